@@ -1,0 +1,19 @@
+package analytics
+
+import android.view.View
+import androidx.fragment.app.FragmentActivity
+import callbacks.DreamMeaningParser
+import dispatch.AppDispatchers
+import app.feature.hint.DreamMeaningJob
+import input.KeyboardUtils
+import kotlinx.coroutines.withContext
+
+suspend fun loadHint(fragment: HintFragment, activity: FragmentActivity, tag: String) {
+    // The keyboard is hidden and the overlay shown before the job runs; the job runs on the
+    // background dispatcher and this call suspends until it completes.
+    KeyboardUtils.hideKeyboard(fragment.binding().root, null)
+    fragment.binding().viewWaiting.visibility = View.VISIBLE
+    val userInfoManager = fragment.hintViewModel.value
+    val parser = DreamMeaningParser(fragment, activity, tag, 2)
+    withContext(AppDispatchers.background, DreamMeaningJob(userInfoManager, activity, parser, tag, null))
+}

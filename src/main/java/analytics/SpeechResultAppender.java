@@ -1,0 +1,43 @@
+package analytics;
+
+import android.content.Intent;
+
+import in.n_2;
+
+/**
+ * Coroutine block that appends the intent's TEXT_RESULT extra to the message box. A missing extra
+ * leaves the text unchanged.
+ */
+public final class SpeechResultAppender extends nn.h_2 implements sn.e_2 {
+    public final Intent intent;
+    public final HintFragment fragment;
+
+    public SpeechResultAppender(Intent intent, HintFragment fragment, ln.f_2 continuation) {
+        super(2, continuation);
+        this.intent = intent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+        // Each start gets a fresh instance carrying the same intent and fragment.
+        return new SpeechResultAppender(this.intent, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj1) {
+        return ((SpeechResultAppender) create(obj, (ln.f_2) obj1)).invokeSuspend(n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        ak.a_2.u(obj);
+        String stringExtra = this.intent.getStringExtra("TEXT_RESULT");
+        if (stringExtra == null) {
+            return n_2.a;
+        }
+        // Appends to the existing text instead of replacing it.
+        this.fragment.getBinding().message.append(stringExtra);
+        return n_2.a;
+    }
+}

@@ -1,0 +1,23 @@
+package api.service;
+
+import com.talsania.chatbot.domain.model.api.openai.send.BodyChat;
+import com.google.gson.q_2;
+
+import retrofit2.Call;
+import retrofit2.http.Body;
+import retrofit2.http.Header;
+import retrofit2.http.Headers;
+import retrofit2.http.POST;
+
+public interface ChatCompletionHeadersService {
+    /**
+     * Fixed JSON content type on a path without a "v1/" prefix.
+     */
+    @Headers({"Content-Type: application/json"})
+    @POST("chat/completions")
+    Call<q_2> createChatCompletion(
+            @Header("Authorization") String apiKey,
+            @Body BodyChat body
+
+    );
+}

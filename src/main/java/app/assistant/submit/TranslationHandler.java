@@ -1,0 +1,96 @@
+package app.assistant.submit;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.jobs.Dispatchers;
+
+import com.talsania.chatbot.domain.model.VerbalStyle;
+import com.talsania.chatbot.domain.model.assistant.Translation;
+
+import runtime.Intrinsics;
+
+import dispatch.MainDispatcher;
+
+import io.CoroutineDispatcher;
+
+import core.Unit;
+
+import functions.Function1;
+
+import lambdas.Lambda;
+
+import lifecycle.LifecycleScopes;
+
+/**
+ * Starts a translation request coroutine for the entered text; {@code branch} selects which one.
+ */
+public final class TranslationHandler extends Lambda implements Function1 {
+    /**
+     * 0 selects TranslationSubmitCoroutine; every other value selects TranslationRequest.
+     */
+    public final int branch;
+
+    public final HintResultFragment fragment;
+
+    public final androidx.fragment.app.b0_2 activity;
+
+    public final Translation translation;
+
+    /**
+     * Passed unchanged to either coroutine together with the translation.
+     */
+    public final VerbalStyle style;
+
+    /**
+     * Arity 1 matches the single String argument that invoke passes on to launch.
+     */
+    public TranslationHandler(HintResultFragment fragment, androidx.fragment.app.b0_2 activity, Translation translation, VerbalStyle style, int branch) {
+        super(1);
+        this.branch = branch;
+        this.fragment = fragment;
+        this.activity = activity;
+        this.translation = translation;
+        this.style = style;
+    }
+
+    /**
+     * Both paths use the scope of the same fragment and pass the same text, activity, fragment,
+     * translation and style. Only the coroutine class differs. Each call starts a separate
+     * coroutine.
+     */
+    public final void launch(String str) {
+        int branch = this.branch;
+        HintResultFragment hintResultFragment = this.fragment;
+        switch (branch) {
+            case 0: {
+                LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new TranslationSubmitCoroutine(str, this.activity, this.fragment, this.translation, this.style, null), 2);
+                return;
+            }
+            default: {
+                LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
+                CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new TranslationRequest(str, this.activity, this.fragment, this.translation, this.style, null), 2);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The switch does not change the outcome, since both paths call launch and return Unit. An
+     * argument that is not a String throws ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        Unit unit = Unit.INSTANCE;
+        switch (this.branch) {
+            case 0:
+                launch((String) obj);
+                return unit;
+            default:
+                launch((String) obj);
+                return unit;
+        }
+    }
+}

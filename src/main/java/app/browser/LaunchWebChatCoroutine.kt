@@ -1,0 +1,21 @@
+package app.browser
+
+import android.view.View
+import app.navigation.openCompose
+import app.ui.binding.BrowserBinding
+import com.talsania.chatbot.domain.model.Feature
+import kotlinx.coroutines.delay
+
+internal suspend fun ExploreFragment.launchWebChatCoroutine(binding: BrowserBinding) {
+    // Without an activity, hide the waiting view and stop.
+    val context = activity ?: run {
+        binding.viewWaiting.visibility = View.GONE
+        return
+    }
+    binding.viewWaiting.visibility = View.GONE
+    delay(100)
+    // Chat opens before this activity finishes; cancellation during a delay skips what follows.
+    context.openCompose(Feature.WebChatbot, details = topicId)
+    delay(250)
+    context.finish()
+}

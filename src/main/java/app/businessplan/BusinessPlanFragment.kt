@@ -1,0 +1,110 @@
+package app.businessplan
+
+import android.view.View
+import android.view.ViewGroup
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import animation.scaleIn
+import app.ui.base.BaseFragment
+import click.setOnDebouncedClickListener
+import com.talsania.chatbot.feature.hint.HintViewModel
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.uber.autodispose.android.lifecycle.autoDispose
+import theme.ColorManager
+import dagger.hilt.android.AndroidEntryPoint
+import app.ui.binding.FragmentBusinessPlanBinding
+import display.statusBarHeight
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.rxkotlin.Observables
+import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+import app.ui.sheet.LanguageDialogFragment
+import app.support.AppSettings
+
+/**
+ * Form for company, product or service, niche and goals. prefs, binding and hintViewModel are read
+ * by the top-level load and submit functions.
+ */
+@AndroidEntryPoint
+class BusinessPlanFragment :
+    BaseFragment<FragmentBusinessPlanBinding>(FragmentBusinessPlanBinding::inflate) {
+
+    @Inject
+    lateinit var colorManager: ColorManager
+
+    @Inject
+    lateinit var prefs: AppSettings
+
+    private val loadingSubject = BehaviorSubject.createDefault(false)
+    val hintViewModel: HintViewModel by viewModels()
+
+    @Inject
+    lateinit var fragmentHelper: LanguageDialogFragment
+
+    override fun setupViews() {
+        activity?.let {
+            binding.viewToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                // If statusBarHeight reports 0, another computed value is used for the toolbar's
+                // top margin.
+                topMargin = it.statusBarHeight().let { statusBarHeight -> if (statusBarHeight == 0) com.bumptech.glide.c_2.f(it).toInt() else statusBarHeight }
+            }
+            binding.root.scaleIn { }
+        }
+
+        // loadingSubject starts as false, so the waiting overlay stays hidden until true is
+        // emitted. This subscription follows the view lifecycle because it writes to the binding.
+        Observables.combineLatest(loadingSubject, loadingSubject) { isLoading1, isLoading2 ->
+            isLoading1 || isLoading2
+        }
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe { isLoading ->
+                binding.viewWaiting.visibility = when (isLoading) {
+                    true -> View.VISIBLE
+                    else -> View.GONE
+                }
+            }
+
+        prefs.number.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe { }
+
+        prefs.outputLanguage.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe { }
+
+        // Load is enabled only while all four fields hold non-blank text. combineLatest emits
+        // nothing until every field has emitted once.
+        Observables.combineLatest(
+            binding.companyName.textChanges(),
+            binding.productService.textChanges(),
+            binding.niche.textChanges(),
+            binding.goals.textChanges()
+        ) { companyName, productService, niche, goals ->
+            companyName.isNotBlank() && productService.isNotBlank() && niche.isNotBlank() && goals.isNotBlank()
+        }
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe { canLoad ->
+                binding.viewLoad.isEnabled = canLoad
+            }
+
+        // Only upgraded users see the output-language picker. Everyone else keeps the stored
+        // outputLanguage, which submitBusinessPlan saves with the plan.
+        prefs.isUpgraded.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe { isPremium ->
+                binding.viewOutputLanguage.visibility = if (isPremium) View.VISIBLE else View.GONE
+            }
+
+        binding.back.setOnDebouncedClickListener {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+
+        binding.viewOutputLanguage.setOnDebouncedClickListener {
+            fragmentHelper.showDialog()
+        }
+    }
+
+}

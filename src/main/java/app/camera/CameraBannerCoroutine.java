@@ -1,0 +1,57 @@
+package app.camera;
+
+import android.widget.FrameLayout;
+
+import runtime.Intrinsics;
+
+import app.hilt.CameraFragment;
+
+import app.jobs.CoroutineScope;
+
+import app.ui.binding.RootConstraintFrameBinding;
+
+import com.talsania.chatbot.feature.camera.CameraActivity;
+
+import ads.BannerAds;
+
+import basics.Unit;
+
+import continuations.Continuation;
+
+import suspending.SuspendLambda;
+
+import functions.Function2;
+
+public final class CameraBannerCoroutine extends SuspendLambda implements Function2 {
+    public final CameraActivity activity;
+
+    public CameraBannerCoroutine(CameraActivity cameraActivity, Continuation continuation) {
+        super(2, continuation);
+        this.activity = cameraActivity;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        // Each run needs its own continuation, so a fresh instance carries the same activity.
+        return new CameraBannerCoroutine(this.activity, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((CameraBannerCoroutine) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        // Rethrows if resumed with a failure result. The body never suspends, so it finishes on
+        // its first run.
+        Intrinsics.throwOnFailure(obj);
+        CameraActivity cameraActivity = this.activity;
+        FrameLayout frameLayout = ((RootConstraintFrameBinding) cameraActivity.getBinding()).container;
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
+        // The banner goes into the camera container. The view model value must be a CameraFragment
+        // or the cast throws.
+        BannerAds.loadBanner(cameraActivity, frameLayout, (CameraFragment) cameraActivity.viewModel.getValue());
+        return Unit.INSTANCE;
+    }
+}

@@ -1,0 +1,85 @@
+package app.chat;
+
+import com.talsania.chatbot.domain.model.message.Message;
+import com.talsania.chatbot.domain.model.part.Part;
+
+import app.jobs.y_2;
+import in.n_2;
+import io.realm.Realm;
+import io.realm.RealmQuery;
+import ln.f_2;
+
+/**
+ * Appends one text part to an existing message. It returns the new part id, or -1 when no message
+ * matches messageId.
+ */
+public final class AddTextPart extends nn.h_2 implements sn.e_2 {
+   public final long messageId;
+   public final String text;
+   public final Part.Status status;
+   public final long chatId;
+   public final boolean notifyUi;
+
+   public AddTextPart(long messageId, String text, Part.Status status, long chatId, boolean notifyUi, f_2 continuation) {
+      super(2, continuation);
+      this.messageId = messageId;
+      this.text = text;
+      this.status = status;
+      this.chatId = chatId;
+      this.notifyUi = notifyUi;
+   }
+
+   @Override
+   public final f_2 create(Object value, f_2 continuation) {
+      return new AddTextPart(this.messageId, this.text, this.status, this.chatId, this.notifyUi, continuation);
+   }
+
+   @Override
+   public final Object e(Object scope, Object continuation) {
+      return ((AddTextPart)this.create((y_2)scope, (f_2)continuation)).invokeSuspend(n_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ak.a_2.u(result);
+      Realm realm = Realm.J();
+      RealmQuery query = realm.Z(Message.class);
+      query.d("id", new Long(this.messageId));
+      Message found = (Message)query.g();
+      // An empty part table gives a base of -1, so the first part id is 0.
+      long fallbackId = -1L;
+      if (found != null) {
+         Message message = (Message)realm.B(found);
+         // A null here takes the same -1 path as a missing message.
+         if (message != null) {
+            Number maxPartId = realm.Z(Part.class).k();
+            long lastPartId;
+            if (maxPartId != null) {
+               lastPartId = maxPartId.longValue();
+            } else {
+               lastPartId = fallbackId;
+            }
+
+            Part part = new Part();
+            long partId = lastPartId + 1L;
+            part.setId(partId);
+            // Links the part to the id of the looked-up message.
+            part.setIdMessage(message.getId());
+            part.setType(Part.Type.Text);
+            part.setBody(this.text);
+            part.setStatus(this.status);
+            long chatId = this.chatId;
+            String text = this.text;
+            boolean notifyUi = this.notifyUi;
+            realm.H(new LinkPartAppendTransaction(realm, message, chatId, part, text, notifyUi, 1));
+            // The realm is closed on both return paths.
+            realm.close();
+            return new Long(partId);
+         }
+      }
+
+      realm.close();
+      // -1 tells the caller that no part was added.
+      return new Long(-1L);
+   }
+}

@@ -1,0 +1,98 @@
+package app.chat;
+
+import android.content.Context;
+
+import api.service.ChatCompletionHeadersService;
+import api.service.ChatCompletionJsonService;
+import api.service.ChatCompletionJsonV1Service;
+import api.service.ChatCompletionPlainService;
+import api.service.ChatCompletionService;
+import api.service.ClaudeApi;
+import api.service.GeminiService;
+import api.service.OpenAiService;
+import api.service.Text2ImgService;
+
+import app.chat.parts.ApiRepository;
+import app.di.ApiKeyRepository;
+import app.support.AppSettings;
+
+import java.util.List;
+
+import retrofit2.Call;
+
+/**
+ * Holds one service per backend plus settings; call builders such as ChatApiCall read its fields
+ * directly.
+ */
+public final class AiApiClient implements ApiRepository {
+  public AiApiClient(OpenAiService openAiService, Text2ImgService text2ImgService, GeminiService geminiService, ChatCompletionPlainService chatCompletionPlainService, ChatCompletionService chatCompletionService, ClaudeApi claudeApi, ChatCompletionHeadersService chatCompletionHeadersService, ChatCompletionJsonV1Service chatCompletionJsonV1Service, ChatCompletionJsonService chatCompletionJsonService, ApiKeyRepository apiKeyRepository, Context context, AppSettings appSettings) {
+    // Every dependency passes through ak.a_2.g with a label before any field is assigned; some
+    // labels, such as "mistral", "lLamaApi", "config" and "prefs", differ from the field names.
+    ak.a_2.g(openAiService, "openAiApi");
+    ak.a_2.g(text2ImgService, "stableApi");
+    ak.a_2.g(geminiService, "geminiApi");
+    ak.a_2.g(chatCompletionPlainService, "grokApi");
+    ak.a_2.g(chatCompletionService, "deepSeekApi");
+    ak.a_2.g(claudeApi, "claudeApi");
+    ak.a_2.g(chatCompletionHeadersService, "perplexityApi");
+    ak.a_2.g(chatCompletionJsonV1Service, "mistral");
+    ak.a_2.g(chatCompletionJsonService, "lLamaApi");
+    ak.a_2.g(apiKeyRepository, "config");
+    ak.a_2.g(context, "context");
+    ak.a_2.g(appSettings, "prefs");
+    this.openAiApi = openAiService;
+    this.stableApi = text2ImgService;
+    this.geminiApi = geminiService;
+    this.grokApi = chatCompletionPlainService;
+    this.deepSeekApi = chatCompletionService;
+    this.claudeApi = claudeApi;
+    this.perplexityApi = chatCompletionHeadersService;
+    this.mistralApi = chatCompletionJsonV1Service;
+    this.llamaApi = chatCompletionJsonService;
+    this.config = apiKeyRepository;
+    this.context = context;
+    this.prefs = appSettings;
+  }
+
+  public final OpenAiService openAiApi;
+  public final Text2ImgService stableApi;
+  public final GeminiService geminiApi;
+  public final ChatCompletionPlainService grokApi;
+  public final ChatCompletionService deepSeekApi;
+  public final ClaudeApi claudeApi;
+  public final ChatCompletionHeadersService perplexityApi;
+  public final ChatCompletionJsonV1Service mistralApi;
+  public final ChatCompletionJsonService llamaApi;
+  public final ApiKeyRepository config;
+  public final Context context;
+  public final AppSettings prefs;
+  /**
+   * The only mutable field; nothing in this class reads or writes it.
+   */
+  public Call pendingCall;
+
+  public static Object runRequest(AiApiClient aiApiClient, sn.a_2 request, ln.f_2 continuation) {
+    // getClass() makes a null client fail with NullPointerException here rather than inside the
+    // dispatched job.
+    aiApiClient.getClass();
+    return ak.a_2.w(continuation, co.h0_2.b, new RetryApiCall(3, aiApiClient, request, null));
+  }
+
+  public final Object initSession(Context context, String service, String token, ln.f_2 continuation) {
+    // Each entry point only hands a job to ak.a_2.w on co.h0_2.b and returns its result; the work
+    // lives in the job classes.
+    return ak.a_2.w(continuation, co.h0_2.b, new PromptRequest(context, this, service, token, null));
+  }
+
+  public final Object sendMessages(List messages, String activeService, ln.f_2 continuation) {
+    return ak.a_2.w(continuation, co.h0_2.b, new ChatRequestJob(this, activeService, messages, null));
+  }
+
+  public final Object loadModels(String service, ln.f_2 continuation) {
+    return ak.a_2.w(continuation, co.h0_2.b, new TranslateJob(this, service, null));
+  }
+
+  public final Object syncMessages(List messages, ln.f_2 continuation) {
+    return ak.a_2.w(continuation, co.h0_2.b, new ChatListRequest(this, messages, null));
+  }
+}

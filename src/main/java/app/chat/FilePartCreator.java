@@ -1,0 +1,70 @@
+package app.chat;
+
+import com.talsania.chatbot.domain.model.message.Message;
+import com.talsania.chatbot.domain.model.part.Part;
+
+import io.realm.RealmQuery;
+import io.realm.a0_2;
+import kotlin.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.Boxing;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
+
+/**
+ * Adds a File part to an existing message and returns the new part id, or -1 when no message has
+ * messageId.
+ */
+public final class FilePartCreator extends SuspendLambda implements Function2 {
+    public final long $messageId;
+    public final boolean $saved;
+    public final Part.Status $status;
+    public final long $topicId;
+
+    public FilePartCreator(long messageId, Part.Status status, long topicId, boolean saved, Continuation continuation) {
+        super(2, continuation);
+        this.$messageId = messageId;
+        this.$status = status;
+        this.$topicId = topicId;
+        this.$saved = saved;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation continuation) {
+        return new FilePartCreator(this.$messageId, this.$status, this.$topicId, this.$saved, continuation);
+    }
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        return ((FilePartCreator) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        a0_2 realm = a0_2.J();
+        RealmQuery query = realm.Z(Message.class);
+        query.d("id", Boxing.boxLong(this.$messageId));
+        Message found = (Message) query.g();
+        if (found != null) {
+            Message message = (Message) realm.B(found);
+            if (message != null) {
+                Number maxPartId = realm.Z(Part.class).k();
+                // The next part id is the current maximum plus one. An empty table gives -1 + 1 =
+                // 0, and a maximum of 41 gives 42.
+                long partId = (maxPartId != null ? maxPartId.longValue() : -1L) + 1;
+                Part part = new Part();
+                part.setId(partId);
+                part.setIdMessage(message.getId());
+                part.setType(Part.Type.File);
+                part.setStatus(this.$status);
+                // Kind 0 titles an untitled topic with the analyze_for_me string.
+                realm.H(new PartAppendTransaction(realm, message, this.$topicId, part, this.$saved, 0));
+                realm.close();
+                return Boxing.boxLong(partId);
+            }
+        }
+        // Part ids start at 0, so -1 cannot be mistaken for a real id.
+        return Boxing.boxLong(-1L);
+    }
+}

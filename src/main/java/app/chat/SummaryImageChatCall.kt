@@ -1,0 +1,36 @@
+package app.chat
+
+import android.content.Context
+import com.talsania.chatbot.common.util.AssistantHelper
+import com.talsania.chatbot.domain.model.api.openai.responseGpt4.ResponseChatGpt4
+import com.google.gson.Gson
+import com.google.gson.JsonObject
+import lo.RequestBody.Companion.toRequestBody
+import oq.Logger
+
+/**
+ * Failures are logged and returned as null, never thrown.
+ */
+suspend fun summaryImageChatCall(context: Context, repository: AiApiClient, text:String):ResponseChatGpt4?{
+    var response: JsonObject? = null
+    try {
+        val request = AssistantHelper.forSummaryImage(
+            context,
+            text
+        )
+        val body = request.toRequestBody(null)
+        // This call uses the key stored as "keyApiGPT4", not the general API key.
+        val key = repository.config.fetchKey("keyApiGPT4", listOf())
+        // last argument selects the request variant
+        response = repository.runRequest(ModelsApiCall(repository, key, body, 4))
+    }catch (e:java.lang.Exception){
+        Logger.e("Error: $e")
+    }
+    // Parsed as ResponseChatGpt4, not ResponseChat; a null response yields null.
+    return try {
+        Gson().fromJson(response, ResponseChatGpt4::class.java)
+    }catch (e:java.lang.Exception){
+        Logger.e("Error: $e")
+        null
+    }
+}

@@ -1,0 +1,39 @@
+package app.chat;
+
+import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.domain.model.topic.Topic;
+
+import app.chat.parts.HintStore;
+import io.realm.RealmQuery;
+import io.realm.a0_2;
+
+/**
+ * Each failure retries with idTopic + 1, so the id returned can differ from the one passed in, and
+ * callers must use the result.
+ */
+public final class TopicRepository implements HintStore {
+
+    // Creates the topic, retrying with the next id while the transaction fails.
+    public static long createTopic(a0_2 realm, long idTopic, Feature feature, boolean saved) {
+        try {
+            realm.H(new TopicMessageTransaction(realm, idTopic, feature, saved));
+        } catch (Exception e) {
+            e.printStackTrace();
+            return createTopic(realm, idTopic + 1, feature, saved);
+        }
+        return idTopic;
+    }
+
+    /**
+     * Filters on the "id" field, the same key every transaction in this package uses to find a
+     * topic.
+     */
+    public final Topic findTopic(long chatId) {
+        a0_2 realm = a0_2.J();
+        realm.s();
+        RealmQuery query = realm.Z(Topic.class);
+        query.d("id", chatId);
+        return (Topic) query.g();
+    }
+
+}

@@ -1,0 +1,11 @@
+package app.chat.compose
+
+import com.talsania.chatbot.domain.model.Feature
+import com.talsania.chatbot.feature.compose.ComposeViewModel
+import features.setFeatureEnabled
+
+/**
+ * Returns whatever setFeatureEnabled returns for this feature.
+ */
+suspend fun featureCheckCoroutine(viewModel: ComposeViewModel, feature: Feature) =
+    setFeatureEnabled(viewModel.topicRepository, feature)

@@ -1,0 +1,16 @@
+package app.chat.quote
+
+import app.navigation.openCameraFromFragment
+import app.navigation.openIap
+import kotlinx.coroutines.delay
+
+private suspend fun ChatbotFragment.showPaywallOrRetry() {
+    sheetMediaSource.hide()
+    // Gives the sheet 100 ms to close before the paywall or camera opens.
+    delay(100)
+    if (!prefs.keyEvent.get() && prefs.shouldShowIap()) {
+        activity?.openIap()
+    } else {
+        openCameraFromFragment(0)
+    }
+}

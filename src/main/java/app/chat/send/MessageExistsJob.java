@@ -1,0 +1,55 @@
+package app.chat.send;
+
+import app.chat.TopicRepositoryImpl;
+import app.chat.TopicRepository;
+import app.jobs.CoroutineScope;
+
+import com.talsania.chatbot.feature.main.MainViewModel;
+
+import continuations.Continuation;
+import core.Unit;
+import functions.Function2;
+import runtime.RuntimeHelpers;
+import suspending.SuspendLambda;
+
+/**
+ * Resolves to true when the topic repository finds a topic for id, and to false when it returns
+ * null.
+ */
+public final class MessageExistsJob extends SuspendLambda implements Function2 {
+    public final MainViewModel model;
+    public final long id;
+
+    @Override
+    public final Object invoke(Object obj, Object obj2) {
+        Continuation con = (Continuation) obj2;
+        MessageExistsJob messageExistsJob = (MessageExistsJob) this.create((CoroutineScope) obj, con);
+        Unit unit = Unit.INSTANCE;
+        // Unlike the Unit-returning jobs, invoke hands back the body's Boolean result.
+        Object result = messageExistsJob.invokeSuspend(unit);
+        return result;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        RuntimeHelpers.throwOnFailure(obj);
+        MainViewModel mainViewModel = this.model;
+        TopicRepository repository = mainViewModel.topicRepo;
+        long msgId = this.id;
+        // The message id is passed to findTopic as is.
+        Object topic = ((TopicRepositoryImpl) repository).findTopic(msgId);
+        boolean exists = topic != null;
+        return exists;
+    }
+
+    @Override
+    public final Continuation create(Object obj, Continuation con) {
+        return new MessageExistsJob(this.model, this.id, con);
+    }
+
+    public MessageExistsJob(MainViewModel model, long id, Continuation con) {
+        super(2, con);
+        this.model = model;
+        this.id = id;
+    }
+}

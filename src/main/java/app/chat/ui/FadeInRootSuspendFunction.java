@@ -1,0 +1,48 @@
+package app.chat.ui;
+
+import app.jobs.ViewAnimationUtils;
+
+import app.ui.binding.ChatBinding;
+
+import app.jobs.y_2;
+
+import com.basic.common.widget.LsConstraintView;
+
+/**
+ * Arity 2 matches e(o, o1). Each call of e() builds a fresh instance through create() instead of
+ * reusing this one.
+ */
+public final class FadeInRootSuspendFunction extends nn.h_2 implements sn.e_2 {
+    public final /* synthetic */ ChatFragment fragment;
+
+    public FadeInRootSuspendFunction(final ChatFragment fragment, final ln.f_2 continuation) {
+        super(2, (ln.f_2)continuation);
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final ln.f_2 create(final Object o, final ln.f_2 continuation) {
+        // The first argument is ignored; only the fragment and the new continuation carry over.
+        return (ln.f_2)new FadeInRootSuspendFunction(fragment, continuation);
+    }
+
+    @Override
+    public final Object e(final Object o, final Object o1) {
+        // o must be a y_2, or this cast throws ClassCastException. invokeSuspend runs immediately
+        // on the calling thread, and its return value is discarded in favour of in.n_2.a.
+        final FadeInRootSuspendFunction function = (FadeInRootSuspendFunction) this.create((y_2) o, (ln.f_2) o1);
+        final in.n_2 unit = in.n_2.a;
+        function.invokeSuspend(unit);
+        return unit;
+    }
+
+    @Override
+    public final Object invokeSuspend(final Object o) {
+        ak.a_2.u(o);
+        final LsConstraintView lsConstraintView = ((ChatBinding) fragment.getBinding()).root;
+        ak.a_2.f((Object)lsConstraintView, "binding.root");
+        // Bitmask 14: every argument after the view takes its default.
+        ViewAnimationUtils.fadeIn(lsConstraintView, 1.0f, 0L, null, 14);
+        return in.n_2.a;
+    }
+}

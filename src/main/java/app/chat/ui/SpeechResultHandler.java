@@ -1,0 +1,57 @@
+package app.chat.ui;
+
+import android.content.Intent;
+import android.view.View;
+
+import app.ui.binding.ChatBinding;
+
+public final class SpeechResultHandler implements androidx.activity.result.b_2, vj.a_2 {
+    public final /* synthetic */ ChatFragment fragment;
+
+    public SpeechResultHandler(ChatFragment fragment) {
+        this.fragment = fragment;
+    }
+
+    /**
+     * Only a true argument has any effect; false leaves the views untouched. The work is posted to
+     * recyclerMessage, so it runs on the UI thread after whatever is already queued, not inside
+     * this call.
+     */
+    @Override
+    public final void a(boolean checkPermissionRecord) {
+        final int defaultValue = ChatFragment.DEFAULT_VALUE;
+        final ChatFragment this$0 = fragment;
+        ak.a_2.g((Object)this$0, "this$0");
+        if (checkPermissionRecord) {
+            final ChatBinding chatBinding = (ChatBinding) this$0.getBinding();
+            final FadeInRootRunnable fadeInRootRunnable = new FadeInRootRunnable(this$0, 1);
+            chatBinding.recyclerMessage.post(fadeInRootRunnable);
+        }
+    }
+
+    @Override
+    public final void e(final Object o) {
+        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2)o;
+        final int defaultValue = ChatFragment.DEFAULT_VALUE;
+        final ChatFragment this$0 = fragment;
+        ak.a_2.g((Object)this$0, "this$0");
+        ((ChatBinding) this$0.getBinding()).mic.setBackgroundTintList(null);
+        final View micEffect = ((ChatBinding) this$0.getBinding()).micEffect;
+        ak.a_2.f((Object)micEffect, "binding.micEffect");
+        micEffect.setVisibility(View.GONE);
+        // -1 is the RESULT_OK result code.
+        if (result.X == -1) {
+            final Intent intent = result.Y;
+            if (intent != null) {
+                // This is the standard recognizer extra holding the list of transcriptions. A
+                // missing list is replaced by jn.o_2.X, so null is never relayed from here. When
+                // there is no intent, nothing is sent.
+                Object elements = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
+                if (elements == null) {
+                    elements = jn.o_2.X;
+                }
+                this$0.sendRelay.a(elements);
+            }
+        }
+    }
+}

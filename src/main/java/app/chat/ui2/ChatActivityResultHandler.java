@@ -1,0 +1,108 @@
+package app.chat.ui2;
+
+import android.content.Intent;
+import android.net.Uri;
+import android.view.View;
+
+import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.domain.model.NewFeature;
+import com.basic.common.widget.LsImageView;
+
+import app.navigation.NavigationKt;
+import bridge.BridgeUtils;
+
+/**
+ * Handles a boolean callback and two activity results. For results, action 0 expects a speech
+ * result and any other value expects an image Uri.
+ */
+public final class ChatActivityResultHandler implements androidx.activity.result.b_2, vj.a_2 {
+    // Selects which handler this instance runs
+    public final int action;
+    public final ChatFragment fragment;
+
+    public ChatActivityResultHandler(ChatFragment chatFragment, int i) {
+        this.action = i;
+        this.fragment = chatFragment;
+    }
+
+    /**
+     * When true, the message list gets the adapter's item count, or 0 without an adapter. In
+     * LogoGenerator mode the empty view is hidden on true, and on false it follows showEmptyView.
+     */
+    @Override
+    public final void a(boolean z) {
+        int defaultState = ChatFragment.DEFAULT_STATE;
+        ChatFragment chatFragment = this.fragment;
+        ak.a_2.g(chatFragment, "this$0");
+        if (z) {
+            ChatInputBinding binding = (ChatInputBinding) chatFragment.getBinding();
+            androidx.recyclerview.widget.g0_2 adapter = ((ChatInputBinding) chatFragment.getBinding()).recyclerMessages.getAdapter();
+            int itemCount = adapter != null ? adapter.b() : 0;
+            binding.recyclerMessages.m0(itemCount);
+            if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
+                h3.t_2.a(((ChatInputBinding) chatFragment.getBinding()).rootView, null);
+                View viewEmpty = ((ChatInputBinding) chatFragment.getBinding()).viewEmpty;
+                ak.a_2.f(viewEmpty, "binding.viewEmpty");
+                viewEmpty.setVisibility(8);
+            }
+        } else if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
+            h3.t_2.a(((ChatInputBinding) chatFragment.getBinding()).rootView, null);
+            View viewEmpty2 = ((ChatInputBinding) chatFragment.getBinding()).viewEmpty;
+            ak.a_2.f(viewEmpty2, "binding.viewEmpty");
+            viewEmpty2.setVisibility(chatFragment.showEmptyView ? 0 : 8);
+        }
+    }
+
+    @Override
+    public final void e(Object obj) {
+        ChatFragment chatFragment = this.fragment;
+        switch (this.action) {
+            case 0: {
+                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                int defaultState = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(chatFragment, "this$0");
+                ((ChatInputBinding) chatFragment.getBinding()).buttonAction.setBackgroundTintList(null);
+                View micEffect = ((ChatInputBinding) chatFragment.getBinding()).micEffect;
+                ak.a_2.f(micEffect, "binding.micEffect");
+                micEffect.setVisibility(8);
+                // -1 is Activity.RESULT_OK. Any other code leaves the speech handler uncalled.
+                if (activityResult.X == -1) {
+                    Intent data = activityResult.Y;
+                    if (data != null) {
+                        // A missing results list is replaced by jn.o_2.X, so the handler never
+                        // receives null.
+                        Object results = data.getStringArrayListExtra("android.speech.extra.RESULTS");
+                        Object resultList = results == null ? jn.o_2.X : results;
+                        chatFragment.speechResultHandler.a(resultList);
+                    }
+                }
+                return;
+            }
+            default: {
+                Uri uri = (Uri) obj;
+                int defaultState = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(chatFragment, "this$0");
+                // A null Uri changes nothing.
+                if (uri != null) {
+                    // In OCR mode the image goes to recognition under request code 6006 instead of
+                    // being attached.
+                    if (chatFragment.newFeature == NewFeature.OCR) {
+                        NavigationKt.startRecognitionFromFragment(chatFragment, uri, 6006);
+                    } else {
+                        // The Uri is kept for sending, and the preview is made visible (0) and
+                        // loaded.
+                        chatFragment.imageUri = uri;
+                        View viewImageAIVision = ((ChatInputBinding) chatFragment.getBinding()).viewImageAIVision;
+                        ak.a_2.f(viewImageAIVision, "binding.viewImageAIVision");
+                        viewImageAIVision.setVisibility(0);
+                        LsImageView imageAIVision = ((ChatInputBinding) chatFragment.getBinding()).imageAIVision;
+                        ak.a_2.f(imageAIVision, "binding.imageAIVision");
+                        BridgeUtils.loadImage(imageAIVision, uri, null, 14);
+                    }
+                }
+                return;
+            }
+        }
+    }
+}

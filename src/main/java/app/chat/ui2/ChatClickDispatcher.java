@@ -1,0 +1,324 @@
+package app.chat.ui2;
+
+import android.text.Editable;
+import android.view.View;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import com.talsania.chatbot.R;
+import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.domain.model.AIModel;
+import com.talsania.chatbot.domain.model.Feature;
+import com.basic.common.widget.LsTextView;
+
+import app.callback.FragmentActivityCallback;
+import font.resolve.LambdaActionHandler;
+import app.media.TaggedHolder;
+import app.navigation.NavigationKt;
+import app.support.AppSettings;
+import app.ui.sheet.ExploreOption;
+import app.ui.sheet.StyleSheetFragment;
+import app.ui.sheet.SuggestionSheetFragment;
+
+/**
+ * One class serves many callbacks, and action picks the branch. In invoke, 0 returns config data,
+ * 16 stores a model and values above 17 pick an attachment. The rest are view clicks passed to
+ * handleClick.
+ */
+public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
+    // Selects which handler this instance runs
+    public final int action;
+    public final ChatFragment fragment;
+
+    public ChatClickDispatcher(ChatFragment chatFragment, int i) {
+        super(1);
+        this.action = i;
+        this.fragment = chatFragment;
+    }
+
+    /**
+     * Reached with actions 1 to 15 and 17. Action 17 falls to the default branch and presses back.
+     */
+    public final void handleClick(View view) {
+        ChatFragment chatFragment = this.fragment;
+        switch (this.action) {
+            case 1: {
+                ak.a_2.g(view, "it");
+                int defaultState = ChatFragment.DEFAULT_STATE;
+                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                // A detached fragment has no activity, and then the click does nothing.
+                if (activity != null) {
+                    ((ChatInputBinding) chatFragment.getBinding()).buttonAction.setAlpha(0.0F);
+                    Editable text = ((ChatInputBinding) chatFragment.getBinding()).editMessage.getText();
+                    if (text != null) {
+                        // Nothing is submitted if the text, the value derived from it or its
+                        // string is null.
+                        CharSequence trimmed = ao.l_2.L(text);
+                        if (trimmed != null) {
+                            String input = trimmed.toString();
+                            if (input != null) {
+                                // Stored on the fragment before the coroutine is launched.
+                                chatFragment.inputText = input;
+                                FragmentActivityCallback callback = new FragmentActivityCallback(chatFragment, 2, activity);
+                                LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
+                                io.d_2 defaultDispatcher = co.h0_2.a;
+                                ak.a_2.n(scope, ho.o_2.a, 0, new SubmitInputCoroutine(activity, chatFragment, callback, null), 2);
+                            }
+                        }
+                    }
+                }
+                return;
+            }
+            case 2: {
+                ak.a_2.g(view, "it");
+                int defaultState = ChatFragment.DEFAULT_STATE;
+                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                if (activity != null) {
+                    // An unset holder ends this branch in a throw, not a silent skip.
+                    TaggedHolder taggedHolder = chatFragment.deleteConfirmDeleteTopic;
+                    if (taggedHolder == null) {
+                        ak.a_2.v("deleteConfirmDeleteTopic");
+                        throw null;
+                    }
+                    // The listener is replaced on every click so it holds the current activity.
+                    taggedHolder.listener = new LambdaActionHandler(chatFragment, 13, activity);
+                    taggedHolder.show(activity);
+                }
+                return;
+            }
+            case 3:
+                ak.a_2.g(view, "it");
+                NavigationKt.showDialogFromFragment((StyleSheetFragment) chatFragment.styleSheetLazy.getValue(), chatFragment);
+                return;
+            case 4: {
+                ak.a_2.g(view, "it");
+                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                if (activity != null) {
+                    LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
+                    io.d_2 defaultDispatcher = co.h0_2.a;
+                    ak.a_2.n(scope, ho.o_2.a, 0, new OpenLogoGeneratorTask(activity, chatFragment, null), 2);
+                }
+                return;
+            }
+            case 5: {
+                ak.a_2.g(view, "it");
+                // With no stopGeneratorView the message is retried. With one, a fill-text submit
+                // runs, but a part id of -1 turns the click into a no-op.
+                LsTextView lsTextView = chatFragment.stopGeneratorView;
+                LifecycleCoroutineScopeImpl scope;
+                co.h1_2 mainDispatcher;
+                sn.e_2 block;
+                if (lsTextView == null) {
+                    scope = jh.a_2.h(chatFragment);
+                    io.d_2 defaultDispatcher = co.h0_2.a;
+                    mainDispatcher = ho.o_2.a;
+                    block = new RetryMessageCoroutine(chatFragment, null);
+                } else {
+                    if (lsTextView.getIdPart() == -1L) {
+                        lsTextView = null;
+                    }
+                    if (lsTextView == null) {
+                        return;
+                    }
+                    scope = jh.a_2.h(chatFragment);
+                    io.d_2 defaultDispatcher = co.h0_2.a;
+                    mainDispatcher = ho.o_2.a;
+                    block = new SubmitFillTextCoroutine(chatFragment, lsTextView, null);
+                }
+                ak.a_2.n(scope, mainDispatcher, 0, block, 2);
+                return;
+            }
+            case 6: {
+                ak.a_2.g(view, "it");
+                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                if (activity != null) {
+                    // An unset dialog ends this branch in a throw.
+                    e.c_2 upgradeDialog = chatFragment.upgradeDialog;
+                    if (upgradeDialog == null) {
+                        ak.a_2.v("upgradeDialog");
+                        throw null;
+                    }
+                    upgradeDialog.G(activity);
+                }
+                return;
+            }
+            case 7:
+                ak.a_2.g(view, "it");
+                NavigationKt.showDialogFromFragment(chatFragment.getSheetShare(), chatFragment);
+                return;
+            case 8: {
+                ak.a_2.g(view, "it");
+                AppSettings prefs = chatFragment.getPrefs();
+                // The stored value must be a non-null Boolean, or unboxing throws. The flag is
+                // inverted and written back.
+                Boolean toggled = !(Boolean) chatFragment.getPrefs().autoSaveFlag.getValue();
+                prefs.autoSaveFlag.setValue(toggled);
+                return;
+            }
+            case 9:
+                ak.a_2.g(view, "it");
+                // In AIVision mode this opens the camera under request code 1001. Elsewhere it
+                // drops the attached image and hides its preview (8 is GONE).
+                if (chatFragment.featureType == Feature.AIVision.ordinal()) {
+                    NavigationKt.openCameraFromFragment(chatFragment, 1001);
+                } else {
+                    View viewImageAIVision = ((ChatInputBinding) chatFragment.getBinding()).viewImageAIVision;
+                    ak.a_2.f(viewImageAIVision, "binding.viewImageAIVision");
+                    viewImageAIVision.setVisibility(8);
+                    chatFragment.imageUri = null;
+                }
+                return;
+            case 10: {
+                ak.a_2.g(view, "it");
+                SuggestionSheetFragment suggestionSheetFragment = chatFragment.sheetSuggestions;
+                if (suggestionSheetFragment == null) {
+                    ak.a_2.v("sheetSuggestions");
+                    throw null;
+                }
+                // The sheet gets the current model right before it is shown.
+                suggestionSheetFragment.selectedModel = (AIModel) chatFragment.modelState.e();
+                NavigationKt.showDialogFromFragment(suggestionSheetFragment, chatFragment);
+                return;
+            }
+            case 11:
+                ak.a_2.g(view, "it");
+                ChatFragment.showNewChatDialog(chatFragment);
+                return;
+            case 12: {
+                ak.a_2.g(view, "it");
+                View recyclerStyleLogo = ((ChatInputBinding) chatFragment.getBinding()).recyclerStyleLogo;
+                ak.a_2.f(recyclerStyleLogo, "binding.recyclerStyleLogo");
+                View recyclerStyleLogo2 = ((ChatInputBinding) chatFragment.getBinding()).recyclerStyleLogo;
+                ak.a_2.f(recyclerStyleLogo2, "binding.recyclerStyleLogo");
+                // 0 is VISIBLE and 8 is GONE. VISIBLE becomes GONE, and anything else, INVISIBLE
+                // included, becomes VISIBLE.
+                recyclerStyleLogo.setVisibility((recyclerStyleLogo2.getVisibility() == 0) ^ true ? 0 : 8);
+                return;
+            }
+            case 13: {
+                ak.a_2.g(view, "it");
+                int defaultState = ChatFragment.DEFAULT_STATE;
+                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                if (activity != null) {
+                    // The dialog style follows the light or dark theme setting.
+                    fe.b_2 dialogBuilder = new fe.b_2(activity, chatFragment.getLsPrefs().isLightTheme() ? R.style.DialogLight : R.style.DialogDark);
+                    e.e_2 titleParams = (e.e_2) dialogBuilder.Z;
+                    titleParams.d = titleParams.a.getText(R.string.start_new_chat);
+                    e.e_2 messageParams = (e.e_2) dialogBuilder.Z;
+                    messageParams.f = messageParams.a.getText(R.string.desc_start_new_chat);
+                    String okText = chatFragment.getString(R.string.ok);
+                    // OK goes to an activity-bound listener, and cancel to a plain dialog
+                    // listener.
+                    ActivityClickListener positiveListener = new ActivityClickListener(0, activity);
+                    e.e_2 positiveParams = (e.e_2) dialogBuilder.Z;
+                    positiveParams.g = okText;
+                    positiveParams.h = positiveListener;
+                    DialogClickListener negativeListener = new DialogClickListener(0);
+                    e.e_2 negativeParams = (e.e_2) dialogBuilder.Z;
+                    negativeParams.i = negativeParams.a.getText(R.string.title_cancel);
+                    ((e.e_2) dialogBuilder.Z).j = negativeListener;
+                    dialogBuilder.c().show();
+                }
+                return;
+            }
+            case 14:
+                ak.a_2.g(view, "it");
+                chatFragment.behaviorState.a(new in.g_2(Boolean.FALSE, null));
+                return;
+            case 15:
+                ak.a_2.g(view, "it");
+                chatFragment.getModelSheet().selectedModel = (AIModel) chatFragment.modelState.e();
+                // The selection callback is replaced on each open so it refers to this fragment.
+                chatFragment.getModelSheet().onSuggestionSelected = new ComposeInitLambda(chatFragment, 2);
+                NavigationKt.showDialogFromFragment(chatFragment.getModelSheet(), chatFragment);
+                return;
+            default: {
+                ak.a_2.g(view, "it");
+                // Back is pressed only while an activity is attached.
+                androidx.activity.k_2 activity = chatFragment.getActivity();
+                if (activity != null) {
+                    activity.onBackPressed();
+                }
+                return;
+            }
+        }
+    }
+
+    /**
+     * The argument type depends on action: unit for 0, AIModel for 16, ExploreOption for values
+     * above 17, View otherwise. A mismatch fails with ClassCastException.
+     */
+    @Override
+    public final Object invoke(Object obj) {
+        in.n_2 unit = in.n_2.a;
+        ChatFragment chatFragment = this.fragment;
+        switch (this.action) {
+            case 0:
+                ak.a_2.g((in.n_2) obj, "it");
+                return chatFragment.getConfig().data;
+            case 1:
+                handleClick((View) obj);
+                return unit;
+            case 2:
+                handleClick((View) obj);
+                return unit;
+            case 3:
+                handleClick((View) obj);
+                return unit;
+            case 4:
+                handleClick((View) obj);
+                return unit;
+            case 5:
+                handleClick((View) obj);
+                return unit;
+            case 6:
+                handleClick((View) obj);
+                return unit;
+            case 7:
+                handleClick((View) obj);
+                return unit;
+            case 8:
+                handleClick((View) obj);
+                return unit;
+            case 9:
+                handleClick((View) obj);
+                return unit;
+            case 10:
+                handleClick((View) obj);
+                return unit;
+            case 11:
+                handleClick((View) obj);
+                return unit;
+            case 12:
+                handleClick((View) obj);
+                return unit;
+            case 13:
+                handleClick((View) obj);
+                return unit;
+            case 14:
+                handleClick((View) obj);
+                return unit;
+            case 15:
+                handleClick((View) obj);
+                return unit;
+            case 16: {
+                AIModel model = (AIModel) obj;
+                ak.a_2.g(model, "model");
+                chatFragment.modelState.a(model);
+                return unit;
+            }
+            case 17:
+                handleClick((View) obj);
+                return unit;
+            default: {
+                ExploreOption explore = (ExploreOption) obj;
+                ak.a_2.g(explore, "explore");
+                LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
+                io.d_2 defaultDispatcher = co.h0_2.a;
+                // Attachment handling runs in the fragment's LifecycleCoroutineScopeImpl.
+                ak.a_2.n(scope, ho.o_2.a, 0, new AttachmentPickCoroutine(chatFragment, explore, null), 2);
+                return unit;
+            }
+        }
+    }
+}

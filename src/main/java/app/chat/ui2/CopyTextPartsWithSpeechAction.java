@@ -1,0 +1,42 @@
+package app.chat.ui2;
+
+import android.view.View;
+
+import com.talsania.chatbot.domain.model.message.Message;
+import com.talsania.chatbot.domain.model.part.Part;
+
+import java.util.ArrayList;
+
+import app.chat.compose.ChatMapper;
+
+/**
+ * Click action that keeps only the message's text parts and passes the resulting string to
+ * adapter.listener.
+ */
+public final class CopyTextPartsWithSpeechAction extends tn.i_2 implements sn.c_2 {
+    public final MessageAdapter adapter;
+    public final Message message;
+
+    public CopyTextPartsWithSpeechAction(MessageAdapter adapter, Message message) {
+        super(1);
+        this.adapter = adapter;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ak.a_2.g((View) obj, "it");
+        io.realm.p0_2 parts = this.message.getParts();
+        // Only text parts are joined into the passed string
+        ArrayList textParts = new ArrayList<>();
+        for (Object part : parts) {
+            if (((Part) part).getType() == Part.Type.Text) {
+                textParts.add(part);
+            }
+        }
+        // Differs from CopyTextPartsAction only in the ChatMapper constant and the receiver of the
+        // string.
+        this.adapter.listener.x(jn.m_2.w(textParts, null, null, null, ChatMapper.CHOICE_CONTENT_EIGHT, 31));
+        return in.n_2.a;
+    }
+}

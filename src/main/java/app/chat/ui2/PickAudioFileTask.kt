@@ -1,0 +1,18 @@
+package app.chat.ui2
+
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.talsania.chatbot.domain.model.FileType
+import com.talsania.chatbot.domain.model.FileWithType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ChatFragment.pickAudioFileTask(uri: Uri, activity: androidx.fragment.app.FragmentActivity) {
+    val file = withContext(Dispatchers.IO) {
+        LoadImageUriSuspend(uri, activity)
+    }
+    // On a null load, fileBehavior is left unchanged; otherwise it receives (true, audio file).
+    if (file == null) return
+    val fwt = FileWithType(file, FileType.Audio)
+    fileBehavior.set(Pair(true, fwt))
+}

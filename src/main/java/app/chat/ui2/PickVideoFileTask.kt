@@ -1,0 +1,18 @@
+package app.chat.ui2
+
+import android.net.Uri
+import androidx.fragment.app.FragmentActivity
+import com.talsania.chatbot.domain.model.FileType
+import com.talsania.chatbot.domain.model.FileWithType
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.withContext
+
+internal suspend fun ChatFragment.pickVideoFileTask(uri: Uri, activity: FragmentActivity) {
+    val file = withContext(Dispatchers.IO) {
+        UriLoadSuspend(uri, activity)
+    }
+    // On a null load, fileBehavior is left unchanged; otherwise it receives (true, video file).
+    if (file == null) return
+    val fwt = FileWithType(file, FileType.Video)
+    fileBehavior.set(Pair(true, fwt))
+}

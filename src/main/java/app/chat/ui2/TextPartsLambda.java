@@ -1,0 +1,44 @@
+package app.chat.ui2;
+
+import android.content.Context;
+import android.view.View;
+
+import com.talsania.chatbot.domain.model.message.Message;
+import com.talsania.chatbot.domain.model.part.Part;
+
+import java.util.ArrayList;
+
+import app.chat.compose.ChatMapper;
+
+public final class TextPartsLambda extends tn.i_2 implements sn.c_2 {
+    public final Context context;
+
+    public final Message message;
+
+    public TextPartsLambda(Context context, Message message) {
+        super(1);
+        this.context = context;
+        this.message = message;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        ak.a_2.g((View) obj, "it");
+        Context context = this.context;
+        ak.a_2.f(context, "context");
+        // Joins the text parts of the message
+        io.realm.p0_2 parts = this.message.getParts();
+        ArrayList list = new ArrayList<>();
+        // The filter keeps parts in message order and returns an empty list when the message has
+        // no text parts.
+        for (Object part : parts) {
+            if (((Part) part).getType() == Part.Type.Text) {
+                list.add(part);
+            }
+        }
+        // Must stay in step with CopyTextLambda, which passes STRING_IGNORE_CASE here instead of
+        // COMPARABLE_NATURAL.
+        com.bumptech.glide.c_2.d(context, jn.m_2.w(list, null, null, null, ChatMapper.COMPARABLE_NATURAL, 31));
+        return in.n_2.a;
+    }
+}

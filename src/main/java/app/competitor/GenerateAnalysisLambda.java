@@ -1,0 +1,51 @@
+package app.competitor;
+
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.media2.MediaUtils;
+
+import app.jobs.h0_2;
+
+import ho.o_2;
+
+import in.n_2;
+
+/**
+ * Carries the form values so a later callback can start the hint coroutine with them.
+ */
+public final class GenerateAnalysisLambda extends tn.i_2 implements
+        sn.c_2 {
+    public final CompetitorAnalysisFragment fragment;
+    public final FragmentActivity activity;
+    public final String industry;
+    public final String competitorName;
+    public final String productName;
+    public final String secondCompetitorName;
+    public final String secondProductName;
+
+    public GenerateAnalysisLambda(CompetitorAnalysisFragment fragment, FragmentActivity activity, String industry,
+            String competitorName, String productName, String secondCompetitorName, String secondProductName) {
+        super(1);
+        this.fragment = fragment;
+        this.activity = activity;
+        this.industry = industry;
+        this.competitorName = competitorName;
+        this.productName = productName;
+        this.secondCompetitorName = secondCompetitorName;
+        this.secondProductName = secondProductName;
+    }
+
+    @Override
+    public Object invoke(Object obj) {
+        String referenceDelta = (String) obj;
+        LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
+        io.d_2 defaultDispatcher = h0_2.a;
+        ak.a_2.n(scope, o_2.a, 0,
+                new CompetitorAnalysisHintCoroutine(referenceDelta, activity,
+                        fragment, industry, competitorName,
+                        productName, secondCompetitorName,
+                        secondProductName, null), 2);
+        return n_2.a;
+    }
+}

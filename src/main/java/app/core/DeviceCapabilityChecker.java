@@ -1,0 +1,69 @@
+package app.core;
+
+import android.content.Context;
+import android.provider.Settings;
+import android.view.inputmethod.InputMethodInfo;
+import android.view.inputmethod.InputMethodManager;
+
+import ao.l_2;
+
+import java.util.Collection;
+import java.util.List;
+
+import t1.i_2;
+
+public final class DeviceCapabilityChecker {
+    public final Context context;
+
+    public DeviceCapabilityChecker(Context context) {
+        ak.a_2.g(context, "context");
+        this.context = context;
+    }
+
+    /**
+     * Any result other than -1 counts as granted.
+     */
+    public final boolean hasCameraPermission() {
+        // -1 means the permission is denied
+        return i_2.a(this.context, new String[]{"android.permission.CAMERA"}[0]) != -1;
+    }
+
+    /**
+     * With no InputMethodManager this reports true. An empty list reports false. Otherwise it is
+     * true only when an enabled input method comes from this app's package.
+     */
+    public final boolean isInputMethodEnabled() {
+        Object systemService = this.context.getSystemService("input_method");
+        if (!(systemService instanceof InputMethodManager)) {
+            systemService = null;
+        }
+        InputMethodManager inputMethodManager = (InputMethodManager) systemService;
+        if (inputMethodManager == null) {
+            return true;
+        }
+        List<InputMethodInfo> enabledInputMethodList = inputMethodManager.getEnabledInputMethodList();
+        ak.a_2.f(enabledInputMethodList, "inputMethodManager.enabledInputMethodList");
+        Iterable<InputMethodInfo> iterable = enabledInputMethodList;
+        if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
+            return false;
+        }
+        for (InputMethodInfo packageName : iterable) {
+            if (ak.a_2.a(packageName.getPackageName(), this.context.getPackageName())) {
+                return true;
+            }
+        }
+        return false;
+    }
+
+    /**
+     * Reads the secure setting that holds the current default input method's id and tests it
+     * against this app's package name.
+     */
+    public final boolean isDefaultInputMethod() {
+        String string = Settings.Secure.getString(this.context.getContentResolver(), "default_input_method");
+        ak.a_2.f(string, "imId");
+        String packageName = this.context.getPackageName();
+        ak.a_2.f(packageName, "context.packageName");
+        return l_2.l(string, packageName);
+    }
+}

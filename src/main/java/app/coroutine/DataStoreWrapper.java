@@ -1,0 +1,30 @@
+package app.coroutine;
+
+import fo.Flow;
+import ln.Continuation;
+import app.assistant.DataStore;
+import app.assistant.h0_2;
+import sn.Function2;
+
+/**
+ * Reads pass through unchanged; every updateData transform is wrapped in FlaggedSuspendWrapper
+ * before it reaches the delegate.
+ */
+public final class DataStoreWrapper implements DataStore {
+    public final DataStore delegate;
+
+    public DataStoreWrapper(h0_2 delegate) {
+        this.delegate = delegate;
+    }
+
+    @Override
+    public final Flow getData() {
+        return this.delegate.getData();
+    }
+
+    @Override
+    public final Object updateData(Function2 function2, Continuation continuation) {
+        FlaggedSuspendWrapper flaggedSuspendWrapper = new FlaggedSuspendWrapper(function2, null);
+        return this.delegate.updateData(flaggedSuspendWrapper, continuation);
+    }
+}

@@ -1,0 +1,260 @@
+package app.di;
+
+import com.talsania.chatbot.common.App;
+import com.talsania.chatbot.feature.ai_vision.AIVisionActivity;
+import com.talsania.chatbot.feature.assistant.AssistantActivity;
+import com.talsania.chatbot.feature.camera.CameraActivity;
+import com.talsania.chatbot.feature.compose.ComposeActivity;
+
+import chatui.ChatFragment;
+import app.ui.sheet.AiModelSheetFragment;
+import app.ui.sheet.LanguageDialogFragment;
+import app.ui.sheet.QuoteTemplateFragment;
+
+/**
+ * Adapts one sn.c_2 callback to three interfaces. switchId picks the switch branch, and every
+ * branch shown passes obj unchanged to the same callback.
+ */
+public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
+    public final int switchId;
+    public final sn.c_2 callback;
+
+    /**
+     * switchId is fixed at construction, so one instance always takes the same branch in each of
+     * a, apply and e.
+     */
+    public ActionForwarder(int switchId, sn.c_2 callback) {
+        this.switchId = switchId;
+        this.callback = callback;
+    }
+
+    /**
+     * Ids with no case label here go to the default branch: 9, 10, 21, 26, and any value below 0
+     * or above 27. The default branch forwards obj like the others.
+     */
+    @Override
+    public final void a(Object obj) {
+        switch (this.switchId) {
+            case 0: {
+                sn.c_2 tmp0 = this.callback;
+                App app = App.instance;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 1: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = AiModelSheetFragment.DEFAULT_FLAG;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 2: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = LanguageDialogFragment.DEFAULT_ID;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 3: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = LanguageDialogFragment.DEFAULT_ID;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 4: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = QuoteTemplateFragment.DEFAULT_FLAG;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 5: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 6: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 7: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 8: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            // Java takes default only when no case label matches, so placing it between 8 and 11
+            // does not change which branch runs.
+            default: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 11: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 12: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = AIVisionActivity.defaultFlags;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 13: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = AIVisionActivity.defaultFlags;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 14: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = AIVisionActivity.defaultFlags;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 15: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = AssistantActivity.DEFAULT_FLAG;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 16: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = AssistantActivity.DEFAULT_FLAG;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 17: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = AssistantActivity.DEFAULT_FLAG;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 18: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = CameraActivity.DEFAULT_FLAG;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 19: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ComposeActivity.DEFAULT_ID;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 20: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 22: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 23: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 24: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 25: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 27: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+        }
+    }
+
+    /**
+     * The callback's result is cast to Long. A non-Long return throws ClassCastException, and a
+     * null return passes through as null. Case 9 and default behave the same.
+     */
+    @Override
+    public final Object apply(Object obj) {
+        switch (this.switchId) {
+            case 9: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                return (Long) tmp0.invoke(obj);
+            }
+            default: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                return (Long) tmp0.invoke(obj);
+            }
+        }
+    }
+
+    /**
+     * The result is cast to Boolean and unboxed to boolean. A null return therefore throws
+     * NullPointerException, and a non-Boolean return throws ClassCastException.
+     */
+    @Override
+    public final boolean e(Object obj) {
+        switch (this.switchId) {
+            case 21: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(obj);
+            }
+            case 26: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(obj);
+            }
+            default: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                return (Boolean) tmp0.invoke(obj);
+            }
+        }
+    }
+}

@@ -1,0 +1,91 @@
+package app.di;
+
+import net.request.AppModule;
+
+import app.util.HashUtils;
+
+/**
+ * Holds one provider per binding id. Field names do not match what the providers yield: chatStore
+ * yields ColorManager, imageStore yields FontLoader and mediaService yields PollingUseCase. Check
+ * ServiceProvider before relying on a name.
+ */
+public final class AppComponent implements ErrorState, ol.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, sl.a_2 {
+    public final AppModule appModule;
+    public final AppComponent self;
+    public hn.a_2 appContext;
+    public hn.a_2 preferenceStore;
+    public hn.a_2 sessionStore;
+    public hn.a_2 configStore;
+    public hn.a_2 settingsRepository;
+    public hn.a_2 cacheManager;
+    public hn.a_2 cacheManagerHandle;
+    public hn.a_2 chatStore;
+    public hn.a_2 openAiApi;
+    public hn.a_2 stableApi;
+    public hn.a_2 geminiApi;
+    public hn.a_2 grokApi;
+    public hn.a_2 deepSeekApi;
+    public hn.a_2 claudeApi;
+    public hn.a_2 perplexityApi;
+    public hn.a_2 mistralApi;
+    public hn.a_2 llamaApi;
+    public hn.a_2 chatRepository;
+    public hn.a_2 chatRepositoryHolder;
+    public hn.a_2 promptRepository;
+    public hn.a_2 promptRepositoryHolder;
+    public hn.a_2 fileManager;
+    public hn.a_2 fileManagerHolder;
+    public hn.a_2 mediaService;
+    public hn.a_2 settingsRepositoryHolder;
+    public hn.a_2 historyRepository;
+    public hn.a_2 historyRepositoryHolder;
+    public hn.a_2 youtubeApi;
+    public hn.a_2 userRepository;
+    public hn.a_2 userRepositoryHolder;
+    public hn.a_2 imageStore;
+    public hn.a_2 imageManager;
+    public hn.a_2 imageManagerHolder;
+
+    public AppComponent(final AppModule appModule) {
+        // ServiceProvider reads these fields when get() runs, so every field a case uses must be
+        // assigned before that provider is first asked. youtubeApi (29) comes after
+        // historyRepository (28), which reads it.
+        this.self = this;
+        this.appModule = appModule;
+        this.appContext = HashUtils.createProvider(this, 1);
+        this.preferenceStore = HashUtils.createProvider(this, 0);
+        this.sessionStore = HashUtils.createProvider(this, 2);
+        this.configStore = HashUtils.createProvider(this, 3);
+        this.cacheManager = HashUtils.createProvider(this, 5);
+        // Each Holder/Handle field (ids 4, 7, 18, 20, 23, 25, 27, 31) forwards to the field
+        // assigned just before it, e.g. cacheManagerHandle (4) returns cacheManager (5).
+        this.cacheManagerHandle = HashUtils.createProvider(this, 4);
+        this.chatStore = HashUtils.createProvider(this, 6);
+        this.openAiApi = HashUtils.createProvider(this, 9);
+        this.stableApi = HashUtils.createProvider(this, 10);
+        this.geminiApi = HashUtils.createProvider(this, 11);
+        this.grokApi = HashUtils.createProvider(this, 12);
+        this.deepSeekApi = HashUtils.createProvider(this, 13);
+        this.claudeApi = HashUtils.createProvider(this, 14);
+        this.perplexityApi = HashUtils.createProvider(this, 15);
+        this.mistralApi = HashUtils.createProvider(this, 16);
+        this.llamaApi = HashUtils.createProvider(this, 17);
+        this.chatRepository = HashUtils.createProvider(this, 8);
+        this.chatRepositoryHolder = HashUtils.createProvider(this, 7);
+        this.promptRepository = HashUtils.createProvider(this, 19);
+        this.promptRepositoryHolder = HashUtils.createProvider(this, 18);
+        this.fileManager = HashUtils.createProvider(this, 21);
+        this.fileManagerHolder = HashUtils.createProvider(this, 20);
+        this.mediaService = HashUtils.createProvider(this, 22);
+        this.settingsRepository = HashUtils.createProvider(this, 24);
+        this.settingsRepositoryHolder = HashUtils.createProvider(this, 23);
+        this.historyRepository = HashUtils.createProvider(this, 28);
+        this.historyRepositoryHolder = HashUtils.createProvider(this, 27);
+        this.youtubeApi = HashUtils.createProvider(this, 29);
+        this.userRepository = HashUtils.createProvider(this, 26);
+        this.userRepositoryHolder = HashUtils.createProvider(this, 25);
+        this.imageStore = HashUtils.createProvider(this, 30);
+        this.imageManager = HashUtils.createProvider(this, 32);
+        this.imageManagerHolder = HashUtils.createProvider(this, 31);
+    }
+}

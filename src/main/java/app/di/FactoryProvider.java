@@ -1,0 +1,11 @@
+package app.di;
+
+public final class FactoryProvider implements hn.a_2 {
+    /**
+     * Returns a new rl.g_2 on every call; nothing is cached here.
+     */
+    @Override
+    public final Object get() {
+        return new rl.g_2();
+    }
+}

@@ -1,0 +1,13 @@
+package app.di;
+
+/**
+ * Holds only the app component; no other state is kept.
+ */
+public final class ServiceComponentImpl implements messaging.MessagingServiceInjector, widget.WidgetServiceInjector,
+        widget.WidgetUpdateServiceInjector, sl.a_2 {
+    public final AppComponent app;
+
+    public ServiceComponentImpl(AppComponent app) {
+        this.app = app;
+    }
+}

@@ -1,0 +1,650 @@
+package app.di;
+
+import android.content.Context;
+import android.content.SharedPreferences;
+
+import com.talsania.chatbot.common.App;
+import com.facebook.stetho.okhttp3.StethoInterceptor;
+
+import java.util.concurrent.TimeUnit;
+
+import app.bridge.FrameSink;
+
+import app.chat.AiApiClient;
+import app.chat.GalleryHelper;
+import app.chat.MessageRepository;
+import app.chat.TopicRepository;
+import app.chat.YoutubeSearchSession;
+import app.chat.sync.PollingUseCase;
+
+import app.core.BillingManager;
+import app.core.FileManager;
+import app.core.NotificationChannelHelper;
+
+import app.lifecycle.ActivityTracker;
+
+import app.settings.ConfigSettings;
+
+import app.storage.SettingsStore;
+
+import app.support.AppSettings;
+
+import api.service.ClaudeApi;
+import api.service.DeepSeekApi;
+import api.service.GeminiApi;
+import api.service.GrokApi;
+import api.service.LLamaApi;
+import api.service.MistralApi;
+import api.service.OpenAiApi;
+import api.service.PerplexityApi;
+import api.service.StableApi;
+import api.service.YoutubeDataApi;
+
+import com.google.gson.Gson;
+import com.google.gson.GsonBuilder;
+
+import lo.b0_2;
+import lo.c0_2;
+
+import net.request.RequestCopyInterceptor;
+import net.request.RequestRewriteInterceptor;
+
+import theme.ColorManager;
+import theme.FontLoader;
+
+import retrofit2.Retrofit;
+import retrofit2.converter.gson.GsonConverterFactory;
+
+/**
+ * Each instance stands for one binding: providerId picks the case that get() runs. AppComponent
+ * creates one instance for every id from 0 to 32, and stores it in the field that other cases read
+ * back.
+ */
+public final class ServiceProvider implements hn.a_2 {
+    public final AppComponent component;
+    public final int providerId;
+
+    public ServiceProvider(AppComponent component, int providerId) {
+        this.component = component;
+        this.providerId = providerId;
+    }
+
+    // Builds the binding registered in AppComponent under this id.
+    @Override
+    public final Object get() {
+        // Cases take two shapes. Most construct an object. Ids 4, 7, 18, 20, 23, 25, 27 and 31
+        // only return what another component field yields. Those forwarding cases add no reuse of
+        // their own, so any sharing comes from the target provider.
+        switch (providerId) {
+            case 0: {
+                // appContext is provider id 1, so this value comes from case 1.
+                Context context = (Context) component.appContext.get();
+                // Mode 0 is Context.MODE_PRIVATE. This file is separate from "PreferencesConfig"
+                // in case 3. Renaming either name leaves earlier stored values behind in the old
+                // file.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("Preferences", 0);
+                // A null here fails fast with a named message rather than reaching SettingsStore.
+                if (sharedPreferences == null) {
+                    throw new NullPointerException("preferences == null");
+                }
+                SettingsStore settingsStore = new SettingsStore(sharedPreferences);
+                return new AppSettings(settingsStore);
+            }
+
+            case 1: {
+                App app = App.instance;
+                // This is the provider behind component.appContext. Its result is cast to Context
+                // by every case that reads appContext (0, 2, 3, 5, 6, 8, 21, 24, 30, 32), so it
+                // must stay castable to Context.
+                return ActivityTracker.getInstance();
+            }
+
+            case 2: {
+                // Registered as component.sessionStore. Cases 8, 22 and 28 read it back as
+                // AppConfig.
+                return new AppConfig(
+                    (Context) component.appContext.get(),
+                    (AppSettings) component.preferenceStore.get()
+                );
+            }
+
+            case 3: {
+                Context context = (Context) component.appContext.get();
+                // Second preferences file, kept apart from case 0. ConfigSettings receives both
+                // the Context and this store.
+                SharedPreferences sharedPreferences = context.getSharedPreferences("PreferencesConfig", 0);
+                if (sharedPreferences == null) {
+                    throw new NullPointerException("preferences == null");
+                }
+                SettingsStore settingsStore = new SettingsStore(sharedPreferences);
+                return new ConfigSettings(context, settingsStore);
+            }
+
+            case 4: {
+                // Forwards to cacheManager (id 5). The cast holds only while that case returns a
+                // BillingManager.
+                return (BillingManager) component.cacheManager.get();
+            }
+
+            case 5: {
+                // Reads preferenceStore (id 0), so it shares the "Preferences" file with
+                // AppSettings.
+                return new BillingManager(
+                    (Context) component.appContext.get(),
+                    (AppSettings) component.preferenceStore.get()
+                );
+            }
+
+            case 6: {
+                // Registered as component.chatStore. It is built from configStore (id 3), the
+                // store backed by "PreferencesConfig".
+                return new ColorManager(
+                    (Context) component.appContext.get(),
+                    (ConfigSettings) component.configStore.get()
+                );
+            }
+
+            case 7: {
+                return (AiApiClient) component.chatRepository.get();
+            }
+
+            case 8: {
+                // Argument order must follow the AiApiClient constructor. The nine services come
+                // from ids 9 to 17, and each of those builds its own HTTP stack.
+                return new AiApiClient(
+                    (OpenAiApi) component.openAiApi.get(),
+                    (StableApi) component.stableApi.get(),
+                    (GeminiApi) component.geminiApi.get(),
+                    (GrokApi) component.grokApi.get(),
+                    (DeepSeekApi) component.deepSeekApi.get(),
+                    (ClaudeApi) component.claudeApi.get(),
+                    (PerplexityApi) component.perplexityApi.get(),
+                    (MistralApi) component.mistralApi.get(),
+                    (LLamaApi) component.llamaApi.get(),
+                    (AppConfig) component.sessionStore.get(),
+                    (Context) component.appContext.get(),
+                    (AppSettings) component.preferenceStore.get()
+                );
+            }
+
+            case 9: {
+                // Every HTTP case (9 to 17, and 29) uses this same recipe. Only the constructor
+                // arguments, base URL, service interface and timeouts change between them. When
+                // copying a case for a new API, change all of these together. A leftover number
+                // gives the new client the same arguments as the case it was copied from.
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(20));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(1);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(6);
+                // add() appends, so rewrite sits ahead of builder in c, and the copy interceptor
+                // sits ahead of Stetho in d. Keep this order when editing.
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                // Stetho's OkHttp interceptor exposes this client's traffic to Chrome DevTools
+                // once Stetho has been initialised.
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                // Each of the three timeout calls gets 30 seconds here. Cases 10 and 29 use 2
+                // minutes instead, which is 120 seconds, four times as long.
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                // Retrofit rejects a base URL whose path does not end in "/". Relative paths in
+                // OpenAiApi resolve under "v1/", so dropping the slash makes build() throw.
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://api.openai.com/v1/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                // Each get() builds a new client, Gson and Retrofit. Nothing here is shared with
+                // the other API cases.
+                Object service =
+                        retrofit.create(OpenAiApi.class);
+                return (OpenAiApi) service;
+            }
+
+            case 10: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(23));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(4);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(8);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.MINUTES;
+                // Two minutes per timeout, as in case 29, against 30 seconds for the chat APIs.
+                client.a(2L, unit);
+                client.d(2L, unit);
+                client.c(2L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://stablediffusionapi.com/api/v1/enterprise/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(StableApi.class);
+                return (StableApi) service;
+            }
+
+            case 11: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(21));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(2);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(2);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                // This base is the host root, so GeminiApi's relative paths resolve from "/".
+                // Cases 13 to 17 also use root bases, except the Grok "v1/" base in case 12.
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://generativelanguage.googleapis.com/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(GeminiApi.class);
+                return (GeminiApi) service;
+            }
+
+            case 12: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(26));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(7);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(3);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://api.x.ai/v1/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(GrokApi.class);
+                return (GrokApi) service;
+            }
+
+            case 13: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(22));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(3);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(1);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://api.deepseek.com/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(DeepSeekApi.class);
+                return (DeepSeekApi) service;
+            }
+
+            case 14: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(24));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(5);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(0);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://api.anthropic.com/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(ClaudeApi.class);
+                return (ClaudeApi) service;
+            }
+
+            case 15: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(28));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(9);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(7);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://api.perplexity.ai/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(PerplexityApi.class);
+                return (PerplexityApi) service;
+            }
+
+            case 16: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(19));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(0);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(5);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://api.mistral.ai/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(MistralApi.class);
+                return (MistralApi) service;
+            }
+
+            case 17: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(27));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(8);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(4);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.SECONDS;
+                client.a(30L, unit);
+                client.d(30L, unit);
+                client.c(30L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://api.together.xyz/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(LLamaApi.class);
+                return (LLamaApi) service;
+            }
+
+            case 18: {
+                return (MessageRepository) component.promptRepository.get();
+            }
+
+            case 19: {
+                return new MessageRepository();
+            }
+
+            case 20: {
+                return (FileManager) component.fileManager.get();
+            }
+
+            case 21: {
+                return new FileManager(
+                    (Context) component.appContext.get()
+                );
+            }
+
+            case 22: {
+                // Registered as component.mediaService. It shares sessionStore and preferenceStore
+                // with AiApiClient.
+                return new PollingUseCase(
+                    (AppConfig) component.sessionStore.get(),
+                    (AppSettings) component.preferenceStore.get()
+                );
+            }
+
+            case 23: {
+                return (GalleryHelper) component.settingsRepository.get();
+            }
+
+            case 24: {
+                return new GalleryHelper(
+                    (Context) component.appContext.get()
+                );
+            }
+
+            case 25: {
+                return (TopicRepository) component.userRepository.get();
+            }
+
+            case 26: {
+                return new TopicRepository();
+            }
+
+            case 27: {
+                return (YoutubeSearchSession) component.historyRepository.get();
+            }
+
+            case 28: {
+                // Registered as historyRepository. It reads youtubeApi (id 29), and AppComponent
+                // assigns that field after this one. So get() for id 28 must not run before the
+                // AppComponent constructor has returned.
+                return new YoutubeSearchSession(
+                    (YoutubeDataApi) component.youtubeApi.get(),
+                    (AppConfig) component.sessionStore.get()
+                );
+            }
+
+            case 29: {
+                xo.b_2 builder =
+                        new xo.b_2(new FrameSink(25));
+                builder.c = 4;
+                RequestCopyInterceptor interceptor =
+                        new RequestCopyInterceptor(6);
+                b0_2 client =
+                        new b0_2();
+                RequestRewriteInterceptor rewrite =
+                        new RequestRewriteInterceptor(9);
+                client.c.add(rewrite);
+                client.c.add(builder);
+                client.d.add(interceptor);
+                StethoInterceptor stetho = new StethoInterceptor();
+                client.d.add(stetho);
+                client.f = false;
+                TimeUnit unit = TimeUnit.MINUTES;
+                // Same 2-minute timeouts as the Stable client in case 10.
+                client.a(2L, unit);
+                client.d(2L, unit);
+                client.c(2L, unit);
+                c0_2 http =
+                        new c0_2(client);
+                GsonBuilder gb =
+                        new GsonBuilder();
+                gb.j = true;
+                Gson gson =
+                        gb.create();
+                Retrofit retrofit =
+                        new Retrofit.Builder()
+                                .baseUrl("https://www.googleapis.com/youtube/v3/")
+                                .client(http)
+                                .addConverterFactory(GsonConverterFactory.create(gson))
+                                .build();
+                Object service =
+                        retrofit.create(YoutubeDataApi.class);
+                return (YoutubeDataApi) service;
+            }
+
+            case 30: {
+                // Registered as component.imageStore, despite the field name.
+                return new FontLoader(
+                    (Context) component.appContext.get()
+                );
+            }
+
+            case 31: {
+                return (NotificationChannelHelper) component.imageManager.get();
+            }
+
+            case 32: {
+                return new NotificationChannelHelper(
+                    (Context) component.appContext.get()
+                );
+            }
+
+            default:
+                // Reached only by an id with no case. A new binding needs a case here and a
+                // matching createProvider call in AppComponent.
+                throw new AssertionError(providerId);
+        }
+    }
+}

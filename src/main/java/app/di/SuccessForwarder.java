@@ -1,0 +1,45 @@
+package app.di;
+
+import com.talsania.chatbot.feature.main.MainActivity;
+
+import chatui.ChatFragment;
+
+/**
+ * Forwards obj to the callback. Ids 0 and 1 have their own labels. Any other id, including a
+ * negative one, falls to default, which forwards the same way.
+ */
+public final class SuccessForwarder implements ld.f_2 {
+    public final int switchId;
+    public final sn.c_2 callback;
+
+    public SuccessForwarder(int switchId, sn.c_2 callback) {
+        this.switchId = switchId;
+        this.callback = callback;
+    }
+
+    @Override
+    public final void d(Object obj) {
+        switch (this.switchId) {
+            case 0: {
+                sn.c_2 tmp0 = this.callback;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            case 1: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = ChatFragment.DEFAULT_STATE;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+            default: {
+                sn.c_2 tmp0 = this.callback;
+                int ignored = MainActivity.defaultValue;
+                ak.a_2.g(tmp0, "$tmp0");
+                tmp0.invoke(obj);
+                return;
+            }
+        }
+    }
+}

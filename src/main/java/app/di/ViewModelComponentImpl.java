@@ -1,0 +1,97 @@
+package app.di;
+
+import android.content.Context;
+
+import com.google.common.collect.b0_2;
+
+import config.AppConfig;
+import keyboard.KeyboardState;
+import app.media.TaggedHolder;
+import app.chat.parts.ChatRepository;
+import settings.AppSettings;
+import app.ui.sheet.AttachSheetFragment;
+import app.ui.sheet.QuoteTemplateAdapter;
+import app.ui.sheet.QuoteTemplateFragment;
+import sheet.SheetMediaSource;
+import app.chat.sync.MessageSyncUseCase;
+import theme.ColorManager;
+
+/**
+ * Builds view-model-scoped objects from the app component and its retained module. Each create or
+ * new method returns a fresh object per call.
+ */
+public final class ViewModelComponentImpl implements base.BaseActivityInjector, splash.SplashActivityInjector,
+        camera.CameraActivityInjector, chat.ChatActivityInjector, explore.ExploreActivityInjector,
+        hint.HintActivityInjector, history.HistoryActivityInjector, iap.IapActivityInjector,
+        image.ImageActivityInjector, intro.IntroActivityInjector, voice.VoiceActivityInjector,
+        premium.PremiumActivityInjector, prompt.PromptActivityInjector, scan.ScanActivityInjector,
+        search.SearchActivityInjector, share.ShareActivityInjector, summary.SummaryActivityInjector,
+        language.LanguageActivityInjector, translate.TranslateActivityInjector, document.DocumentActivityInjector,
+        web.WebActivityInjector, tutorial.TutorialActivityInjector, writer.WriterActivityInjector, rl.a_2,
+        dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.l_2, sl.a_2 {
+    public final ViewModelComponentImpl self = this;
+    public final AppComponent app;
+    public final ActivityRetainedComponentImpl module;
+
+    public ViewModelComponentImpl(AppComponent app, ActivityRetainedComponentImpl module) {
+        this.app = app;
+        this.module = module;
+    }
+
+    /**
+     * Differs from newViewModelHelper only in the int argument, 0 here and 1 there.
+     */
+    public final MessageSyncUseCase newCacheHelper() {
+        return new MessageSyncUseCase((ChatRepository) this.app.promptRepositoryHolder.get(), 0);
+    }
+
+    public final MessageSyncUseCase newViewModelHelper() {
+        return new MessageSyncUseCase((ChatRepository) this.app.promptRepositoryHolder.get(), 1);
+    }
+
+    public final TaggedHolder createSnackbarHelper() {
+        AppComponent component = this.app;
+        return new TaggedHolder((Context) component.appContext.get(), (AppConfig) component.preferenceStore.get(), (AppSettings) component.configStore.get());
+    }
+
+    /**
+     * All fields are set on the new fragment before it is returned, so callers never see it
+     * half-filled.
+     */
+    public final AttachSheetFragment createPreferencesDialog() {
+        AttachSheetFragment fragment = new AttachSheetFragment();
+        AppComponent component = this.app;
+        ApiKeyRepository apiKeyRepository = (ApiKeyRepository) component.apiKeyRepository.get();
+        fragment.chatColorManager = (ColorManager) component.chatStore.get();
+        fragment.localPreferences = (AppSettings) component.configStore.get();
+        return fragment;
+    }
+
+    public final SheetMediaSource createDialogHelper() {
+        SheetMediaSource fragment = new SheetMediaSource();
+        AppComponent component = this.app;
+        fragment.chatColorManager = (ColorManager) component.chatStore.get();
+        fragment.localPreferences = (AppSettings) component.configStore.get();
+        return fragment;
+    }
+
+    public final tj.f_2 createViewModelFactory() {
+        // View models are named here by fully qualified strings. Moving or renaming one of these
+        // classes must be matched by hand, because the compiler does not check these strings. A
+        // new KeyboardState sharing this app and module is built on every call.
+        return new tj.f_2(b0_2.s(5, "com.talsania.chatbot.feature.compose.ComposeViewModel", "com.talsania.chatbot.feature.explore.ExploreViewModel", "com.talsania.chatbot.feature.hint.HintViewModel", "com.talsania.chatbot.feature.main.MainViewModel", "com.talsania.chatbot.feature.realtime_voice.RealTimeVoiceViewModel"), 2, new KeyboardState(this.app, this.module));
+    }
+
+    /**
+     * The adapter is created first. The color manager and settings are then set, all before the
+     * fragment is returned.
+     */
+    public final QuoteTemplateFragment createSettingsDialog() {
+        QuoteTemplateFragment fragment = new QuoteTemplateFragment();
+        fragment.quoteTemplateAdapter = new QuoteTemplateAdapter();
+        AppComponent component = this.app;
+        fragment.chatColorManager = (ColorManager) component.chatStore.get();
+        fragment.localPreferences = (AppSettings) component.configStore.get();
+        return fragment;
+    }
+}

@@ -1,0 +1,16 @@
+package app.discover
+
+import app.navigation.openIap
+import app.result.ActivityResultHelper
+import app.util.delay
+
+private suspend fun DiscoverFragment.checkPremiumAccessLaunch() {
+    imageSourceSheet().hide()
+    // Same 100 ms pause after hiding the sheet before navigating.
+    delay(100)
+    // Newbies without pro are sent to the purchase screen first
+    if (!prefs.isPro.get() && prefs.isNewbie) {
+        // When detached, activity is null and the purchase screen is skipped.
+        activity?.openIap()
+    } else activityResultLauncher.launch(ActivityResultHelper.buildRequest())
+}

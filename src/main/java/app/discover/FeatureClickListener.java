@@ -1,0 +1,52 @@
+package app.discover;
+
+import android.view.View;
+
+import com.talsania.chatbot.domain.model.PremiumFeature;
+
+/**
+ * Click callback for one tool item. It forwards its PremiumFeature to the adapter state's
+ * onFeatureClick. Both kind branches behave the same, so kind does not change the outcome. invoke
+ * always returns the unit value.
+ */
+public final class FeatureClickListener extends tn.i_2 implements sn.c_2 {
+
+    public final int kind;
+    public final ToolsListAdapter host;
+    public final PremiumFeature premiumFeature;
+
+    public FeatureClickListener(ToolsListAdapter toolsListAdapter, PremiumFeature premiumFeature, int i) {
+        super(1);
+        this.kind = i;
+        this.host = toolsListAdapter;
+        this.premiumFeature = premiumFeature;
+    }
+
+    public final void onClick(View view) {
+        int kind = this.kind;
+        PremiumFeature premiumFeature = this.premiumFeature;
+        ToolsListAdapter toolsListAdapter = this.host;
+        switch (kind) {
+            case 0:
+                ak.a_2.g(view, "it");
+                toolsListAdapter.getState().onFeatureClick(premiumFeature);
+                return;
+            default:
+                ak.a_2.g(view, "it");
+                toolsListAdapter.getState().onFeatureClick(premiumFeature);
+        }
+    }
+
+    @Override
+    public final Object invoke(Object view) {
+        in.n_2 unit = in.n_2.a;
+        switch (kind) {
+            case 0:
+                onClick((View) view);
+                return unit;
+            default:
+                onClick((View) view);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,55 @@
+package app.dispatch2;
+
+import android.content.Intent;
+
+import ak.a_2;
+
+import app.ui.binding.FragmentStorytellingBinding;
+
+import app.jobs.y_2;
+
+import in.n_2;
+
+import ln.f_2;
+
+import nn.h_2;
+
+import sn.e_2;
+
+/** Appends the recognized text returned in the result intent to the message field. */
+public final class TextResultLambda extends h_2 implements e_2 {
+    /**
+     * Holds the activity result whose extra supplies the text.
+     */
+    public final Intent intent;
+    public final HintFragment fragment;
+
+    public TextResultLambda(Intent intent, HintFragment fragment, f_2 continuation) {
+        super(2, continuation);
+        this.intent = intent;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final f_2 create(Object value, f_2 continuation) {
+        return new TextResultLambda(this.intent, this.fragment, continuation);
+    }
+
+    @Override
+    public final Object e(Object scope, Object continuation) {
+        return ((TextResultLambda) this.create((y_2) scope, (f_2) continuation)).invokeSuspend(n_2.a);
+    }
+
+    @Override
+    public final Object invokeSuspend(Object result) {
+        a_2.u(result);
+        // No "TEXT_RESULT" extra means nothing is appended.
+        String text = this.intent.getStringExtra("TEXT_RESULT");
+        if (text == null) {
+            return n_2.a;
+        } else {
+            ((FragmentStorytellingBinding) this.fragment.getBinding()).message.append(text);
+            return n_2.a;
+        }
+    }
+}

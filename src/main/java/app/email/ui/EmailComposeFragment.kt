@@ -1,0 +1,174 @@
+package app.email.ui
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.core.view.isVisible
+import androidx.core.view.updateLayoutParams
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.ads.BannerAds
+import app.ui.binding.FragmentEmailBinding
+import app.explore.ColorFlexAdapter
+import app.extensions.setDebounceClickListener
+import app.hilt.HiltFragment
+import app.jobs.ViewAnimationUtils
+import app.media.TaggedHolder
+import app.navigation.startRecognitionFromFragment
+import app.support.AppSettings
+import app.ui.sheet.LanguageDialogFragment
+import theme.ColorManager
+import com.talsania.chatbot.domain.model.ActionEmail
+import com.talsania.chatbot.feature.hint.HintViewModel
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.uber.autodispose.android.lifecycle.scope
+import com.uber.autodispose.autoDisposable
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+@AndroidEntryPoint
+class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInflater) {
+    @Inject
+    lateinit var prefs: AppSettings
+
+    @Inject
+    lateinit var colorManager: ColorManager
+
+    lateinit var toneAdapter: ColorFlexAdapter
+
+    lateinit var lengthAdapter: ColorFlexAdapter
+    lateinit var ocrHelper: LanguageDialogFragment
+    lateinit var voiceLauncher: TaggedHolder
+    /**
+     * Starts at false and replays its latest value, so the overlay starts hidden for each new
+     * subscriber.
+     */
+    val isLoading = BehaviorSubject.createDefault(false)
+    val hintViewModel: HintViewModel by viewModels()
+    private val contentLauncher =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
+        }
+    val textSubject = PublishSubject.create<String>()
+    /**
+     * Sent by ordinal in the email request. It defaults to CreateNew until the user picks an
+     * action.
+     */
+    var actionEmail: ActionEmail = ActionEmail.CreateNew
+
+    /**
+     * A request-code-0 result carries a URI, which is passed on for recognition under request code
+     * 1. A code-1 result is then handed to SpeechResultAppender on the main thread.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK && data?.data != null) {
+            startRecognitionFromFragment(this, data.data ?: return, 1)
+        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                SpeechResultAppender(data, this@EmailComposeFragment).invoke()
+            }
+        }
+        super.onActivityResult(
+            requestCode,
+            resultCode,
+            data
+        )
+    }
+
+    override fun setupViews() {
+        // The value is copied to a local so the null check still holds inside the block, which a
+        // property getter would not allow.
+        val activity = activity
+        if (activity != null) {
+            binding.viewToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
+                // A status-bar height of 0 is replaced by the fallback value computed from the
+                // activity.
+                topMargin = BannerAds.statusBarHeight(activity).takeIf {
+                    it != 0
+                } ?: com.bumptech.glide.c_2.f(activity).toInt()
+            }
+            ViewAnimationUtils.fadeIn(binding.root, onEnd = {
+            })
+        }
+
+        // distinctUntilChanged sets visibility only when the flag changes. This stream is disposed
+        // with the view, not the fragment.
+        isLoading.distinctUntilChanged()
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDisposable(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe { loading ->
+                binding.viewWaiting.isVisible = loading
+            }
+        // These streams are disposed at the fragment's own ON_DESTROY, which can come after the
+        // view is destroyed.
+        prefs.outputLanguage.asObservable()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+            }
+        // This is a PublishSubject, so text sent before this subscription is not replayed.
+        textSubject
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+                binding.message.setText(it)
+            }
+        toneAdapter.eventSelectedValue
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+            }
+        lengthAdapter.eventSelectedValue
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+            }
+        prefs.numberOfUses.asObservable()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+            }
+        binding.message.textChanges()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+            }
+        prefs.isUpgraded.asObservable()
+            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe {
+            }
+        binding.back.setDebounceClickListener {
+            activity?.onBackPressedDispatcher?.onBackPressed()
+        }
+        // Picking an action sets actionEmail and closes the chooser.
+        binding.viewCreateNew.setDebounceClickListener {
+            actionEmail = ActionEmail.CreateNew
+            binding.viewChooseAction.isVisible = false
+        }
+        binding.viewReply.setDebounceClickListener {
+            actionEmail = ActionEmail.Reply
+            binding.viewChooseAction.isVisible = false
+        }
+        // Tapping the action button opens or closes the chooser. Tapping the shadow always closes
+        // it.
+        binding.action.setDebounceClickListener {
+            binding.viewChooseAction.isVisible = !binding.viewChooseAction.isVisible
+        }
+        binding.viewShadow.setDebounceClickListener {
+            binding.viewChooseAction.isVisible = false
+        }
+        binding.ocr.setDebounceClickListener {
+        }
+        binding.voice.setDebounceClickListener {
+        }
+        binding.premium.setDebounceClickListener(isForcePassPremium = true) {
+        }
+        binding.viewOutputLanguage.setDebounceClickListener {
+        }
+    }
+
+    companion object {
+        const val DEFAULT_FLAGS = 0
+    }
+}

@@ -1,0 +1,50 @@
+package app.email.ui;
+
+import android.content.Intent;
+
+import app.ui.binding.FragmentEmailBinding;
+
+import app.jobs.y_2;
+
+import in.n_2;
+
+import ln.f_2;
+
+/**
+ * Appends the speech text carried by a result intent to the draft message.
+ */
+public final class SpeechResultAppender extends nn.h_2 implements sn.e_2 {
+   public final Intent intent;
+   public final EmailComposeFragment fragment;
+
+   public SpeechResultAppender(Intent intent, EmailComposeFragment fragment, f_2 continuation) {
+      super(2, continuation);
+      this.intent = intent;
+      this.fragment = fragment;
+   }
+
+   @Override
+   public final f_2 create(Object value, f_2 continuation) {
+      // Each run starts fresh from the same intent and fragment.
+      return new SpeechResultAppender(this.intent, this.fragment, continuation);
+   }
+
+   @Override
+   public final Object e(Object scope, Object continuation) {
+      return ((SpeechResultAppender)this.create((y_2)scope, (f_2)continuation)).invokeSuspend(n_2.a);
+   }
+
+   @Override
+   public final Object invokeSuspend(Object result) {
+      ak.a_2.u(result);
+      String textResult = this.intent.getStringExtra("TEXT_RESULT");
+      // A missing TEXT_RESULT extra leaves the draft unchanged. Found text is appended with no
+      // separator, directly after the existing text.
+      if (textResult == null) {
+         return n_2.a;
+      } else {
+         ((FragmentEmailBinding)this.fragment.getBinding()).message.append(textResult);
+         return n_2.a;
+      }
+   }
+}

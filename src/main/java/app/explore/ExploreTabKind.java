@@ -1,0 +1,9 @@
+package app.explore;
+
+/**
+ * Holds no state; primary and secondary are told apart only by which instance is used.
+ */
+public final class ExploreTabKind extends ErrorState {
+    public static final ExploreTabKind primary = new ExploreTabKind();
+    public static final ExploreTabKind secondary = new ExploreTabKind();
+}

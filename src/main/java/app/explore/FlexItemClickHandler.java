@@ -1,0 +1,27 @@
+package app.explore;
+
+import android.view.View;
+
+/**
+ * Click callback fixed to one item value. It ignores the clicked view and publishes that value to
+ * the owner's clickThrottle.
+ */
+public final class FlexItemClickHandler extends tn.i_2 implements sn.c_2 {
+
+    public final ColorFlexAdapter owner;
+    public final int value;
+
+    public FlexItemClickHandler(ColorFlexAdapter colorFlexAdapter, int i) {
+        super(1);
+        this.owner = colorFlexAdapter;
+        this.value = i;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        View it = (View) obj;
+        ak.a_2.g(it, "it");
+        owner.clickThrottle.publish(Integer.valueOf(this.value));
+        return runtime.n_2.a;
+    }
+}

@@ -1,0 +1,298 @@
+package app.feature.hint2;
+
+import android.content.Intent;
+import android.text.Editable;
+import android.view.View;
+
+import androidx.activity.k_2;
+import androidx.fragment.app.b0_2;
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+
+import app.explore.ColorFlexAdapter;
+
+import app.jobs.h0_2;
+
+import com.talsania.chatbot.R;
+import com.talsania.chatbot.domain.model.Length;
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsImageView;
+import com.google.android.gms.internal.firebase_ml.f1_2;
+
+import app.ui.sheet.LanguageDialogFragment;
+
+import ho.o_2;
+
+import app.feature.hint.TextSelector;
+
+import in.n_2;
+
+import collections.CollectionUtils;
+
+import app.ui.binding.HintBinding2;
+
+import tn.i_2;
+
+import app.media.TaggedHolder;
+import app.media2.MediaUtils;
+import app.navigation.NavigationKt;
+import app.support.AppSettings;
+import helpers.BindingHelper;
+import logging.Logger2;
+import state.BooleanState;
+import text.TextUtils2;
+import theme.ColorManager;
+
+import java.util.List;
+
+/**
+ * One handler type serves many fragment callbacks; the constructor's kind picks the behaviour, and
+ * the same value selects a branch again inside each helper.
+ */
+public final class LyricsFragmentHandler extends i_2 implements sn.c_2 {
+    public final int kind;
+    public final HintFragment fragment;
+
+    public LyricsFragmentHandler(HintFragment hintFragment, int kind) {
+        super(1);
+        this.kind = kind;
+        this.fragment = hintFragment;
+    }
+
+    @Override
+    public final Object invoke(Object obj) {
+        n_2 unit = n_2.a;
+        int kind = this.kind;
+        HintFragment hintFragment = this.fragment;
+        // kind fixes which callback this instance is. 0, 9 to 12 and any unlisted value go to
+        // onClick, where values above 12 open the language sheet; 1 and 8 go to applyBoolean; 4
+        // and 5 go to applyInteger.
+        switch (kind) {
+            case 0:
+                onClick((View) obj);
+                return unit;
+            case 1:
+                applyBoolean((Boolean) obj);
+                return unit;
+            case 2:
+                String message = (String) obj;
+                HintBinding2 binding = (HintBinding2) hintFragment.getBinding();
+                binding.displayOutputLanguage.setText(message);
+                return unit;
+            case 3:
+                List speechToText = (List) obj;
+                HintBinding2 binding2 = (HintBinding2) hintFragment.getBinding();
+                ak.a_2.f(speechToText, "speechToText");
+                // Recognised phrases are appended after any text already typed, never replacing
+                // it.
+                binding2.message.append(CollectionUtils.joinToString((Iterable) speechToText, null, null, null, TextSelector.stringIdentitySixth, 31));
+                return unit;
+            case 4:
+                applyInteger((Integer) obj);
+                return unit;
+            case 5:
+                applyInteger((Integer) obj);
+                return unit;
+            case 6:
+                // The emitted count itself is unused; the label re-reads the upgrade state and the
+                // remaining count from prefs on every emission.
+                Long freeRequests = (Long) obj;
+                ((HintBinding2) hintFragment.getBinding()).generateFree.setText(((Boolean) hintFragment.getPrefs().isUpgraded.get()).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().remainingFreeCount())));
+                return unit;
+            case 7:
+                CharSequence charSequence = (CharSequence) obj;
+                BooleanState booleanState = hintFragment.pendingState;
+                // True only for non-null, non-empty text. Whitespace alone still enables the
+                // button here, although a click sends trimmed text and does nothing when that is
+                // empty.
+                booleanState.set(!(charSequence == null || charSequence.length() == 0));
+                HintBinding2 binding3 = (HintBinding2) hintFragment.getBinding();
+                ColorManager colorManager = hintFragment.colorManager;
+                if (colorManager == null) {
+                    ak.a_2.v("colorManager");
+                    // Execution never continues with a null colorManager, because this branch
+                    // always ends in a throw.
+                    throw null;
+                }
+                binding3.generate.setCardBackgroundColor(((Boolean) booleanState.get()).booleanValue() ? colorManager.theme.primaryColor() : colorManager.theme.cardColor());
+                ((HintBinding2) hintFragment.getBinding()).generateFree.setTextColor(((Boolean) booleanState.get()).booleanValue() ? -1 : colorManager.theme.textColor());
+                return unit;
+            case 8:
+                applyBoolean((Boolean) obj);
+                return unit;
+            case 9:
+                onClick((View) obj);
+                return unit;
+            case 10:
+                onClick((View) obj);
+                return unit;
+            case 11:
+                onClick((View) obj);
+                return unit;
+            case 12:
+                onClick((View) obj);
+                return unit;
+            default:
+                onClick((View) obj);
+                return unit;
+        }
+    }
+
+    public final void applyBoolean(Boolean bool) {
+        int kind = this.kind;
+        HintFragment hintFragment = this.fragment;
+        switch (kind) {
+            case 1:
+                LsCardView lsCardView = ((HintBinding2) hintFragment.getBinding()).generate;
+                // A fresh listener with kind 0 is installed each time the flag changes; kind 0
+                // runs the generate action on click.
+                MediaUtils.setDebouncedClickListener(lsCardView, BindingHelper.requireFlag(lsCardView, "binding.generate", bool, "isCanGenerate"), new LyricsFragmentHandler(hintFragment, 0), 1);
+                return;
+            default:
+                HintBinding2 binding2 = (HintBinding2) hintFragment.getBinding();
+                LsCardView lsCardView2 = binding2.premium;
+                ak.a_2.f(lsCardView2, "binding.premium");
+                // 8 is View.GONE and 0 is View.VISIBLE, so the premium card hides when the flag is
+                // true.
+                lsCardView2.setVisibility(bool.booleanValue() ? 8 : 0);
+                return;
+        }
+    }
+
+    public final void onClick(View view) {
+        int kind = this.kind;
+        HintFragment hintFragment = this.fragment;
+        switch (kind) {
+            case 0:
+                ak.a_2.g(view, "it");
+                int defaultFlag = HintFragment.DEFAULT_FLAG2;
+                b0_2 activity = hintFragment.getActivity();
+                if (activity != null) {
+                    Editable text = ((HintBinding2) hintFragment.getBinding()).message.getText();
+                    CharSequence trimmed;
+                    String messageText;
+                    // Null text or a null result from trimming falls back to "", so no request is
+                    // launched.
+                    if (text == null || (trimmed = TextUtils2.trim(text)) == null || (messageText = trimmed.toString()) == null) {
+                        messageText = "";
+                    }
+                    // The premium check wins: when it holds, the purchase screen opens even with
+                    // text entered, and no request starts.
+                    if (hintFragment.getPrefs().shouldShowPremium()) {
+                        NavigationKt.openIap(activity, false, 0, 7);
+                    } else if (messageText.length() > 0) {
+                        LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
+                        io.d_2 dispatcher = h0_2.a;
+                        ak.a_2.n(lifecycleScope, o_2.a, 0, new HintRequestTask(hintFragment, activity, messageText, null), 2);
+                    }
+                }
+                break;
+            case 9:
+                ak.a_2.g(view, "it");
+                k_2 hostActivity = hintFragment.getActivity();
+                if (hostActivity != null) {
+                    hostActivity.onBackPressed();
+                    break;
+                }
+                break;
+            case 10:
+                ak.a_2.g(view, "it");
+                int defaultFlag2 = HintFragment.DEFAULT_FLAG2;
+                hintFragment.getClass();
+                NavigationKt.openCameraFromFragment(hintFragment, 0);
+                break;
+            case 11:
+                ak.a_2.g(view, "it");
+                int defaultFlag3 = HintFragment.DEFAULT_FLAG2;
+                LsImageView lsImageView = ((HintBinding2) hintFragment.getBinding()).voice;
+                ak.a_2.f(lsImageView, "binding.voice");
+                ColorManager colorManager = hintFragment.colorManager;
+                if (colorManager == null) {
+                    ak.a_2.v("colorManager");
+                    throw null;
+                }
+                // The icon is tinted before the intent is built, so it stays tinted even if
+                // launching fails.
+                MediaUtils.setImageTint(lsImageView, colorManager.theme.primaryColor());
+                try {
+                    TaggedHolder taggedHolder = hintFragment.pickerLauncher;
+                    if (taggedHolder == null) {
+                        ak.a_2.v("navigator");
+                        throw null;
+                    }
+                    Intent intent = taggedHolder.createSpeechIntent();
+                    // A null intent launches nothing and logs nothing.
+                    if (intent != null) {
+                        hintFragment.resultLauncher.a(intent);
+                        break;
+                    }
+                } catch (Exception e) {
+                    Logger2.instance.error(f1_2.i("Error: ", e));
+                    break;
+                }
+                break;
+            case 12:
+                ak.a_2.g(view, "it");
+                b0_2 activity2 = hintFragment.getActivity();
+                if (activity2 != null) {
+                    NavigationKt.openIap(activity2, false, 0, 7);
+                    break;
+                }
+                break;
+            default:
+                ak.a_2.g(view, "it");
+                LanguageDialogFragment languageDialogFragment = hintFragment.sheetOutputLanguage;
+                if (languageDialogFragment == null) {
+                    ak.a_2.v("sheetOutputLanguage");
+                    throw null;
+                }
+                NavigationKt.showDialogFromFragment(languageDialogFragment, hintFragment);
+                break;
+        }
+    }
+
+    public final void applyInteger(Integer num) {
+        Length length;
+        int kind = this.kind;
+        HintFragment hintFragment = this.fragment;
+        switch (kind) {
+            case 4:
+                ColorFlexAdapter selectedValue = hintFragment.toneAdapter;
+                if (selectedValue == null) {
+                    ak.a_2.v("toneAdapter");
+                    throw null;
+                }
+                ak.a_2.f(num, "tone");
+                selectedValue.setSelectedValue(num);
+                break;
+            default:
+                ColorFlexAdapter selectedValue2 = hintFragment.lengthAdapter;
+                if (selectedValue2 == null) {
+                    ak.a_2.v("lengthAdapter");
+                    throw null;
+                }
+                ak.a_2.f(num, "length");
+                selectedValue2.setSelectedValue(num);
+                AppSettings prefs = hintFragment.getPrefs();
+                // Linear search for the first Length whose display value equals num; its ordinal
+                // is saved, or -1 when none matches. For example, if the third constant matches, 2
+                // is stored.
+                Length[] lengths = Length.values();
+                int count = lengths.length;
+                int index = 0;
+                while (true) {
+                    if (index >= count) {
+                        length = null;
+                        break;
+                    }
+                    length = lengths[index];
+                    if (!(length.getDisplay() == num.intValue())) {
+                        index++;
+                    } else {
+                        break;
+                    }
+                }
+                prefs.maxItems.set(Integer.valueOf(length == null ? -1 : length.ordinal()));
+                break;
+        }
+    }
+}

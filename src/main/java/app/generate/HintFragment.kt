@@ -1,0 +1,110 @@
+package app.generate
+
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import app.anim.animateAlpha
+import app.core.ProposalsFragmentDependencies
+import app.explore.ColorFlexAdapter
+import app.helper.GenerateHelper
+import app.rx.combineLatest
+import app.setup.HintViewSetupTask
+import app.support.AppSettings
+import app.ui.base.BaseFragment
+import app.ui.binding.FragmentGenerateBinding
+import app.util.KeyboardUtils
+import app.view.clicks
+import com.talsania.chatbot.feature.hint.HintViewModel
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.uber.autodispose.android.lifecycle.autoDispose
+import dagger.hilt.android.AndroidEntryPoint
+import io.reactivex.Observable
+import io.reactivex.functions.Function3
+import io.reactivex.schedulers.Schedulers
+import io.reactivex.subjects.BehaviorSubject
+import javax.inject.Inject
+
+/**
+ * Injected fields are usable only after Hilt injects them, so any code that reads them must run
+ * after attach.
+ */
+@AndroidEntryPoint
+internal class HintFragment : BaseFragment<FragmentGenerateBinding>(ProposalsBindingInflater) {
+
+    @Inject
+    lateinit var prefs: AppSettings
+
+    @Inject
+    lateinit var dependencies: ProposalsFragmentDependencies
+
+    @Inject
+    lateinit var generateHelper: GenerateHelper
+
+    @Inject
+    lateinit var toneAdapter: ColorFlexAdapter
+
+    val hintViewModel: HintViewModel by viewModels()
+
+    /**
+     * Starts at false so a new subscriber gets a value right away.
+     */
+    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    override fun setupViews() {
+        activity?.let {
+            val layoutParams = binding.viewToolbar.layoutParams as ViewGroup.MarginLayoutParams
+            // The top margin keeps the toolbar below the status bar.
+            val statusBarHeight = KeyboardUtils.getStatusBarHeight(it)
+            // Fall back to a computed height when the status bar height is unknown
+            layoutParams.topMargin =
+                if (statusBarHeight == 0) com.bumptech.glide.c_2.f(it).toInt() else statusBarHeight
+            binding.viewToolbar.layoutParams = layoutParams
+            binding.root.animateAlpha(1f, onEnd = HintViewSetupTask(24, this))
+        }
+
+        // Both subscription and delivery run on the io scheduler, so action 1 runs off the main
+        // thread. This stream ends with the view lifecycle.
+        loadingSubject
+            .combineLatest(loadingSubject)
+            .subscribeOn(Schedulers.io())
+            .observeOn(Schedulers.io())
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe(GenerateActions(this, 1))
+
+        // Unlike the loading stream, these subscriptions end only when the fragment itself is
+        // destroyed.
+        toneAdapter.selectionChanges
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(GenerateActions(this, 2))
+
+        prefs.numberSetting.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(GenerateActions(this, 3))
+
+        prefs.outputLanguage.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(GenerateActions(this, 4))
+
+        // Emits only after all three fields have emitted. The result is true only when client,
+        // pain points and services all have non-whitespace text. Extra info and output language
+        // are not required.
+        Observable.combineLatest(
+            binding.yourPotentialClient.textChanges(),
+            binding.theirPainPoints.textChanges(),
+            binding.yourServices.textChanges(),
+            Function3<CharSequence, CharSequence, CharSequence, Boolean> { client, painPoints, services ->
+                client.isNotBlank() && painPoints.isNotBlank() && services.isNotBlank()
+            }
+        )
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(GenerateActions(this, 5))
+
+        prefs.isUpgraded.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(GenerateActions(this, 6))
+
+        // The integer picks which handler GenerateActions runs.
+        binding.back.clicks(action = GenerateActions(this, 7))
+        binding.viewOutputLanguage.clicks(action = GenerateActions(this, 8))
+    }
+}

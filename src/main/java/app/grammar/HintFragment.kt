@@ -1,0 +1,147 @@
+package app.grammar
+
+import android.app.Activity
+import android.content.Intent
+import android.speech.RecognizerIntent
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.anim.animateFade
+import app.device.getStatusBarHeight
+import app.di.ViewModelFactory
+import app.hilt.HiltFragment
+import app.navigation.Navigator
+import app.ocr.startRecognitionFromFragment
+import app.prefs.AppPreferences
+import app.rx.combineWith
+import app.ui.binding.HintBinding
+import app.view.preventDoubleClick
+import com.talsania.chatbot.feature.hint.HintViewModel
+import com.bumptech.glide.c_2
+import com.jakewharton.rxbinding3.widget.textChanges
+import com.uber.autodispose.android.lifecycle.autoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import io.reactivex.subjects.BehaviorSubject
+import io.reactivex.subjects.PublishSubject
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate) {
+
+    @Inject
+    lateinit var viewModelFactory: ViewModelFactory
+
+    private val viewModel: HintViewModel by viewModels()
+
+    @Inject
+    lateinit var prefs: AppPreferences
+
+    @Inject
+    lateinit var navigator: Navigator
+
+    private val isLoading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    private val closeRelay: PublishSubject<Unit> = PublishSubject.create()
+
+    /**
+     * Must be registered as a property initializer, because AndroidX only accepts registration
+     * before the fragment reaches CREATED.
+     */
+    private val activityLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+            if (result.resultCode == Activity.RESULT_OK) {
+                // With RESULT_OK but no extras this is an empty list, so the message is cleared.
+                // All candidates are joined, e.g. ["hi there", "hi their"] becomes "hi there hi
+                // their".
+                val speechToTexts =
+                    result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).orEmpty()
+                binding.message.setText(speechToTexts.joinToString(" "))
+            }
+        }
+
+    override fun setupViews() {
+        activity?.let {
+            val lp = binding.viewToolbar.layoutParams as ViewGroup.MarginLayoutParams
+            // A reported status bar height of 0 falls back to the c_2.f value.
+            lp.topMargin = it.getStatusBarHeight().let { h ->
+                if (h == 0) c_2.f(it).toInt() else h
+            }
+            binding.viewToolbar.layoutParams = lp
+            // Focus is requested only after the fade finishes.
+            binding.root.animateFade(1f) {
+                binding.message.requestFocus()
+            }
+        }
+        isLoading.combineWith(isLoading)
+            .observeOn(AndroidSchedulers.mainThread())
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe {
+
+            }
+        // Back presses go through closeRelay. This subscription is tied to ON_DESTROY like the
+        // others.
+        closeRelay.autoDispose(this, Lifecycle.Event.ON_DESTROY).subscribe {
+            parentFragmentManager.popBackStack()
+        }
+        prefs
+            .numberHint
+            .asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe {
+
+            }
+        binding
+            .message
+            .textChanges()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe {
+
+            }
+        prefs
+            .isUpgraded
+            .asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe {
+
+            }
+        binding.back.preventDoubleClick {
+            closeRelay.onNext(Unit)
+        }
+        binding.ocr.preventDoubleClick {
+            val intent = Intent(Intent.ACTION_GET_CONTENT).setType("image/*")
+            // Request code 0 is handled in onActivityResult, which forwards the picked image URI.
+            startActivityForResult(intent, 0)
+        }
+        binding.voice.preventDoubleClick {
+            val intent = Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)
+                .putExtra(RecognizerIntent.EXTRA_LANGUAGE_MODEL, RecognizerIntent.LANGUAGE_MODEL_FREE_FORM)
+            activityLauncher.launch(intent)
+        }
+    }
+
+    /**
+     * Handles the image picker result (code 0) and the text result for code 1.
+     */
+    public override fun onActivityResult(requestCode: Int, resultCode: Int, intent: Intent?) {
+        if (requestCode == 0 && resultCode == Activity.RESULT_OK && intent?.data != null) {
+            // The elvis return is needed only for the smart cast, since the condition already
+            // checked data.
+            startRecognitionFromFragment(intent.data ?: return, 1)
+        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && intent != null) {
+            lifecycleScope.launch(Dispatchers.Main) {
+                intent.getStringExtra(Intent.EXTRA_TEXT)?.let { binding.message.setText(it) }
+            }
+        }
+        // Always called, so results with other codes still reach the base handling.
+        super.onActivityResult(requestCode, resultCode, intent)
+    }
+
+    companion object {
+        const val DEFAULT_FLAG = 0
+    }
+}

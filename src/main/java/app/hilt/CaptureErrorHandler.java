@@ -1,0 +1,39 @@
+package app.hilt;
+
+import android.view.View;
+import androidx.fragment.app.FragmentActivity;
+import app.barcode.NetworkUtils;
+import app.camera.ImageCaptureException;
+import app.logging.Logger2;
+import app.runtime.Intrinsics;
+import app.ui.binding.FragmentCameraBinding;
+import com.talsania.chatbot.R;
+import com.google.android.gms.internal.firebase_ml.f1_2;
+
+/**
+ * Failure path of a photo capture.
+ */
+public final class CaptureErrorHandler {
+    public final CameraFragment fragment;
+    public final FragmentActivity activity;
+
+    public CaptureErrorHandler(CameraFragment cameraFragment, FragmentActivity fragmentActivity) {
+        this.fragment = cameraFragment;
+        this.activity = fragmentActivity;
+    }
+
+    /**
+     * Logs the failure, hides viewEnabled (8 is View.GONE) and shows a retry toast, the same
+     * visible outcome as a null URI in CaptureResultJob; the activity stays open.
+     */
+    public final void onError(ImageCaptureException exc) {
+        Intrinsics.checkNotNullParameter(exc, "exc");
+        Logger2.INSTANCE.logError(exc, f1_2.j("Photo capture failed: ", exc.getMessage()));
+        View viewEnabled = ((FragmentCameraBinding) this.fragment.getBinding()).viewEnabled;
+        Intrinsics.checkNotNullExpressionValue(viewEnabled, "binding.viewEnabled");
+        viewEnabled.setVisibility(8);
+        FragmentActivity activity = this.activity;
+        Intrinsics.checkNotNullExpressionValue(activity, "activity");
+        NetworkUtils.showToast(activity, R.string.an_error_occurred_please_try_again);
+    }
+}

@@ -1,0 +1,47 @@
+package app.hilt
+
+import android.content.ContentValues
+import android.provider.MediaStore
+import android.view.View
+import androidx.camera.core.ImageCapture
+import androidx.core.content.ContextCompat
+import app.hilt.CaptureErrorHandler
+import com.talsania.chatbot.R
+import java.text.SimpleDateFormat
+import java.util.Locale
+import kotlinx.coroutines.delay
+
+internal class SaveToGalleryJob(
+    private val fragment: CameraFragment
+) : suspend () -> Unit {
+
+    override suspend fun invoke() {
+        fragment.binding.viewEnabled.visibility = View.VISIBLE
+
+        // The overlay is shown before the wait, and the early returns below leave it visible if
+        // the activity or camera config is gone.
+        delay(250L)
+
+        val activity = fragment.activity ?: return
+
+        val cameraConfig = fragment.cameraConfig ?: return
+        // Millisecond precision keeps captures in the same second apart, and Locale.US keeps the
+        // digits ASCII.
+        val name = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
+            .format(System.currentTimeMillis())
+        val contentValues = ContentValues()
+        contentValues.put("_display_name", name)
+        contentValues.put("mime_type", "image/jpeg")
+        // Saves under a Pictures subfolder named after the app.
+        contentValues.put("relative_path", "Pictures/" + fragment.getString(R.string.app_name))
+        cameraConfig.takePicture(
+            ImageCapture.OutputFileOptions.Builder(
+                activity.contentResolver,
+                MediaStore.Images.Media.EXTERNAL_CONTENT_URI,
+                contentValues
+            ).build(),
+            ContextCompat.getMainExecutor(activity),
+            CaptureErrorHandler(fragment, activity)
+        )
+    }
+}

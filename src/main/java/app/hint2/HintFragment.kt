@@ -1,0 +1,135 @@
+package app.hint2
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.ads.BannerAds
+import app.anim.animateAlpha
+import app.contract.SpeechRecognitionContract
+import app.explore.ColorFlexAdapter
+import app.feature.socialhint.SwitchConsumer
+import app.hilt.HiltFragment
+import app.media.TaggedHolder
+import app.navigation.startRecognitionFromFragment
+import app.rx.RxSupport
+import app.settings.LsAppSettings
+import app.setup.HintViewSetupTask
+import app.speech.SpeechResultCallback
+import app.subjects.BehaviorState
+import app.subjects.ObserverSet
+import app.support.AppSettings
+import app.ui.binding.HintBinding
+import app.ui.sheet.LanguageDialogFragment
+import app.view.setDebouncedClickListener
+import com.talsania.chatbot.feature.hint.HintViewModel
+import com.bumptech.glide.c_2
+import com.google.android.gms.internal.firebase_ml.f1_2
+import com.uber.autodispose.android.lifecycle.autoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import javax.inject.Inject
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+import theme.ColorManager
+
+class HintFragment :
+    HiltFragment<HintBinding, HintViewModel>(TranslationBindingFactory.instance) {
+    @Inject
+    lateinit var viewModelFactory: ColorManager
+
+    lateinit var captureHelper: LanguageDialogFragment
+    lateinit var permissionLauncher: TaggedHolder
+    val loadingSubject = BehaviorState.createDefault(false)
+    val mlKit = ObserverSet()
+
+    @Inject
+    lateinit var prefs: AppSettings
+
+    @Inject
+    lateinit var lsPrefs: LsAppSettings
+
+    lateinit var verbalStyleAdapter: ColorFlexAdapter
+
+    companion object {
+        /**
+         * Zero serves both as the image request code and as the unset value of the status bar
+         * height.
+         */
+        const val DEFAULT_FLAGS = 0
+    }
+
+    val hintViewModel: HintViewModel by viewModels()
+    /**
+     * Registered while the fragment is being constructed, because AndroidX requires launchers to
+     * be registered before the fragment is created.
+     */
+    val resultLauncher = registerForActivityResult(SpeechRecognitionContract(), SpeechResultCallback(2, this))
+
+    /**
+     * Two-step flow: request 0 returns an image URI that starts recognition under request 1, and
+     * that result comes back here.
+     */
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        if (requestCode == DEFAULT_FLAGS && resultCode == Activity.RESULT_OK && data?.data != null) {
+            val imageUri = data.data ?: return
+            startRecognitionFromFragment(this, imageUri, requestCode = 1)
+        } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
+            // The result is processed on the main dispatcher and is cancelled along with the
+            // fragment's lifecycle.
+            lifecycleScope.launch(Dispatchers.Main) {
+                TranslationResultCoroutine(data, this@HintFragment)
+            }
+        }
+        // Called for every result, handled or not, so other request codes still reach the base
+        // class.
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+    override fun setupViews() {
+        activity?.let { activity ->
+            binding.viewToolbar.layoutParams = (binding.viewToolbar.layoutParams as ViewGroup.MarginLayoutParams).apply {
+                val statusBarHeight = BannerAds.getStatusBarHeight(activity)
+                // A reported height of zero falls back to c_2.f for the activity.
+                topMargin = if (statusBarHeight == DEFAULT_FLAGS) c_2.f(activity).toInt() else statusBarHeight
+            }
+            binding.root.animateAlpha(
+                1f,
+                onAnimationEnd = HintViewSetupTask(28, this)
+            )
+        }
+        // Only this stream is tied to the view lifecycle and kept on the main thread; the others
+        // end at the fragment's ON_DESTROY.
+        RxSupport.toObservable(loadingSubject, loadingSubject)
+            .subscribeOn(AndroidSchedulers.mainThread())
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(17, TranslationActions(this, 1)))
+        prefs.outputLanguage.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(18, TranslationActions(this, 2)))
+        lsPrefs.language.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(19, TranslationActions(this, 3)))
+        mlKit
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(20, TranslationActions(this, 4)))
+        verbalStyleAdapter.clickThrottle
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(21, TranslationActions(this, 5)))
+        prefs.numberOfResults.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(22, TranslationActions(this, 6)))
+        f1_2.r(binding.message, "binding\n            .message", binding.message)
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(23, TranslationActions(this, 7)))
+        prefs.isUpgraded.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(24, TranslationActions(this, 8)))
+        binding.back.setDebouncedClickListener(block = TranslationActions(this, 9))
+        binding.ocr.setDebouncedClickListener(block = TranslationActions(this, 10))
+        binding.voice.setDebouncedClickListener(block = TranslationActions(this, 11))
+        binding.viewOutputLanguage.setDebouncedClickListener(block = TranslationActions(this, 12))
+    }
+}

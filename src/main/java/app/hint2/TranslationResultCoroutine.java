@@ -1,0 +1,42 @@
+package app.hint2;
+
+import android.content.Intent;
+
+import app.ui.binding.FragmentTranslationBinding;
+
+/**
+ * Adds the text returned in an activity result to the message field.
+ */
+public final class TranslationResultCoroutine extends nn.h_2 implements sn.e_2 {
+    public final Intent data;
+    public final HintFragment fragment;
+
+    public TranslationResultCoroutine(Intent intent, HintFragment hintFragment, ln.f_2 continuation) {
+        super(2, continuation);
+        this.data = intent;
+        this.fragment = hintFragment;
+    }
+
+    @Override
+    public final Object invokeSuspend(Object obj) {
+        String stringExtra;
+        ak.a_2.u(obj);
+        // A result without "TEXT_RESULT" leaves the message untouched.
+        stringExtra = data.getStringExtra("TEXT_RESULT");
+        if (stringExtra == null) {
+            return runtime.n_2.a;
+        }
+        ((FragmentTranslationBinding) this.fragment.getBinding()).message.append(stringExtra);
+        return runtime.n_2.a;
+    }
+
+    @Override
+    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+        return new TranslationResultCoroutine(data, fragment, continuation);
+    }
+
+    @Override
+    public final Object e(Object obj, Object obj2) {
+        return ((TranslationResultCoroutine) create((co.y_2) obj, (ln.f_2) obj2)).invokeSuspend(runtime.n_2.a);
+    }
+}

@@ -1,0 +1,216 @@
+package app.history2;
+
+import ad.a0_2;
+
+import android.app.Activity;
+import android.content.Context;
+import android.os.Bundle;
+import android.view.LayoutInflater;
+
+import androidx.lifecycle.LifecycleCoroutineScopeImpl;
+import androidx.lifecycle.m_2;
+import androidx.lifecycle.v0_2;
+
+import app.base.PickerAdapter;
+import app.chat.parts.HintStore;
+import app.di.ActivityComponentImpl;
+import app.di.AppComponent;
+import app.feature.socialhint.SwitchConsumer;
+import app.media2.MediaUtils;
+import app.support.AppSettings;
+import app.ui.base.BaseFragment;
+import app.ui.binding.FragmentHistoryBinding;
+
+import app.jobs.h0_2;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+import com.google.android.gms.internal.firebase_ml.f1_2;
+
+import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.k_2;
+
+import fm.j_2;
+
+import ho.o_2;
+
+import io.realm.z0_2;
+
+import r9.l_2;
+
+public final class HistoryFragment
+extends BaseFragment
+implements sl.b_2 {
+    public static final int DEFAULT_ARG;
+    public k_2 componentContext;
+    public volatile g_2 generatedComponentManager;
+    public PickerAdapter historyAdapter;
+    public boolean hasDirectBootContext;
+    public final HistoryFragmentCallback onHistoryChanged = new HistoryFragmentCallback(this, 0);
+    public AppSettings prefs;
+    public z0_2 realm;
+    public HintStore chatRepository;
+    public boolean injected = false;
+    public final Object componentLock = new Object();
+
+    static {
+        DEFAULT_ARG = 0;
+    }
+
+    public HistoryFragment() {
+        super(FragmentHistoryBindingInflater.INSTANCE);
+    }
+
+    @Override
+    public final Object b() {
+        // This is double-checked locking. The volatile field publishes the manager to other
+        // threads, and the lock keeps two threads from creating separate instances.
+        if (this.generatedComponentManager == null) {
+            Object object = this.componentLock;
+            synchronized (object) {
+                if (this.generatedComponentManager == null) {
+                    this.generatedComponentManager = new g_2(this);
+                }
+            }
+        }
+        return this.generatedComponentManager.b();
+    }
+
+    @Override
+    public final Context getContext() {
+        // This returns null only when there is no base context and hasDirectBootContext is false.
+        // Otherwise callers get the k_2 wrapper, never the raw base context.
+        if (super.getContext() == null && !this.hasDirectBootContext) {
+            return null;
+        }
+        this.ensureComponentContext();
+        return this.componentContext;
+    }
+
+    @Override
+    public final v0_2 getDefaultViewModelProviderFactory() {
+        return a0_2.g(this, super.getDefaultViewModelProviderFactory());
+    }
+
+    @Override
+    public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
+        LayoutInflater layoutInflater = getLayoutInflater(bundle);
+        // The inflater is cloned so views inflated for this fragment get a k_2 context built on
+        // the base inflater.
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
+    }
+
+    @Override
+    public final void onAttach(Activity activity) {
+        // Marks the lifecycle call as handled without calling the base implementation
+        K0 = true;
+        k_2 currentContext = this.componentContext;
+        // This fails when a second attach brings a different activity than the one the existing
+        // componentContext was built on.
+        ak.a_2.i(currentContext == null || g_2.c(currentContext) == activity,
+                "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        this.ensureComponentContext();
+        this.injectMembers();
+    }
+
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        this.ensureComponentContext();
+        this.injectMembers();
+    }
+
+    public final void ensureComponentContext() {
+        // Built once; later attaches keep the first context and flag.
+        if (this.componentContext == null) {
+            this.componentContext = new k_2(super.getContext(), this);
+            this.hasDirectBootContext = l_2.f(super.getContext());
+        }
+    }
+
+    public final void injectMembers() {
+        // Both onAttach overloads call this, and the flag makes injection run only once. It is not
+        // guarded by componentLock.
+        if (!this.injected) {
+            this.injected = true;
+            ActivityComponentImpl component = (ActivityComponentImpl) (HistoryFragmentInjector) this.b();
+            // The adapter is created here rather than taken from the component, so it exists only
+            // after attach; setupViews throws without it.
+            this.historyAdapter = new PickerAdapter(4);
+            AppComponent appComponent = component.appComponent;
+            this.chatRepository = (HintStore) appComponent.hintStoreProvider.get();
+            this.prefs = (AppSettings) appComponent.appSettingsProvider.get();
+        }
+    }
+
+    @Override
+    public final void setupViews() {
+        LsRecyclerView recyclerView = ((FragmentHistoryBinding) this.getBinding()).recyclerView;
+        recyclerView.setHasFixedSize(true);
+        PickerAdapter adapter = this.historyAdapter;
+        if (adapter == null) {
+            ak.a_2.v("historyAdapter");
+            throw null;
+        }
+        recyclerView.setAdapter(adapter);
+        PickerAdapter clickAdapter = this.historyAdapter;
+        if (clickAdapter == null) {
+            ak.a_2.v("historyAdapter");
+            throw null;
+        }
+        // Both subscriptions below are scoped to this fragment's ON_DESTROY event.
+        m_2 event = m_2.ON_DESTROY;
+        jl.c_2 clickScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
+                : com.uber.autodispose.android.lifecycle.b_2.b(this, event));
+        j_2 clicks = clickAdapter.clickRelay;
+        HistoryFragmentCallback onTopicClick = new HistoryFragmentCallback(this, 1);
+        SwitchConsumer clickConsumer = new SwitchConsumer(27, onTopicClick);
+        fm.a_2 clickSource = clickScope.a;
+        nm.e_2 clickObserver = new nm.e_2(clickConsumer);
+        try {
+            // A NullPointerException passes through unchanged. Any other Throwable goes to f1_2.h,
+            // and its result is thrown.
+            clicks.d(new jl.e_2(clickSource, clickObserver));
+        }
+        catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        }
+        catch (Throwable throwable) {
+            throw f1_2.h(throwable, throwable, "Actually not, but can't throw other exceptions due to RS", throwable);
+        }
+        AppSettings appSettings = this.prefs;
+        if (appSettings == null) {
+            ak.a_2.v("prefs");
+            throw null;
+        }
+        j_2 upgradedChanges = (fm.g_2) appSettings.enabledFlag.k0;
+        ak.a_2.f(upgradedChanges, "prefs\n            .isUpg\u2026          .asObservable()");
+        jl.c_2 upgradeScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
+                : com.uber.autodispose.android.lifecycle.b_2.b(this, event));
+        HistoryFragmentCallback onUpgradeChanged = new HistoryFragmentCallback(this, 2);
+        SwitchConsumer upgradeConsumer = new SwitchConsumer(28, onUpgradeChanged);
+        fm.a_2 upgradeSource = upgradeScope.a;
+        nm.e_2 upgradeObserver = new nm.e_2(upgradeConsumer);
+        try {
+            upgradedChanges.d(new jl.e_2(upgradeSource, upgradeObserver));
+        }
+        catch (NullPointerException nullPointerException) {
+            throw nullPointerException;
+        }
+        catch (Throwable throwable) {
+            throw f1_2.h(throwable, throwable, "Actually not, but can't throw other exceptions due to RS", throwable);
+        }
+        LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = MediaUtils.getLifecycleScope(this);
+        io.d_2 dispatcher = h0_2.a;
+        // The topic observer runs in the fragment's lifecycle coroutine scope.
+        ak.a_2.n(lifecycleCoroutineScopeImpl, o_2.a, 0, new TopicObserverAction(this, null), 2);
+        LsImageView back = ((FragmentHistoryBinding) this.getBinding()).back;
+        ak.a_2.f(back, "binding.back");
+        // Ids 3 and 4 reach onViewClick: 3 presses back and 4 calls openIap.
+        MediaUtils.setDebouncedClickListener(back, false, new HistoryFragmentCallback(this, 3), 1);
+        LsCardView premium = ((FragmentHistoryBinding) this.getBinding()).premium;
+        ak.a_2.f(premium, "binding.premium");
+        MediaUtils.setDebouncedClickListener(premium, true, new HistoryFragmentCallback(this, 4), 1);
+    }
+}

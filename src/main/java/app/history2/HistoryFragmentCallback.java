@@ -1,0 +1,135 @@
+package app.history2;
+
+import android.view.View;
+
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.b0_2;
+import androidx.recyclerview.widget.g0_2;
+
+import app.jobs.ViewAnimationUtils;
+import app.navigation.NavigationKt;
+import app.ui.base.BaseRealmAdapter;
+import app.ui.binding.FragmentHistoryBinding;
+
+import com.talsania.chatbot.domain.model.topic.Topic;
+import com.basic.common.widget.LsLinearView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+
+import in.n_2;
+
+import io.realm.OrderedRealmCollection;
+
+import tn.i_2;
+
+/**
+ * One class serves every fragment callback, selected by callbackId: 0 history data, 1 topic click,
+ * 2 upgrade flag, 3 back click. Any other value calls openIap.
+ */
+public final class HistoryFragmentCallback
+extends i_2
+implements sn.c_2 {
+    public final int callbackId;
+    public final HistoryFragment fragment;
+
+    public final void onViewClick(View view) {
+        switch (this.callbackId) {
+            case 3: {
+                ak.a_2.g(view, "it");
+                ComponentActivity componentActivity = this.fragment.getActivity();
+                // The activity is null once the fragment is detached, and the click is then
+                // ignored.
+                if (componentActivity != null) {
+                    componentActivity.onBackPressed();
+                }
+                return;
+            }
+            default: {
+                ak.a_2.g(view, "it");
+                b0_2 activity = this.fragment.getActivity();
+                if (activity != null) {
+                    NavigationKt.openIap$default(activity, false, 0, 7);
+                }
+                return;
+            }
+        }
+    }
+
+    public HistoryFragmentCallback(HistoryFragment historyFragment, int callbackId) {
+        super(1);
+        this.callbackId = callbackId;
+        this.fragment = historyFragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        n_2 unit = n_2.a;
+        int id = this.callbackId;
+        HistoryFragment historyFragment = this.fragment;
+        switch (id) {
+            case 0: {
+                OrderedRealmCollection collection = (OrderedRealmCollection) arg;
+                ak.a_2.g(collection, "data");
+                LsLinearView lsLinearView = ((FragmentHistoryBinding) historyFragment.getBinding()).viewEmpty;
+                ak.a_2.f(lsLinearView, "binding.viewEmpty");
+                // The empty view and the list fade in opposite directions. An empty collection
+                // gives viewEmpty alpha 1 and the list alpha 0.
+                ViewAnimationUtils.animateAlpha(lsLinearView, collection.isEmpty() ? 1.0f : 0.0f, 0L, null, 14);
+                // An empty collection leaves the adapter's previous data in place; only the list's
+                // alpha hides it.
+                if (!collection.isEmpty()) {
+                    BaseRealmAdapter adapter = historyFragment.historyAdapter;
+                    if (adapter == null) {
+                        ak.a_2.v("historyAdapter");
+                        throw null;
+                    }
+                    adapter.updateData(collection);
+                    g0_2 listAdapter = historyFragment.historyAdapter;
+                    if (listAdapter == null) {
+                        ak.a_2.v("historyAdapter");
+                        throw null;
+                    }
+                    listAdapter.f();
+                }
+                LsRecyclerView recyclerView = ((FragmentHistoryBinding) historyFragment.getBinding()).recyclerView;
+                ak.a_2.f(recyclerView, "binding.recyclerView");
+                float alpha = collection.isEmpty() ? 0.0f : 1.0f;
+                ViewAnimationUtils.animateAlpha(recyclerView, alpha, 0L, null, 14);
+                return unit;
+            }
+            case 1: {
+                Topic topic = (Topic) arg;
+                // An idHint of -1 opens compose for the topic's id; any other value opens its
+                // history.
+                if (topic.getIdHint() == -1) {
+                    b0_2 activity = historyFragment.getActivity();
+                    if (activity != null) {
+                        NavigationKt.openCompose$default(activity, topic.getFeature(), null, topic.getId(), 0, true, null, null, 0, null, null, topic.isAssistant(), false, false, null, 30698);
+                    }
+                } else {
+                    b0_2 activity = historyFragment.getActivity();
+                    if (activity != null) {
+                        NavigationKt.openHistory(activity, topic.getId());
+                    }
+                }
+                return unit;
+            }
+            case 2: {
+                Boolean upgraded = (Boolean) arg;
+                View premium = ((FragmentHistoryBinding) historyFragment.getBinding()).premium;
+                ak.a_2.f(premium, "binding.premium");
+                // 0 and 8 are View.VISIBLE and View.GONE, so the premium card shows only while not
+                // upgraded. A null flag throws on unboxing.
+                premium.setVisibility(!upgraded.booleanValue() ? 0 : 8);
+                return unit;
+            }
+            case 3: {
+                this.onViewClick((View) arg);
+                return unit;
+            }
+            default: {
+                this.onViewClick((View) arg);
+                return unit;
+            }
+        }
+    }
+}

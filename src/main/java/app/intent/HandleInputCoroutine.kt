@@ -1,0 +1,9 @@
+package app.intent
+
+import android.net.Uri
+import android.view.InputEvent
+
+suspend fun HandleInputCoroutine(measurementFacade: MeasurementFacade, uri: Uri, inputEvent: InputEvent) {
+    // Registers a source for the uri, tied to the given input event.
+    measurementFacade.measurementManager.registerSource(uri, inputEvent)
+}

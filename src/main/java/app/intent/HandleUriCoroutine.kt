@@ -1,0 +1,8 @@
+package app.intent
+
+import android.net.Uri
+
+suspend fun HandleUriCoroutine(measurementFacade: MeasurementFacade, uri: Uri) {
+    // Registers a trigger for the uri; no input event is involved.
+    measurementFacade.measurementManager.registerTrigger(uri)
+}

@@ -1,0 +1,63 @@
+package app.intent;
+
+import ad.e8_2;
+
+import adapi.MeasurementApi;
+
+import android.net.Uri;
+import android.view.InputEvent;
+
+import app.measurement.DeletionSpec;
+import app.measurement.MeasurementClient;
+import app.measurement.WebSourceSpec;
+import app.measurement.WebTriggerSpec;
+
+import app.jobs.h0_2;
+
+import concurrent.CancellableFuture;
+
+import util.ActivityResultHelper;
+
+/**
+ * Each supported call starts its work as a coroutine and hands back a CancellableFuture, so the
+ * caller never blocks on the measurement client.
+ */
+public final class MeasurementFacade {
+    public final MeasurementApi mMeasurementManager;
+
+    public MeasurementFacade(MeasurementClient client) {
+        this.mMeasurementManager = client;
+    }
+
+    public CancellableFuture deleteRegistrations(DeletionSpec deletionRequest) {
+        ak.a_2.g(deletionRequest, "deletionRequest");
+        throw null;
+    }
+
+    public CancellableFuture getMeasurementStatus() {
+        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new PrefetchCoroutine(this, null)));
+    }
+
+    /**
+     * inputEvent goes to the coroutine alongside uri; only uri carries a label here.
+     */
+    public CancellableFuture registerSource(Uri uri, InputEvent inputEvent) {
+        ak.a_2.g(uri, "attributionSource");
+        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new HandleInputCoroutine(this, uri, inputEvent, null)));
+    }
+
+    public CancellableFuture registerTrigger(Uri uri) {
+        ak.a_2.g(uri, "trigger");
+        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new HandleUriCoroutine(this, uri, null)));
+    }
+
+    public CancellableFuture registerWebSource(WebSourceSpec request) {
+        ak.a_2.g(request, "request");
+        throw null;
+    }
+
+    public CancellableFuture registerWebTrigger(WebTriggerSpec request) {
+        ak.a_2.g(request, "request");
+        throw null;
+    }
+}

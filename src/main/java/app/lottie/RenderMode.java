@@ -1,0 +1,7 @@
+package app.lottie;
+
+public enum RenderMode {
+    AUTOMATIC,
+    HARDWARE,
+    SOFTWARE
+}

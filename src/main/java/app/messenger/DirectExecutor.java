@@ -1,0 +1,15 @@
+package app.messenger;
+
+import java.util.concurrent.Executor;
+
+/**
+ * Runs each command synchronously on the calling thread.
+ */
+public final class DirectExecutor implements Executor {
+    public static final DirectExecutor INSTANCE = new DirectExecutor();
+
+    @Override
+    public final void execute(Runnable command) {
+        command.run();
+    }
+}

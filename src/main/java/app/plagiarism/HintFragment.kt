@@ -1,0 +1,143 @@
+package app.plagiarism
+
+import android.app.Activity
+import android.content.Intent
+import android.view.ViewGroup
+import androidx.activity.result.ActivityResultLauncher
+import androidx.activity.result.contract.ActivityResultContracts
+import androidx.fragment.app.viewModels
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.lifecycleScope
+import app.hilt.HiltFragment
+import app.jobs.ViewAnimationUtils
+import app.media.TaggedHolder
+import app.navigation.startRecognitionFromFragment
+import app.support.AppSettings
+import app.ui.binding.PlagiarismCheckerBinding
+import com.talsania.chatbot.feature.hint.HintViewModel
+import com.uber.autodispose.android.lifecycle.autoDispose
+import io.reactivex.android.schedulers.AndroidSchedulers
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.launch
+
+class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBinding::inflate) {
+    /**
+     * Seeded with false, so each subscriber gets a value as soon as it subscribes.
+     */
+    private val loadingSubject = BehaviorState.createDefault(false)
+    /**
+     * Must be assigned before setupViews runs, or reading numberPref throws
+     * UninitializedPropertyAccessException.
+     */
+    lateinit var prefs: AppSettings
+    val hintViewModel: HintViewModel by viewModels()
+    private val quickActionQueue: ObserverSet = ObserverSet()
+    lateinit var BuildVar: ColorManager
+    lateinit var taggedHolder: TaggedHolder
+
+    override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
+        when {
+            requestCode == 0 && resultCode == Activity.RESULT_OK -> {
+                // Recognition is started with request code 1, so its result comes back to the
+                // branch below.
+                data?.data?.let { startRecognitionFromFragment(this, it, 1) }
+            }
+            requestCode == 1 && resultCode == Activity.RESULT_OK -> {
+                data?.let {
+                    lifecycleScope.launch(Dispatchers.Main) {
+                        TextResultHandler(it, this@HintFragment).invoke()
+                    }
+                }
+            }
+        }
+
+        // Called for every request and result code, including cancelled ones.
+        super.onActivityResult(requestCode, resultCode, data)
+    }
+
+
+    /**
+     * Registered during construction, as registerForActivityResult requires. Its callback ignores
+     * the result.
+     */
+    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(
+            ActivityResultContracts.StartActivityForResult()
+        ) { }
+
+
+    override fun setupViews() {
+        // Without an attached activity, the toolbar margin and fade-in are skipped, but the
+        // subscriptions below are still set up.
+        this.activity?.let { safeActivity ->
+
+            val statusBarHeight = safeActivity.statusBarHeight()
+            val marginLayoutParams: ViewGroup.MarginLayoutParams =
+                binding.viewToolbar.layoutParams as ViewGroup.MarginLayoutParams
+            // A zero from statusBarHeight falls back to getStatusBarHeight.
+            marginLayoutParams.topMargin = if (statusBarHeight == 0) {
+                safeActivity.getStatusBarHeight().toInt()
+            } else statusBarHeight
+            // Reassigning the params makes the view apply the new margin.
+            binding.viewToolbar.layoutParams = marginLayoutParams
+            // Add the alpha animation
+            ViewAnimationUtils.animateAlpha(binding.root, 1f, 0, HintViewSetupTask(this))
+        }
+
+
+
+        // Tied to the view lifecycle, unlike the subscriptions below, which end at the fragment's
+        // own ON_DESTROY.
+        loadingSubject
+            .combineLatest(loadingSubject)
+            .observeOn(AndroidSchedulers.mainThread())
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe(
+                PlagiarismCheckerLambda(this, 1),
+            )
+
+
+
+        // Init quick action queue
+        quickActionQueue
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(
+
+                PlagiarismCheckerLambda(this, 2),
+            )
+
+        // Number preference
+        prefs.numberPref.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(
+                PlagiarismCheckerLambda(this, 3),
+            )
+
+        // Hint input
+        binding.message.textChangesStateFlow()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(
+                PlagiarismCheckerLambda(this, 4),
+            )
+
+        // Upgrade state
+        prefs.isUpgraded.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(
+                PlagiarismCheckerLambda(this, 5),
+            )
+
+        // Back press
+        binding.back.setOnDebouncedClickListener { PlagiarismCheckerLambda(this, 6).invoke(it) }
+
+
+        // OCR
+        binding.ocr.setOnDebouncedClickListener { PlagiarismCheckerLambda(this, 7).invoke(it) }
+
+
+        // Voice
+        binding.voice.setOnDebouncedClickListener { PlagiarismCheckerLambda(this, 8).invoke(it) }
+
+    }
+
+}

@@ -1,0 +1,82 @@
+package app.ui.base;
+
+import java.util.ArrayList;
+
+import animation.SpringAnimation;
+import animation.SpringForce;
+import functions.Function0;
+import runtime.Lambda;
+
+/**
+ * Builds a spring animation on holder.a chosen by type: 0 bounce with a listener, 1 scale,
+ * anything else alpha.
+ */
+public final class AnimationFactory extends Lambda implements Function0 {
+    public final int type;
+    public final BindingViewHolder holder;
+
+    public AnimationFactory(BindingViewHolder holder, int type) {
+        super(0);
+        this.type = type;
+        this.holder = holder;
+    }
+
+    public final SpringAnimation createAnimation() {
+        int type = this.type;
+        BindingViewHolder holder = this.holder;
+        switch (type) {
+            case 0: {
+                SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.BOUNCE);
+                SpringForce force = new SpringForce();
+                // All three springs rest at 0 with stiffness 200; damping 0.2 here oscillates
+                // longer than the 0.5 used for scale and alpha.
+                force.finalPosition = 0.0F;
+                force.setDampingRatio(0.2F);
+                force.setStiffness(200.0F);
+                animation.spring = force;
+                BounceUpdateListener listener = new BounceUpdateListener(holder);
+                // Update listeners may only be added while the animation is not running.
+                if (animation.running) {
+                    throw new UnsupportedOperationException("Error: Update listeners must be added beforethe animation.");
+                }
+                ArrayList updateListeners = animation.updateListeners;
+                // The contains check keeps one listener from being registered twice.
+                if (!updateListeners.contains(listener)) {
+                    updateListeners.add(listener);
+                }
+                return animation;
+            }
+            case 1: {
+                SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.SCALE);
+                SpringForce force = new SpringForce();
+                force.finalPosition = 0.0F;
+                force.setDampingRatio(0.5F);
+                force.setStiffness(200.0F);
+                animation.spring = force;
+                return animation;
+            }
+            default: {
+                SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.ALPHA);
+                SpringForce force = new SpringForce();
+                force.finalPosition = 0.0F;
+                force.setDampingRatio(0.5F);
+                force.setStiffness(200.0F);
+                animation.spring = force;
+                return animation;
+            }
+        }
+    }
+
+    @Override
+    public final Object invoke() {
+        // Every branch calls createAnimation, which does its own switch on type.
+        switch (this.type) {
+            case 0:
+                return createAnimation();
+            case 1:
+                return createAnimation();
+            default:
+                return createAnimation();
+        }
+    }
+}

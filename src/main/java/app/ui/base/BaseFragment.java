@@ -1,0 +1,56 @@
+package app.ui.base;
+
+import android.os.Bundle;
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.fragment.app.Fragment;
+
+import bindings.ViewBinding;
+import checks.Intrinsics;
+import functions.Function3;
+
+/**
+ * Fragment base that inflates its binding from a three-argument factory and calls setupViews once
+ * the view exists.
+ */
+public abstract class BaseFragment extends Fragment {
+    public final Function3 bindingInflater;
+    public ViewBinding binding;
+
+    public BaseFragment(Function3 bindingInflater) {
+        Intrinsics.checkParameterNotNull(bindingInflater, "bindingInflater");
+        this.bindingInflater = bindingInflater;
+    }
+
+    @Override
+    public final View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
+        Intrinsics.checkParameterNotNull(inflater, "inflater");
+        // Passed false because the fragment manager adds the root to the container.
+        ViewBinding viewBinding = (ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
+        Intrinsics.checkParameterNotNull(viewBinding, "<set-?>");
+        // This class doesn't clear binding when the view is destroyed; it stays until the next
+        // onCreateView replaces it.
+        this.binding = viewBinding;
+        return getBinding().getRoot();
+    }
+
+    @Override
+    public final void onViewCreated(View view, Bundle savedInstanceState) {
+        Intrinsics.checkParameterNotNull(view, "view");
+        setupViews();
+    }
+
+    public final ViewBinding getBinding() {
+        ViewBinding viewBinding = this.binding;
+        if (viewBinding != null) {
+            return viewBinding;
+        }
+        // Reached only before onCreateView has run.
+        Intrinsics.throwUninitialized("binding");
+        throw null;
+    }
+
+    public abstract void setupViews();
+}

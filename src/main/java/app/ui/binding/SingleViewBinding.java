@@ -1,0 +1,26 @@
+package app.ui.binding;
+
+import android.view.View;
+
+import androidx.annotation.NonNull;
+import androidx.viewbinding.ViewBinding;
+
+import com.basic.common.widget.LsConstraintView;
+
+/**
+ * Holds just a constraint root. getRoot returns exactly the view given to the constructor.
+ */
+public final class SingleViewBinding implements ViewBinding {
+    @NonNull
+    public final LsConstraintView rootView;
+
+    public SingleViewBinding(@NonNull LsConstraintView rootView) {
+        this.rootView = rootView;
+    }
+
+    @Override
+    @NonNull
+    public View getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,46 @@
+package app.ui.sheet;
+
+import android.view.View;
+
+/**
+ * Click handler for ConfirmBackDialogFragment. Any kind other than 0 behaves as the OK button.
+ */
+public final class DialogClickHandler extends tn.i_2 implements sn.c_2 {
+    public final int kind;
+    public final ConfirmBackDialogFragment owner;
+
+    // kind: 0 = close button, 1 = OK button (dismiss, then run dismissCallback)
+    public DialogClickHandler(ConfirmBackDialogFragment owner, int kind) {
+        super(1);
+        this.kind = kind;
+        this.owner = owner;
+    }
+
+    public final void invoke(View view) {
+        switch (kind) {
+            case 0:
+                ak.a_2.g(view, "it");
+                owner.q(false, false);
+                return;
+            default:
+                ak.a_2.g(view, "it");
+                // The dialog is dismissed before dismissCallback runs.
+                owner.q(false, false);
+                owner.dismissCallback.b();
+                return;
+        }
+    }
+
+    @Override
+    public final Object invoke(Object p1) {
+        in.n_2 unit = in.n_2.a;
+        switch (kind) {
+            case 0:
+                invoke((View) p1);
+                return unit;
+            default:
+                invoke((View) p1);
+                return unit;
+        }
+    }
+}

@@ -1,0 +1,50 @@
+package app.ui.sheet;
+
+import android.view.View;
+
+/**
+ * which maps 0 to 4 onto CAMERA, PHOTOS, OCR, FILES and VIDEO; any other value gives AUDIO.
+ * onDismissCallback is called without a null check, so it must be set before any click.
+ */
+public final class ExploreClickHandler extends tn.i_2 implements sn.c_2 {
+    public final int which;
+    public final AttachSheetFragment fragment;
+
+    public ExploreClickHandler(AttachSheetFragment fragment, int which) {
+        super(1);
+        this.which = which;
+        this.fragment = fragment;
+    }
+
+    @Override
+    public final Object invoke(Object arg) {
+        in.n_2 unit = in.n_2.a;
+        switch (this.which) {
+            case 0:
+                ak.a_2.g((View) arg, "it");
+                this.fragment.onDismissCallback.invoke(ExploreOption.CAMERA);
+                break;
+            case 1:
+                ak.a_2.g((View) arg, "it");
+                this.fragment.onDismissCallback.invoke(ExploreOption.PHOTOS);
+                break;
+            case 2:
+                ak.a_2.g((View) arg, "it");
+                this.fragment.onDismissCallback.invoke(ExploreOption.OCR);
+                break;
+            case 3:
+                ak.a_2.g((View) arg, "it");
+                this.fragment.onDismissCallback.invoke(ExploreOption.FILES);
+                break;
+            case 4:
+                ak.a_2.g((View) arg, "it");
+                this.fragment.onDismissCallback.invoke(ExploreOption.VIDEO);
+                break;
+            default:
+                ak.a_2.g((View) arg, "it");
+                this.fragment.onDismissCallback.invoke(ExploreOption.AUDIO);
+                break;
+        }
+        return unit;
+    }
+}

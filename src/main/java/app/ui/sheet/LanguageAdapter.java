@@ -1,0 +1,121 @@
+package app.ui.sheet;
+
+import app.settings.AppSettings;
+import app.support.Preferences;
+import app.ui.base.BaseBindingAdapter;
+import com.talsania.chatbot.domain.model.AIModel;
+import com.talsania.chatbot.domain.model.Language;
+import com.talsania.chatbot.domain.model.Voice;
+import theme.ColorManager;
+import ui.language.ItemLanguageBindingInflater;
+import voice.ItemVoiceBindingInflater;
+
+import java.io.Serializable;
+import java.util.ArrayList;
+import java.util.Locale;
+
+import np.dcc.protect.EntryPoint;
+
+/**
+ * Rows of one picker. The type of selection depends on kind: Locale, Voice or Language. The
+ * AIModel constructor never sets it, so it stays null there. prefs holds AppSettings for kind 2,
+ * Preferences for kind 0 and a new zm.d_2 otherwise.
+ */
+public final class LanguageAdapter extends BaseBindingAdapter {
+    public final int kind;
+    public final ColorManager colorManager;
+    public final Object prefs;
+    public Serializable selection;
+
+    static {
+        EntryPoint.stub(16);
+    }
+
+    // kind: 0 = AI models, 2 = app languages, 3 = voices, any other value = output locales
+    @SuppressWarnings("unchecked")
+    public LanguageAdapter(int adapterKind, ColorManager colorManager) {
+        // Only kind 3 gets the voice row layout. Every other kind passed here, 0 and 2 included,
+        // gets the output-language rows.
+        super(adapterKind == 3 ? ItemVoiceBindingInflater.INSTANCE : OutputLanguageInflater.INSTANCE);
+        this.kind = adapterKind;
+        ak.a_2.g(colorManager, "colorManager");
+        this.colorManager = colorManager;
+        // Non-voice kinds start with no items. The locale list is filled later through setItems.
+        if (adapterKind != 3) {
+            // Locale list, English selected until told otherwise
+            this.prefs = new zm.d_2();
+            this.selection = Locale.ENGLISH;
+            return;
+        }
+        // kind 3: the voices, with one of Voice.values() as the first selection
+        setItems(jn.h_2.w(Voice.values()));
+        this.prefs = new zm.d_2();
+        this.selection = (Voice) jn.h_2.q(Voice.values());
+    }
+
+    public final native zm.e_2 selectionFlag();
+
+    public final native void selectLocale(Locale locale);
+
+    public final native void selectModel(AIModel model);
+
+    /**
+     * Picker over the Language types. Starts with the language stored in
+     * the app settings selected; falls back to Language.English if none
+     * matches.
+     */
+    @SuppressWarnings("unchecked")
+    public LanguageAdapter(AppSettings appSettings, ColorManager colorManager) {
+        super(ItemLanguageBindingInflater.INSTANCE);
+        this.kind = 2;
+        ak.a_2.g(appSettings, "lsPref");
+        ak.a_2.g(colorManager, "colorManager");
+        this.prefs = appSettings;
+        this.colorManager = colorManager;
+        setItems(jn.h_2.w(Language.values()));
+        Language[] languages = Language.values();
+        int i = 0;
+        Language language = null;
+        int length = languages.length;
+        while (true) {
+            if (i >= length) {
+                break;
+            }
+            Language lang = languages[i];
+            // The first Language whose getLanguage() equals the stored setting wins, in
+            // Language.values() order.
+            if (ak.a_2.a(lang.getLanguage(), ((AppSettings) this.prefs).language.get())) {
+                language = lang;
+                break;
+            }
+            i++;
+        }
+        // A missing or unmatched stored language selects English, so selection is never null here.
+        this.selection = language == null ? Language.English : language;
+    }
+
+    /**
+     * Picker over the AI models, leaving out AIModel.LogoGenerate.
+     */
+    @SuppressWarnings("unchecked")
+    public LanguageAdapter(Preferences prefs, ColorManager colorManager) {
+        super(ModelInflater.INSTANCE);
+        this.kind = 0;
+        ak.a_2.g(prefs, "prefs");
+        ak.a_2.g(colorManager, "colorManager");
+        this.prefs = prefs;
+        this.colorManager = colorManager;
+        AIModel[] models = AIModel.values();
+        ArrayList collection = new ArrayList();
+        for (AIModel model : models) {
+            // Every other model keeps its AIModel.values() order.
+            if (model != AIModel.LogoGenerate) {
+                collection.add(model);
+            }
+        }
+        setItems(jn.m_2.D(collection));
+    }
+
+    @Override
+    public final native void bindItem(Object obj, k3.a_2 viewBinding, int i);
+}

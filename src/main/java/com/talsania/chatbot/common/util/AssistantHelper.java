@@ -1,0 +1,129 @@
+package com.talsania.chatbot.common.util;
+
+import ak.a_2;
+
+import android.content.Context;
+
+import androidx.annotation.Keep;
+
+import com.talsania.chatbot.R;
+import com.talsania.chatbot.domain.model.api.openai.send.Message;
+import com.google.android.gms.internal.firebase_ml.f1_2;
+
+import helper.BindingHelper;
+
+import util.MathUtils;
+
+@Keep
+public final class AssistantHelper {
+    public static final AssistantHelper INSTANCE = new AssistantHelper();
+    
+    private AssistantHelper() {
+    }
+
+    /**
+     * Builds a chat request with prompt as the system text, then message and an image URL as user
+     * content. Output is capped at 300 tokens. All three arguments go in verbatim between JSON
+     * quotes, so they must already be JSON-escaped.
+     */
+    public final String forAIVision(String prompt, String message, String url) {
+        a_2.g(prompt, "prompt");
+        a_2.g(message, "message");
+        a_2.g(url, "url");
+        return BindingHelper.appendAndBuild(new StringBuilder("{\n    \"model\": \"gpt-4o-mini\",\n    \"max_tokens\": 300,\n    \"messages\": [\n        {\n            \"role\": \"system\",\n            \"content\": [\n                {\n                    \"type\":\"text\",\n                    \"text\": \"")
+                .append(prompt)
+                .append("\"\n                }\n            ]\n        },\n        {\n            \"role\": \"user\",\n            \"content\": [\n                {\n                    \"type\": \"text\",\n                    \"text\": \"")
+                .append(message)
+                .append("\"\n                },\n                {\n                    \"type\": \"image_url\",\n                    \"image_url\": {\n                        \"url\": \""),
+                url, "\"\n                    }\n                }\n            ]\n        }\n    ]\n}");
+    }
+
+    /**
+     * Sends the localized comparison prompt and two image URLs in one user message, with
+     * max_tokens 2000. url0 is placed before url1.
+     */
+    public final String forCompare2Photo(Context context, String url0, String url1) {
+        a_2.g(context, "context");
+        a_2.g(url0, "url0");
+        a_2.g(url1, "url1");
+        return BindingHelper.appendAndBuild(f1_2.o("{\n    \"model\": \"gpt-4o-mini\",\n    \"messages\": [\n        {\n            \"role\": \"user\",\n            \"content\": [\n                {\n                    \"type\": \"text\",\n                    \"text\": \"",
+                context.getString(R.string.compare_the_difference_between_images),
+                "\"\n                },\n                {\n                    \"type\": \"image_url\",\n                    \"image_url\": {\n                        \"url\": \"",
+                url0,
+                "\"\n                    }\n                },\n                {\n                    \"type\": \"image_url\",\n                    \"image_url\": {\n                        \"url\": \""),
+                url1,
+                "\"\n                    }\n                }\n            ]\n        }\n    ],\n    \"max_tokens\": 2000\n}");
+    }
+
+    public final String forEmail(Context context, String message) {
+        a_2.g(context, "context");
+        a_2.g(message, "message");
+        // The localized request_email text goes in as an assistant message and message as the user
+        // message, at temperature 0.9.
+        return BindingHelper.concat("{\"model\":\"gpt-4o-mini\", \"temperature\": 0.9, \"messages\":[{\"role\":\"assistant\",\"content\":\"",
+                context.getString(R.string.request_email), "\"},{\"role\":\"user\",\"content\":\"", message, "\"}]}");
+    }
+
+    /**
+     * Returns a Message object rather than JSON text. The caller adds it to its own request.
+     */
+    public final Message forImageRecognition() {
+        Message message = new Message();
+        message.role = "assistant";
+        message.content = "You are a literary writer, you often describe a thing or event in an ostentatious way with only short information. Your paragraph should be no less than 250 words.";
+        return message;
+    }
+
+    public final String forQuoteMarker(String outputLanguage, String topic) {
+        a_2.g(outputLanguage, "outputLanguage");
+        a_2.g(topic, "topic");
+        // The \\\" sequences become \" inside the JSON string, so the model sees literal quotes
+        // around the language name and in the requested quotes format.
+        return "{\n    \"model\": \"gpt-4o-mini\",\n    \"temperature\": 0.9,\n    \"messages\": [\n         {\n            \"role\": \"system\",\n            \"content\": \"Respond in the \\\"" + outputLanguage + "\\\" language. Generate me 3 quotes related to user content and your answer will follow the following format: {\\\"quotes\\\": [{\\\"quote\\\": \\\"You answers\\\"}, ...]}" + ".\"\n        },\n        {\n            \"role\": \"user\",\n            \"content\": \"" + topic + "\"\n        }\n    " + "]\n}";
+    }
+
+    public final String forStoryteller(Context context, String content) {
+        a_2.g(context, "context");
+        a_2.g(content, "content");
+        String string = context.getString(R.string.request_storyteller_0);
+        String string2 = context.getString(R.string.request_storyteller_2);
+        String string3 = context.getString(R.string.request_storyteller_3);
+        String string4 = context.getString(R.string.request_storyteller_4);
+        String string5 = context.getString(R.string.request_storyteller_5);
+        // Sets response_format to json_object. The assistant message embeds an example shape
+        // assembled from request_storyteller_0 and _2 through _5. request_storyteller_1 is not
+        // part of this request; forStorytellerRequest returns it separately.
+        StringBuilder sb = f1_2.o("{\"model\":\"gpt-4o-mini\",\"response_format\":{\"type\":\"json_object\"},\"messages\":[{\"role\":\"assistant\",\"content\":\"",
+                string, " {\\\"title\\\":\\\"", string2, "\\\",\\\"characters\\\":[{\\\"title_character\\\":\\\"");
+        MathUtils.appendAll(sb, string3, "\\\",\\\"content\\\":\\\"", string4, "\\\",\\\"images\\\": \\\"");
+        return sb.append(string5).append("\\\"},...] }\"},{\"role\":\"user\",\"content\":\"").append(content)
+                .append("\"}]}").toString();
+    }
+
+    public final String forStorytellerRequest(Context context) {
+        a_2.g(context, "context");
+        String string = context.getString(R.string.request_storyteller_1);
+        a_2.f(string, "context.getString(R.string.request_storyteller_1)");
+        return string;
+    }
+
+    public final String forSummaryImage(Context context, String url) {
+        a_2.g(context, "context");
+        a_2.g(url, "url");
+        return BindingHelper.concat("{\n            \"model\": \"gpt-4o-mini\",\n            \"messages\": [\n            {\n                \"role\": \"user\",\n                \"content\": [\n                {\n                    \"type\": \"text\",\n                    \"text\": \"",
+                context.getString(R.string.what_is_shown_in_this_image),
+                "\"\n                },\n                {\n                    \"type\": \"image_url\",\n                    \"image_url\": {\n                    \"url\": \"",
+                url,
+                "\"\n                }\n                }\n                ]\n            }\n            ],\n            \"max_tokens\": 2000\n        }");
+    }
+
+    /**
+     * Temperature is 1 here, unlike the 0.9 used for email and quotes. outputLanguage is quoted
+     * inside the system instruction.
+     */
+    public final String forTranslate(String outputLanguage, String content) {
+        a_2.g(outputLanguage, "outputLanguage");
+        a_2.g(content, "content");
+        return "{\n    \"model\": \"gpt-4o-mini\",\n    \"temperature\": 1,\n    \"messages\": [\n        {\n            \"role\": \"system\",\n            \"content\": \"You are an interpreter, you translate content from users into \\\"" + outputLanguage + "\\\" language.\"" + "\n        },\n        {\n            \"role\": \"user\",\n            \"content\": \"" + content + "\"\n        }\n    " + "]\n}";
+    }
+}

@@ -1,0 +1,52 @@
+package com.talsania.chatbot.domain.model.api.deep_seek;
+
+import ak.Intrinsics;
+
+import androidx.annotation.Keep;
+
+import ci.JsonKey;
+
+import com.talsania.chatbot.domain.model.api.openai.send.Message;
+
+import java.util.List;
+
+@Keep
+public final class BodyDeepSeek {
+
+    @JsonKey("messages")
+    private List<? extends Message> messages;
+
+    @JsonKey("model")
+    private String model = "deepseek-chat";
+
+    @JsonKey("stream")
+    private boolean stream;
+
+    public final List<Message> getMessages() {
+        return (List<Message>) messages;
+    }
+
+    public final String getModel() {
+        return model;
+    }
+
+    public final boolean getStream() {
+        return stream;
+    }
+
+    /**
+     * The list is stored as given, not copied.
+     */
+    public final void setMessages(List<? extends Message> messages) {
+        this.messages = messages;
+    }
+
+    public final void setModel(String model) {
+        Intrinsics.checkNotNullParameter(model, "<set-?>");
+        this.model = model;
+    }
+
+    public final void setStream(boolean stream) {
+        this.stream = stream;
+    }
+}

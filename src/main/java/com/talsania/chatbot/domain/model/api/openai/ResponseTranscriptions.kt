@@ -1,0 +1,11 @@
+package com.talsania.chatbot.domain.model.api.openai
+
+import ci.b_2
+
+/**
+ * The single parameter has a default, so a no-argument constructor also exists.
+ */
+data class ResponseTranscriptions(
+    @field:b_2("text")
+    var text: String = ""
+)

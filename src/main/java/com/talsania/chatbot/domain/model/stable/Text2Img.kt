@@ -1,0 +1,13 @@
+package com.talsania.chatbot.domain.model.stable
+
+import com.google.gson.q_2
+
+/**
+ * response defaults to null, so a request can be built before any reply is available.
+ */
+data class Text2Img(
+    val groupId: Long,
+    val childId: Long,
+    val body: BodyText2Img,
+    val response: q_2? = null
+)

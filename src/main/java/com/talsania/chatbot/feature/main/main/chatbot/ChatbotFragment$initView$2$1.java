@@ -1,0 +1,12 @@
+package com.talsania.chatbot.feature.main.main.chatbot;
+
+import androidx.recyclerview.widget.GridLayoutManager;
+
+/**
+ * Constructor is protected, so only this package or subclasses can create it.
+ */
+public final class ChatbotFragment$initView$2$1 extends GridLayoutManager {
+    protected ChatbotFragment$initView$2$1() {
+        super(0);
+    }
+}

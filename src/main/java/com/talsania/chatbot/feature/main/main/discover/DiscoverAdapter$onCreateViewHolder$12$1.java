@@ -1,0 +1,18 @@
+package com.talsania.chatbot.feature.main.main.discover;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.c1_2;
+
+public final class DiscoverAdapter$onCreateViewHolder$12$1 extends LinearLayoutManager {
+    public DiscoverAdapter$onCreateViewHolder$12$1() {
+        super(0);
+    }
+
+    /**
+     * Ignores state and always returns 2000; the argument is never read.
+     */
+    @Override
+    public final int c1(c1_2 state) {
+        return 2000;
+    }
+}

@@ -1,0 +1,18 @@
+package com.talsania.chatbot.feature.main.main.discover;
+
+import androidx.recyclerview.widget.LinearLayoutManager;
+import androidx.recyclerview.widget.c1_2;
+
+public final class DiscoverFragment$initView$1$1 extends LinearLayoutManager {
+    public DiscoverFragment$initView$1$1() {
+        super(1);
+    }
+
+    /**
+     * Same constant 2000 as the adapter managers; only the constructor argument differs.
+     */
+    @Override
+    public final int c1(c1_2 state) {
+        return 2000;
+    }
+}

@@ -1,0 +1,48 @@
+package com.talsania.chatbot.service;
+
+import ad.CloseableUtils;
+import ad.ScopeFactory;
+
+import app.jobs.Job;
+
+import app.concurrency.HandlerDispatcher;
+
+import ho.CoroutineScope;
+import ho.MainDispatcher;
+
+import app.datalayer.DataLayerProvider;
+import app.datalayer.DataLayerService;
+
+import in.LazyValue;
+
+import app.support.AppSettings;
+
+import v9.JobKey;
+
+/**
+ * Data layer service whose coroutines run on the main thread's immediate dispatcher and end
+ * together with the service.
+ */
+public final class DataLayerListenerService extends DataLayerService {
+    public final CoroutineScope serviceScope = ScopeFactory.create(
+            CloseableUtils.createFormatter().plus(((HandlerDispatcher) MainDispatcher.dispatcher).immediate));
+
+    public AppSettings notificationStore;
+
+    public final LazyValue dataLayerLazy = new LazyValue(new DataLayerProvider(this, 0));
+
+    public final LazyValue notificationsLazy = new LazyValue(new DataLayerProvider(this, 1));
+
+    @Override
+    public final void onDestroy() {
+        // Listening stops before the scope is cancelled. A scope without a job throws here instead
+        // of being left running.
+        stopListening();
+        CoroutineScope scope = serviceScope;
+        Job job = (Job) scope.coroutineContext.get(JobKey.KEY);
+        if (job == null) {
+            throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
+        }
+        job.cancel(null);
+    }
+}

@@ -1,0 +1,17 @@
+package newfeature.tasks
+
+import app.navigation.openCamera
+import app.navigation.openIap
+import com.talsania.chatbot.feature.new_feature.NewFeatureActivity
+import kotlinx.coroutines.delay
+
+internal suspend fun introDialogCoroutine(activity: NewFeatureActivity) {
+    activity.introOverlay.show()
+    delay(100)
+    // Non-premium users who are eligible go to purchase; everyone else goes to the camera.
+    if (!activity.premiumState.flow.value && activity.premiumState.isEligible()) {
+        activity.openIap()
+    } else {
+        activity.openCamera()
+    }
+}

@@ -1,0 +1,9 @@
+package settings;
+
+import android.preference.PreferenceActivity;
+
+/**
+ * Base class for settings activities.
+ */
+public abstract class BaseSettingsActivity extends PreferenceActivity {
+}

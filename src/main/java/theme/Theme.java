@@ -1,0 +1,140 @@
+package theme;
+
+import in.k_2;
+
+import java.util.List;
+
+import jn.m_2;
+
+/**
+ * Colors for one themeId. Each color field wraps a ThemeColorProvider that holds this theme and an
+ * index. The index, not the field name, decides which resource is resolved.
+ */
+public final class Theme {
+    public final k_2 accentColor;
+    public final k_2 backgroundColor;
+    public final k_2 colorList;
+    public final ColorManager colorManager;
+    public final k_2 dividerColor;
+    public final k_2 indicatorColor;
+
+    public final k_2 onPrimaryColor;
+    public final k_2 onTertiaryColor;
+    public final k_2 onTertiaryVariantColor;
+    public final k_2 primaryColor;
+    public final k_2 primaryVariantColor;
+    public final k_2 secondaryColor;
+    public final k_2 secondaryVariantColor;
+    public final int themeId;
+    public final k_2 tertiaryColor;
+    public final k_2 tertiaryVariantColor;
+    public final k_2 textColor;
+    public final k_2 textPrimaryColor;
+    public final k_2 textSecondaryColor;
+
+    public final k_2 textTertiaryColor;
+
+    /**
+     * themeId and colorManager are set before any provider is created, because the providers read
+     * both back from this theme when resolving.
+     */
+    public Theme(int i, ColorManager colorManager) {
+        ak.a_2.g(colorManager, "colorManager");
+        this.themeId = i;
+        this.colorManager = colorManager;
+        // Index 2 yields the whole color list that getColor reads from.
+        this.colorList = new k_2(new ThemeColorProvider(this, 2));
+        // Index 17 has no case of its own and resolves to R.color.tools_theme.
+        this.primaryColor = new k_2(new ThemeColorProvider(this, 17));
+        this.backgroundColor = new k_2(new ThemeColorProvider(this, 0));
+        this.textColor = new k_2(new ThemeColorProvider(this, 1));
+        this.primaryVariantColor = new k_2(new ThemeColorProvider(this, 10));
+        this.secondaryVariantColor = new k_2(new ThemeColorProvider(this, 11));
+        this.tertiaryVariantColor = new k_2(new ThemeColorProvider(this, 13));
+        this.onPrimaryColor = new k_2(new ThemeColorProvider(this, 7));
+        this.dividerColor = new k_2(new ThemeColorProvider(this, 8));
+        this.onTertiaryVariantColor = new k_2(new ThemeColorProvider(this, 9));
+        this.textPrimaryColor = new k_2(new ThemeColorProvider(this, 14));
+        this.textSecondaryColor = new k_2(new ThemeColorProvider(this, 15));
+        this.textTertiaryColor = new k_2(new ThemeColorProvider(this, 16));
+        this.indicatorColor = new k_2(new ThemeColorProvider(this, 3));
+        this.tertiaryColor = new k_2(new ThemeColorProvider(this, 6));
+        this.secondaryColor = new k_2(new ThemeColorProvider(this, 5));
+        this.accentColor = new k_2(new ThemeColorProvider(this, 4));
+        this.onTertiaryColor = new k_2(new ThemeColorProvider(this, 12));
+    }
+
+    public final int getAccentColor() {
+        return ((Number) this.accentColor.getValue()).intValue();
+    }
+
+    public final int getBackgroundColor() {
+        return ((Number) this.backgroundColor.getValue()).intValue();
+    }
+
+    public final int getOnTertiaryColor() {
+        return ((Number) this.onTertiaryColor.getValue()).intValue();
+    }
+
+    public final int getPrimaryColor() {
+        return ((Number) this.primaryColor.getValue()).intValue();
+    }
+
+    public final int getSecondaryColor() {
+        return ((Number) this.secondaryColor.getValue()).intValue();
+    }
+
+    public final int getTertiaryColor() {
+        return ((Number) this.tertiaryColor.getValue()).intValue();
+    }
+
+    public final int getTextColor() {
+        return ((Number) this.textColor.getValue()).intValue();
+    }
+
+    public final int getTextPrimaryColor() {
+        return ((Number) this.textPrimaryColor.getValue()).intValue();
+    }
+
+    public final int getTextSecondaryColor() {
+        return ((Number) this.textSecondaryColor.getValue()).intValue();
+    }
+
+    public final int getTextTertiaryColor() {
+        return ((Number) this.textTertiaryColor.getValue()).intValue();
+    }
+
+    /**
+     * Only themeId and colorManager take part, matching equals. The color fields are left out of
+     * both.
+     */
+    @Override
+    public final int hashCode() {
+        return this.colorManager.hashCode() + (Integer.hashCode(this.themeId) * 31);
+    }
+
+    @Override
+    public final boolean equals(Object obj) {
+        if (this == obj) {
+            return true;
+        }
+        if (!(obj instanceof Theme)) {
+            return false;
+        }
+        Theme theme = (Theme) obj;
+        return this.themeId == theme.themeId && ak.a_2.a(this.colorManager, theme.colorManager);
+    }
+
+    @Override
+    public final String toString() {
+        return "Theme(theme=" + this.themeId + ", colorManager=" + this.colorManager + ')';
+    }
+
+    /**
+     * i is a position in the list built by index 2 (0 primary, 1 background, 2 text, up to 16
+     * onTertiary), not a provider index.
+     */
+    public final Integer getColor(int i) {
+        return (Integer) m_2.t(i, (List) this.colorList.getValue());
+    }
+}
