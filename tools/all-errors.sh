@@ -1,14 +1,16 @@
 #!/bin/bash
 # All-sources mode: compiles every source of the first commit (src/main/java, ignoring build-excluded.txt)
 # with stubs/ and R, and prints every error, Kotlin's and javac's, then a count of each.
-# Run it after `mvn compile`: javac gets the build set's classes (target/classes) for the Kotlin files it uses.
+# It makes R first (mvn generate-sources); javac gets the build set's classes of the last `mvn compile`
+# (target/classes) for the Kotlin files it uses. One run at a time (a lock), so that runs share target/.
 # usage: tools/all-errors.sh [OUTDIR]       (the full logs land in OUTDIR, default target/all-errors)
 set -uo pipefail
 cd "$(dirname "$0")/.."
-T=${1:-target/all-errors}; rm -rf "$T"; mkdir -p "$T/kotlin" "$T/java"
-mvn -B -q -f tools/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile="$PWD/$T/kotlinc.cp" >/dev/null || exit 1
-mvn -B -q dependency:build-classpath -Dmdep.outputFile="$PWD/$T/app.cp" >/dev/null || exit 1
-[ -d target/generated-sources/aapt ] || { echo "run mvn compile first (R.java)"; exit 1; }
+exec 9>/tmp/chatbot-build.lock; flock 9
+T=$(realpath -m "${1:-target/all-errors}"); rm -rf "$T"; mkdir -p "$T/kotlin" "$T/java"
+mvn -B -q -f tools/kotlinc-pom.xml dependency:build-classpath -Dmdep.outputFile="$T/kotlinc.cp" >/dev/null || exit 1
+mvn -B -q dependency:build-classpath -Dmdep.outputFile="$T/app.cp" >/dev/null || exit 1
+mvn -B -q generate-sources > "$T/generate.log" 2>&1 || { cat "$T/generate.log"; exit 1; }
 SRCS=(src/main/java target/generated-sources/aapt); [ -d stubs ] && SRCS+=(stubs)
 java -Xmx10g -cp "$(cat $T/kotlinc.cp)" org.jetbrains.kotlin.cli.jvm.K2JVMCompiler -d "$T/kotlin" -cp "$(cat $T/app.cp)" \
   -jvm-target 17 -no-stdlib -no-reflect -nowarn "${SRCS[@]}" > "$T/kotlin.log" 2>&1

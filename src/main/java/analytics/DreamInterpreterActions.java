@@ -6,8 +6,8 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.b0_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import ao.l_2;
@@ -34,10 +34,10 @@ import jn.m_2;
 
 import theme.ColorManager;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Click handlers and observers of the dream interpreter screen, selected by {@link #type}. */
-public final class DreamInterpreterActions extends i_2 implements sn.c_2 {
+public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * type selects the behaviour in invoke. 0, 7, 8, 9 and any other value not listed are clicks;
      * 1 and 6 are flag changes; 2 sets the language label; 3 appends dictated text; 4 sets the
@@ -62,7 +62,7 @@ public final class DreamInterpreterActions extends i_2 implements sn.c_2 {
         switch (type) {
             case 0: {
                 ak.a_2.g(view, "it");
-                b0_2 activity = fragment.getActivity();
+                FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Editable text = fragment.getBinding().message.getText();
                     CharSequence trimmed;
@@ -86,7 +86,7 @@ public final class DreamInterpreterActions extends i_2 implements sn.c_2 {
             }
             case 7: {
                 ak.a_2.g(view, "it");
-                k_2 activity = fragment.getActivity();
+                ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -167,7 +167,7 @@ public final class DreamInterpreterActions extends i_2 implements sn.c_2 {
      */
     @Override
     public final Object invoke(Object o) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         int type = this.type;
         HintFragment fragment = this.fragment;
         switch (type) {
@@ -208,7 +208,7 @@ public final class DreamInterpreterActions extends i_2 implements sn.c_2 {
                 // the text, so that case does nothing on click unless the limit is reached.
                 fragment.canGenerate.a(!(sequence == null || sequence.length() == 0));
                 DreamInterpreterBinding binding = fragment.getBinding();
-                g_2 canGenerate = fragment.canGenerate;
+                zm.b_2 canGenerate = fragment.canGenerate;
                 int backgroundColor;
                 // canGenerate is read back after the set above, so both colours follow the new
                 // text.

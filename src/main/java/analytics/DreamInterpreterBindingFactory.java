@@ -20,7 +20,7 @@ import com.basic.common.widget.LsTextView;
  * Shared instance. c inflates fragment_dream_interpreter and binds the root plus 11 child views.
  * viewTop must exist but is not kept.
  */
-public final class DreamInterpreterBindingFactory extends tn.g_2 implements sn.f_2 {
+public final class DreamInterpreterBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final DreamInterpreterBindingFactory INSTANCE = new DreamInterpreterBindingFactory();
 
     public DreamInterpreterBindingFactory() {

@@ -40,7 +40,7 @@ import sdk.AccessToken
 import sdk.AccessTokenManager
 import sdk.AccessTokenSource
 import sdk.FacebookException
-import sdk.FacebookSdk
+import com.facebook.FacebookSdk
 import sdk.LoggingBehavior
 import task.DispatchRunnable
 import ui.ViewUtils

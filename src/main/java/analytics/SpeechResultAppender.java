@@ -8,25 +8,25 @@ import in.n_2;
  * Coroutine block that appends the intent's TEXT_RESULT extra to the message box. A missing extra
  * leaves the text unchanged.
  */
-public final class SpeechResultAppender extends nn.h_2 implements sn.e_2 {
+public final class SpeechResultAppender extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
     public final Intent intent;
     public final HintFragment fragment;
 
-    public SpeechResultAppender(Intent intent, HintFragment fragment, ln.f_2 continuation) {
+    public SpeechResultAppender(Intent intent, HintFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.fragment = fragment;
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Each start gets a fresh instance carrying the same intent and fragment.
         return new SpeechResultAppender(this.intent, this.fragment, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj1) {
-        return ((SpeechResultAppender) create(obj, (ln.f_2) obj1)).invokeSuspend(n_2.a);
+        return ((SpeechResultAppender) create(obj, (kotlin.coroutines.Continuation) obj1)).invokeSuspend(n_2.a);
     }
 
     @Override

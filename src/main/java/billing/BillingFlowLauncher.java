@@ -7,7 +7,7 @@ import android.content.pm.PackageManager;
 import android.os.Bundle;
 import android.text.TextUtils;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.jobs.h0_2;
@@ -56,7 +56,7 @@ import x7.y_2;
  * Mode 0 launches the billing flow for the given product details; the other modes
  * submit an assistant request from the fragment's lifecycle scope.
  */
-public final class BillingFlowLauncher extends tn.i_2 implements sn.c_2 {
+public final class BillingFlowLauncher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Field names fit mode 0 only. In modes 2 to 5, productType holds the HintResultFragment,
      * accountId the b0_2 value, context the assistant model, fragment the Tone and option the
@@ -87,7 +87,7 @@ public final class BillingFlowLauncher extends tn.i_2 implements sn.c_2 {
      * Mode 1 layout: context holds the fragment whose lifecycle scope runs the job, fragment holds
      * the b0_2 value, and productType and accountId are plain strings.
      */
-    public BillingFlowLauncher(InterviewHintFragment interviewHintFragment, b0_2 activity, String str, String str2, Topic topic) {
+    public BillingFlowLauncher(InterviewHintFragment interviewHintFragment, FragmentActivity activity, String str, String str2, Topic topic) {
         super(1);
         this.mode = 1;
         this.context = interviewHintFragment;
@@ -113,36 +113,36 @@ public final class BillingFlowLauncher extends tn.i_2 implements sn.c_2 {
             case 1:
                 InterviewHintFragment interviewHintFragment = (InterviewHintFragment) context;
                 LifecycleCoroutineScopeImpl lifecycleScope = jh.a_2.h(interviewHintFragment);
-                io.d_2 dispatcher = h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                 // The job is bound to the scope taken from the fragment, so it ends with that
                 // lifecycle rather than outliving the screen.
-                ak.a_2.n(lifecycleScope, o_2.a, 0, new SaveInterviewHintJob(JSON, (b0_2) fragment, interviewHintFragment, (String) productType, (String) accountId, (Topic) option, null), 2);
+                ak.a_2.n(lifecycleScope, o_2.a, 0, new SaveInterviewHintJob(JSON, (FragmentActivity) fragment, interviewHintFragment, (String) productType, (String) accountId, (Topic) option, null), 2);
                 break;
             case 2:
                 HintResultFragment hintResultFragment = (HintResultFragment) productType;
                 LifecycleCoroutineScopeImpl lifecycleScope2 = jh.a_2.h(hintResultFragment);
-                io.d_2 dispatcher2 = h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = h0_2.a;
                 // Modes 2 to 5 differ only in the request class and the model type cast from
                 // context. Keep the field layout identical across them.
-                ak.a_2.n(lifecycleScope2, o_2.a, 0, new LyricsSubmitCoroutine(JSON, (b0_2) accountId, hintResultFragment, (Lyrics) context, (Tone) fragment, (Length) option, null), 2);
+                ak.a_2.n(lifecycleScope2, o_2.a, 0, new LyricsSubmitCoroutine(JSON, (FragmentActivity) accountId, hintResultFragment, (Lyrics) context, (Tone) fragment, (Length) option, null), 2);
                 break;
             case 3:
                 HintResultFragment hintResultFragment2 = (HintResultFragment) productType;
                 LifecycleCoroutineScopeImpl lifecycleScope3 = jh.a_2.h(hintResultFragment2);
-                io.d_2 dispatcher3 = h0_2.a;
-                ak.a_2.n(lifecycleScope3, o_2.a, 0, new PoemSubmitCoroutine(JSON, (b0_2) accountId, hintResultFragment2, (Poem) context, (Tone) fragment, (Length) option, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher3 = h0_2.a;
+                ak.a_2.n(lifecycleScope3, o_2.a, 0, new PoemSubmitCoroutine(JSON, (FragmentActivity) accountId, hintResultFragment2, (Poem) context, (Tone) fragment, (Length) option, null), 2);
                 break;
             case 4:
                 HintResultFragment hintResultFragment3 = (HintResultFragment) productType;
                 LifecycleCoroutineScopeImpl lifecycleScope4 = jh.a_2.h(hintResultFragment3);
-                io.d_2 dispatcher4 = h0_2.a;
-                ak.a_2.n(lifecycleScope4, o_2.a, 0, new ComedyRequest(JSON, (b0_2) accountId, hintResultFragment3, (Comedy) context, (Tone) fragment, (Length) option, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher4 = h0_2.a;
+                ak.a_2.n(lifecycleScope4, o_2.a, 0, new ComedyRequest(JSON, (FragmentActivity) accountId, hintResultFragment3, (Comedy) context, (Tone) fragment, (Length) option, null), 2);
                 break;
             default:
                 HintResultFragment hintResultFragment4 = (HintResultFragment) productType;
                 LifecycleCoroutineScopeImpl lifecycleScope5 = jh.a_2.h(hintResultFragment4);
-                io.d_2 dispatcher5 = h0_2.a;
-                ak.a_2.n(lifecycleScope5, o_2.a, 0, new StorytellingRequest(JSON, (b0_2) accountId, hintResultFragment4, (Storytelling) context, (Tone) fragment, (Length) option, null), 2);
+                kotlinx.coroutines.CoroutineDispatcher dispatcher5 = h0_2.a;
+                ak.a_2.n(lifecycleScope5, o_2.a, 0, new StorytellingRequest(JSON, (FragmentActivity) accountId, hintResultFragment4, (Storytelling) context, (Tone) fragment, (Length) option, null), 2);
                 break;
         }
     }
@@ -150,7 +150,7 @@ public final class BillingFlowLauncher extends tn.i_2 implements sn.c_2 {
     @Override
     public final Object invoke(Object obj) {
         int mode = this.mode;
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (mode) {
             case 0:
                 x7.k_2 productDetails = (x7.k_2) obj;

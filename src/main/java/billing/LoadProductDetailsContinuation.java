@@ -1,13 +1,13 @@
 package billing;
 
-public final class LoadProductDetailsContinuation extends nn.c_2 {
+public final class LoadProductDetailsContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public BillingManager manager;
     public int label;
     public final BillingManager owner;
     public Object result;
 
-    public LoadProductDetailsContinuation(BillingManager billingManager, ln.f_2 continuation) {
+    public LoadProductDetailsContinuation(BillingManager billingManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingManager;
     }

@@ -1,13 +1,13 @@
 package billing;
 
-public final class LoadPurchasesContinuation extends nn.c_2 {
+public final class LoadPurchasesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
 
     public BillingManager manager;
     public int label;
     public final BillingManager owner;
     public Object result;
 
-    public LoadPurchasesContinuation(BillingManager billingManager, ln.f_2 continuation) {
+    public LoadPurchasesContinuation(BillingManager billingManager, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = billingManager;
     }

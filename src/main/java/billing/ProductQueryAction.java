@@ -6,7 +6,7 @@ import ad.ScopeFactory;
  * Pairs an owner with a step index; b() runs the step chain for any index and always returns the
  * unit value.
  */
-public final class ProductQueryAction extends tn.i_2 implements sn.a_2 {
+public final class ProductQueryAction extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int index;
     public final BillingManager owner;
     public ProductQueryAction(BillingManager owner, int index) {
@@ -35,7 +35,7 @@ public final class ProductQueryAction extends tn.i_2 implements sn.a_2 {
     @Override
     public final Object b() {
         final Object result;
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         // All three branches behave the same, so the index only affects which step runQueries
         // starts from.
         switch (this.index) {

@@ -14,8 +14,6 @@ import app.locator.ServiceLocator;
 import app.logging.Logger2;
 
 import com.google.android.gms.internal.firebase_ml.f1_2;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -59,9 +57,7 @@ public abstract class PurchaseTracker {
 
                         FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
                         Bundle bundle = new Bundle(0);
-                        e1_2 measurement = analytics.a;
-                        measurement.getClass();
-                        measurement.e(new q1_2(measurement, (String)null, key, bundle, false));
+                        analytics.logEvent(key, bundle);
                         SdkBridge bridge = ServiceLocator.sdkBridge;
                         SdkBridge.newEventLogger(context).logEvent(key);
                     } catch (Exception ex) {

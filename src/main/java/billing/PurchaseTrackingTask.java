@@ -12,8 +12,6 @@ import app.logging.Logger2;
 import app.support.AppSettings;
 
 import com.google.android.gms.internal.firebase_ml.f1_2;
-import com.google.android.gms.internal.measurement.e1_2;
-import com.google.android.gms.internal.measurement.q1_2;
 import com.google.firebase.analytics.FirebaseAnalytics;
 
 import java.util.ArrayList;
@@ -82,9 +80,7 @@ public final class PurchaseTrackingTask implements Runnable {
                             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
                             String eventName = "purchased_year_3day_trial_" + Locale.getDefault().getCountry();
                             Bundle bundle = new Bundle(0);
-                            e1_2 measurement = analytics.a;
-                            measurement.getClass();
-                            measurement.e(new q1_2(measurement, (String)null, eventName, bundle, false));
+                            analytics.logEvent(eventName, bundle);
                             SdkBridge bridge = ServiceLocator.sdkBridge;
                             SdkBridge.newEventLogger(context).logEvent("purchased_year_3day_trial_" + Locale.getDefault().getCountry());
                         } catch (Exception ex) {
@@ -101,9 +97,7 @@ public final class PurchaseTrackingTask implements Runnable {
                                 FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
                                 String eventName = "purchased_week_" + Locale.getDefault().getCountry();
                                 Bundle bundle = new Bundle(0);
-                                e1_2 measurement = analytics.a;
-                                measurement.getClass();
-                                measurement.e(new q1_2(measurement, (String)null, eventName, bundle, false));
+                                analytics.logEvent(eventName, bundle);
                                 SdkBridge bridge = ServiceLocator.sdkBridge;
                                 SdkBridge.newEventLogger(context).logEvent("purchased_week_" + Locale.getDefault().getCountry());
                             } catch (Exception ex) {
@@ -141,9 +135,7 @@ public final class PurchaseTrackingTask implements Runnable {
                             FirebaseAnalytics analytics = FirebaseAnalytics.getInstance(context);
                             String eventName = "purchased_lifetime_" + Locale.getDefault().getCountry();
                             Bundle bundle = new Bundle(0);
-                            e1_2 measurement = analytics.a;
-                            measurement.getClass();
-                            measurement.e(new q1_2(measurement, (String)null, eventName, bundle, false));
+                            analytics.logEvent(eventName, bundle);
                             SdkBridge bridge = ServiceLocator.sdkBridge;
                             SdkBridge.newEventLogger(context).logEvent("purchased_lifetime_" + Locale.getDefault().getCountry());
                         } catch (Exception ex) {

@@ -86,7 +86,7 @@ public abstract class BridgeUtils {
     }
 
     public static o2.a_2 createNamedLogger(String loggerName) {
-        io.c_2 dispatcher = co.h0_2.b;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = co.h0_2.b;
         UiCallbacks callbacks = UiCallbacks.contextLambda;
 
         return new o2.a_2(loggerName, callbacks, e8_2.a(s5_2.d(dispatcher, d6_2.a())));
@@ -111,7 +111,7 @@ public abstract class BridgeUtils {
         return promise;
     }
 
-    public static final co.y_2 getViewModelScope(ViewModel viewModel) {
+    public static final kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
         Object storedScope;
         if (viewModel.a == null) {
             storedScope = null;
@@ -127,15 +127,15 @@ public abstract class BridgeUtils {
         }
 
 
-        co.y_2 coroutineScope = (co.y_2) storedScope;
+        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) storedScope;
         if (coroutineScope != null) {
             return coroutineScope;
         } else {
             co.f1_2 job = d6_2.a();
-            io.d_2 coroutineDispatcher = co.h0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = co.h0_2.a;
             ln.j_2 coroutineContext = job.l(((do_.d_2) ho.o_2.a).k0);
 
-            co.y_2 existingCoroutineScope = (co.y_2) viewModel.c(new CloseableCoroutineScope(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
+            kotlinx.coroutines.CoroutineScope existingCoroutineScope = (kotlinx.coroutines.CoroutineScope) viewModel.c(new CloseableCoroutineScope(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
 
             return existingCoroutineScope;
         }
@@ -198,7 +198,7 @@ public abstract class BridgeUtils {
 
 
     public static void loadImage(LsImageView lsImageView, Object data, ImageLoadCallback backgroundLoadCallback, int ignoreBackgroundLoader) {
-        sn.c_2 callback = backgroundLoadCallback;
+        kotlin.jvm.functions.Function1 callback = backgroundLoadCallback;
         // Flag 8 in the mask selects the default callback
         if ((ignoreBackgroundLoader & 8) != 0) {
             callback = UiCallbacks.drawableIgnorer;

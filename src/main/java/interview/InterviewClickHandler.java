@@ -32,20 +32,20 @@ import keyboard.KeyboardUtils;
 
 import dispatch.MainDispatcher;
 
-import common.VoidValue;
+import kotlin.Unit;
 
-import io.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.OneArgCall;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.ArityLambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves many fragment callbacks, and caseIndex picks the behaviour. The argument type
  * depends on the case: 0, 7 to 12 and default take a View, 1 and 6 a Boolean, 2 a String, 3 an
  * Integer, 4 a Long, and 5 a CharSequence.
  */
-public final class InterviewClickHandler extends ArityLambda implements OneArgCall {
+public final class InterviewClickHandler extends Lambda implements Function1 {
     public final int caseIndex;
     public final InterviewHintFragment fragment;
 
@@ -57,7 +57,7 @@ public final class InterviewClickHandler extends ArityLambda implements OneArgCa
 
     @Override
     public final Object invoke(Object arg0) {
-        VoidValue unit = VoidValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         InterviewHintFragment fragment = this.fragment;
         switch (caseIndex) {
             case 0:
@@ -188,7 +188,7 @@ public final class InterviewClickHandler extends ArityLambda implements OneArgCa
                     }
                     LifecycleCoroutineScopeImpl scope = MediaUtils.lifecycleScope(fragment);
                     // read before launching, as the compiled code does
-                    TaskDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
+                    CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // The job runs on the main dispatcher and receives the activity captured
                     // above, which is non-null at this point.
                     RuntimeChecks.launchCoroutine(scope, MainDispatcher.dispatcher, 0, new StartInterviewJob(fragment, activity, topic, context, null), 2);

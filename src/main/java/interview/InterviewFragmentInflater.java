@@ -19,15 +19,15 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 
 import runtime.RuntimeChecks;
 
-import functions.ThreeArgCall;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.MemberReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Three-argument function object that inflates the fragment_interview layout and binds its
  * required child views; use the shared INSTANCE rather than constructing new ones.
  */
-public final class InterviewFragmentInflater extends MemberReference implements ThreeArgCall {
+public final class InterviewFragmentInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final InterviewFragmentInflater INSTANCE;
 

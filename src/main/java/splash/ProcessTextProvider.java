@@ -4,9 +4,9 @@ import android.app.Activity;
 
 import com.talsania.chatbot.feature.splash.SplashActivity;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import jvminternal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Type 0 yields the text passed with a process-text intent; any other type yields its read-only

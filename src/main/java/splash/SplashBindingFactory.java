@@ -12,13 +12,13 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import databinding.ActivitySplashBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import jvminternal.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.KotlinRuntime;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Wraps ActivitySplashBinding.inflate as a one-argument function from LayoutInflater to binding.

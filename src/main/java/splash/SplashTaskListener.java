@@ -18,11 +18,11 @@ import dispatch.MainDispatcher;
 
 import intents.IntentActivity;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.regex.Pattern;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 import logging.Logger2;

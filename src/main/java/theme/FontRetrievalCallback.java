@@ -98,7 +98,7 @@ public final class FontRetrievalCallback extends s_2 {
                         Typeface typeface2 = (Typeface) pair3.X;
 
                         if (typeface2 != null) {
-                            ((sn.c_2) pair2.X).invoke(typeface2);
+                            ((kotlin.jvm.functions.Function1) pair2.X).invoke(typeface2);
                         }
                     }
                 }

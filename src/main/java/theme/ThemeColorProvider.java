@@ -5,13 +5,13 @@ import ad.g8_2;
 
 import com.talsania.chatbot.R;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Computes one theme color chosen by index. Theme creates one instance per color field. Index 2
  * builds the full color list, and index 17 or any unlisted index gives R.color.tools_theme.
  */
-public final class ThemeColorProvider extends i_2 implements sn.a_2 {
+public final class ThemeColorProvider extends Lambda implements sn.a_2 {
     public final int index;
     public final Theme theme;
 

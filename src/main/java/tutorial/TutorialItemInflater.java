@@ -15,13 +15,13 @@ import databinding.ItemTutorialBinding;
 
 import sn.f_2;
 
-import tn.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for item_tutorial. INSTANCE is shared, so callers do not need a new object per
  * item.
  */
-public final class TutorialItemInflater extends g_2 implements f_2 {
+public final class TutorialItemInflater extends FunctionReferenceImpl implements f_2 {
 
     public static final TutorialItemInflater INSTANCE = new TutorialItemInflater();
 

@@ -4,7 +4,7 @@ import android.graphics.drawable.Drawable;
 
 import androidx.wear.widget.CircledImageView;
 
-import drawable.DrawableHost;
+import android.graphics.drawable.Drawable;
 
 /**
  * Routes drawable callbacks by type: 0 forwards to a wrapped Drawable.Callback, 1 to a
@@ -27,7 +27,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
             case 0:
                 return;
             case 1:
-                ((DrawableHost) target).invalidateSelf();
+                ((Drawable) target).invalidateSelf();
                 return;
             default:
                 ((CircledImageView) target).invalidate();
@@ -47,7 +47,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 }
                 return;
             case 1:
-                ((DrawableHost) target).scheduleSelf(what, when);
+                ((Drawable) target).scheduleSelf(what, when);
                 return;
             // Other types never schedule; only invalidation reaches the view.
             default:
@@ -66,7 +66,7 @@ public final class DrawableCallbackAdapter implements Drawable.Callback {
                 }
                 return;
             case 1:
-                ((DrawableHost) target).unscheduleSelf(what);
+                ((Drawable) target).unscheduleSelf(what);
                 return;
             default:
                 return;

@@ -2,8 +2,8 @@ package voice;
 
 import com.talsania.chatbot.feature.voice.VoiceActivity;
 
-import functions.Function0;
-import internal.Lambda;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Lazy initializer. Id 0 builds the VoicePlayer; any other id reads the topic id extra, giving -1

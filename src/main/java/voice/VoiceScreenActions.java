@@ -23,15 +23,15 @@ import com.talsania.chatbot.feature.voice.VoiceActivity;
 import com.airbnb.lottie.LottieAnimationView;
 import com.google.android.gms.internal.firebase_ml.ExceptionHelper;
 
-import core.Unit;
+import kotlin.Unit;
 
 import logging.Logger;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import theme.ColorManager;
 
-import internal.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Callbacks of the voice screen; the id selects which one this instance handles. */
 public final class VoiceScreenActions extends Lambda implements Function1 {

@@ -1,7 +1,7 @@
 package api.service;
 
 import com.talsania.chatbot.domain.model.api.openai.send.BodyChat;
-import com.google.gson.q_2;
+import com.google.gson.JsonElement;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -14,7 +14,7 @@ public interface ChatCompletionService {
      * prefix.
      */
     @POST("chat/completions")
-    Call<q_2> createChatCompletion(
+    Call<JsonElement> createChatCompletion(
             @Header("Authorization") String apiKey,
             @Body BodyChat body
 

@@ -1,7 +1,7 @@
 package api.service;
 
 import com.talsania.chatbot.domain.model.api.gemini.BodyGemini;
-import com.google.gson.q_2;
+import com.google.gson.JsonElement;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -14,7 +14,7 @@ public interface GeminiService {
      * The model is inserted into the path. The key travels as a query parameter, not in a header.
      */
     @POST("v1beta/models/{model}:generateContent")
-    Call<q_2> generateContent(
+    Call<JsonElement> generateContent(
             @Path("model") String model,
             @Query("key") String apiKey,
             @Body BodyGemini body

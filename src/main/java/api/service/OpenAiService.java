@@ -6,11 +6,11 @@ import com.talsania.chatbot.domain.model.api.openai.send.browser.BodyBrowser;
 import com.talsania.chatbot.domain.model.api.openai.text_to_image.BodyTextToImage;
 import com.talsania.chatbot.domain.model.api.openai.text_to_image.ResponseTextToImage;
 import com.talsania.chatbot.domain.model.api.openai.text_to_speech.BodyTextToSpeech;
-import com.google.gson.q_2;
+import com.google.gson.JsonElement;
 
-import http.MultipartPart;
-import http.RequestBody;
-import http.ResponseBody;
+import okhttp3.MultipartBody;
+import okhttp3.RequestBody;
+import okhttp3.ResponseBody;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -27,7 +27,7 @@ public interface OpenAiService {
      * Same path as createChatCompletionJson, but here the body is converted from BodyChat.
      */
     @POST("chat/completions")
-    Call<q_2> createChatCompletion(
+    Call<JsonElement> createChatCompletion(
             @Header("Authorization") String auth,
             @Body BodyChat body);
 
@@ -37,7 +37,7 @@ public interface OpenAiService {
      */
     @Headers("Content-Type: application/json")
     @POST("chat/completions")
-    Call<q_2> createChatCompletionJson(
+    Call<JsonElement> createChatCompletionJson(
             @Header("Authorization") String auth,
             @Body RequestBody body);
 
@@ -54,7 +54,7 @@ public interface OpenAiService {
      * Same endpoint as createChatCompletion, only with a different body type.
      */
     @POST("chat/completions")
-    Call<q_2> createBrowserChat(
+    Call<JsonElement> createBrowserChat(
             @Header("Authorization") String apiKey,
             @Body BodyBrowser body
 
@@ -79,6 +79,6 @@ public interface OpenAiService {
             @Header("Authorization") String apiKey,
             @Part("prompt") RequestBody prompt,
             @Part("model") RequestBody model,
-            @Part MultipartPart body
+            @Part MultipartBody.Part body
     );
 }

@@ -1,7 +1,7 @@
 package api.service;
 
 import com.talsania.chatbot.domain.model.stable.body.StableBodyText2Img;
-import com.google.gson.q_2;
+import com.google.gson.JsonElement;
 
 import retrofit2.Call;
 import retrofit2.http.Body;
@@ -12,7 +12,7 @@ public interface Text2ImgService {
      * No header or query parameter is added. Everything goes in the body.
      */
     @POST("text2img")
-    Call<q_2> createText2Img(
+    Call<JsonElement> createText2Img(
             @Body StableBodyText2Img body
 
     );

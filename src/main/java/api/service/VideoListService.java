@@ -1,6 +1,6 @@
 package api.service;
 
-import com.google.gson.q_2;
+import com.google.gson.JsonElement;
 
 import retrofit2.Call;
 import retrofit2.http.GET;
@@ -11,7 +11,7 @@ public interface VideoListService {
      * All values are query parameters. Retrofit leaves out any that are null.
      */
     @GET("videos")
-    Call<q_2> listVideos(
+    Call<JsonElement> listVideos(
             @Query("id") String videoIds,
             @Query("key") String apiKey,
             @Query("fields") String fields,

@@ -20,14 +20,14 @@ import app.textinput.TextInputSubmit;
 import app.textprompt.TextPromptFragment;
 import app.textprompt.TextPromptSubmit;
 
-import base.Unit;
+import kotlin.Unit;
 import channels.BufferedMessageChannel;
 import channels.ChannelFailure;
 import channels.ChannelSymbols;
 import channels.MessageChannel;
 import collections.CollectionSizes;
 import collections.ElementIndexError;
-import coroutine.CoroutineContext;
+import kotlin.coroutines.CoroutineContext;
 import dispatch.MainDispatcher;
 import documents.Document;
 import documents.MutableDocument;
@@ -35,8 +35,8 @@ import errors.CoroutineExceptions;
 import firestore.QueryDocumentSnapshot;
 import firestore.QuerySnapshot;
 import firestore.ServerTimestampBehavior;
-import functions.Function1;
-import functions.Function2;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.functions.Function2;
 import helpers.Checks;
 import helpers.Failures;
 import helpers.ListFactory;
@@ -44,9 +44,9 @@ import helpers.UndeliveredElements;
 import lifecycle.LifecycleScopes;
 import random.DefaultRandomSource;
 import random.RandomSource;
-import runtime.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.ObjectRef;
-import scheduling.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import state.KeyboardState;
 import support.CoroutineBuilders;
 import text.TextUtils2;
@@ -615,7 +615,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     // Launching in the fragment's lifecycle scope cancels the work when that
                     // lifecycle is destroyed.
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new TextInputSubmit(input, (androidx.fragment.app.b0_2) second, fragment, (String) third, null), 2);
+                            new TextInputSubmit(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
                     return;
                 }
             case 3:
@@ -624,7 +624,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new GrammarHintLoader(input, (androidx.fragment.app.b0_2) second, fragment, (String) third, null), 2);
+                            new GrammarHintLoader(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
                     return;
                 }
             case 4:
@@ -633,7 +633,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new TextPromptSubmit(input, (androidx.fragment.app.b0_2) second, fragment, (String) third, null), 2);
+                            new TextPromptSubmit(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
                     return;
                 }
             case 5:
@@ -642,7 +642,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SaveSynonymHint(input, (androidx.fragment.app.b0_2) second, fragment, (String) third, null), 2);
+                            new SaveSynonymHint(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
                     return;
                 }
             case 6:
@@ -653,7 +653,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     // Kinds 6 to 10 all use a HintResultFragment. They differ only in the submit
                     // class and in the model type that third must have.
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new BusinessPlanSubmitCoroutine(input, (androidx.fragment.app.b0_2) second, fragment, (BusinessPlan) third, null), 2);
+                            new BusinessPlanSubmitCoroutine(input, (androidx.fragment.app.FragmentActivity) second, fragment, (BusinessPlan) third, null), 2);
                     return;
                 }
             case 7:
@@ -662,7 +662,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SubmitCompetitorAnalysis(input, (androidx.fragment.app.b0_2) second, fragment, (CompetitorAnalysis) third, null), 2);
+                            new SubmitCompetitorAnalysis(input, (androidx.fragment.app.FragmentActivity) second, fragment, (CompetitorAnalysis) third, null), 2);
                     return;
                 }
             case 8:
@@ -671,7 +671,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SubmitSynonym(input, (androidx.fragment.app.b0_2) second, fragment, (Synonym) third, null), 2);
+                            new SubmitSynonym(input, (androidx.fragment.app.FragmentActivity) second, fragment, (Synonym) third, null), 2);
                     return;
                 }
             case 9:
@@ -680,7 +680,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SubmitPlagiarismCheck(input, (androidx.fragment.app.b0_2) second, fragment, (PlagiarismChecker) third, null), 2);
+                            new SubmitPlagiarismCheck(input, (androidx.fragment.app.FragmentActivity) second, fragment, (PlagiarismChecker) third, null), 2);
                     return;
                 }
             // Reached for kind 10, the only remaining kind that invoke sends here.
@@ -690,7 +690,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new DreamInterpreterSubmit(input, (androidx.fragment.app.b0_2) second, fragment, (DreamInterpreter) third, null), 2);
+                            new DreamInterpreterSubmit(input, (androidx.fragment.app.FragmentActivity) second, fragment, (DreamInterpreter) third, null), 2);
                     return;
                 }
         }

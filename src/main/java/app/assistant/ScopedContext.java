@@ -2,8 +2,8 @@ package app.assistant;
 
 import app.jobs.CompletableResult;
 import app.jobs.CompletableResultImpl;
-import coroutine.CoroutineContext;
-import functions.Function2;
+import kotlin.coroutines.CoroutineContext;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Holds what a scoped block needs: the block, the result to complete, the flow state and the

@@ -13,9 +13,9 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import tn.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ActivityAiVisionInflater extends g_2 implements sn.c_2 {
+public final class ActivityAiVisionInflater extends FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ActivityAiVisionInflater INSTANCE = new ActivityAiVisionInflater();
 
     public ActivityAiVisionInflater() {

@@ -72,7 +72,7 @@ import newfeature.tasks.CameraSessionCallbacks;
 
 import ok.HashUtils;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import theme.ColorManager;
 
@@ -87,7 +87,7 @@ import voice.VoiceActivityInjector;
  * (VoiceActivity). A subclass must pass the id that matches its own type, or the casts in
  * injectActivity throw ClassCastException.
  */
-public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentOwner {
+public abstract class HiltBaseActivity extends BaseActivity implements GeneratedComponentManager {
 	/**
 	 * Volatile is required for the double-checked locking below. Without it, a thread could see a
 	 * non-null reference to a manager whose construction other threads have not yet seen.
@@ -110,7 +110,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 	 * Fields are assigned only after super(bindingFactory) returns. Before that, switchId reads 0
 	 * and componentLock reads null, so the final methods here would take branch 0.
 	 */
-	public HiltBaseActivity(int switchId, sn.c_2 bindingFactory) {
+	public HiltBaseActivity(int switchId, kotlin.jvm.functions.Function1 bindingFactory) {
 		super(bindingFactory);
 		this.switchId = switchId;
 		this.componentLock = new Object();

@@ -14,9 +14,9 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 
-import tn.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class ItemFeatureInflater extends g_2 implements sn.f_2 {
+public final class ItemFeatureInflater extends FunctionReferenceImpl implements sn.f_2 {
     public static final ItemFeatureInflater INSTANCE = new ItemFeatureInflater();
 
     public ItemFeatureInflater() {

@@ -14,7 +14,7 @@ import com.talsania.chatbot.feature.ai_vision.AIVisionActivity;
 
 import in.n_2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import theme.ColorManager;
 
@@ -22,7 +22,7 @@ import theme.ColorManager;
  * The index selects the behaviour: 0 toggles the premium badge, 1 stores the chosen feature, 2
  * colours the system bars, 3 goes back, and any other value opens premium.
  */
-public final class VisionActivityCallback extends i_2 implements sn.c_2 {
+public final class VisionActivityCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final AIVisionActivity activity;
 
@@ -48,7 +48,7 @@ public final class VisionActivityCallback extends i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         int i = this.index;
         AIVisionActivity activity = this.activity;
         switch (i) {

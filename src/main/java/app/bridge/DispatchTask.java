@@ -311,7 +311,7 @@ public final class DispatchTask implements completion.CompleterAttach, products.
   }
 
   @Override
-  public void runCleanup() {
+  public void f() {
     switch (this.kind) {
       case 10: {
         io.realm.v_2 firstResults = (io.realm.z0_2) this.first;

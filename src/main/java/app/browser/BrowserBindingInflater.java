@@ -1,6 +1,6 @@
 package app.browser;
 
-import shared.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import runtime.Intrinsics;
 
@@ -18,15 +18,15 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to BrowserBinding.inflate, usable as a three-argument binding factory. The
  * descriptor string names that target.
  */
-public final class BrowserBindingInflater extends FunctionReference implements Function3 {
+public final class BrowserBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final BrowserBindingInflater INSTANCE = new BrowserBindingInflater();
 
     public BrowserBindingInflater() {

@@ -23,11 +23,11 @@ import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.Feature;
 import com.basic.common.widget.LsCardView;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Kind 0 starts generation, 1 rebinds the generate button to a flag, and 2 shows the output

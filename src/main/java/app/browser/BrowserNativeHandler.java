@@ -4,9 +4,9 @@ import farry.manager.Protect;
 
 import app.ui.binding.BrowserBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrowserNativeHandler extends Lambda implements Function1 {
     public final int kind;

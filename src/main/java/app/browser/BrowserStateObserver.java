@@ -14,15 +14,15 @@ import dispatch.MainDispatcher;
 
 import runtime.Intrinsics;
 
-import base.Unit;
+import kotlin.Unit;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import theme.ColorManager;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class BrowserStateObserver extends Lambda implements Function1 {
     public final ExploreFragment fragment;

@@ -61,7 +61,7 @@ import qm.ObservableCombined;
 import qm.ObservableSchedulerWrap;
 import qm.ObservableTimerWrap;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import theme.ColorManager;
 
@@ -76,7 +76,7 @@ import zm.BehaviorState;
  * language, question, progress and proxy streams plus the click listeners. Each stream
  * subscription is disposed at ON_DESTROY.
  */
-public final class ExploreFragment extends BaseFragment implements GeneratedComponentOwner {
+public final class ExploreFragment extends BaseFragment implements GeneratedComponentManager {
     public final long topicId;
     public final Object componentLock;
 

@@ -8,13 +8,13 @@ import com.basic.common.widget.LsCardView;
 
 import in.n_2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * In mode 0 the premium card shows when the emitted flag is false (0 VISIBLE, 8 GONE). In any
  * other mode it is the clear-button click, which empties the URL field.
  */
-public final class PremiumCallback extends i_2 implements sn.c_2 {
+public final class PremiumCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final FragmentYoutubeSummaryBinding binding;
 

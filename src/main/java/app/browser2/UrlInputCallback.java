@@ -22,13 +22,13 @@ import in.n_2;
 import java.util.regex.Matcher;
 import java.util.regex.Pattern;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * mode 0 applies whether a video id was found, mode 1 reacts to URL text changes, and any other
  * mode reacts to request progress ViewState.
  */
-public final class UrlInputCallback extends i_2 implements sn.c_2 {
+public final class UrlInputCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final YoutubeSummaryFragment fragment;
     public final FragmentYoutubeSummaryBinding binding;
@@ -52,7 +52,7 @@ public final class UrlInputCallback extends i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         int i = this.mode;
         FragmentYoutubeSummaryBinding fragmentYoutubeSummaryBinding = this.binding;
         YoutubeSummaryFragment youtubeSummaryFragment = this.fragment;
@@ -103,7 +103,7 @@ public final class UrlInputCallback extends i_2 implements sn.c_2 {
                         urlInputCallback.invoke(null);
                     } else {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(youtubeSummaryFragment);
-                        io.d_2 dispatcher = h0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                         // The id lookup runs in the fragment's lifecycle scope, and
                         // urlInputCallback receives the result.
                         ak.a_2.n(lifecycleScope, o_2.a, 0, new LoadUrlJob(youtubeSummaryFragment, urlInputCallback, group, null), 2);
@@ -115,7 +115,7 @@ public final class UrlInputCallback extends i_2 implements sn.c_2 {
                 // Launches only for the primary state and only when selectedId is not -1.
                 if (!ak.a_2.a(viewState, ExploreTabKind.secondary) && ak.a_2.a(viewState, ExploreTabKind.primary) && youtubeSummaryFragment.selectedId != -1L) {
                     LifecycleCoroutineScopeImpl lifecycleScope2 = MediaUtils.getLifecycleScope(youtubeSummaryFragment);
-                    io.d_2 dispatcher2 = h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher2 = h0_2.a;
                     ak.a_2.n(lifecycleScope2, o_2.a, 0, new YouTubeSummaryLauncher(youtubeSummaryFragment, fragmentYoutubeSummaryBinding, null), 2);
                 }
                 return unit;

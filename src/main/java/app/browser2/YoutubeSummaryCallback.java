@@ -5,8 +5,8 @@ import ad.BindingHelper;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.b0_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 
 import ao.l_2;
 
@@ -21,14 +21,14 @@ import font.resolve.LambdaActionHandler;
 
 import in.n_2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several callbacks, chosen by mode. 0 applies the generate state, 1 shows the
  * output language text, 2 is the premium click, 3 is the back click, and any other mode opens the
  * language sheet.
  */
-public final class YoutubeSummaryCallback extends i_2 implements sn.c_2 {
+public final class YoutubeSummaryCallback extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int mode;
     public final YoutubeSummaryFragment fragment;
 
@@ -44,7 +44,7 @@ public final class YoutubeSummaryCallback extends i_2 implements sn.c_2 {
         switch (i) {
             case 2:
                 ak.a_2.g(view, "it");
-                b0_2 activity = youtubeSummaryFragment.getActivity();
+                FragmentActivity activity = youtubeSummaryFragment.getActivity();
                 if (activity != null) {
                     // The activity is null once the fragment is detached, and the click is then
                     // ignored.
@@ -54,7 +54,7 @@ public final class YoutubeSummaryCallback extends i_2 implements sn.c_2 {
                 return;
             case 3:
                 ak.a_2.g(view, "it");
-                k_2 activity2 = youtubeSummaryFragment.getActivity();
+                ComponentActivity activity2 = youtubeSummaryFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                     return;

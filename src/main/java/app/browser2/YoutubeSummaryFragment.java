@@ -10,10 +10,10 @@ import android.view.LayoutInflater;
 import android.view.View;
 
 import androidx.fragment.app.i1_2;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.t0_2;
-import androidx.lifecycle.u_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelLazy;
+import androidx.lifecycle.LifecycleOwner;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.chat.YoutubeSearchSession;
 import app.chat.ui2.FragmentCreationExtrasProvider;
@@ -32,7 +32,7 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import dagger.hilt.android.internal.managers.k_2;
 
-import fm.n_2;
+import io.reactivex.Scheduler;
 
 import qm.n0_2;
 
@@ -56,12 +56,12 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
     public static final int DEFAULT_FLAGS;
     public final zm.b_2 canGenerate;
     public ColorManager colorManager;
-    public volatile dagger.hilt.android.internal.managers.g_2 componentHolder;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentHolder;
     public k_2 componentManager;
     public boolean contextRetained;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final t0_2 viewModel = v_2.m(this, s_2.a(ExploreViewModel.class), new i1_2(this, 9), new FragmentCreationExtrasProvider(this, 4), new i1_2(this, 10));
+    public final ViewModelLazy viewModel = v_2.m(this, s_2.a(ExploreViewModel.class), new i1_2(this, 9), new FragmentCreationExtrasProvider(this, 4), new i1_2(this, 10));
     public final long selectedId = -1L;
     public AppSettings prefs;
     public LanguageDialogFragment sheetOutputLanguage;
@@ -95,7 +95,7 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         // Precondition: a reattach must bring the same activity. The check passes when no manager
         // exists yet or when the manager's base context is this activity, so retained fragments
         // are rejected.
-        ak.a_2.i(currentManager == null || dagger.hilt.android.internal.managers.g_2.c(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        ak.a_2.i(currentManager == null || dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(currentManager) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         initComponentManager();
         injectOnce();
     }
@@ -125,11 +125,11 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         if (this.componentHolder == null) {
             synchronized (this.componentLock) {
                 if (this.componentHolder == null) {
-                    this.componentHolder = new dagger.hilt.android.internal.managers.g_2(this);
+                    this.componentHolder = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return this.componentHolder.b();
+        return this.componentHolder.generatedComponent();
     }
 
     @Override
@@ -144,7 +144,7 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
     }
 
     @Override
-    public final v0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return CoroutineDelay.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -174,19 +174,19 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
     public final void setupViews() {
         zm.b_2 generateState = this.canGenerate;
         qm.a0_2 generateObserveOn = BindingHelper.combineLatest(generateState, generateState).o(gm.c_2.a());
-        n_2 generateScheduler = gm.c_2.a();
+        Scheduler generateScheduler = gm.c_2.a();
         fm.j_2 generateSource = new n0_2(generateObserveOn, generateScheduler, 0);
-        u_2 viewLifecycleOwner = getViewLifecycleOwner();
+        LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ak.a_2.f(viewLifecycleOwner, "viewLifecycleOwner");
         // event is always ON_DESTROY, so only the non-null branches run. The generate subscription
         // is bound to the view lifecycle. The language, URL and progress subscriptions are bound
         // to the fragment's own lifecycle.
-        m_2 event = m_2.ON_DESTROY;
-        jl.c_2 generateConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(viewLifecycleOwner)
-                : com.uber.autodispose.android.lifecycle.b_2.b(viewLifecycleOwner, event));
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        jl.c_2 generateConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event));
         YoutubeSummaryCallback generateCallback = new YoutubeSummaryCallback(this, 0);
         CallbackAdapter generateAdapter = new CallbackAdapter(13, generateCallback);
-        fm.a_2 generateScope = generateConverter.a;
+        io.reactivex.CompletableSource generateScope = generateConverter.a;
         nm.e_2 generateObserver = new nm.e_2(generateAdapter);
         try {
             generateSource.d(new jl.e_2(generateScope, generateObserver));
@@ -203,11 +203,11 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         }
         fm.j_2 languageSource = (fm.g_2) appSettings.deviceToken.k0;
         ak.a_2.f(languageSource, "prefs\n            .outpu\u2026          .asObservable()");
-        jl.c_2 languageConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, event));
+        jl.c_2 languageConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
         YoutubeSummaryCallback languageCallback = new YoutubeSummaryCallback(this, 1);
         CallbackAdapter languageAdapter = new CallbackAdapter(14, languageCallback);
-        fm.a_2 languageScope = languageConverter.a;
+        io.reactivex.CompletableSource languageScope = languageConverter.a;
         nm.e_2 languageObserver = new nm.e_2(languageAdapter);
         try {
             languageSource.d(new jl.e_2(languageScope, languageObserver));
@@ -219,27 +219,27 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         FragmentYoutubeSummaryBinding fragmentYoutubeSummaryBinding = (FragmentYoutubeSummaryBinding) getBinding();
         LsEditText lsEditText = fragmentYoutubeSummaryBinding.url;
         // Every URL text change goes to UrlInputCallback mode 1.
-        fm.j_2 urlSource = f1_2.r(lsEditText, "url", lsEditText);
-        jl.c_2 urlConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, event));
+        io.reactivex.ObservableSource urlSource = f1_2.r(lsEditText, "url", lsEditText);
+        jl.c_2 urlConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
         UrlInputCallback urlInputCallback = new UrlInputCallback(fragmentYoutubeSummaryBinding, this);
         CallbackAdapter urlAdapter = new CallbackAdapter(15, urlInputCallback);
-        fm.a_2 urlScope = urlConverter.a;
+        io.reactivex.CompletableSource urlScope = urlConverter.a;
         nm.e_2 urlObserver = new nm.e_2(urlAdapter);
         try {
-            urlSource.d(new jl.e_2(urlScope, urlObserver));
+            urlSource.subscribe(new jl.e_2(urlScope, urlObserver));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         fm.j_2 progressSource = ((ExploreViewModel) this.viewModel.getValue()).getRequestProgress();
-        jl.c_2 progressConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, event));
+        jl.c_2 progressConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
         // Mode 2 falls to the default branch, which handles request progress ViewState.
         UrlInputCallback progressCallback = new UrlInputCallback(this, fragmentYoutubeSummaryBinding, 2);
         CallbackAdapter progressAdapter = new CallbackAdapter(16, progressCallback);
-        fm.a_2 progressScope = progressConverter.a;
+        io.reactivex.CompletableSource progressScope = progressConverter.a;
         nm.e_2 progressObserver = new nm.e_2(progressAdapter);
         try {
             progressSource.d(new jl.e_2(progressScope, progressObserver));
@@ -254,13 +254,13 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
             throw null;
         }
         qm.a0_2 premiumObserveOn = ((fm.g_2) appSettings2.enabledFlag.k0).o(gm.c_2.a());
-        n_2 premiumScheduler = gm.c_2.a();
+        Scheduler premiumScheduler = gm.c_2.a();
         fm.j_2 premiumSource = new n0_2(premiumObserveOn, premiumScheduler, 0);
         // Unlike the subscriptions above, this one is bound through b_2.a with no explicit event.
-        jl.c_2 premiumConverter = ak.m_2.a(com.uber.autodispose.android.lifecycle.b_2.a(this));
+        jl.c_2 premiumConverter = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this));
         PremiumCallback premiumCallback = new PremiumCallback(fragmentYoutubeSummaryBinding, 0);
         CallbackAdapter premiumAdapter = new CallbackAdapter(17, premiumCallback);
-        fm.a_2 premiumScope = premiumConverter.a;
+        io.reactivex.CompletableSource premiumScope = premiumConverter.a;
         nm.e_2 premiumObserver = new nm.e_2(premiumAdapter);
         try {
             premiumSource.d(new jl.e_2(premiumScope, premiumObserver));

@@ -20,7 +20,7 @@ import com.basic.common.widget.LsTextView;
  * Stateless inflater for fragment_youtube_summary, so one shared INSTANCE serves every fragment. c
  * takes the inflater, the parent and the attach flag.
  */
-public final class YoutubeSummaryInflater extends tn.g_2 implements sn.f_2 {
+public final class YoutubeSummaryInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final YoutubeSummaryInflater INSTANCE = new YoutubeSummaryInflater();
 
     public YoutubeSummaryInflater() {

@@ -186,7 +186,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                     // click is dropped without feedback.
                     if ((string.length() > 0) && (string3.length() > 0) && (string5.length() > 0) && string7.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = jh.a_2.h(businessPlanFragment);
-                        io.d_2 defaultDispatcher = h0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
                         // The coroutine is tied to the fragment's lifecycle scope, so the work
                         // stops when that scope ends.
                         ak.a_2.n(lifecycleScope, o_2.a, 0, new BusinessPlanLoadCoroutine(businessPlanFragment, activity, string, string3, string5, string7, null), 2);

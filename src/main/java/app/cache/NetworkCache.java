@@ -25,13 +25,13 @@ import billing.Product;
 import camera.CameraCharacteristicsCompat;
 
 import cameraconfig.MutableConfig;
-import cameraconfig.MutableOptionsBundle;
+import androidx.camera.core.impl.MutableOptionsBundle;
 import cameraconfig.OptionsBundle;
 import cameraconfig.UseCaseConfig;
 import cameraconfig.UseCaseConfigBuilder;
 
-import com.bumptech.glide.load.data.e_2;
-import com.bumptech.glide.load.data.o_2;
+import com.bumptech.glide.load.data.DataFetcher;
+import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
@@ -375,8 +375,8 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
     }
 
     @Override
-    public final e_2 buildFetcher(Uri uri) {
-        return new o_2((ContentResolver) this.delegate, uri);
+    public final DataFetcher buildFetcher(Uri uri) {
+        return new StreamLocalUriFetcher((ContentResolver) this.delegate, uri);
     }
 
     /**

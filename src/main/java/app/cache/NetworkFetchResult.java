@@ -2,7 +2,7 @@ package app.cache;
 
 import com.bumptech.glide.k_2;
 
-import common.Preconditions;
+import androidx.core.util.Preconditions;
 
 import java.io.BufferedReader;
 import java.io.Closeable;

@@ -6,7 +6,7 @@ import runtime.Intrinsics;
 
 import app.hilt.CameraFragment;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding.RootConstraintFrameBinding;
 
@@ -14,15 +14,15 @@ import com.talsania.chatbot.feature.camera.CameraActivity;
 
 import ads.BannerAds;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class CameraBannerCoroutine extends SuspendLambda implements Function2 {
+public final class CameraBannerCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final CameraActivity activity;
 
     public CameraBannerCoroutine(CameraActivity cameraActivity, Continuation continuation) {

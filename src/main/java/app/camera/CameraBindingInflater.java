@@ -14,11 +14,11 @@ import app.ui.binding.RootConstraintFrameBinding;
 
 import com.talsania.chatbot.R;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class CameraBindingInflater extends FunctionReference implements Function1 {
+public final class CameraBindingInflater extends FunctionReferenceImpl implements Function1 {
     /**
      * Shared stateless instance, so there is no need to construct new ones.
      */

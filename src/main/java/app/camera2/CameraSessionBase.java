@@ -16,7 +16,7 @@ import app.capture.CaptureRequestBuilder;
 import app.chat.CreateTopic;
 import app.chat.TopicRepository;
 import app.chat.parts.HintStore;
-import app.coroutines.Continuation;
+import kotlin.coroutines.Continuation;
 import app.drawable.DrawableTint;
 import app.jobs.Dispatchers;
 import app.navigation.CameraId;

@@ -3,24 +3,24 @@ package app.chat;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
 
-import app.jobs.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import in.n_2;
 import io.realm.Realm;
 import io.realm.RealmQuery;
-import ln.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Appends one text part to an existing message. It returns the new part id, or -1 when no message
  * matches messageId.
  */
-public final class AddTextPart extends nn.h_2 implements sn.e_2 {
+public final class AddTextPart extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
    public final long messageId;
    public final String text;
    public final Part.Status status;
    public final long chatId;
    public final boolean notifyUi;
 
-   public AddTextPart(long messageId, String text, Part.Status status, long chatId, boolean notifyUi, f_2 continuation) {
+   public AddTextPart(long messageId, String text, Part.Status status, long chatId, boolean notifyUi, Continuation continuation) {
       super(2, continuation);
       this.messageId = messageId;
       this.text = text;
@@ -30,13 +30,13 @@ public final class AddTextPart extends nn.h_2 implements sn.e_2 {
    }
 
    @Override
-   public final f_2 create(Object value, f_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       return new AddTextPart(this.messageId, this.text, this.status, this.chatId, this.notifyUi, continuation);
    }
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      return ((AddTextPart)this.create((y_2)scope, (f_2)continuation)).invokeSuspend(n_2.a);
+      return ((AddTextPart)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(n_2.a);
    }
 
    @Override

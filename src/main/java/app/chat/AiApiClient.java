@@ -71,28 +71,28 @@ public final class AiApiClient implements ApiRepository {
    */
   public Call pendingCall;
 
-  public static Object runRequest(AiApiClient aiApiClient, sn.a_2 request, ln.f_2 continuation) {
+  public static Object runRequest(AiApiClient aiApiClient, sn.a_2 request, kotlin.coroutines.Continuation continuation) {
     // getClass() makes a null client fail with NullPointerException here rather than inside the
     // dispatched job.
     aiApiClient.getClass();
     return ak.a_2.w(continuation, co.h0_2.b, new RetryApiCall(3, aiApiClient, request, null));
   }
 
-  public final Object initSession(Context context, String service, String token, ln.f_2 continuation) {
+  public final Object initSession(Context context, String service, String token, kotlin.coroutines.Continuation continuation) {
     // Each entry point only hands a job to ak.a_2.w on co.h0_2.b and returns its result; the work
     // lives in the job classes.
     return ak.a_2.w(continuation, co.h0_2.b, new PromptRequest(context, this, service, token, null));
   }
 
-  public final Object sendMessages(List messages, String activeService, ln.f_2 continuation) {
+  public final Object sendMessages(List messages, String activeService, kotlin.coroutines.Continuation continuation) {
     return ak.a_2.w(continuation, co.h0_2.b, new ChatRequestJob(this, activeService, messages, null));
   }
 
-  public final Object loadModels(String service, ln.f_2 continuation) {
+  public final Object loadModels(String service, kotlin.coroutines.Continuation continuation) {
     return ak.a_2.w(continuation, co.h0_2.b, new TranslateJob(this, service, null));
   }
 
-  public final Object syncMessages(List messages, ln.f_2 continuation) {
+  public final Object syncMessages(List messages, kotlin.coroutines.Continuation continuation) {
     return ak.a_2.w(continuation, co.h0_2.b, new ChatListRequest(this, messages, null));
   }
 }

@@ -8,8 +8,8 @@ import com.talsania.chatbot.domain.model.api.openai.text_to_speech.BodyTextToSpe
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import collections.CollectionSizes;
-import functional.Lambda;
-import functions.Function0;
+import kotlin.jvm.internal.Lambda;
+import kotlin.jvm.functions.Function0;
 import network.CertificateSource;
 import network.RequestInfo;
 import network.TrustConfig;

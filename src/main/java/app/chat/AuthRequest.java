@@ -2,8 +2,8 @@ package app.chat;
 
 import api.service.OpenAiService;
 
-public final class AuthRequest extends tn.i_2 implements sn.a_2 {
-  public AuthRequest(AiApiClient aiApiClient, String str, lo.h0_2 requestBody, lo.h0_2 requestBody2, lo.z_2 parts) {
+public final class AuthRequest extends kotlin.jvm.internal.Lambda implements sn.a_2 {
+  public AuthRequest(AiApiClient aiApiClient, String str, okhttp3.RequestBody requestBody, okhttp3.RequestBody requestBody2, okhttp3.MultipartBody.Part parts) {
     super(0);
     this.api = aiApiClient;
     this.token = str;
@@ -14,9 +14,9 @@ public final class AuthRequest extends tn.i_2 implements sn.a_2 {
 
   public final AiApiClient api;
   public final String token;
-  public final lo.j0_2 body;
-  public final lo.j0_2 headers;
-  public final lo.z_2 callOptions;
+  public final okhttp3.RequestBody body;
+  public final okhttp3.RequestBody headers;
+  public final okhttp3.MultipartBody.Part callOptions;
 
   /**
    * Builds the transcription call only when invoked; the token goes out as a Bearer header, and a
@@ -26,7 +26,7 @@ public final class AuthRequest extends tn.i_2 implements sn.a_2 {
   public final Object b() {
     OpenAiService openAiService = this.api.openAiApi;
     String authorization = "Bearer " + this.token;
-    lo.z_2 callOptions = this.callOptions;
+    okhttp3.MultipartBody.Part callOptions = this.callOptions;
     return openAiService.createTranscription(authorization, this.body, this.headers, callOptions);
   }
 }

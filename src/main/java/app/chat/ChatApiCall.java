@@ -7,7 +7,7 @@ import retrofit2.Call;
 /**
  * Lazily builds a chat completion call for the backend picked by index.
  */
-public final class ChatApiCall extends tn.i_2 implements sn.a_2 {
+public final class ChatApiCall extends kotlin.jvm.internal.Lambda implements sn.a_2 {
   public ChatApiCall(AiApiClient aiApiClient, String str, BodyChat bodyChat, int index) {
     super(0);
     this.index = index;

@@ -2,20 +2,20 @@ package app.chat;
 
 import com.talsania.chatbot.domain.model.message.Message;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.realm.a0_2;
 import runtime.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import transactions.CreateMessageTransaction;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 /**
  * Creates a Message for the given owner under the next id and returns that id.
  */
-public final class CreateMessage extends SuspendLambda implements Function2 {
+public final class CreateMessage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $isMe;
     public final long $ownerId;
     public final Message.Type $type;

@@ -1,21 +1,21 @@
 package app.chat;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.topic.Topic;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.realm.a0_2;
 import runtime.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Creates one Topic and returns its new id as a Long.
  */
-public final class CreateTopic extends SuspendLambda implements Function2 {
+public final class CreateTopic extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Feature $feature;
     public final boolean $isSaved;
     public final TopicRepository this$0;

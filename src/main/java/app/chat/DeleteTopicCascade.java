@@ -5,26 +5,26 @@ import com.talsania.chatbot.domain.model.part.Part;
 import com.talsania.chatbot.domain.model.topic.Topic;
 
 import collections.CollectionSizes;
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.realm.RealmQuery;
 import io.realm.a0_2;
 import io.realm.internal.s_2;
 import io.realm.t_2;
 import io.realm.z0_2;
 import runtime.Intrinsics;
-import support.CloseableUtils;
-import suspending.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import java.util.ArrayList;
 
 /**
  * Deletes a topic along with its messages and their parts, matching by id in three steps.
  */
-public final class DeleteTopicCascade extends SuspendLambda implements Function2 {
+public final class DeleteTopicCascade extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $id;
 
     public DeleteTopicCascade(long j, Continuation continuation) {
@@ -83,10 +83,10 @@ public final class DeleteTopicCascade extends SuspendLambda implements Function2
             try {
                 throw th;
             } finally {
-                CloseableUtils.closeFinally(realmDefaultInstance, th);
+                CloseableKt.closeFinally(realmDefaultInstance, th);
             }
         }
-        CloseableUtils.closeFinally(realmDefaultInstance, null);
+        CloseableKt.closeFinally(realmDefaultInstance, null);
         return Unit.INSTANCE;
     }
 }

@@ -6,8 +6,8 @@ import com.talsania.chatbot.domain.model.part.Part;
 /**
  * Coroutine block that stores one new message holding a single text part and yields the part id.
  */
-public final class InsertTextMessage extends nn.h_2 implements sn.e_2 {
-  public InsertTextMessage(long idTopic, String body, Part.Status status, boolean isMe, int idPrompt, boolean resultPrompt, boolean notify, ln.f_2 continuation) {
+public final class InsertTextMessage extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+  public InsertTextMessage(long idTopic, String body, Part.Status status, boolean isMe, int idPrompt, boolean resultPrompt, boolean notify, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.idTopic = idTopic;
     this.body = body;
@@ -27,14 +27,14 @@ public final class InsertTextMessage extends nn.h_2 implements sn.e_2 {
   public final boolean notify;
 
   @Override
-  public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new InsertTextMessage(this.idTopic, this.body, this.status, this.isMe, this.idPrompt, this.resultPrompt, this.notify, continuation);
   }
 
   @Override
   public final Object e(Object obj, Object obj2) {
     // Builds a copy bound to the given continuation, then runs it with Unit.
-    return ((InsertTextMessage) create((co.y_2) obj, (ln.f_2) obj2)).invokeSuspend(in.n_2.a);
+    return ((InsertTextMessage) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(in.n_2.a);
   }
 
   @Override

@@ -2,21 +2,21 @@ package app.chat;
 
 import com.talsania.chatbot.domain.model.topic.Topic;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.realm.a0_2;
 import runtime.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functional.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Inserts a saved assistant Topic under the next id and returns the id actually used.
  */
-public final class InsertTopic extends SuspendLambda implements Function2 {
+public final class InsertTopic extends SuspendLambda implements Function2<Object, Object, Object> {
     public final int $idLast;
     public final String $response;
     public final String $userText;

@@ -5,7 +5,7 @@ import retrofit2.Call;
 /**
  * Lazily builds a JSON chat completion call.
  */
-public final class ModelsApiCall extends tn.i_2 implements sn.a_2 {
+public final class ModelsApiCall extends kotlin.jvm.internal.Lambda implements sn.a_2 {
   public ModelsApiCall(AiApiClient aiApiClient, String str, lo.j0_2 requestBody, int index) {
     super(0);
     this.index = index;

@@ -8,7 +8,7 @@ import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
-import com.google.gson.q_2
+import com.google.gson.JsonElement
 import oq.Logger2
 
 /**
@@ -20,7 +20,7 @@ suspend fun promptRequest(client: AiApiClient,
                           prefix: String,
                           input: String): ResponseChat? {
     val responseChat: ResponseChat?
-    var resString: q_2? = null
+    var resString: JsonElement? = null
     try {
         // An out-of-range stored index falls back to the automatic length.
         val lengthOfWords = Length.values()

@@ -9,7 +9,7 @@ import io.realm.z_2;
 
 import java.io.Serializable;
 
-import functional.LongRef;
+import kotlin.jvm.internal.Ref.LongRef;
 
 /**
  * Write block with three modes. Modes 0 and 1 insert the same saved assistant Topic; mode 2

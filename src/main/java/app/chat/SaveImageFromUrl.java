@@ -7,17 +7,17 @@ import android.graphics.BitmapFactory;
 import android.net.Uri;
 import android.provider.MediaStore;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import logging.Logger;
 import runtime.Intrinsics;
-import support.CloseableUtils;
-import suspending.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import java.io.OutputStream;
 import java.net.URL;
@@ -26,7 +26,7 @@ import java.net.URL;
  * Downloads one image by URL and adds it to the shared image collection as a PNG. Any Exception on
  * the way is logged here, not rethrown.
  */
-public final class SaveImageFromUrl extends SuspendLambda implements Function2 {
+public final class SaveImageFromUrl extends SuspendLambda implements Function2<Object, Object, Object> {
     public final GalleryHelper gallery;
     public final String url;
 
@@ -81,11 +81,11 @@ public final class SaveImageFromUrl extends SuspendLambda implements Function2 {
                 try {
                     throw th;
                 } catch (Throwable th2) {
-                    CloseableUtils.closeFinally(outputStreamOpenOutputStream, th);
+                    CloseableKt.closeFinally(outputStreamOpenOutputStream, th);
                     throw th2;
                 }
             }
-            CloseableUtils.closeFinally(outputStreamOpenOutputStream, null);
+            CloseableKt.closeFinally(outputStreamOpenOutputStream, null);
         } catch (Exception e) {
             Logger.logger.error(f1_2.i("Error: ", e));
         }

@@ -4,17 +4,17 @@ import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
 
-import app.jobs.y_2;
+import kotlinx.coroutines.CoroutineScope;
 import in.n_2;
 import io.realm.Realm;
 import io.realm.RealmList;
-import ln.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Saves one new text message holding a single text part in the chat. The result is the new part's
  * id, not the message id.
  */
-public final class SaveTextMessage extends nn.h_2 implements sn.e_2 {
+public final class SaveTextMessage extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
    public final long chatId;
    public final String text;
    public final Part.Status status;
@@ -23,7 +23,7 @@ public final class SaveTextMessage extends nn.h_2 implements sn.e_2 {
    public final AIModel model;
    public final boolean notifyUi;
 
-   public SaveTextMessage(long chatId, AIModel model, Message.Type type, Part.Status status, String text, f_2 continuation, boolean isMe, boolean notifyUi) {
+   public SaveTextMessage(long chatId, AIModel model, Message.Type type, Part.Status status, String text, Continuation continuation, boolean isMe, boolean notifyUi) {
       super(2, continuation);
       this.chatId = chatId;
       this.text = text;
@@ -35,7 +35,7 @@ public final class SaveTextMessage extends nn.h_2 implements sn.e_2 {
    }
 
    @Override
-   public final f_2 create(Object value, f_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Copies every field and ignores value, so each run starts from the same inputs with a fresh
       // continuation.
       AIModel model = this.model;
@@ -45,7 +45,7 @@ public final class SaveTextMessage extends nn.h_2 implements sn.e_2 {
    @Override
    public final Object e(Object scope, Object continuation) {
       // Each call builds a fresh copy and runs it from the start.
-      return ((SaveTextMessage)this.create((y_2)scope, (f_2)continuation)).invokeSuspend(n_2.a);
+      return ((SaveTextMessage)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(n_2.a);
    }
 
    @Override

@@ -2,18 +2,18 @@ package app.chat;
 
 import android.content.Intent;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.Intrinsics;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens the system share chooser for an intent that is already prepared.
  */
-public final class ShareImage extends SuspendLambda implements Function2 {
+public final class ShareImage extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent $intent;
     public final GalleryHelper gallery;
 

@@ -5,7 +5,7 @@ import com.talsania.chatbot.common.util.AssistantHelper
 import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.google.gson.Gson
 import com.google.gson.JsonObject
-import lo.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.toRequestBody
 import oq.Logger
 
 /**

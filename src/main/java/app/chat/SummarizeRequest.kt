@@ -5,7 +5,7 @@ import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
-import com.google.gson.q_2
+import com.google.gson.JsonElement
 import oq.Logger2
 
 /**
@@ -15,7 +15,7 @@ suspend fun summarizeRequest(client: AiApiClient,
                              isSystemMessage: Boolean,
                              getRequest: Boolean,
                              input: String): ResponseChat?{
-    var resString: q_2? = null
+    var resString: JsonElement? = null
     val bodyChat = BodyChat().apply { model = "gpt-4o-mini" }
     // getRequest true sends the input as "user", false as "assistant".
     val assrole = if (getRequest) "user" else "assistant"

@@ -6,7 +6,7 @@ import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
-import com.google.gson.q_2
+import com.google.gson.JsonElement
 import oq.Logger2
 
 /**
@@ -15,7 +15,7 @@ import oq.Logger2
 suspend fun translateRequest(client: AiApiClient,
                              languageTranslate: LanguageTranslate,
                              input: String): String? {
-    var resString: q_2?= null
+    var resString: JsonElement?= null
     try {
         resString = client.runRequest(
             ChatApiCall(

@@ -9,8 +9,8 @@ import io.realm.RealmQuery;
 /**
  * Coroutine block that looks up a part by id and applies the fill text change in one transaction.
  */
-public final class UpdateFillTextStatus extends nn.h_2 implements sn.e_2 {
-  public UpdateFillTextStatus(int index, long partId, Part.FillTextStatus fillStatus, Part.Status status, String text, ln.f_2 continuation) {
+public final class UpdateFillTextStatus extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+  public UpdateFillTextStatus(int index, long partId, Part.FillTextStatus fillStatus, Part.Status status, String text, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.partId = partId;
     this.index = index;
@@ -26,15 +26,15 @@ public final class UpdateFillTextStatus extends nn.h_2 implements sn.e_2 {
   public final Part.Status status;
 
   @Override
-  public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new UpdateFillTextStatus(this.index, this.partId, this.fillStatus, this.status, this.text, continuation);
   }
 
   @Override
   public final Object e(Object obj, Object obj2) {
     // Always returns Unit; the block's own result is discarded.
-    UpdateFillTextStatus updateFillTextStatus = (UpdateFillTextStatus) create((co.y_2) obj, (ln.f_2) obj2);
-    in.n_2 unit = in.n_2.a;
+    UpdateFillTextStatus updateFillTextStatus = (UpdateFillTextStatus) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = in.n_2.a;
     updateFillTextStatus.invokeSuspend(unit);
     return unit;
   }

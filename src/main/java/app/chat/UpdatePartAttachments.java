@@ -14,8 +14,8 @@ import app.bridge.PartListTransaction;
  * Coroutine block that finds a part by id and applies body, status and attachment list through
  * PartListTransaction.
  */
-public final class UpdatePartAttachments extends nn.h_2 implements sn.e_2 {
-  public UpdatePartAttachments(long partId, Part.Status status, String body, List attachments, ln.f_2 continuation) {
+public final class UpdatePartAttachments extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+  public UpdatePartAttachments(long partId, Part.Status status, String body, List attachments, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.partId = partId;
     this.body = body;
@@ -29,15 +29,15 @@ public final class UpdatePartAttachments extends nn.h_2 implements sn.e_2 {
   public final List attachments;
 
   @Override
-  public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new UpdatePartAttachments(this.partId, this.status, this.body, this.attachments, continuation);
   }
 
   @Override
   public final Object e(Object obj, Object obj2) {
     // Returns Unit whatever the block itself produces.
-    UpdatePartAttachments updatePartAttachments = (UpdatePartAttachments) create((co.y_2) obj, (ln.f_2) obj2);
-    in.n_2 unit = in.n_2.a;
+    UpdatePartAttachments updatePartAttachments = (UpdatePartAttachments) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = in.n_2.a;
     updatePartAttachments.invokeSuspend(unit);
     return unit;
   }

@@ -12,8 +12,8 @@ import io.realm.RealmQuery;
  * Coroutine block that finds a part by id and applies status and text through FunctionCallable in
  * one transaction.
  */
-public final class UpdatePartStatus extends nn.h_2 implements sn.e_2 {
-  public UpdatePartStatus(long partId, Part.Status status, String text, ln.f_2 continuation) {
+public final class UpdatePartStatus extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+  public UpdatePartStatus(long partId, Part.Status status, String text, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.partId = partId;
     this.status = status;
@@ -25,15 +25,15 @@ public final class UpdatePartStatus extends nn.h_2 implements sn.e_2 {
   public final String text;
 
   @Override
-  public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     return new UpdatePartStatus(this.partId, this.status, this.text, continuation);
   }
 
   @Override
   public final Object e(Object obj, Object obj2) {
     // Returns Unit regardless of what the block yields.
-    UpdatePartStatus updatePartStatus = (UpdatePartStatus) create((co.y_2) obj, (ln.f_2) obj2);
-    in.n_2 unit = in.n_2.a;
+    UpdatePartStatus updatePartStatus = (UpdatePartStatus) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = in.n_2.a;
     updatePartStatus.invokeSuspend(unit);
     return unit;
   }

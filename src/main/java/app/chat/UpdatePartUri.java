@@ -12,8 +12,8 @@ import io.realm.RealmQuery;
  * Coroutine block that finds a part by id and rewrites its body, status, url and uri in one
  * transaction.
  */
-public final class UpdatePartUri extends nn.h_2 implements sn.e_2 {
-  public UpdatePartUri(long partId, Uri uri, Part.Status status, String body, String url, ln.f_2 continuation) {
+public final class UpdatePartUri extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+  public UpdatePartUri(long partId, Uri uri, Part.Status status, String body, String url, kotlin.coroutines.Continuation continuation) {
     super(2, continuation);
     this.partId = partId;
     this.body = body;
@@ -29,7 +29,7 @@ public final class UpdatePartUri extends nn.h_2 implements sn.e_2 {
   public final Uri uri;
 
   @Override
-  public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+  public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
     // The constructor takes uri before status and body, unlike the field order; keep arguments in
     // this sequence.
     return new UpdatePartUri(this.partId, this.uri, this.status, this.body, this.url, continuation);
@@ -37,8 +37,8 @@ public final class UpdatePartUri extends nn.h_2 implements sn.e_2 {
 
   @Override
   public final Object e(Object obj, Object obj2) {
-    UpdatePartUri updatePartUri = (UpdatePartUri) create((co.y_2) obj, (ln.f_2) obj2);
-    in.n_2 unit = in.n_2.a;
+    UpdatePartUri updatePartUri = (UpdatePartUri) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+    kotlin.Unit unit = in.n_2.a;
     updatePartUri.invokeSuspend(unit);
     return unit;
   }

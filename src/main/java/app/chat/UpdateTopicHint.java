@@ -1,23 +1,23 @@
 package app.chat;
 
 import app.bridge.DispatchTask;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talsania.chatbot.domain.model.topic.Topic;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import io.realm.RealmQuery;
 import io.realm.a0_2;
 import runtime.Intrinsics;
-import support.CloseableUtils;
-import suspending.SuspendLambda;
+import kotlin.io.CloseableKt;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Sets the hint on one Topic, found by id.
  */
-public final class UpdateTopicHint extends SuspendLambda implements Function2 {
+public final class UpdateTopicHint extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $hint;
     public final long $id;
 
@@ -61,11 +61,11 @@ public final class UpdateTopicHint extends SuspendLambda implements Function2 {
             try {
                 throw th;
             } catch (Throwable th2) {
-                CloseableUtils.closeFinally(realmDefaultInstance, th);
+                CloseableKt.closeFinally(realmDefaultInstance, th);
                 throw th2;
             }
         }
-        CloseableUtils.closeFinally(realmDefaultInstance, null);
+        CloseableKt.closeFinally(realmDefaultInstance, null);
         return Unit.INSTANCE;
     }
 }

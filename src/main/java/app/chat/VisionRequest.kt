@@ -4,7 +4,7 @@ import ad.ListFactory
 import com.talsania.chatbot.common.util.AssistantHelper
 import com.talsania.chatbot.domain.model.api.openai.responseGpt4.ResponseChatGpt4
 import com.google.gson.Gson
-import com.google.gson.q_2
+import com.google.gson.JsonElement
 import lo.j0_2
 import oq.Logger2
 
@@ -16,7 +16,7 @@ suspend fun visionRequest(url : String,
                           model : String,
                           nameKeyApi: String,
                           client : AiApiClient) : ResponseChatGpt4? {
-    var resString: q_2? = null
+    var resString: JsonElement? = null
     try {
         // The key is looked up under "keyApiGPT4", not through fetchApiKey.
         resString = client.runRequest(

@@ -24,7 +24,7 @@ import app.ui.binding.FragmentCompetitorAnalysisBinding;
 /**
  * Inflates fragment_competitor_analysis and binds its views. INSTANCE is the one shared instance.
  */
-public final class CompetitorAnalysisInflater extends tn.g_2
+public final class CompetitorAnalysisInflater extends kotlin.jvm.internal.FunctionReferenceImpl
         implements sn.f_2 {
     public static final CompetitorAnalysisInflater INSTANCE;
 

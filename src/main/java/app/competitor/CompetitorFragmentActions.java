@@ -36,8 +36,8 @@ import java.util.ArrayList;
  * One callback class for several fragment events. kind picks the behavior, and obj must have the
  * type that kind expects or the cast fails.
  */
-public final class CompetitorFragmentActions extends tn.i_2 implements
-        sn.c_2 {
+public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda implements
+        kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance performs.
     public final int kind;
     public final CompetitorAnalysisFragment fragment;
@@ -53,7 +53,7 @@ public final class CompetitorFragmentActions extends tn.i_2 implements
         // Kinds 0, 6 and any unlisted value take a View and go to onClick. Kinds 1 and 5 take a
         // Boolean for applyState. Kind 2 takes a Long, kind 3 the relay value, and kind 4 a
         // language name.
-        n_2 result = n_2.a;
+        kotlin.Unit result = n_2.a;
         switch (kind) {
             case 0:
                 onClick((View) obj);
@@ -75,7 +75,7 @@ public final class CompetitorFragmentActions extends tn.i_2 implements
                 return result;
             }
             case 3: {
-                n_2 unit = (n_2) obj;
+                kotlin.Unit unit = (kotlin.Unit) obj;
                 Editable text = ((FragmentCompetitorAnalysisBinding) fragment.getBinding()).industry.getText();
                 CharSequence trimmed;
                 String industry;
@@ -199,7 +199,7 @@ public final class CompetitorFragmentActions extends tn.i_2 implements
                                                     } else if (industry.length() > 0 && competitorName.length() > 0
                                                             && secondCompetitorName.length() > 0) {
                                                         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-                                                        io.d_2 defaultDispatcher = h0_2.a;
+                                                        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
                                                         ak.a_2.n(scope, o_2.a, 0,
                                                                 new CompetitorGenerateCoroutine(fragment, activity, industry,
                                                                         competitorName, productName, secondCompetitorName,

@@ -18,7 +18,7 @@ import app.ui.binding.ItemCompetitorBinding;
 /**
  * Inflates item_competitor, one row with a close icon and two text fields.
  */
-public final class CompetitorItemInflater extends tn.g_2
+public final class CompetitorItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl
         implements sn.f_2 {
     public static final CompetitorItemInflater INSTANCE;
 

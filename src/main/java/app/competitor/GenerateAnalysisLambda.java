@@ -14,8 +14,8 @@ import in.n_2;
 /**
  * Carries the form values so a later callback can start the hint coroutine with them.
  */
-public final class GenerateAnalysisLambda extends tn.i_2 implements
-        sn.c_2 {
+public final class GenerateAnalysisLambda extends kotlin.jvm.internal.Lambda implements
+        kotlin.jvm.functions.Function1 {
     public final CompetitorAnalysisFragment fragment;
     public final FragmentActivity activity;
     public final String industry;
@@ -40,7 +40,7 @@ public final class GenerateAnalysisLambda extends tn.i_2 implements
     public Object invoke(Object obj) {
         String referenceDelta = (String) obj;
         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-        io.d_2 defaultDispatcher = h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
         ak.a_2.n(scope, o_2.a, 0,
                 new CompetitorAnalysisHintCoroutine(referenceDelta, activity,
                         fragment, industry, competitorName,

@@ -528,7 +528,7 @@ public final class HermeticOverrideProvider implements e0_2, i3_2, f_2, b0_2, i1
      */
     @Override
     public Object getComponents(androidx.appcompat.widget.u3_2 container) {
-        return AnalyticsConnectorRegistrar._lambda$getComponents$0(container);
+        return com.google.firebase.analytics.connector.AnalyticsConnectorImpl.getInstance((com.google.firebase.FirebaseApp) container.a(com.google.firebase.FirebaseApp.class), (Context) container.a(Context.class), (com.google.firebase.events.Subscriber) container.a(com.google.firebase.events.Subscriber.class));
     }
 
     // Overrides are only read from a file on emulator debug builds.

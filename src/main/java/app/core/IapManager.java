@@ -2,7 +2,7 @@ package app.core;
 
 import android.content.Context;
 
-import androidx.lifecycle.c0_2;
+import androidx.lifecycle.MutableLiveData;
 
 import app.home.ActionKind;
 import app.support.AppSettings;
@@ -29,7 +29,7 @@ public final class IapManager {
     public final k_2 productSkus;
     public final k_2 subscriptionSkus;
     public final k_2 inAppSkus;
-    public final c0_2 state;
+    public final MutableLiveData state;
     public final zm.b_2 purchaseFlow;
     public final zm.b_2 loadingFlow;
     public final zm.b_2 errorFlow;
@@ -44,7 +44,7 @@ public final class IapManager {
         this.productSkus = new k_2(ActionKind.STEP_8);
         this.subscriptionSkus = new k_2(ActionKind.STEP_7);
         this.inAppSkus = new k_2(ActionKind.STEP_6);
-        this.state = new c0_2();
+        this.state = new MutableLiveData();
         this.purchaseFlow = new zm.b_2();
         ReentrantReadWriteLock lock = new ReentrantReadWriteLock();
         lock.readLock();

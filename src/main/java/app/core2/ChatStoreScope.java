@@ -1,6 +1,6 @@
 package app.core2;
 
-import sn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Declares nothing itself; it only joins the four supertypes into one type.

@@ -1,10 +1,10 @@
 package app.coroutine;
 
-import fo.Flow;
-import ln.Continuation;
-import app.assistant.DataStore;
+import kotlinx.coroutines.flow.Flow;
+import kotlin.coroutines.Continuation;
+import androidx.datastore.core.DataStore;
 import app.assistant.h0_2;
-import sn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Reads pass through unchanged; every updateData transform is wrapped in FlaggedSuspendWrapper

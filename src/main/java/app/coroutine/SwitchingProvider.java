@@ -1,16 +1,16 @@
 package app.coroutine;
 
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import java.io.File;
 import java.util.List;
 
 import javax.net.ssl.SSLPeerUnverifiedException;
 
-import ao.FilesKt;
-import jn.EmptyList;
-import sn.Function0;
-import tn.Lambda;
+import kotlin.io.FilesKt;
+import kotlin.collections.EmptyList;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import ak.Intrinsics;
 
 /**
@@ -29,7 +29,7 @@ public final class SwitchingProvider extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        z0_2 dataStore;
+        ViewModelStoreOwner dataStore;
         List list;
         int i = this.$id;
         // Ids 1 to 19 all return source's result as z0_2; any id outside 0 to 19 takes the default
@@ -120,7 +120,7 @@ public final class SwitchingProvider extends Lambda implements Function0 {
     /**
      * Throws ClassCastException if source returns anything other than z0_2.
      */
-    public final z0_2 getDataStore() {
-        return (z0_2) this.source.invoke();
+    public final ViewModelStoreOwner getDataStore() {
+        return (ViewModelStoreOwner) this.source.invoke();
     }
 }

@@ -17,13 +17,13 @@ import app.ui.sheet.QuoteTemplateFragment;
  */
 public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
     public final int switchId;
-    public final sn.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
     /**
      * switchId is fixed at construction, so one instance always takes the same branch in each of
      * a, apply and e.
      */
-    public ActionForwarder(int switchId, sn.c_2 callback) {
+    public ActionForwarder(int switchId, kotlin.jvm.functions.Function1 callback) {
         this.switchId = switchId;
         this.callback = callback;
     }
@@ -36,60 +36,60 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
     public final void a(Object obj) {
         switch (this.switchId) {
             case 0: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 App app = App.instance;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 1: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AiModelSheetFragment.DEFAULT_FLAG;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 2: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = LanguageDialogFragment.DEFAULT_ID;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 3: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = LanguageDialogFragment.DEFAULT_ID;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 4: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = QuoteTemplateFragment.DEFAULT_FLAG;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 5: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 6: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 7: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 8: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
@@ -97,111 +97,111 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
             // Java takes default only when no case label matches, so placing it between 8 and 11
             // does not change which branch runs.
             default: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 11: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 12: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AIVisionActivity.defaultFlags;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 13: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AIVisionActivity.defaultFlags;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 14: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AIVisionActivity.defaultFlags;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 15: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AssistantActivity.DEFAULT_FLAG;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 16: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AssistantActivity.DEFAULT_FLAG;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 17: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AssistantActivity.DEFAULT_FLAG;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 18: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = CameraActivity.DEFAULT_FLAG;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 19: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ComposeActivity.DEFAULT_ID;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 20: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 22: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 23: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 24: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 25: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 27: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
@@ -218,12 +218,12 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
     public final Object apply(Object obj) {
         switch (this.switchId) {
             case 9: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 return (Long) tmp0.invoke(obj);
             }
             default: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 return (Long) tmp0.invoke(obj);
             }
@@ -238,19 +238,19 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
     public final boolean e(Object obj) {
         switch (this.switchId) {
             case 21: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
             }
             case 26: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
             }
             default: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);

@@ -35,7 +35,7 @@ public final class ActivityComponentImpl implements sheet.ConversationFragmentIn
         social.SocialFragmentInjector, SheetClickListener, speech.SpeechFragmentInjector,
         story.StoryFragmentInjector, study.StudyFragmentInjector, prompt.PromptFragmentInjector,
         text.TextFragmentInjector, language.LanguageFragmentInjector, upload.UploadFragmentInjector,
-        wallpaper.WallpaperFragmentInjector, wallpaper.WallpaperDetailFragmentInjector, rl.b_2, sl.a_2 {
+        wallpaper.WallpaperFragmentInjector, wallpaper.WallpaperDetailFragmentInjector, rl.b_2, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent app;
     public RepositoryProvider helper;
     public final ViewModelComponentImpl singletonImpl;

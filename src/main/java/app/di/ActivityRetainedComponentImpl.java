@@ -1,10 +1,10 @@
 package app.di;
 
 public final class ActivityRetainedComponentImpl implements nl.a_2, dagger.hilt.android.internal.managers.a_2,
-        dagger.hilt.android.internal.managers.f_2, sl.a_2 {
+        dagger.hilt.android.internal.managers.f_2, dagger.hilt.internal.GeneratedComponent {
     public final ActivityRetainedComponentImpl self = this;
     public final AppComponent app;
-    public hn.a_2 provider;
+    public javax.inject.Provider provider;
 
     public ActivityRetainedComponentImpl(AppComponent app) {
         this.app = app;

@@ -9,42 +9,42 @@ import app.util.HashUtils;
  * yields ColorManager, imageStore yields FontLoader and mediaService yields PollingUseCase. Check
  * ServiceProvider before relying on a name.
  */
-public final class AppComponent implements ErrorState, ol.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, sl.a_2 {
+public final class AppComponent implements ErrorState, ol.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent {
     public final AppModule appModule;
     public final AppComponent self;
-    public hn.a_2 appContext;
-    public hn.a_2 preferenceStore;
-    public hn.a_2 sessionStore;
-    public hn.a_2 configStore;
-    public hn.a_2 settingsRepository;
-    public hn.a_2 cacheManager;
-    public hn.a_2 cacheManagerHandle;
-    public hn.a_2 chatStore;
-    public hn.a_2 openAiApi;
-    public hn.a_2 stableApi;
-    public hn.a_2 geminiApi;
-    public hn.a_2 grokApi;
-    public hn.a_2 deepSeekApi;
-    public hn.a_2 claudeApi;
-    public hn.a_2 perplexityApi;
-    public hn.a_2 mistralApi;
-    public hn.a_2 llamaApi;
-    public hn.a_2 chatRepository;
-    public hn.a_2 chatRepositoryHolder;
-    public hn.a_2 promptRepository;
-    public hn.a_2 promptRepositoryHolder;
-    public hn.a_2 fileManager;
-    public hn.a_2 fileManagerHolder;
-    public hn.a_2 mediaService;
-    public hn.a_2 settingsRepositoryHolder;
-    public hn.a_2 historyRepository;
-    public hn.a_2 historyRepositoryHolder;
-    public hn.a_2 youtubeApi;
-    public hn.a_2 userRepository;
-    public hn.a_2 userRepositoryHolder;
-    public hn.a_2 imageStore;
-    public hn.a_2 imageManager;
-    public hn.a_2 imageManagerHolder;
+    public javax.inject.Provider appContext;
+    public javax.inject.Provider preferenceStore;
+    public javax.inject.Provider sessionStore;
+    public javax.inject.Provider configStore;
+    public javax.inject.Provider settingsRepository;
+    public javax.inject.Provider cacheManager;
+    public javax.inject.Provider cacheManagerHandle;
+    public javax.inject.Provider chatStore;
+    public javax.inject.Provider openAiApi;
+    public javax.inject.Provider stableApi;
+    public javax.inject.Provider geminiApi;
+    public javax.inject.Provider grokApi;
+    public javax.inject.Provider deepSeekApi;
+    public javax.inject.Provider claudeApi;
+    public javax.inject.Provider perplexityApi;
+    public javax.inject.Provider mistralApi;
+    public javax.inject.Provider llamaApi;
+    public javax.inject.Provider chatRepository;
+    public javax.inject.Provider chatRepositoryHolder;
+    public javax.inject.Provider promptRepository;
+    public javax.inject.Provider promptRepositoryHolder;
+    public javax.inject.Provider fileManager;
+    public javax.inject.Provider fileManagerHolder;
+    public javax.inject.Provider mediaService;
+    public javax.inject.Provider settingsRepositoryHolder;
+    public javax.inject.Provider historyRepository;
+    public javax.inject.Provider historyRepositoryHolder;
+    public javax.inject.Provider youtubeApi;
+    public javax.inject.Provider userRepository;
+    public javax.inject.Provider userRepositoryHolder;
+    public javax.inject.Provider imageStore;
+    public javax.inject.Provider imageManager;
+    public javax.inject.Provider imageManagerHolder;
 
     public AppComponent(final AppModule appModule) {
         // ServiceProvider reads these fields when get() runs, so every field a case uses must be

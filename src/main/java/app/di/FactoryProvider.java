@@ -1,6 +1,6 @@
 package app.di;
 
-public final class FactoryProvider implements hn.a_2 {
+public final class FactoryProvider implements javax.inject.Provider {
     /**
      * Returns a new rl.g_2 on every call; nothing is cached here.
      */

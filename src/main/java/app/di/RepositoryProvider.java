@@ -10,7 +10,7 @@ import app.chat.render.QuotePartRenderer;
 import app.chat.render.TextPartRenderer;
 import theme.ColorManager;
 
-public final class RepositoryProvider implements hn.a_2 {
+public final class RepositoryProvider implements javax.inject.Provider {
     public final ActivityComponentImpl owner;
 
     public RepositoryProvider(ActivityComponentImpl owner) {

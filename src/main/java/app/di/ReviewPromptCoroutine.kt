@@ -19,7 +19,7 @@ class ReviewPromptCoroutine(
         delay(500)
         try {
 
-            val reviewManager = app.startupTask.value
+            val reviewManager = app.startupTask.value as provider.ContextWrapperProvider
             // A null review info ends the prompt without launching the flow.
             val reviewInfo =
                 reviewManager.requestReviewFlow().await() ?: return

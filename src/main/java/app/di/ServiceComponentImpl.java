@@ -4,7 +4,7 @@ package app.di;
  * Holds only the app component; no other state is kept.
  */
 public final class ServiceComponentImpl implements messaging.MessagingServiceInjector, widget.WidgetServiceInjector,
-        widget.WidgetUpdateServiceInjector, sl.a_2 {
+        widget.WidgetUpdateServiceInjector, dagger.hilt.internal.GeneratedComponent {
     public final AppComponent app;
 
     public ServiceComponentImpl(AppComponent app) {

@@ -43,8 +43,7 @@ import api.service.YoutubeDataApi;
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
 
-import lo.b0_2;
-import lo.c0_2;
+import okhttp3.OkHttpClient;
 
 import net.request.RequestCopyInterceptor;
 import net.request.RequestRewriteInterceptor;
@@ -60,7 +59,7 @@ import retrofit2.converter.gson.GsonConverterFactory;
  * creates one instance for every id from 0 to 32, and stores it in the field that other cases read
  * back.
  */
-public final class ServiceProvider implements hn.a_2 {
+public final class ServiceProvider implements javax.inject.Provider {
     public final AppComponent component;
     public final int providerId;
 
@@ -177,28 +176,28 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(1);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(6);
                 // add() appends, so rewrite sits ahead of builder in c, and the copy interceptor
                 // sits ahead of Stetho in d. Keep this order when editing.
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 // Stetho's OkHttp interceptor exposes this client's traffic to Chrome DevTools
                 // once Stetho has been initialised.
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 // Each of the three timeout calls gets 30 seconds here. Cases 10 and 29 use 2
                 // minutes instead, which is 120 seconds, four times as long.
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -225,23 +224,23 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(4);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(8);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.MINUTES;
                 // Two minutes per timeout, as in case 29, against 30 seconds for the chat APIs.
-                client.a(2L, unit);
-                client.d(2L, unit);
-                client.c(2L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(2L, unit);
+                client.readTimeout(2L, unit);
+                client.writeTimeout(2L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -264,22 +263,22 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(2);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(2);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -304,22 +303,22 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(7);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(3);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -342,22 +341,22 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(3);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(1);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -380,22 +379,22 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(5);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(0);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -418,22 +417,22 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(9);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(7);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -456,22 +455,22 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(0);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(5);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -494,22 +493,22 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(8);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(4);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.SECONDS;
-                client.a(30L, unit);
-                client.d(30L, unit);
-                client.c(30L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(30L, unit);
+                client.readTimeout(30L, unit);
+                client.writeTimeout(30L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;
@@ -591,23 +590,23 @@ public final class ServiceProvider implements hn.a_2 {
                 builder.c = 4;
                 RequestCopyInterceptor interceptor =
                         new RequestCopyInterceptor(6);
-                b0_2 client =
-                        new b0_2();
+                OkHttpClient.Builder client =
+                        new OkHttpClient.Builder();
                 RequestRewriteInterceptor rewrite =
                         new RequestRewriteInterceptor(9);
-                client.c.add(rewrite);
-                client.c.add(builder);
-                client.d.add(interceptor);
+                client.interceptors().add(rewrite);
+                client.interceptors().add(builder);
+                client.networkInterceptors().add(interceptor);
                 StethoInterceptor stetho = new StethoInterceptor();
-                client.d.add(stetho);
-                client.f = false;
+                client.networkInterceptors().add(stetho);
+                client.retryOnConnectionFailure(false);
                 TimeUnit unit = TimeUnit.MINUTES;
                 // Same 2-minute timeouts as the Stable client in case 10.
-                client.a(2L, unit);
-                client.d(2L, unit);
-                client.c(2L, unit);
-                c0_2 http =
-                        new c0_2(client);
+                client.connectTimeout(2L, unit);
+                client.readTimeout(2L, unit);
+                client.writeTimeout(2L, unit);
+                OkHttpClient http =
+                        client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
                 gb.j = true;

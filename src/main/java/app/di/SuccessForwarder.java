@@ -10,9 +10,9 @@ import chatui.ChatFragment;
  */
 public final class SuccessForwarder implements ld.f_2 {
     public final int switchId;
-    public final sn.c_2 callback;
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public SuccessForwarder(int switchId, sn.c_2 callback) {
+    public SuccessForwarder(int switchId, kotlin.jvm.functions.Function1 callback) {
         this.switchId = switchId;
         this.callback = callback;
     }
@@ -21,20 +21,20 @@ public final class SuccessForwarder implements ld.f_2 {
     public final void d(Object obj) {
         switch (this.switchId) {
             case 0: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 1: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             default: {
-                sn.c_2 tmp0 = this.callback;
+                kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = MainActivity.defaultValue;
                 ak.a_2.g(tmp0, "$tmp0");
                 tmp0.invoke(obj);

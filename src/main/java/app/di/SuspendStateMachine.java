@@ -1,12 +1,12 @@
 package app.di;
 
-public final class SuspendStateMachine extends nn.c_2 {
+public final class SuspendStateMachine extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object rawResult;
     public final ApiKeyRepository owner;
     public int label;
     public tn.r_2 result;
 
-    public SuspendStateMachine(ApiKeyRepository owner, ln.f_2 continuation) {
+    public SuspendStateMachine(ApiKeyRepository owner, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.owner = owner;
     }

@@ -2,7 +2,7 @@ package app.di;
 
 import android.content.Context;
 
-import com.google.common.collect.b0_2;
+import com.google.common.collect.ImmutableSet;
 
 import config.AppConfig;
 import keyboard.KeyboardState;
@@ -28,7 +28,7 @@ public final class ViewModelComponentImpl implements base.BaseActivityInjector, 
         search.SearchActivityInjector, share.ShareActivityInjector, summary.SummaryActivityInjector,
         language.LanguageActivityInjector, translate.TranslateActivityInjector, document.DocumentActivityInjector,
         web.WebActivityInjector, tutorial.TutorialActivityInjector, writer.WriterActivityInjector, rl.a_2,
-        dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.l_2, sl.a_2 {
+        dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.l_2, dagger.hilt.internal.GeneratedComponent {
     public final ViewModelComponentImpl self = this;
     public final AppComponent app;
     public final ActivityRetainedComponentImpl module;
@@ -79,7 +79,7 @@ public final class ViewModelComponentImpl implements base.BaseActivityInjector, 
         // View models are named here by fully qualified strings. Moving or renaming one of these
         // classes must be matched by hand, because the compiler does not check these strings. A
         // new KeyboardState sharing this app and module is built on every call.
-        return new tj.f_2(b0_2.s(5, "com.talsania.chatbot.feature.compose.ComposeViewModel", "com.talsania.chatbot.feature.explore.ExploreViewModel", "com.talsania.chatbot.feature.hint.HintViewModel", "com.talsania.chatbot.feature.main.MainViewModel", "com.talsania.chatbot.feature.realtime_voice.RealTimeVoiceViewModel"), 2, new KeyboardState(this.app, this.module));
+        return new tj.f_2(ImmutableSet.of("com.talsania.chatbot.feature.compose.ComposeViewModel", "com.talsania.chatbot.feature.explore.ExploreViewModel", "com.talsania.chatbot.feature.hint.HintViewModel", "com.talsania.chatbot.feature.main.MainViewModel", "com.talsania.chatbot.feature.realtime_voice.RealTimeVoiceViewModel"), 2, new KeyboardState(this.app, this.module));
     }
 
     /**

@@ -7,7 +7,7 @@ import android.content.Context;
 import android.content.Intent;
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.jobs.h0_2;
@@ -35,9 +35,9 @@ import app.media2.MediaUtils;
 
 import app.navigation.NavigationKt;
 
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import util.DimensionUtils;
 
@@ -63,12 +63,12 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
      */
     public final void onSeeAllClick(View view) {
         int kind = this.kind;
-        androidx.fragment.app.y_2 host = fragment;
+        androidx.fragment.app.Fragment host = fragment;
         switch (kind) {
             case 12:
                 {
                     ak.a_2.g(view, "it");
-                    b0_2 activity = host.getActivity();
+                    FragmentActivity activity = host.getActivity();
                     // getActivity is null once the fragment is detached; the click is then dropped
                     // silently.
                     if (activity != null) {
@@ -80,7 +80,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
             case 13:
                 {
                     ak.a_2.g(view, "it");
-                    b0_2 activity = host.getActivity();
+                    FragmentActivity activity = host.getActivity();
                     if (activity != null) {
                         NavigationKt.openCompose(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false,
                                 null, null, 0, null, null, 0, false, false, null, 32764);
@@ -90,7 +90,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
             case 14:
                 {
                     ak.a_2.g(view, "it");
-                    b0_2 activity = host.getActivity();
+                    FragmentActivity activity = host.getActivity();
                     if (activity != null) {
                         NavigationKt.openCompose(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false,
                                 null, null, 0, null, null, 0, false, false, null, 32764);
@@ -100,7 +100,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
             default:
                 {
                     ak.a_2.g(view, "it");
-                    b0_2 activity = host.getActivity();
+                    FragmentActivity activity = host.getActivity();
                     if (activity != null) {
                         NavigationKt.openCompose(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false,
                                 null, null, 0, null, null, 0, false, true, null, 24572);
@@ -121,7 +121,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
             case 1:
                 {
                     LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-                    io.d_2 dispatcher = h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                     ak.a_2.n(scope, ho.o_2.a, 0, new DismissMenuDialogTask(fragment, null), 2);
                     return;
                 }
@@ -158,7 +158,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object o) {
-        in.Unit unit = in.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         int kind = this.kind;
         DiscoverFragment fragment = this.fragment;
         switch (kind) {
@@ -170,7 +170,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                 }
             case 1:
                 {
-                    in.Unit value = (in.Unit) o;
+                    kotlin.Unit value = (kotlin.Unit) o;
                     openActivity();
                     return unit;
                 }
@@ -224,19 +224,19 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                 {
                     QuoteTemplate template = (QuoteTemplate) o;
                     LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-                    io.d_2 dispatcher = h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                     ak.a_2.n(scope, ho.o_2.a, 0, new QuoteTemplateTask(fragment, template, null), 2);
                     return unit;
                 }
             case 5:
                 {
-                    in.Unit value = (in.Unit) o;
+                    kotlin.Unit value = (kotlin.Unit) o;
                     openActivity();
                     return unit;
                 }
             case 6:
                 {
-                    in.Unit value = (in.Unit) o;
+                    kotlin.Unit value = (kotlin.Unit) o;
                     openActivity();
                     return unit;
                 }
@@ -246,12 +246,12 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     // The premium screen opens only when the user is not upgraded and the free
                     // limit is reached. Upgraded users always go through.
                     if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
-                        b0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             NavigationKt.openPremium(activity, false, 0, 7);
                         }
                     } else {
-                        b0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             Feature feature = Feature.Default;
                             // The Assistant ordinal is passed on, so reordering that enum changes
@@ -276,7 +276,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     if (feature != PremiumFeature.ImageRecognition && feature != PremiumFeature.OCR) {
                         if (!(Boolean) fragment.getPrefs().isUpgraded.get()
                                 && fragment.getPrefs().hasReachedFreeLimit()) {
-                            b0_2 activity = fragment.getActivity();
+                            FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
                                 NavigationKt.openPremium(activity, false, 0, 7);
                             }
@@ -296,12 +296,12 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                 {
                     Question question = (Question) o;
                     if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
-                        b0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             NavigationKt.openPremium(activity, false, 0, 7);
                         }
                     } else {
-                        b0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             // The Question ordinal travels as the extra, so reordering that enum
                             // changes which question opens.
@@ -324,12 +324,12 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                 {
                     Prompt prompt = (Prompt) o;
                     if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
-                        b0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             NavigationKt.openPremium(activity, false, 0, 7);
                         }
                     } else {
-                        b0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             // The Prompt ordinal is passed on, so reordering that enum changes
                             // which prompt opens.
@@ -346,7 +346,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     // user through.
                     FragmentAction action = new FragmentAction(fragment, 5, hint);
                     if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
-                        b0_2 activity = fragment.getActivity();
+                        FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
                             NavigationKt.openPremium(activity, false, 0, 7);
                         }

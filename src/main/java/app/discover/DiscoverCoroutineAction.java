@@ -6,9 +6,9 @@ import app.jobs.h0_2;
 
 import app.media2.MediaUtils;
 
-import sn.Function0;
+import kotlin.jvm.functions.Function0;
 
-import tn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Picker callback. DiscoverActionHandler sets kind 0 as onCameraSelected and kind 1 as
@@ -35,14 +35,14 @@ public final class DiscoverCoroutineAction extends Lambda implements Function0 {
             case 0:
                 {
                     LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-                    io.d_2 dispatcher = h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                     ak.a_2.n(scope, ho.o_2.a, 0, new CheckPremiumAccessTask(fragment, null), 2);
                     return;
                 }
             default:
                 {
                     LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-                    io.d_2 dispatcher = h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                     ak.a_2.n(scope, ho.o_2.a, 0, new CheckPremiumAccessLaunchTask(fragment, null), 2);
                     return;
                 }
@@ -51,7 +51,7 @@ public final class DiscoverCoroutineAction extends Lambda implements Function0 {
 
     @Override
     public final Object invoke() {
-        in.Unit unit = in.Unit.INSTANCE;
+        kotlin.Unit unit = kotlin.Unit.INSTANCE;
         // Both branches behave the same. kind only matters inside launchCoroutine.
         switch (kind) {
             case 0:

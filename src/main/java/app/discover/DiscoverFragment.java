@@ -157,7 +157,7 @@ public final class DiscoverFragment extends HiltFragment {
             if (activity3 != null) {
                 // The coroutine runs in the fragment's lifecycle scope and is cancelled with it.
                 LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(this);
-                io.d_2 dispatcher = h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                 ak.a_2.n(lifecycleScope, ho.o_2.a, 0, new ImportOcrTextResult(intent, this, activity3, null), 2);
             }
         }
@@ -176,7 +176,7 @@ public final class DiscoverFragment extends HiltFragment {
         lsRecyclerView.setLayoutManager(new DiscoverFragment$initView$1$1());
         lsRecyclerView.setAdapter(getDiscoverAdapter());
         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(this);
-        io.d_2 dispatcher = h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
         ak.a_2.n(lifecycleScope, ho.o_2.a, 0, new FadeInRoot(this, null), 2);
         LsPreferences lsPreferences = this.lsPrefs;
         if (lsPreferences == null) {
@@ -197,7 +197,7 @@ public final class DiscoverFragment extends HiltFragment {
         // 0 to 15 is used exactly once, so a new subscription or listener needs an unused value.
         DiscoverActionHandler action2 = new DiscoverActionHandler(this, 3);
         IndexedActionWrapper indexedActionWrapper = new IndexedActionWrapper(1, action2);
-        fm.a_2 flowable = scopeProvider2.a;
+        io.reactivex.CompletableSource flowable = scopeProvider2.a;
         nm.e_2 observer = new nm.e_2(indexedActionWrapper);
         // Subscribing through jl.e_2 ties the observer to the scope provider's stream.
         // NullPointerException is rethrown unchanged. Any other throwable is passed to f1_2.h, and
@@ -221,7 +221,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable.getClass();
         DiscoverActionHandler action3 = new DiscoverActionHandler(this, 4);
         IndexedActionWrapper indexedActionWrapper2 = new IndexedActionWrapper(4, action3);
-        fm.a_2 flowable2 = scopeProvider3.a;
+        io.reactivex.CompletableSource flowable2 = scopeProvider3.a;
         nm.e_2 observer2 = new nm.e_2(indexedActionWrapper2);
         try {
             observable.d(new jl.e_2(flowable2, observer2));
@@ -238,7 +238,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable2.getClass();
         DiscoverActionHandler action4 = new DiscoverActionHandler(this, 5);
         IndexedActionWrapper indexedActionWrapper3 = new IndexedActionWrapper(5, action4);
-        fm.a_2 flowable3 = scopeProvider4.a;
+        io.reactivex.CompletableSource flowable3 = scopeProvider4.a;
         nm.e_2 observer3 = new nm.e_2(indexedActionWrapper3);
         try {
             observable2.d(new jl.e_2(flowable3, observer3));
@@ -253,7 +253,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable3.getClass();
         DiscoverActionHandler action5 = new DiscoverActionHandler(this, 6);
         IndexedActionWrapper indexedActionWrapper4 = new IndexedActionWrapper(6, action5);
-        fm.a_2 flowable4 = scopeProvider5.a;
+        io.reactivex.CompletableSource flowable4 = scopeProvider5.a;
         nm.e_2 observer4 = new nm.e_2(indexedActionWrapper4);
         try {
             observable3.d(new jl.e_2(flowable4, observer4));
@@ -268,7 +268,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable4.getClass();
         DiscoverActionHandler action6 = new DiscoverActionHandler(this, 7);
         IndexedActionWrapper indexedActionWrapper5 = new IndexedActionWrapper(7, action6);
-        fm.a_2 flowable5 = scopeProvider6.a;
+        io.reactivex.CompletableSource flowable5 = scopeProvider6.a;
         nm.e_2 observer5 = new nm.e_2(indexedActionWrapper5);
         try {
             observable4.d(new jl.e_2(flowable5, observer5));
@@ -288,7 +288,7 @@ public final class DiscoverFragment extends HiltFragment {
         jl.c_2 scopeProvider7 = ak.m_2.a(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
         DiscoverActionHandler action7 = new DiscoverActionHandler(this, 8);
         IndexedActionWrapper indexedActionWrapper6 = new IndexedActionWrapper(8, action7);
-        fm.a_2 flowable6 = scopeProvider7.a;
+        io.reactivex.CompletableSource flowable6 = scopeProvider7.a;
         nm.e_2 observer6 = new nm.e_2(indexedActionWrapper6);
         try {
             configChanges.d(new jl.e_2(flowable6, observer6));
@@ -303,7 +303,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable5.getClass();
         DiscoverActionHandler action8 = new DiscoverActionHandler(this, 9);
         IndexedActionWrapper indexedActionWrapper7 = new IndexedActionWrapper(9, action8);
-        fm.a_2 flowable7 = scopeProvider8.a;
+        io.reactivex.CompletableSource flowable7 = scopeProvider8.a;
         nm.e_2 observer7 = new nm.e_2(indexedActionWrapper7);
         try {
             observable5.d(new jl.e_2(flowable7, observer7));
@@ -318,7 +318,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable6.getClass();
         DiscoverActionHandler action9 = new DiscoverActionHandler(this, 10);
         IndexedActionWrapper indexedActionWrapper8 = new IndexedActionWrapper(10, action9);
-        fm.a_2 flowable8 = scopeProvider9.a;
+        io.reactivex.CompletableSource flowable8 = scopeProvider9.a;
         nm.e_2 observer8 = new nm.e_2(indexedActionWrapper8);
         try {
             observable6.d(new jl.e_2(flowable8, observer8));
@@ -333,7 +333,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable7.getClass();
         DiscoverActionHandler action10 = new DiscoverActionHandler(this, 11);
         IndexedActionWrapper indexedActionWrapper9 = new IndexedActionWrapper(11, action10);
-        fm.a_2 flowable9 = scopeProvider10.a;
+        io.reactivex.CompletableSource flowable9 = scopeProvider10.a;
         nm.e_2 observer9 = new nm.e_2(indexedActionWrapper9);
         try {
             observable7.d(new jl.e_2(flowable9, observer9));
@@ -348,7 +348,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable8.getClass();
         DiscoverActionHandler action11 = new DiscoverActionHandler(this, 0);
         IndexedActionWrapper indexedActionWrapper10 = new IndexedActionWrapper(12, action11);
-        fm.a_2 flowable10 = scopeProvider11.a;
+        io.reactivex.CompletableSource flowable10 = scopeProvider11.a;
         nm.e_2 observer10 = new nm.e_2(indexedActionWrapper10);
         try {
             observable8.d(new jl.e_2(flowable10, observer10));
@@ -369,7 +369,7 @@ public final class DiscoverFragment extends HiltFragment {
         observable9.getClass();
         DiscoverActionHandler action12 = new DiscoverActionHandler(this, 1);
         IndexedActionWrapper indexedActionWrapper11 = new IndexedActionWrapper(2, action12);
-        fm.a_2 flowable11 = scopeProvider12.a;
+        io.reactivex.CompletableSource flowable11 = scopeProvider12.a;
         nm.e_2 observer11 = new nm.e_2(indexedActionWrapper11);
         try {
             observable9.d(new jl.e_2(flowable11, observer11));
@@ -384,7 +384,7 @@ public final class DiscoverFragment extends HiltFragment {
         jl.c_2 scopeProvider13 = ak.m_2.a(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
         DiscoverActionHandler action13 = new DiscoverActionHandler(this, 2);
         IndexedActionWrapper indexedActionWrapper12 = new IndexedActionWrapper(3, action13);
-        fm.a_2 flowable12 = scopeProvider13.a;
+        io.reactivex.CompletableSource flowable12 = scopeProvider13.a;
         nm.e_2 observer12 = new nm.e_2(indexedActionWrapper12);
         try {
             upgradeState.d(new jl.e_2(flowable12, observer12));

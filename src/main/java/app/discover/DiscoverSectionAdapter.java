@@ -5,7 +5,7 @@ import ad.g8_2;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BaseBindingAdapter;
 import app.ui.base.BindingViewHolder;
@@ -46,7 +46,7 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
         ak.a_2.g(colorManager, "colorManager");
         this.colorManager = colorManager;
         // A single placeholder item: the whole discover page is one row.
-        setItems(g8_2.h(in.Unit.INSTANCE));
+        setItems(g8_2.h(kotlin.Unit.INSTANCE));
         newFeatureCollector = new zm.d_2();
         categoryCollector = new zm.d_2();
         writingCollector = new zm.d_2();
@@ -58,12 +58,12 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final g1_2 j(RecyclerView view, int viewType) {
+    public final RecyclerView.ViewHolder j(RecyclerView view, int viewType) {
         return createHolder(view);
     }
 
     @Override
-    public final void bindItem(Object item, k3.a_2 binding, int position) {
+    public final void bindItem(Object item, androidx.viewbinding.ViewBinding binding, int position) {
         ak.a_2.g((ToolsHomeBinding) binding, "binding");
     }
 

@@ -9,7 +9,7 @@ import com.talsania.chatbot.domain.model.PremiumFeature;
  * onFeatureClick. Both kind branches behave the same, so kind does not change the outcome. invoke
  * always returns the unit value.
  */
-public final class FeatureClickListener extends tn.i_2 implements sn.c_2 {
+public final class FeatureClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int kind;
     public final ToolsListAdapter host;
@@ -39,7 +39,7 @@ public final class FeatureClickListener extends tn.i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object view) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (kind) {
             case 0:
                 onClick((View) view);

@@ -18,7 +18,7 @@ import app.ui.binding.ItemFeatureBinding;
  * Inflates R.layout.item_feature into an ItemFeatureBinding. It acts as a three-argument function
  * (inflater, parent, attachToParent), and one shared INSTANCE serves all callers.
  */
-public final class FeatureItemInflater extends tn.g_2 implements sn.f_2 {
+public final class FeatureItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
 
     public static final FeatureItemInflater INSTANCE = new FeatureItemInflater();
 

@@ -17,9 +17,9 @@ import com.google.android.material.card.MaterialCardView;
 
 import databinding.FragmentDiscoverBinding;
 
-import sn.Function3;
+import kotlin.jvm.functions.Function3;
 
-import tn.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference wrapper for FragmentDiscoverBinding.inflate. The binding can then be built

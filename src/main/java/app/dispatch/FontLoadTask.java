@@ -2,7 +2,7 @@ package app.dispatch;
 
 import android.content.Context;
 
-import androidx.appcompat.widget.r_2;
+import androidx.core.provider.FontRequest;
 
 import java.util.concurrent.Callable;
 
@@ -16,10 +16,10 @@ public final class FontLoadTask implements Callable {
 
     public final String fontKey;
     public final Context context;
-    public final r_2 fontRequest;
+    public final FontRequest fontRequest;
     public final int style;
 
-    public FontLoadTask(String fontKey, Context context, r_2 fontRequest, int style, int mode) {
+    public FontLoadTask(String fontKey, Context context, FontRequest fontRequest, int style, int mode) {
         this.mode = mode;
 
         this.fontKey = fontKey;

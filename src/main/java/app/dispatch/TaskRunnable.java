@@ -223,7 +223,7 @@ public final class TaskRunnable implements Runnable {
                 return;
             case 4:
                 ((androidx.fragment.app.j_2) this.first).d();
-                if (androidx.fragment.app.q0_2.I(2)) {
+                if (androidx.fragment.app.FragmentManager.isLoggingEnabled(2)) {
                     Log.v("FragmentManager", "Transition for operation " + ((l1_2) this.second) + "has completed");
                     return;
                 }
@@ -242,16 +242,16 @@ public final class TaskRunnable implements Runnable {
                     if (saved != null) {
                         bundle = saved.getBundle((String) this.second);
                     }
-                    lifecycleCallback.e(bundle);
+                    lifecycleCallback.onCreate(bundle);
                 }
                 if (host.state >= 2) {
-                    ((LifecycleCallback) callbackObj).h();
+                    ((LifecycleCallback) callbackObj).onStart();
                 }
                 if (host.state >= 3) {
-                    ((LifecycleCallback) callbackObj).f();
+                    ((LifecycleCallback) callbackObj).onResume();
                 }
                 if (host.state >= 4) {
-                    ((LifecycleCallback) callbackObj).i();
+                    ((LifecycleCallback) callbackObj).onStop();
                 }
                 if (host.state >= 5) {
                     ((LifecycleCallback) callbackObj).getClass();
@@ -269,16 +269,16 @@ public final class TaskRunnable implements Runnable {
                     if (saved2 != null) {
                         bundle2 = saved2.getBundle((String) this.second);
                     }
-                    lifecycleCallback2.e(bundle2);
+                    lifecycleCallback2.onCreate(bundle2);
                 }
                 if (host2.state >= 2) {
-                    ((LifecycleCallback) callbackObj2).h();
+                    ((LifecycleCallback) callbackObj2).onStart();
                 }
                 if (host2.state >= 3) {
-                    ((LifecycleCallback) callbackObj2).f();
+                    ((LifecycleCallback) callbackObj2).onResume();
                 }
                 if (host2.state >= 4) {
-                    ((LifecycleCallback) callbackObj2).i();
+                    ((LifecycleCallback) callbackObj2).onStop();
                 }
                 if (host2.state >= 5) {
                     ((LifecycleCallback) callbackObj2).getClass();

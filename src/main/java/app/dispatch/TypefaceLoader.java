@@ -4,7 +4,7 @@ import android.content.Context;
 import android.content.pm.PackageManager;
 import android.graphics.Typeface;
 
-import androidx.appcompat.widget.r_2;
+import androidx.core.provider.FontRequest;
 
 import cache.CompactMap;
 import cache.ErrorState;
@@ -54,7 +54,7 @@ public abstract class TypefaceLoader {
      * Only successful typefaces are cached. Every failure returns a code and leaves the cache
      * untouched, so the next request for the same id queries the provider again.
      */
-    public static FontLoadResult requestTypeface(final String id, final Context context, r_2 request,
+    public static FontLoadResult requestTypeface(final String id, final Context context, FontRequest request,
                                                  final int style) {
         // Check if we have cached Typeface.
         final Typeface cached = (Typeface) typefaceCache.get(id);

@@ -415,13 +415,13 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
             case 0:
                 {
                     HintFragment fragment = (HintFragment) captured;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int stable = HintFragment.$stable;
                     ak.a_2.g(fragment, "this$0");
                     ((FragmentStorytellingBinding) fragment.getBinding()).ivVoice.setImageTintList(null);
                     // -1 is Activity.RESULT_OK; cancelled or failed recognition emits nothing.
-                    if (result.X == -1) {
-                        Intent intent = result.Y;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             ArrayList<String> matches = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                             // A missing results extra is sent on as an empty list, so subscribers
@@ -435,12 +435,12 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
             case 1:
                 {
                     PromptFragment fragment = (PromptFragment) captured;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int stable = PromptFragment.$stable;
                     ak.a_2.g(fragment, "this$0");
                     ((HintFragmentBinding) fragment.getBinding()).ivVoice.setImageTintList(null);
-                    if (result.X == -1) {
-                        Intent intent = result.Y;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             ArrayList<String> matches = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                             Object results = matches != null ? matches : emptyList;
@@ -452,12 +452,12 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
             case 2:
                 {
                     VoiceFragment fragment = (VoiceFragment) captured;
-                    androidx.activity.result.a_2 result = (androidx.activity.result.a_2) value;
+                    androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int stable = VoiceFragment.$stable;
                     ak.a_2.g(fragment, "this$0");
                     ((VoiceInputBinding) fragment.getBinding()).ivVoice.setImageTintList(null);
-                    if (result.X == -1) {
-                        Intent intent = result.Y;
+                    if (result.getResultCode() == -1) {
+                        Intent intent = result.getData();
                         if (intent != null) {
                             ArrayList<String> matches = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                             Object results = matches != null ? matches : emptyList;

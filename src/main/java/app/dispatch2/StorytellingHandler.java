@@ -43,10 +43,10 @@ import jn.m_2;
 
 import theme.ColorManager;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /** Callbacks of the storytelling fragment; the tag selects which one runs. */
-public final class StorytellingHandler extends i_2 implements sn.c_2 {
+public final class StorytellingHandler extends Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Fixed at construction. invoke and the three helpers switch on it to pick one behaviour per
@@ -88,7 +88,7 @@ public final class StorytellingHandler extends i_2 implements sn.c_2 {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if ((result.length() > 0 ? 1 : 0) != 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(fragment);
-                        io.d_2 dispatcher = h0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                         a_2.n(lifecycleScope, o_2.a, 0, new ToneLengthHintCoroutine(fragment, activity, result, null), 2);
                     }
                 }
@@ -236,7 +236,7 @@ public final class StorytellingHandler extends i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object o) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         int tag = this.tag;
         HintFragment fragment = this.fragment;
         switch (tag) {
@@ -285,7 +285,7 @@ public final class StorytellingHandler extends i_2 implements sn.c_2 {
             }
             case 7: {
                 CharSequence message = (CharSequence) o;
-                g_2 loadingState = fragment.loadingState;
+                zm.b_2 loadingState = fragment.loadingState;
                 // A null or empty message leaves generation unavailable.
                 boolean canGenerate = !(message == null || message.length() == 0);
                 loadingState.a(canGenerate);

@@ -21,10 +21,10 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 
 import sn.f_2;
 
-import tn.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /** Inflates the storytelling layout and binds all of its required views. */
-public final class StorytellingInflater extends g_2 implements f_2 {
+public final class StorytellingInflater extends FunctionReferenceImpl implements f_2 {
     /**
      * Holds no state, so one shared instance serves every inflation.
      */

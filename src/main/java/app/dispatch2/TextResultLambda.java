@@ -6,38 +6,38 @@ import ak.a_2;
 
 import app.ui.binding.FragmentStorytellingBinding;
 
-import app.jobs.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import in.n_2;
 
-import ln.f_2;
+import kotlin.coroutines.Continuation;
 
-import nn.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sn.e_2;
 
 /** Appends the recognized text returned in the result intent to the message field. */
-public final class TextResultLambda extends h_2 implements e_2 {
+public final class TextResultLambda extends SuspendLambda implements e_2 {
     /**
      * Holds the activity result whose extra supplies the text.
      */
     public final Intent intent;
     public final HintFragment fragment;
 
-    public TextResultLambda(Intent intent, HintFragment fragment, f_2 continuation) {
+    public TextResultLambda(Intent intent, HintFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.fragment = fragment;
     }
 
     @Override
-    public final f_2 create(Object value, f_2 continuation) {
+    public final Continuation create(Object value, Continuation continuation) {
         return new TextResultLambda(this.intent, this.fragment, continuation);
     }
 
     @Override
     public final Object e(Object scope, Object continuation) {
-        return ((TextResultLambda) this.create((y_2) scope, (f_2) continuation)).invokeSuspend(n_2.a);
+        return ((TextResultLambda) this.create((CoroutineScope) scope, (Continuation) continuation)).invokeSuspend(n_2.a);
     }
 
     @Override

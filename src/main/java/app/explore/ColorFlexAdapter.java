@@ -52,7 +52,7 @@ public final class ColorFlexAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final void bindItem(Object item, k3.a_2 binding, int position) {
+    public final void bindItem(Object item, androidx.viewbinding.ViewBinding binding, int position) {
         Number number = (Number) item;
         ItemFlexBinding binding2 = (ItemFlexBinding) binding;
         ak.a_2.g(binding2, "binding");

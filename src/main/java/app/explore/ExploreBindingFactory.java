@@ -13,7 +13,7 @@ import com.basic.common.widget.LsConstraintView;
  * Inflates activity_explore and binds its viewContainer. It holds no state, so the single instance
  * is reused.
  */
-public final class ExploreBindingFactory extends tn.g_2 implements sn.c_2 {
+public final class ExploreBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
 
     public static final ExploreBindingFactory instance = new ExploreBindingFactory();
 

@@ -20,17 +20,17 @@ import com.talsania.chatbot.feature.explore.ExploreActivity;
  * Runs for the explore screen and chooses which fragment goes into the container for the current
  * item.
  */
-public final class ExploreContentCoroutine extends nn.h_2 implements sn.e_2 {
+public final class ExploreContentCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
 
     public final ExploreActivity activity;
 
-    public ExploreContentCoroutine(ExploreActivity exploreActivity, ln.f_2 continuation) {
+    public ExploreContentCoroutine(ExploreActivity exploreActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = exploreActivity;
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         // Only the activity is carried over; each run gets its own continuation.
         return new ExploreContentCoroutine(activity, continuation);
     }
@@ -38,7 +38,7 @@ public final class ExploreContentCoroutine extends nn.h_2 implements sn.e_2 {
     @Override
     public final Object e(Object obj, Object obj2) {
         // The first argument is only cast, and create ignores it.
-        return ((ExploreContentCoroutine) create((co.y_2) obj, (ln.f_2) obj2)).invokeSuspend(runtime.n_2.a);
+        return ((ExploreContentCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(runtime.n_2.a);
     }
 
     // Shows the fragment that belongs to the selected explore item.

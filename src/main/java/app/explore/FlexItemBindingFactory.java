@@ -15,7 +15,7 @@ import com.basic.common.widget.LsTextView;
 /**
  * Inflates item_flex and binds background, display and viewClicks.
  */
-public final class FlexItemBindingFactory extends tn.g_2 implements sn.f_2 {
+public final class FlexItemBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final FlexItemBindingFactory instance = new FlexItemBindingFactory();
 
     public FlexItemBindingFactory() {

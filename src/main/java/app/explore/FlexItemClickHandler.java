@@ -6,7 +6,7 @@ import android.view.View;
  * Click callback fixed to one item value. It ignores the clicked view and publishes that value to
  * the owner's clickThrottle.
  */
-public final class FlexItemClickHandler extends tn.i_2 implements sn.c_2 {
+public final class FlexItemClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ColorFlexAdapter owner;
     public final int value;

@@ -17,9 +17,9 @@ import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
 import ho.MainDispatcher;
 import kotlin.Unit;
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 import theme.ColorManager;
-import tn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /** Click and state callbacks of the generate screen; classId selects which one this instance is. */
 public final class GenerateActions extends Lambda implements Function1 {

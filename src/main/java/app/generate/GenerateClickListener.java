@@ -3,14 +3,14 @@ package app.generate;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.dispatch.MainDispatcher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.jobs.Dispatchers;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.media2.MediaUtils;
 import app.runtime.Intrinsics;
 import com.talsania.chatbot.domain.model.Tone;
-import in.Unit;
-import io.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * Receives a String and starts GenerateProposalJob with it and the form values.

@@ -1,11 +1,11 @@
 package app.generate;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
-import app.functions.Function3;
-import app.lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.runtime.Intrinsics;
 import app.ui.binding.FragmentProposalsForClientsBinding;
 import com.talsania.chatbot.R;
@@ -21,7 +21,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
  * Binding factory for the proposal form; invoke inflates the layout and checks every required
  * child before building the binding.
  */
-public final class ProposalsBindingInflater extends FunctionReference implements Function3 {
+public final class ProposalsBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ProposalsBindingInflater INSTANCE = new ProposalsBindingInflater();
 
     public ProposalsBindingInflater() {

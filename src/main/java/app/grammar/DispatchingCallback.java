@@ -3,7 +3,7 @@ package app.grammar;
 import ak.Intrinsics;
 import interview.InterviewHintFragment;
 import jm.Consumer;
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 
 // Forwards each value to the wrapped callback; each branch first reads the owning screen's static field.
 public final class DispatchingCallback implements Consumer {

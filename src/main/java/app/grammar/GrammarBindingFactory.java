@@ -1,6 +1,6 @@
 package app.grammar;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ak.Intrinsics;
 
@@ -18,14 +18,14 @@ import com.basic.common.widget.LsTextView;
 
 import app.ui.binding.FragmentGrammarBinding;
 
-import sn.Function3;
-import tn.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds a FragmentGrammarBinding from fragment_grammar. It holds no state, so the single INSTANCE
  * can be shared.
  */
-public final class GrammarBindingFactory extends FunctionReference implements Function3 {
+public final class GrammarBindingFactory extends FunctionReferenceImpl implements Function3 {
     public static final GrammarBindingFactory INSTANCE = new GrammarBindingFactory();
 
     public GrammarBindingFactory() {
@@ -33,7 +33,7 @@ public final class GrammarBindingFactory extends FunctionReference implements Fu
         super(3, FragmentGrammarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentGrammarBinding;", 0);
     }
 
-    @Override // sn.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

@@ -31,9 +31,9 @@ import ho.MainDispatcherHolder;
 
 import app.feature.hint.TextSelector;
 
-import in.Unit;
+import kotlin.Unit;
 
-import io.DefaultDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
@@ -45,9 +45,9 @@ import oq.Logger2;
 
 import app.ui.binding.FragmentGrammarBinding;
 
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import app.navigation.NavigationKt;
 
@@ -204,7 +204,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (string.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
-                        DefaultDispatcher dispatcher = Dispatchers.a;
+                        CoroutineDispatcher dispatcher = Dispatchers.a;
                         // Runs only for non-empty text. The loader gets the activity and the
                         // trimmed text and runs on the main dispatcher in the fragment's lifecycle
                         // scope.

@@ -1,7 +1,7 @@
 package app.grammar
 
 import android.view.View
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentActivity
 import app.barcode.NetworkUtils
 import app.navigation.openHistory
 import app.ui.binding.HintBinding
@@ -13,7 +13,7 @@ import common.CoroutineDelay
 
 suspend fun grammarHintLoader(
     currentState: String?,
-    activity: b0_2,
+    activity: FragmentActivity,
     fragment: HintFragment,
     editText: String
 ) {

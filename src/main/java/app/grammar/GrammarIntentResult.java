@@ -4,22 +4,22 @@ import ak.Intrinsics;
 
 import android.content.Intent;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import in.Unit;
+import kotlin.Unit;
 
-import ln.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nn.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.binding.FragmentGrammarBinding;
 
-import sn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Copies the "TEXT_RESULT" extra of a returned intent into the message field.
  */
-public final class GrammarIntentResult extends SuspendLambda implements Function2 {
+public final class GrammarIntentResult extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Intent intent;
     public final HintFragment fragment;
@@ -36,7 +36,7 @@ public final class GrammarIntentResult extends SuspendLambda implements Function
         return new GrammarIntentResult(this.intent, this.fragment, continuation);
     }
 
-    @Override // sn.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((GrammarIntentResult) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

@@ -22,7 +22,7 @@ import com.basic.common.widget.LsImageView
 import com.basic.common.widget.LsLinearView
 import com.basic.common.widget.LsRelativeView
 import com.basic.common.widget.LsTextView
-import com.bumptech.glide.manager.j_2
+import com.bumptech.glide.load.engine.executor.GlideExecutor
 import common.TextSizes
 import fonts.FontUtils
 import gif.AnimatedDrawable
@@ -55,7 +55,7 @@ import views.Logger
 /**
  * One object serving several factory roles; kind selects the loader that createLoader builds.
  */
-class ViewStyler(type: Int) : InstanceFactory, LoaderFactory, ByteConverter, j_2, SupportContract {
+class ViewStyler(type: Int) : InstanceFactory, LoaderFactory, ByteConverter, GlideExecutor.UncaughtThrowableStrategy, SupportContract {
     var kind: Int
     init {
         this.kind = type
@@ -126,7 +126,7 @@ class ViewStyler(type: Int) : InstanceFactory, LoaderFactory, ByteConverter, j_2
     /**
      * Always throws; the original throwable is kept as the cause.
      */
-    override fun g(e: Throwable) {
+    override fun handle(e: Throwable) {
         throw RuntimeException("Request threw uncaught throwable", e)
     }
 

@@ -1,12 +1,12 @@
 package app.grammar
 
 import android.view.View
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentActivity
 import app.ui.binding.HintBinding
 import ui.KeyboardUtils
 
 // Shows the waiting overlay and requests a title; the result is handed to grammarHintLoader.
-suspend fun waitingHintLoader(fragment: HintFragment, activity: b0_2, editText: String) {
+suspend fun waitingHintLoader(fragment: HintFragment, activity: FragmentActivity, editText: String) {
     // The overlay is shown before the request; grammarHintLoader hides it on both the null and the
     // success path.
     KeyboardUtils.animateLayout((fragment.binding as HintBinding).rootLayout, null)

@@ -1,12 +1,12 @@
 package app.hilt;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import androidx.camera.view.PreviewView;
-import app.functions.Function3;
-import app.lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.runtime.Intrinsics;
 import app.ui.binding.FragmentCameraBinding;
 import com.talsania.chatbot.R;
@@ -18,7 +18,7 @@ import com.basic.common.widget.LsImageView;
  * Binding factory for the camera screen; INSTANCE is the shared object CameraFragment passes to
  * its superclass constructor.
  */
-public final class CameraBindingInflater extends FunctionReference implements Function3 {
+public final class CameraBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final CameraBindingInflater INSTANCE = new CameraBindingInflater();
 
     public CameraBindingInflater() {

@@ -7,16 +7,16 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.camera.Camera;
 import app.camera.CameraControl;
 import app.dispatch.MainDispatcher;
-import app.functions.Function1;
+import kotlin.jvm.functions.Function1;
 import app.jobs.Dispatchers;
-import app.lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import app.media2.MediaUtils;
 import app.result.ActivityResultHelperKt;
 import app.runtime.Intrinsics;
 import app.ui.binding.FragmentCameraBinding;
 import com.talsania.chatbot.R;
-import in.Unit;
-import io.CoroutineDispatcher;
+import kotlin.Unit;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /** Click handlers of the camera screen; {@code classId} selects the button: close, capture, gallery or flash. */
 public final class CameraClickListener extends Lambda implements Function1 {

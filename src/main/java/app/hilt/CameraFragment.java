@@ -1,6 +1,5 @@
 package app.hilt;
 
-import ad.Futures;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -8,20 +7,14 @@ import androidx.activity.ComponentActivity;
 import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.fragment.app.FragmentActivity;
-import app.bridge.FutureResolver;
 import app.bridge.PermissionResultCallback;
 import app.camera.Camera;
-import app.camera.CameraX;
 import app.camera.ImageCapture;
-import app.chain.FutureChain;
 import app.compat.ContextExecutors;
 import app.compat.ContextUtils;
-import app.concurrent.ListenableFuture;
 import app.contracts.PickMediaContract;
 import app.core.DeviceCapabilityChecker;
-import app.futures.FutureAdapter;
 import app.media2.MediaUtils;
-import app.result.ActivityResultHelperKt;
 import app.runtime.Intrinsics;
 import app.tasks.FutureListenerTask;
 import app.ui.binding.FragmentCameraBinding;
@@ -97,20 +90,8 @@ public final class CameraFragment extends HiltFragment {
         } else {
             FragmentActivity activity = getActivity();
             if (activity != null) {
-                androidx.camera.lifecycle.d_2 provider = androidx.camera.lifecycle.d_2.f;
-                ListenableFuture initFuture;
-                // The provider's initialisation future is created once and then reused.
-                synchronized (provider.a) {
-                    initFuture = provider.b;
-                    // Check and store share one lock, so concurrent callers cannot both find no
-                    // future and create two CameraX instances.
-                    if (initFuture == null) {
-                        CameraX cameraX = new CameraX(activity);
-                        initFuture = FutureAdapter.getFuture(new FutureResolver(provider, 5, cameraX));
-                        provider.b = initFuture;
-                    }
-                }
-                FutureChain providerFuture = Futures.transform(initFuture, new androidx.camera.lifecycle.c_2(activity), ActivityResultHelperKt.getExecutor());
+                // CameraX's process-wide provider: created and initialised once, then reused.
+                com.google.common.util.concurrent.ListenableFuture providerFuture = androidx.camera.lifecycle.ProcessCameraProvider.getInstance(activity);
                 FutureListenerTask listener = new FutureListenerTask(providerFuture, 7, this);
                 Object lock = ContextUtils.LOCK;
                 // The listener runs on the activity's main executor.

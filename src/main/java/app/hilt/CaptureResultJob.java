@@ -8,17 +8,17 @@ import androidx.fragment.app.FragmentActivity;
 import app.barcode.NetworkUtils;
 import app.navigation.NavigationKt;
 import app.navigation.OutputUri;
-import app.continuations.Continuation;
-import app.coroutines.SuspendLambda;
-import app.functions.Function2;
-import app.jobs.CoroutineScope;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
+import kotlinx.coroutines.CoroutineScope;
 import app.runtime.Intrinsics;
 import app.ui.binding.FragmentCameraBinding;
 import com.talsania.chatbot.R;
-import in.Unit;
+import kotlin.Unit;
 
 /** Hands the saved photo back to the calling activity, or reports that it could not be saved. */
-public final class CaptureResultJob extends SuspendLambda implements Function2 {
+public final class CaptureResultJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public Object scope;
     public final OutputUri result;
     public final FragmentActivity activity;

@@ -57,9 +57,9 @@ import app.di.ApiKeyRepository;
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
-import sn.Function3;
+import kotlin.jvm.functions.Function3;
 
 import app.chat.parts.ApiRepository;
 import app.chat.parts.ChatRepository;
@@ -85,7 +85,7 @@ import app.dispatch2.DispatchFragment;
  * fills. Every other method here runs the same body for every id, so a change to one branch has to
  * be repeated in all of them to keep ids alike.
  */
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponentOwner {
+public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager {
 
     /**
      * Written once, under componentManagerLock, and read without it. volatile is what lets the

@@ -43,10 +43,10 @@ class HintFragment : HiltFragment<HintFragmentBinding>(
      * property initializer and not in setupViews.
      */
     val pickImageLauncher = registerForActivityResult(
-        c.h_2(),
+        androidx.activity.result.contract.ActivityResultContracts.GetContent(),
         CallbackDispatcher(1, this)
     )
-    private val hintSelectedSubject = d_2()
+    private val hintSelectedSubject = d_2<Any>()
 
     fun getPrefs(): AppSettings {
         return prefs

@@ -13,7 +13,7 @@ import functions.Invokable2;
 
 import runtime.KotlinUtils;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * Coroutine block that appends the "TEXT_RESULT" string extra of a result Intent to the message
@@ -38,14 +38,14 @@ public final class IntentTextAppendJob extends SuspendBlock implements Invokable
     @Override
     public final Object invokeWithScope(Object obj, Object obj2) {
         // The body never suspends, so it runs at once and its Unit result is returned.
-        return ((IntentTextAppendJob) create((JobScope) obj, (Resumable) obj2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((IntentTextAppendJob) create((JobScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
         KotlinUtils.throwOnFailure(obj);
         String stringExtra = this.$intent.getStringExtra("TEXT_RESULT");
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // An Intent without the extra leaves the message unchanged.
         if (stringExtra == null) {
             return unit;

@@ -18,7 +18,7 @@ import functions.Invokable3;
 
 import helpers.ViewFinder;
 
-import lambdas.FunctionRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.KotlinUtils;
 
@@ -26,7 +26,7 @@ import runtime.KotlinUtils;
  * Function reference to FragmentSynonymBinding.inflate(LayoutInflater, ViewGroup, boolean), used
  * through the shared INSTANCE.
  */
-public final class SynonymBindingFactory extends FunctionRef implements Invokable3 {
+public final class SynonymBindingFactory extends FunctionReferenceImpl implements Invokable3 {
 
     public static final SynonymBindingFactory INSTANCE = new SynonymBindingFactory();
 

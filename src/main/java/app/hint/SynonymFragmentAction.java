@@ -22,15 +22,15 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import functions.Invokable1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.BindingHelper;
 
-import io.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
@@ -44,7 +44,7 @@ import text.TextUtils2;
 
 import theme.ColorManager;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves several fragment callbacks, chosen by actionId. 0 is the generate click, 1
@@ -52,7 +52,7 @@ import unit.UnitValue;
  * text, 5 sets premium visibility, 6 goes back, 7 opens the camera, and any other id tints the
  * voice icon and opens the picker.
  */
-public final class SynonymFragmentAction extends LambdaBase implements Invokable1 {
+public final class SynonymFragmentAction extends Lambda implements Function1 {
 
     public final int actionId;
     public final HintFragment this$0;
@@ -86,7 +86,7 @@ public final class SynonymFragmentAction extends LambdaBase implements Invokable
                             NavigationKt.openIap(activity, false, 0, 7);
                         } else if (prompt.length() > 0) {
                             LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(hintFragment);
-                            BackgroundDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
+                            CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                             // Launched on the main dispatcher, passing the trimmed prompt and the
                             // activity captured above.
                             KotlinUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, new FetchHintCoroutine(hintFragment, activity, prompt, null), 2);
@@ -173,7 +173,7 @@ public final class SynonymFragmentAction extends LambdaBase implements Invokable
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         int i = this.actionId;
         HintFragment hintFragment = this.this$0;
         switch (i) {

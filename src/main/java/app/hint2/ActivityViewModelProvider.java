@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
  * One class serves several lazy providers, chosen by value. Every store and factory comes from the
  * host activity, so view models are shared with that activity and its other fragments.
  */
-public final class ActivityViewModelProvider extends tn.i_2 implements sn.a_2 {
+public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda implements sn.a_2 {
 
     public final int value;
     public final Fragment owner;

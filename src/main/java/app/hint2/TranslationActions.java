@@ -8,7 +8,7 @@ import np.dcc.protect.EntryPoint;
  * All behaviour lives in native methods, so the static block must have run before any call.
  * Otherwise the calls fail with UnsatisfiedLinkError.
  */
-public final class TranslationActions extends tn.i_2 implements sn.c_2 {
+public final class TranslationActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final int value;
     public final HintFragment owner;

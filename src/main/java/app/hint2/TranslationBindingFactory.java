@@ -19,7 +19,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
  * Inflates fragment_translation and binds fourteen views. It fails on the first required view that
  * is missing.
  */
-public final class TranslationBindingFactory extends tn.g_2 implements sn.f_2 {
+public final class TranslationBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
 
     public static final TranslationBindingFactory instance = new TranslationBindingFactory();
 

@@ -7,11 +7,11 @@ import app.ui.binding.FragmentTranslationBinding;
 /**
  * Adds the text returned in an activity result to the message field.
  */
-public final class TranslationResultCoroutine extends nn.h_2 implements sn.e_2 {
+public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
     public final Intent data;
     public final HintFragment fragment;
 
-    public TranslationResultCoroutine(Intent intent, HintFragment hintFragment, ln.f_2 continuation) {
+    public TranslationResultCoroutine(Intent intent, HintFragment hintFragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.data = intent;
         this.fragment = hintFragment;
@@ -31,12 +31,12 @@ public final class TranslationResultCoroutine extends nn.h_2 implements sn.e_2 {
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new TranslationResultCoroutine(data, fragment, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((TranslationResultCoroutine) create((co.y_2) obj, (ln.f_2) obj2)).invokeSuspend(runtime.n_2.a);
+        return ((TranslationResultCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(runtime.n_2.a);
     }
 }

@@ -21,7 +21,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
  * Shared instance that inflates the academic-writing screen into a HintBinding. c takes the
  * LayoutInflater, the parent and the attach flag, in that order.
  */
-public final class AcademicWritingInflater extends tn.g_2 implements sn.f_2 {
+public final class AcademicWritingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final AcademicWritingInflater INSTANCE = new AcademicWritingInflater();
 
     public AcademicWritingInflater() {

@@ -5,24 +5,24 @@ import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.barcode.NetworkUtils;
 
-import in.e_2;
+import kotlin.Lazy;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Supplies creation extras for the owner in lazyOwner. As in ViewModelStoreLookup, all branches of
  * the variant switch are identical, so the index never changes the result. Any int is accepted,
  * with values outside 0 to 17 taking the default branch.
  */
-public final class CreationExtrasLookup extends i_2 implements sn.a_2 {
+public final class CreationExtrasLookup extends Lambda implements sn.a_2 {
     public final int variant;
-    public final e_2 lazyOwner;
+    public final Lazy lazyOwner;
 
     /**
      * Both fields are stored as given with no checks. The owner is not resolved here; that happens
      * on each call to b() or getDefaultViewModelCreationExtras().
      */
-    public CreationExtrasLookup(e_2 lazyOwner, int variant) {
+    public CreationExtrasLookup(Lazy lazyOwner, int variant) {
         super(0);
         this.variant = variant;
         this.lazyOwner = lazyOwner;

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import ao.l_2;
@@ -43,7 +43,7 @@ import theme.ColorManager;
  * 10 camera, 11 voice, others output language. Flags: 1 and 8. Text: 2, 3 and 7. Selected values:
  * 4 and 5. Count: 6.
  */
-public final class FragmentEventHandler extends tn.i_2 implements sn.c_2 {
+public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HintFragment fragment;
 
@@ -60,7 +60,7 @@ public final class FragmentEventHandler extends tn.i_2 implements sn.c_2 {
             case 0: {
                 ak.a_2.g(view, "it");
                 int requestCode = HintFragment.REQUEST_PICK_FILE;
-                b0_2 activity = hintFragment.getActivity();
+                FragmentActivity activity = hintFragment.getActivity();
                 // A click while the fragment has no activity is ignored.
                 if (activity != null) {
                     Editable text = ((HintBinding) hintFragment.getBinding()).message.getText();
@@ -78,7 +78,7 @@ public final class FragmentEventHandler extends tn.i_2 implements sn.c_2 {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (string.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
-                        io.d_2 coroutineDispatcher = h0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = h0_2.a;
                         ak.a_2.n(lifecycleScope, o_2.a, 0, new GenerateMessageJob(hintFragment, activity, string, null), 2);
                     }
                 }
@@ -86,7 +86,7 @@ public final class FragmentEventHandler extends tn.i_2 implements sn.c_2 {
             }
             case 9: {
                 ak.a_2.g(view, "it");
-                androidx.activity.k_2 activity2 = hintFragment.getActivity();
+                androidx.activity.ComponentActivity activity2 = hintFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                 }
@@ -207,7 +207,7 @@ public final class FragmentEventHandler extends tn.i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         int i = this.kind;
         final HintFragment hintFragment = this.fragment;
         switch (i) {
@@ -255,7 +255,7 @@ public final class FragmentEventHandler extends tn.i_2 implements sn.c_2 {
                 // this write must come first.
                 hintFragment.toggleSubject.a(!(charSequence == null || charSequence.length() == 0));
                 HintBinding binding = (HintBinding) hintFragment.getBinding();
-                g_2 toggleSubject = hintFragment.toggleSubject;
+                zm.b_2 toggleSubject = hintFragment.toggleSubject;
                 int color;
                 if ((Boolean) toggleSubject.e()) {
                     ColorManager colorManager = hintFragment.colorManager;

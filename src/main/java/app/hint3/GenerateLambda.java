@@ -1,6 +1,6 @@
 package app.hint3;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.assistant.submit.HintResultFragment;
@@ -36,16 +36,16 @@ import ho.o_2;
 
 import in.n_2;
 
-import io.d_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 /**
  * One-argument function that starts a generation job. kind selects the fragment type, the job
  * class, and how prompt and style are cast.
  */
-public final class GenerateLambda extends tn.i_2 implements sn.c_2 {
+public final class GenerateLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final BaseFragment viewModel;
-    public final b0_2 activity;
+    public final FragmentActivity activity;
     public final Object prompt;
     public final Enum style;
 
@@ -55,7 +55,7 @@ public final class GenerateLambda extends tn.i_2 implements sn.c_2 {
      * style is a Tone except for kinds 5, 9 and the default (VerbalStyle) and kind 10 (Topic). A
      * mismatch is not caught here; it throws ClassCastException when generate runs.
      */
-    public GenerateLambda(BaseFragment viewModel, b0_2 activity, Object prompt, Enum style, int kind) {
+    public GenerateLambda(BaseFragment viewModel, FragmentActivity activity, Object prompt, Enum style, int kind) {
         super(1);
         this.kind = kind;
         this.viewModel = viewModel;
@@ -79,61 +79,61 @@ public final class GenerateLambda extends tn.i_2 implements sn.c_2 {
                 // The job runs in the fragment's lifecycle scope, so it is cancelled when that
                 // lifecycle is destroyed.
                 LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
-                d_2 coroutineDispatcher = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher = h0_2.a;
                 ak.a_2.n(lifecycleScope, o_2.a, 0, new AcademicWritingHintJob(str, this.activity, hintFragment, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 1:
                 app.hint4.HintFragment hintFragment2 = (app.hint4.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope2 = MediaUtils.getLifecycleScope(hintFragment2);
-                d_2 coroutineDispatcher2 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher2 = h0_2.a;
                 ak.a_2.n(lifecycleScope2, o_2.a, 0, new ComedyHintTask(str, this.activity, hintFragment2, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 2:
                 EmailComposeFragment emailComposeFragment = (EmailComposeFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope3 = MediaUtils.getLifecycleScope(emailComposeFragment);
-                d_2 coroutineDispatcher3 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher3 = h0_2.a;
                 ak.a_2.n(lifecycleScope3, o_2.a, 0, new HintRequester(str, this.activity, emailComposeFragment, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 3:
                 app.feature.hint2.HintFragment hintFragment3 = (app.feature.hint2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope4 = MediaUtils.getLifecycleScope(hintFragment3);
-                d_2 coroutineDispatcher4 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher4 = h0_2.a;
                 ak.a_2.n(lifecycleScope4, o_2.a, 0, new LyricsHintTask(str, this.activity, hintFragment3, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 4:
                 app.hint5.HintFragment hintFragment4 = (app.hint5.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope5 = MediaUtils.getLifecycleScope(hintFragment4);
-                d_2 coroutineDispatcher5 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher5 = h0_2.a;
                 ak.a_2.n(lifecycleScope5, o_2.a, 0, new MeetingSummaryHintCoroutine(str, this.activity, hintFragment4, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 5:
                 app.hint.ui.HintFragment hintFragment5 = (app.hint.ui.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope6 = MediaUtils.getLifecycleScope(hintFragment5);
-                d_2 coroutineDispatcher6 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher6 = h0_2.a;
                 ak.a_2.n(lifecycleScope6, o_2.a, 0, new ParaphraseHintAction(str, this.activity, hintFragment5, (String) obj, (VerbalStyle) enumR, null), 2);
                 return;
             case 6:
                 app.hint.ui2.HintFragment hintFragment6 = (app.hint.ui2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope7 = MediaUtils.getLifecycleScope(hintFragment6);
-                d_2 coroutineDispatcher7 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher7 = h0_2.a;
                 ak.a_2.n(lifecycleScope7, o_2.a, 0, new PoemHintCoroutine(str, this.activity, hintFragment6, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 7:
                 SocialContentFragment socialContentFragment = (SocialContentFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope8 = MediaUtils.getLifecycleScope(socialContentFragment);
-                d_2 coroutineDispatcher8 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher8 = h0_2.a;
                 ak.a_2.n(lifecycleScope8, o_2.a, 0, new GenerateSocialHintJob(str, this.activity, socialContentFragment, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 8:
                 app.dispatch2.HintFragment hintFragment7 = (app.dispatch2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope9 = MediaUtils.getLifecycleScope(hintFragment7);
-                d_2 coroutineDispatcher9 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher9 = h0_2.a;
                 ak.a_2.n(lifecycleScope9, o_2.a, 0, new StorytellingHintCoroutine(str, this.activity, hintFragment7, (String) obj, (Tone) enumR, null), 2);
                 return;
             case 9:
                 app.hint2.HintFragment hintFragment8 = (app.hint2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope10 = MediaUtils.getLifecycleScope(hintFragment8);
-                d_2 coroutineDispatcher10 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher10 = h0_2.a;
                 ak.a_2.n(lifecycleScope10, o_2.a, 0, new TranslateHintCoroutine(str, this.activity, hintFragment8, (String) obj, (VerbalStyle) enumR, null), 2);
                 return;
             case 10:
@@ -141,26 +141,26 @@ public final class GenerateLambda extends tn.i_2 implements sn.c_2 {
                 // style types differ.
                 HintResultFragment hintResultFragment = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope11 = MediaUtils.getLifecycleScope(hintResultFragment);
-                d_2 coroutineDispatcher11 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher11 = h0_2.a;
                 ak.a_2.n(lifecycleScope11, o_2.a, 0, new InterviewSubmitCoroutine(str, this.activity, hintResultFragment, (Interview) obj, (Topic) enumR, null), 2);
                 return;
             case 11:
                 HintResultFragment hintResultFragment2 = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope12 = MediaUtils.getLifecycleScope(hintResultFragment2);
-                d_2 coroutineDispatcher12 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher12 = h0_2.a;
                 ak.a_2.n(lifecycleScope12, o_2.a, 0, new ProposalsForClientsSubmitCoroutine(str, this.activity, hintResultFragment2, (ProposalsForClients) obj, (Tone) enumR, null), 2);
                 return;
             case 12:
                 HintResultFragment hintResultFragment3 = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope13 = MediaUtils.getLifecycleScope(hintResultFragment3);
-                d_2 coroutineDispatcher13 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher13 = h0_2.a;
                 ak.a_2.n(lifecycleScope13, o_2.a, 0, new SubmitMeetingSummary(str, this.activity, hintResultFragment3, (MeetingSummary) obj, (Tone) enumR, null), 2);
                 return;
             // Covers kind 13 and every other unlisted value, all treated as paraphrasing.
             default:
                 HintResultFragment hintResultFragment4 = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope14 = MediaUtils.getLifecycleScope(hintResultFragment4);
-                d_2 coroutineDispatcher14 = h0_2.a;
+                CoroutineDispatcher coroutineDispatcher14 = h0_2.a;
                 ak.a_2.n(lifecycleScope14, o_2.a, 0, new SubmitParaphrasing(str, this.activity, hintResultFragment4, (Paraphrasing) obj, (VerbalStyle) enumR, null), 2);
                 return;
         }
@@ -170,7 +170,7 @@ public final class GenerateLambda extends tn.i_2 implements sn.c_2 {
     public final Object invoke(Object obj) {
         String str = (String) obj;
         int i = this.kind;
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         switch (i) {
             case 0:
                 generate(str);

@@ -44,7 +44,7 @@ class HintFragment: HiltFragment<HintBinding, HintViewModel>(HintBinding::inflat
     /**
      * Starts at false, so each subscriber gets a value as soon as it subscribes.
      */
-    val toggleSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    val toggleSubject: zm.b_2<Boolean> = zm.b_2.q(false)
     val viewModel: HintViewModel by viewModels()
     /**
      * Registered in a property initializer because activity-result launchers must be registered

@@ -4,25 +4,25 @@ import androidx.lifecycle.ViewModelStore;
 
 import app.barcode.NetworkUtils;
 
-import in.e_2;
+import kotlin.Lazy;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Looks up a ViewModelStore from the owner in lazyOwner. The variant only picks a switch branch,
  * and every branch, default included, runs the same lookup. Any int, negative or above 17, gives
  * the same result.
  */
-public final class ViewModelStoreLookup extends i_2 implements sn.a_2 {
+public final class ViewModelStoreLookup extends Lambda implements sn.a_2 {
     public final int variant;
-    public final e_2 lazyOwner;
+    public final Lazy lazyOwner;
 
     /**
      * variant is stored as given and never range-checked. The constructor only stores lazyOwner,
      * so building this object does not resolve the owner; that waits until b() or
      * getViewModelStore3() runs.
      */
-    public ViewModelStoreLookup(e_2 lazyOwner, int variant) {
+    public ViewModelStoreLookup(Lazy lazyOwner, int variant) {
         super(0);
         this.variant = variant;
         this.lazyOwner = lazyOwner;

@@ -1,6 +1,6 @@
 package app.hint4;
 
-import viewutil.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +19,15 @@ import runtime.Intrinsics;
 
 import app.ui.binding.FragmentComedyBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import functionsupport.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentComedyBinding.inflate(LayoutInflater, ViewGroup, boolean), so the
  * binding factory can be passed around as a three-argument function.
  */
-public final class ComedyBindingInflater extends FunctionReference implements Function3 {
+public final class ComedyBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Holds no state, so one shared instance serves every caller.
      */
@@ -39,7 +39,7 @@ public final class ComedyBindingInflater extends FunctionReference implements Fu
         super(3, FragmentComedyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentComedyBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;

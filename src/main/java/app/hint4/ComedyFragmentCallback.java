@@ -32,25 +32,25 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import state.BooleanState;
 
 import dispatch.MainDispatcher;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import collections.CollectionUtils;
 
 import logging.Logger2;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import theme.ColorManager;
 
-import functionsupport.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import java.util.List;
 
@@ -240,10 +240,10 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         String obj2;
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         int kind = this.kind;
         HintFragment fragment = this.fragment;
         switch (kind) {

@@ -6,21 +6,21 @@ import runtime.Intrinsics;
 
 import app.ui.binding.FragmentComedyBinding;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import lang.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspendsupport.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Appends the "TEXT_RESULT" string from a returned intent to the message field. It has no
  * suspension point, so it finishes in one step.
  */
-public final class ReadSpeechResultCoroutine extends SuspendLambda implements Function2 {
+public final class ReadSpeechResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final HintFragment fragment;
 
@@ -36,14 +36,14 @@ public final class ReadSpeechResultCoroutine extends SuspendLambda implements Fu
         return new ReadSpeechResultCoroutine(this.intent, this.fragment, continuation);
     }
 
-    @Override // functions.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
-        return ((ReadSpeechResultCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.instance);
+        return ((ReadSpeechResultCoroutine)create((CoroutineScope)obj, (Continuation)obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        Unit unit = Unit.instance;
+        Unit unit = Unit.INSTANCE;
         // Rethrows a failure delivered as the resume value before any view is touched.
         Intrinsics.throwOnFailure(obj);
         String textResult = this.intent.getStringExtra("TEXT_RESULT");

@@ -62,7 +62,7 @@ import org.json.JSONObject;
 
 import loaders.DataSource;
 import loaders.DrawableLoader;
-import loaders.FileOpener;
+import com.bumptech.glide.load.model.FileLoader.FileOpener;
 import loaders.IndexedLoader;
 import loaders.ModelLoaderResult;
 import loaders.WrappedLoader;
@@ -80,7 +80,7 @@ import transforms.Transform;
  * the other methods behave the same for every mode.
  */
 public final class SdkBridge
-        implements Transform, Resetter, DrawableLoader, FileOpener, DecodeListener, MediaInitializer, com.bumptech.glide.manager.d_2, SdkCallback {
+        implements Transform, Resetter, DrawableLoader, FileOpener, DecodeListener, MediaInitializer, com.bumptech.glide.manager.Lifecycle, SdkCallback {
 
     /**
      * Read by build: 13 selects the indexed loader, and every other value delegates to the
@@ -149,8 +149,8 @@ public final class SdkBridge
     }
 
     @Override
-    public void e(com.bumptech.glide.manager.e_2 listener) {
-        listener.j();
+    public void addListener(com.bumptech.glide.manager.LifecycleListener listener) {
+        listener.onStart();
     }
 
     @Override
@@ -169,7 +169,7 @@ public final class SdkBridge
     }
 
     @Override
-    public void i(com.bumptech.glide.manager.e_2 listener) {
+    public void removeListener(com.bumptech.glide.manager.LifecycleListener listener) {
     }
 
     @Override

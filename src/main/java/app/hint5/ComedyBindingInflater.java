@@ -15,19 +15,19 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import functional.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 import kotlinsupport.KotlinSupport;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to MeetingComedyBinding.inflate, exposed as a three-argument function
  * (inflater, parent, attach). The shared instance holds no state.
  */
-public final class ComedyBindingInflater extends FunctionReference implements Function3 {
+public final class ComedyBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ComedyBindingInflater instance = new ComedyBindingInflater();
 
     public ComedyBindingInflater() {

@@ -25,9 +25,9 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import dispatch.MainDispatcher;
 
-import functional.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
@@ -35,7 +35,7 @@ import kotlinsupport.KotlinSupport;
 
 import logging.Logger2;
 
-import runtime.Unit;
+import kotlin.Unit;
 
 import state.BooleanState;
 

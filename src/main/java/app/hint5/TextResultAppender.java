@@ -4,22 +4,22 @@ import android.content.Intent;
 
 import app.ui.binding.MeetingComedyBinding;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
 import kotlinsupport.KotlinSupport;
 
-import runtime.Unit;
+import kotlin.Unit;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Coroutine body that appends an intent's TEXT_RESULT string extra to the message field.
  */
-public final class TextResultAppender extends SuspendLambda implements Function2 {
+public final class TextResultAppender extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final HintFragment fragment;
 

@@ -6,15 +6,15 @@ import app.ui.binding.ActivityHistoryBinding;
 
 import android.view.LayoutInflater;
 
-import tn.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Function reference to ActivityHistoryBinding.inflate, shared as one instance. invoke throws on a
  * null inflater before inflating.
  */
-public final class HistoryBindingInflater extends FunctionReference implements Function1 {
+public final class HistoryBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final HistoryBindingInflater INSTANCE;
 
     static {

@@ -8,17 +8,17 @@ import com.talsania.chatbot.feature.history.HistoryActivity;
 
 import app.assistant.submit.HintResultFragment;
 
-import in.Unit;
+import kotlin.Unit;
 
 import kj.FragmentHelper;
 
-import ln.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nn.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import app.ui.binding.ActivityHistoryBinding;
 
-import sn.Function2;
+import kotlin.jvm.functions.Function2;
 
 import app.ui.base.BaseFragment;
 import app.ui.PasswordHistoryFragment;
@@ -27,7 +27,7 @@ import app.history2.HistoryFragment;
 /**
  * Coroutine body that fills viewContainer once the activity's lazies are resolvable.
  */
-public final class HistoryContentLoader extends SuspendLambda implements Function2 {
+public final class HistoryContentLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final HistoryActivity activity;
 
     // Shows the password history, the topic list or a single topic, depending on the launch extras.

@@ -6,9 +6,9 @@ import com.talsania.chatbot.feature.history.HistoryActivity;
 
 import app.assistant.submit.HintResultFragment;
 
-import tn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import sn.Function0;
+import kotlin.jvm.functions.Function0;
 
 /**
  * A single lambda class that backs three lazy values, selected by caseIndex.

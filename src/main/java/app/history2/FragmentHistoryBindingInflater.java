@@ -16,10 +16,10 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import tn.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 public final class FragmentHistoryBindingInflater
-extends g_2
+extends FunctionReferenceImpl
 implements sn.f_2 {
     public static final FragmentHistoryBindingInflater INSTANCE = new FragmentHistoryBindingInflater();
 

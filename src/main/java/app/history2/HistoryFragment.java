@@ -8,8 +8,8 @@ import android.os.Bundle;
 import android.view.LayoutInflater;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import androidx.lifecycle.m_2;
-import androidx.lifecycle.v0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelProvider;
 
 import app.base.PickerAdapter;
 import app.chat.parts.HintStore;
@@ -28,7 +28,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import dagger.hilt.android.internal.managers.g_2;
+import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.k_2;
 
 import fm.j_2;
@@ -44,7 +44,7 @@ extends BaseFragment
 implements sl.b_2 {
     public static final int DEFAULT_ARG;
     public k_2 componentContext;
-    public volatile g_2 generatedComponentManager;
+    public volatile FragmentComponentManager generatedComponentManager;
     public PickerAdapter historyAdapter;
     public boolean hasDirectBootContext;
     public final HistoryFragmentCallback onHistoryChanged = new HistoryFragmentCallback(this, 0);
@@ -70,11 +70,11 @@ implements sl.b_2 {
             Object object = this.componentLock;
             synchronized (object) {
                 if (this.generatedComponentManager == null) {
-                    this.generatedComponentManager = new g_2(this);
+                    this.generatedComponentManager = new FragmentComponentManager(this);
                 }
             }
         }
-        return this.generatedComponentManager.b();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -89,7 +89,7 @@ implements sl.b_2 {
     }
 
     @Override
-    public final v0_2 getDefaultViewModelProviderFactory() {
+    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return a0_2.g(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -108,7 +108,7 @@ implements sl.b_2 {
         k_2 currentContext = this.componentContext;
         // This fails when a second attach brings a different activity than the one the existing
         // componentContext was built on.
-        ak.a_2.i(currentContext == null || g_2.c(currentContext) == activity,
+        ak.a_2.i(currentContext == null || FragmentComponentManager.findActivity(currentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         this.ensureComponentContext();
         this.injectMembers();
@@ -160,13 +160,13 @@ implements sl.b_2 {
             throw null;
         }
         // Both subscriptions below are scoped to this fragment's ON_DESTROY event.
-        m_2 event = m_2.ON_DESTROY;
-        jl.c_2 clickScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, event));
+        Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
+        jl.c_2 clickScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
         j_2 clicks = clickAdapter.clickRelay;
         HistoryFragmentCallback onTopicClick = new HistoryFragmentCallback(this, 1);
         SwitchConsumer clickConsumer = new SwitchConsumer(27, onTopicClick);
-        fm.a_2 clickSource = clickScope.a;
+        io.reactivex.CompletableSource clickSource = clickScope.a;
         nm.e_2 clickObserver = new nm.e_2(clickConsumer);
         try {
             // A NullPointerException passes through unchanged. Any other Throwable goes to f1_2.h,
@@ -186,11 +186,11 @@ implements sl.b_2 {
         }
         j_2 upgradedChanges = (fm.g_2) appSettings.enabledFlag.k0;
         ak.a_2.f(upgradedChanges, "prefs\n            .isUpg\u2026          .asObservable()");
-        jl.c_2 upgradeScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, event));
+        jl.c_2 upgradeScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
         HistoryFragmentCallback onUpgradeChanged = new HistoryFragmentCallback(this, 2);
         SwitchConsumer upgradeConsumer = new SwitchConsumer(28, onUpgradeChanged);
-        fm.a_2 upgradeSource = upgradeScope.a;
+        io.reactivex.CompletableSource upgradeSource = upgradeScope.a;
         nm.e_2 upgradeObserver = new nm.e_2(upgradeConsumer);
         try {
             upgradedChanges.d(new jl.e_2(upgradeSource, upgradeObserver));
@@ -202,7 +202,7 @@ implements sl.b_2 {
             throw f1_2.h(throwable, throwable, "Actually not, but can't throw other exceptions due to RS", throwable);
         }
         LifecycleCoroutineScopeImpl lifecycleCoroutineScopeImpl = MediaUtils.getLifecycleScope(this);
-        io.d_2 dispatcher = h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
         // The topic observer runs in the fragment's lifecycle coroutine scope.
         ak.a_2.n(lifecycleCoroutineScopeImpl, o_2.a, 0, new TopicObserverAction(this, null), 2);
         LsImageView back = ((FragmentHistoryBinding) this.getBinding()).back;

@@ -3,8 +3,8 @@ package app.history2;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
-import androidx.fragment.app.b0_2;
-import androidx.recyclerview.widget.g0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.jobs.ViewAnimationUtils;
 import app.navigation.NavigationKt;
@@ -19,15 +19,15 @@ import in.n_2;
 
 import io.realm.OrderedRealmCollection;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves every fragment callback, selected by callbackId: 0 history data, 1 topic click,
  * 2 upgrade flag, 3 back click. Any other value calls openIap.
  */
 public final class HistoryFragmentCallback
-extends i_2
-implements sn.c_2 {
+extends Lambda
+implements kotlin.jvm.functions.Function1 {
     public final int callbackId;
     public final HistoryFragment fragment;
 
@@ -45,7 +45,7 @@ implements sn.c_2 {
             }
             default: {
                 ak.a_2.g(view, "it");
-                b0_2 activity = this.fragment.getActivity();
+                FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     NavigationKt.openIap$default(activity, false, 0, 7);
                 }
@@ -62,7 +62,7 @@ implements sn.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         int id = this.callbackId;
         HistoryFragment historyFragment = this.fragment;
         switch (id) {
@@ -83,12 +83,12 @@ implements sn.c_2 {
                         throw null;
                     }
                     adapter.updateData(collection);
-                    g0_2 listAdapter = historyFragment.historyAdapter;
+                    RecyclerView.Adapter listAdapter = historyFragment.historyAdapter;
                     if (listAdapter == null) {
                         ak.a_2.v("historyAdapter");
                         throw null;
                     }
-                    listAdapter.f();
+                    listAdapter.notifyDataSetChanged();
                 }
                 LsRecyclerView recyclerView = ((FragmentHistoryBinding) historyFragment.getBinding()).recyclerView;
                 ak.a_2.f(recyclerView, "binding.recyclerView");
@@ -101,12 +101,12 @@ implements sn.c_2 {
                 // An idHint of -1 opens compose for the topic's id; any other value opens its
                 // history.
                 if (topic.getIdHint() == -1) {
-                    b0_2 activity = historyFragment.getActivity();
+                    FragmentActivity activity = historyFragment.getActivity();
                     if (activity != null) {
                         NavigationKt.openCompose$default(activity, topic.getFeature(), null, topic.getId(), 0, true, null, null, 0, null, null, topic.isAssistant(), false, false, null, 30698);
                     }
                 } else {
-                    b0_2 activity = historyFragment.getActivity();
+                    FragmentActivity activity = historyFragment.getActivity();
                     if (activity != null) {
                         NavigationKt.openHistory(activity, topic.getId());
                     }

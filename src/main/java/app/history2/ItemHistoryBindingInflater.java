@@ -15,14 +15,14 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
-import tn.g_2;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * One class per binding; only the first missing view in lookup order is named in the thrown
  * message.
  */
 public final class ItemHistoryBindingInflater
-extends g_2
+extends FunctionReferenceImpl
 implements sn.f_2 {
     public static final ItemHistoryBindingInflater INSTANCE = new ItemHistoryBindingInflater();
 

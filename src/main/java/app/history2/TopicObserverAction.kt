@@ -12,7 +12,7 @@ import kotlinx.coroutines.delay
         // Detach the listener from the previous results before switching to the new ones
         when (val old = this.realm) {
             is z0_2 -> old.k(ChangeListenerForwarder(8, this.onHistoryChanged))
-            is p0_2 -> old.s(ChangeListenerForwarder(9, this.onHistoryChanged))
+            is p0_2<*> -> old.s(ChangeListenerForwarder(9, this.onHistoryChanged))
         }
         // The new results get the listener before they replace this.realm.
         results.h(ChangeListenerForwarder(10, this.onHistoryChanged))

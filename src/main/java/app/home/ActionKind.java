@@ -24,10 +24,10 @@ import java.util.List;
 
 import sn.a_2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 // Shared lambda instances; the index selects which value or new fragment is produced.
-public final class ActionKind extends i_2 implements a_2 {
+public final class ActionKind extends Lambda implements a_2 {
 
     /**
      * Indices 0 to 29 each have a case in b(); any index outside that range falls to the default

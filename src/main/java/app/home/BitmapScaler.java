@@ -2,30 +2,30 @@ package app.home;
 
 import android.graphics.Bitmap;
 
-import app.jobs.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import in.n_2;
 
-import ln.f_2;
+import kotlin.coroutines.Continuation;
 
-public final class BitmapScaler extends nn.h_2 implements sn.e_2 {
+public final class BitmapScaler extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
     public final Bitmap bitmap;
     public final int maxSize;
 
-    public BitmapScaler(Bitmap bitmap, int maxSize, f_2 continuation) {
+    public BitmapScaler(Bitmap bitmap, int maxSize, Continuation continuation) {
         super(2, continuation);
         this.bitmap = bitmap;
         this.maxSize = maxSize;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new BitmapScaler(this.bitmap, this.maxSize, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object continuation) {
-        return ((BitmapScaler) create((y_2) obj, (f_2) continuation)).invokeSuspend(n_2.a);
+        return ((BitmapScaler) create((CoroutineScope) obj, (Continuation) continuation)).invokeSuspend(n_2.a);
     }
 
     @Override

@@ -2,9 +2,9 @@ package app.home;
 
 import app.result.ActivityResultHelper;
 
-import nn.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class FetchContinuation extends c_2 {
+public final class FetchContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

@@ -2,9 +2,9 @@ package app.home;
 
 import app.barcode.NetworkUtils;
 
-import nn.c_2;
+import kotlin.coroutines.jvm.internal.ContinuationImpl;
 
-public final class SyncContinuation extends c_2 {
+public final class SyncContinuation extends ContinuationImpl {
     public int label;
     public Object result;
 

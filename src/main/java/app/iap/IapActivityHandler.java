@@ -24,7 +24,7 @@ import kotlin.Unit;
  * One function class serves many IAPActivity callbacks, and classId picks the behaviour in invoke.
  * Each instance must be built with the id of the callback it is wired to.
  */
-public final class IapActivityHandler extends tn.i_2 implements sn.c_2 {
+public final class IapActivityHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final IAPActivity activity;
 

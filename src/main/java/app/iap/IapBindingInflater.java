@@ -23,7 +23,7 @@ import com.basic.common.widget.LsTextView;
  * Singleton function object that builds ActivityIapBinding from a LayoutInflater. It holds no
  * state, so the shared INSTANCE can serve every caller.
  */
-public final class IapBindingInflater extends tn.g_2 implements sn.c_2 {
+public final class IapBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final IapBindingInflater INSTANCE = new IapBindingInflater();
     /**
      * The arity 1 and the signature string describe the single-argument inflate call that invoke

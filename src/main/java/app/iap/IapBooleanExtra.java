@@ -8,7 +8,7 @@ import com.talsania.chatbot.feature.iap.IAPActivity;
  * Supplies one boolean launch flag of IAPActivity. classId 0 reads "isFirstIap", and any other id
  * reads "isReturnResult".
  */
-public final class IapBooleanExtra extends tn.i_2 implements sn.a_2 {
+public final class IapBooleanExtra extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int classId;
     public final IAPActivity activity;
 

@@ -6,7 +6,7 @@ import android.content.Context;
 
 import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings.AppSettings;
 import app.ui.base.BaseListAdapter;
@@ -53,7 +53,7 @@ public final class RatingAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final g1_2 onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
         if (viewType == 0) {
             // A theme value of 1 selects the light header. Null or any other value selects the
             // dark one.
@@ -67,9 +67,9 @@ public final class RatingAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final void bindItem(Object item, k3.a_2 binding, int position) {
+    public final void bindItem(Object item, androidx.viewbinding.ViewBinding binding, int position) {
         RatingEntry ratingEntry = (RatingEntry) item;
-        Context context = binding.b().getContext();
+        Context context = binding.getRoot().getContext();
         // The header row has nothing to bind. Only a rating entry paired with a rating-row binding
         // gets its text set.
         if (ratingEntry instanceof RatingItem && binding instanceof ItemRatingInIapBinding) {

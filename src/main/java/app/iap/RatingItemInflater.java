@@ -16,7 +16,7 @@ import com.basic.common.widget.LsTextView;
  * Builds the binding for one rating row. Both desc and display are required, and the first one
  * missing is named in the thrown exception.
  */
-public final class RatingItemInflater extends tn.g_2 implements sn.f_2 {
+public final class RatingItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final RatingItemInflater INSTANCE = new RatingItemInflater();
     public RatingItemInflater() { super(3, ItemRatingInIapBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemRatingInIapBinding;", 0); }
 

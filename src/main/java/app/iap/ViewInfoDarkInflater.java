@@ -12,7 +12,7 @@ import com.basic.common.widget.LsConstraintView;
 /**
  * Three-argument inflate for the dark header layout. The binding wraps only the root view.
  */
-public final class ViewInfoDarkInflater extends tn.g_2 implements sn.f_2 {
+public final class ViewInfoDarkInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ViewInfoDarkInflater INSTANCE = new ViewInfoDarkInflater();
     public ViewInfoDarkInflater() { super(3, ViewInfoInIapDarkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ViewInfoInIapDarkBinding;", 0); }
 

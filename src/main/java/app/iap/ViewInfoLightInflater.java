@@ -12,7 +12,7 @@ import com.basic.common.widget.LsConstraintView;
 /**
  * Three-argument inflate for the light header layout. The binding wraps only the root view.
  */
-public final class ViewInfoLightInflater extends tn.g_2 implements sn.f_2 {
+public final class ViewInfoLightInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ViewInfoLightInflater INSTANCE = new ViewInfoLightInflater();
     public ViewInfoLightInflater() { super(3, ViewInfoInIapLightBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ViewInfoInIapLightBinding;", 0); }
 

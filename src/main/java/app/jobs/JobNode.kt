@@ -2,6 +2,7 @@ package app.jobs
 
 import callbacks.CompletionCallback
 import jobstate.JobStateConstants
+import kotlinx.coroutines.Job
 import linkedlist.LinkedListNode
 import linkedlist.Removed
 

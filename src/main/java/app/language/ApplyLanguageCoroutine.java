@@ -3,18 +3,18 @@ package app.language;
 import ak.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.settings.AppSettings;
 import app.support.LsPreferences;
 import app.ui.sheet.LanguageAdapter;
 import com.talsania.chatbot.domain.model.Language;
 import com.talsania.chatbot.feature.main.MainActivity;
 import kotlin.Unit;
-import ln.Continuation;
-import nn.SuspendLambda;
-import sn.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
-public final class ApplyLanguageCoroutine extends SuspendLambda implements Function2 {
+public final class ApplyLanguageCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageFragment fragment;
 
     public ApplyLanguageCoroutine(LanguageFragment languageFragment, Continuation continuation) {

@@ -1,6 +1,6 @@
 package app.language;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import ak.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -10,8 +10,8 @@ import app.ui.binding.FragmentLanguageBinding;
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
-import sn.Function3;
-import tn.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds FragmentLanguageBinding from an inflater, a parent and an attach flag, the same three

@@ -7,8 +7,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.media2.MediaUtils;
 import ho.MainDispatcher;
 import kotlin.Unit;
-import sn.Function1;
-import tn.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 
 /** Click callbacks of the language screen; classId 0 is back, any other value saves the choice. */
 public final class LanguageActions extends Lambda implements Function1 {

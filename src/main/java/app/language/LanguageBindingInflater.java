@@ -1,6 +1,6 @@
 package app.language;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 import ak.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -8,8 +8,8 @@ import android.widget.FrameLayout;
 import app.ui.binding.ActivityLanguageBinding;
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsConstraintView;
-import sn.Function1;
-import tn.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Builds ActivityLanguageBinding from a LayoutInflater and is passed around as a function value

@@ -2,20 +2,20 @@ package app.language;
 
 import ak.Intrinsics;
 import android.widget.FrameLayout;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.ActivityLanguageBinding;
 import com.talsania.chatbot.feature.setting.language.LanguageActivity;
 import kj.BannerAds;
 import kotlin.Unit;
-import ln.Continuation;
-import nn.SuspendLambda;
-import sn.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Loads a banner into the language screen's viewContainer and passes the activity's
  * languageFragment along with it.
  */
-public final class LanguageLoadCoroutine extends SuspendLambda implements Function2 {
+public final class LanguageLoadCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final LanguageActivity activity;
 
     public LanguageLoadCoroutine(LanguageActivity languageActivity, Continuation continuation) {

@@ -1,7 +1,7 @@
 package app.loaders;
 
 import androidx.lifecycle.ViewModelStore;
-import androidx.lifecycle.u_2;
+import androidx.lifecycle.LifecycleOwner;
 
 import app.binding.BindingHelper;
 import app.collection.SparseObjectArray;
@@ -10,7 +10,7 @@ import app.media.TaggedHolder;
 import java.io.PrintWriter;
 
 public final class LoaderManagerImpl extends LoaderManager {
-    public final u_2 owner;
+    public final LifecycleOwner owner;
     public final LoaderViewModel viewModel;
 
     /**
@@ -41,7 +41,7 @@ public final class LoaderManagerImpl extends LoaderManager {
         builder.append("LoaderManager{");
         builder.append(Integer.toHexString(System.identityHashCode(this)));
         builder.append(" in ");
-        u_2 owner = this.owner;
+        LifecycleOwner owner = this.owner;
         if (owner == null) {
             ownerHash = "null";
         } else {
@@ -62,7 +62,7 @@ public final class LoaderManagerImpl extends LoaderManager {
         return BindingHelper.appendAndBuild(builder, ownerHash, "}}");
     }
 
-    public LoaderManagerImpl(u_2 owner, ViewModelStore viewModelStore) {
+    public LoaderManagerImpl(LifecycleOwner owner, ViewModelStore viewModelStore) {
         this.owner = owner;
         // The view model is obtained from the owner's ViewModelStore using
         // LoaderViewModel.FACTORY.

@@ -1,17 +1,17 @@
 package app.loaders;
 
 import androidx.fragment.app.t0_2;
-import androidx.lifecycle.s0_2;
+import androidx.lifecycle.ViewModel;
 
 import app.binding.BindingHelper;
 import app.collection.SparseObjectArray;
 
-public final class LoaderViewModel extends s0_2 {
+public final class LoaderViewModel extends ViewModel {
     public static final t0_2 FACTORY = new t0_2(1);
     public final SparseObjectArray loaders = new SparseObjectArray();
 
     @Override
-    public final void b() {
+    public final void onCleared() {
         // Drops every stored loader reference and resets size to 0, so nothing stays reachable
         // after clearing.
         SparseObjectArray loaders = this.loaders;

@@ -19,11 +19,11 @@ import com.basic.common.widget.LsTextView;
 
 import databinding.MainBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class MainBindingInflater extends FunctionReference implements Function3 {
+public final class MainBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();
 

@@ -9,13 +9,13 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsTextView;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import farry.manager.Protect;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger;
 
@@ -26,7 +26,7 @@ import observe.ObserverSet;
 
 import app.support.AppSettings;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Its behaviour is implemented in native code registered by {@link Protect}.

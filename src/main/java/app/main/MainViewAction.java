@@ -8,13 +8,13 @@ import checks.Intrinsics;
 
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.ChatBinding;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 

@@ -14,9 +14,9 @@ import app.jobs.CancellableContinuation;
 
 import executors.ResultReceiver;
 
-import base.Unit;
+import kotlin.Unit;
 
-import continuation.Continuation;
+import kotlin.coroutines.Continuation;
 
 import coroutine.CoroutineSingletons;
 

@@ -21,8 +21,8 @@ import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
 import android.widget.ImageView
-import androidx.appcompat.widget.l2_2
-import androidx.appcompat.widget.r_2
+import androidx.appcompat.content.res.AppCompatResources
+import androidx.core.provider.FontRequest
 import androidx.core.view.WindowInsetsControllerCompat
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
@@ -364,7 +364,7 @@ object MediaUtils {
     }
 
     fun Context.loadDrawable(id: Int): Drawable? {
-        return l2_2.c().e(this, id)
+        return AppCompatResources.getDrawable(this, id)
     }
 
     // 复制 Uri 文件到本地
@@ -518,7 +518,7 @@ object MediaUtils {
                 skipSubtree(parser)
             }
             val certs = loadCertificates(res, certsId)
-            return ProviderResourceEntry(r_2(authority, providerPackage, query, certs), strategy, timeout, systemFontFamilyName)
+            return ProviderResourceEntry(FontRequest(authority, providerPackage, query, certs), strategy, timeout, systemFontFamilyName)
         }
 
         val fonts: ArrayList<FontFileResourceEntry> = ArrayList()

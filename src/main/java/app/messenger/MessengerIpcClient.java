@@ -3,7 +3,7 @@ package app.messenger;
 import common.BindingHelper;
 import common.ImeSubtypeDefaults;
 import common.LanguageTags;
-import common.Preconditions;
+import androidx.core.util.Preconditions;
 
 import android.content.Context;
 import android.content.SharedPreferences;
@@ -17,10 +17,10 @@ import androidx.emoji2.text.u_2;
 
 import buffer.SourceBuffer;
 
-import capture.AeState;
-import capture.AfState;
-import capture.AwbState;
-import capture.CaptureParams;
+import androidx.camera.core.impl.CameraCaptureMetaData.AeState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AfState;
+import androidx.camera.core.impl.CameraCaptureMetaData.AwbState;
+import androidx.camera.core.impl.CameraCaptureResult;
 
 import com.talsania.chatbot.common.keyboard.latin.LatinIME;
 import com.google.android.gms.internal.firebase_ml.f1_2;
@@ -250,7 +250,7 @@ public final class MessengerIpcClient {
     public final void processFrame(CameraFrame cameraFrame) {
         try {
             FrameMetadata metadata = cameraFrame.getInfo();
-            CaptureParams params;
+            CameraCaptureResult params;
             if (metadata instanceof CaptureResultHolder) {
                 params = ((CaptureResultHolder) metadata).params;
             } else {

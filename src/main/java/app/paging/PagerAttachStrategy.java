@@ -2,7 +2,7 @@ package app.paging;
 
 import ad.c8_2;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -23,7 +23,7 @@ public final class PagerAttachStrategy extends c8_2 {
         switch (i) {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) obj;
-                g0_2 adapter = (g0_2) obj2;
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
                 ak.a_2.g(viewPager2, "attachable");
                 return new PagerPositionProvider(viewPager2, 0);
             default:
@@ -34,7 +34,7 @@ public final class PagerAttachStrategy extends c8_2 {
     }
 
     @Override
-    public final g0_2 c(Object obj) {
+    public final RecyclerView.Adapter c(Object obj) {
         int i = this.kind;
         switch (i) {
             case 0:
@@ -55,11 +55,11 @@ public final class PagerAttachStrategy extends c8_2 {
         switch (i) {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) obj;
-                g0_2 adapter = (g0_2) obj2;
+                RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
                 ak.a_2.g(viewPager2, "attachable");
                 // A new observer is handed to the adapter on each call. Calling this twice for one
                 // adapter doubles the callbacks for every change.
-                adapter.o(new PagerDataObserver(function0, 0));
+                adapter.registerAdapterDataObserver(new PagerDataObserver(function0, 0));
                 return;
             default:
                 ViewPager viewPager = (ViewPager) obj;

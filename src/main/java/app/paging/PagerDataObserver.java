@@ -1,12 +1,12 @@
 package app.paging;
 
-import androidx.recyclerview.widget.i0_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 /**
  * Every adapter notification ends in the same callback, and both kind branches behave the same
  * way.
  */
-public final class PagerDataObserver extends i0_2 {
+public final class PagerDataObserver extends RecyclerView.AdapterDataObserver {
     public final int kind;
     public final sn.a_2 callback;
 
@@ -17,7 +17,7 @@ public final class PagerDataObserver extends i0_2 {
     }
 
     @Override
-    public final void a() {
+    public final void onChanged() {
         int i = this.kind;
         sn.a_2 function0 = this.callback;
         switch (i) {
@@ -31,7 +31,7 @@ public final class PagerDataObserver extends i0_2 {
     }
 
     @Override
-    public final void b(int i, int i2) {
+    public final void onItemRangeChanged(int i, int i2) {
         int i3 = this.kind;
         sn.a_2 function0 = this.callback;
         switch (i3) {
@@ -49,7 +49,7 @@ public final class PagerDataObserver extends i0_2 {
     }
 
     @Override
-    public final void c(int i, int i2) {
+    public final void onItemRangeInserted(int i, int i2) {
         int i3 = this.kind;
         sn.a_2 function0 = this.callback;
         switch (i3) {
@@ -63,7 +63,7 @@ public final class PagerDataObserver extends i0_2 {
     }
 
     @Override
-    public final void d(int i, int i2) {
+    public final void onItemRangeRemoved(int i, int i2) {
         int i3 = this.kind;
         sn.a_2 function0 = this.callback;
         switch (i3) {

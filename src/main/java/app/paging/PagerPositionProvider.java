@@ -2,7 +2,7 @@ package app.paging;
 
 import android.view.ViewGroup;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -39,9 +39,9 @@ public final class PagerPositionProvider implements PagerAdapterRef {
         switch (i) {
             case 0:
                 // With no adapter set on the ViewPager2, the count is 0.
-                g0_2 adapter = ((ViewPager2) viewGroup).getAdapter();
+                RecyclerView.Adapter adapter = ((ViewPager2) viewGroup).getAdapter();
                 if (adapter != null) {
-                    return adapter.b();
+                    return adapter.getItemCount();
                 }
                 return 0;
             default:

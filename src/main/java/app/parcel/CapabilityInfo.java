@@ -15,7 +15,7 @@ import java.util.Set;
  * Named item list with a set view built lazily and cached. Equality and hash use name and list
  * only, never the cache.
  */
-public final class CapabilityInfo extends jc.a_2 implements sd.a_2 {
+public final class CapabilityInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements sd.a_2 {
     public static final Parcelable.Creator<CapabilityInfo> CREATOR = new melvirio.TypedParcelCreator(24);
     public HashSet cachedNodes;
     public final String name;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Carries a code together with one channel record.
  */
-public final class ChannelParcel extends jc.a_2 {
+public final class ChannelParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ChannelParcel> CREATOR = new ParcelCreator2(3);
     public final ParcelTextRecord channel;
     public final int code;

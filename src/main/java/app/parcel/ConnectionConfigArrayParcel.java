@@ -10,7 +10,7 @@ import com.google.android.gms.wearable.ConnectionConfiguration;
 /**
  * Carries a code together with an array of ConnectionConfiguration.
  */
-public final class ConnectionConfigArrayParcel extends jc.a_2 {
+public final class ConnectionConfigArrayParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionConfigArrayParcel> CREATOR = new ParcelCreator(18);
     public final int code;
     public final ConnectionConfiguration[] configurations;

@@ -10,7 +10,7 @@ import com.google.android.gms.wearable.ConnectionConfiguration;
 /**
  * Carries a code together with one ConnectionConfiguration.
  */
-public final class ConnectionConfigParcel extends jc.a_2 {
+public final class ConnectionConfigParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ConnectionConfigParcel> CREATOR = new ParcelCreator(17);
     public final int code;
     public final ConnectionConfiguration configuration;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Carries a code and a name. Same layout as IntStringParcel: code at 2, name at 3.
  */
-public final class IdNameParcel extends jc.a_2 {
+public final class IdNameParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IdNameParcel> CREATOR = new ParcelCreator(21);
     public final int code;
     public final String name;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Carries a code and a string. Same layout as IntStringParcel: code at 2, text at 3.
  */
-public final class IdStringParcel extends jc.a_2 {
+public final class IdStringParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IdStringParcel> CREATOR = new ParcelCreator2(5);
     public final int code;
     public final String text;

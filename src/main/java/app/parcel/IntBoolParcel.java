@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Carries a code and a flag across a Parcel. Both fields are final, so an instance never changes
  * after construction.
  */
-public final class IntBoolParcel extends jc.a_2 {
+public final class IntBoolParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IntBoolParcel> CREATOR = new ParcelCreator(15);
     public final int code;
     public final boolean enabled;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Carries a single code at number 2.
  */
-public final class IntParcel extends jc.a_2 {
+public final class IntParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IntParcel> CREATOR = new ParcelCreator2(7);
     public final int code;
 

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Carries a code and a string across a Parcel. Both fields are final.
  */
-public final class IntStringParcel extends jc.a_2 {
+public final class IntStringParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<IntStringParcel> CREATOR = new ParcelCreator(16);
     public final int code;
     public final String text;

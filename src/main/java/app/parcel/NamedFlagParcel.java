@@ -7,7 +7,7 @@ import android.os.Parcelable;
 
 import java.util.Arrays;
 
-public final class NamedFlagParcel extends jc.a_2 {
+public final class NamedFlagParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<NamedFlagParcel> CREATOR = new melvirio.TypedParcelCreator(27);
     public final boolean enabled;
     public final String name;

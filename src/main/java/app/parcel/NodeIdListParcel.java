@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NodeIdListParcel extends jc.a_2 {
+public final class NodeIdListParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<NodeIdListParcel> CREATOR = new ParcelCreator(22);
     public final int code;
     public final List mItems;

@@ -9,7 +9,7 @@ import android.os.Parcelable;
  * Equality and hash use id alone. Nodes that differ only in name, hops or nearby count as the same
  * node. A null id throws NullPointerException.
  */
-public final class NodeInfo extends jc.a_2 implements sd.d_2 {
+public final class NodeInfo extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable implements sd.d_2 {
     public static final Parcelable.Creator<NodeInfo> CREATOR = new ParcelCreator2(2);
     public final int hops;
     public final String id;

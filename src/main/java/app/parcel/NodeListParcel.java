@@ -8,7 +8,7 @@ import android.os.Parcelable;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class NodeListParcel extends jc.a_2 {
+public final class NodeListParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<NodeListParcel> CREATOR = new ParcelCreator(19);
     public final List mItems;
     public final int statusCode;

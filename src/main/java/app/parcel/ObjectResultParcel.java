@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Carries a code together with one UriPayload.
  */
-public final class ObjectResultParcel extends jc.a_2 {
+public final class ObjectResultParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ObjectResultParcel> CREATOR = new ParcelCreator(20);
     public final int code;
     public final UriPayload result;

@@ -8,7 +8,7 @@ import android.os.Parcelable;
 /**
  * Same layout as ObjectResultParcel, but built through a different CREATOR.
  */
-public final class ObjectResultParcel2 extends jc.a_2 {
+public final class ObjectResultParcel2 extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<ObjectResultParcel2> CREATOR = new ParcelCreator2(6);
     public final int code;
     public final UriPayload result;

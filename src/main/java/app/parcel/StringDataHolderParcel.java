@@ -10,7 +10,7 @@ import com.google.android.gms.common.data.DataHolder;
 /**
  * Pairs a name with a DataHolder for transport across a Parcel.
  */
-public final class StringDataHolderParcel extends jc.a_2 {
+public final class StringDataHolderParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<StringDataHolderParcel> CREATOR = new ParcelCreator2(1);
     public final DataHolder data;
     public final String name;

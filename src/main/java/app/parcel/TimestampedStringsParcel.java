@@ -5,7 +5,7 @@ import ad.g7_2;
 import android.os.Parcel;
 import android.os.Parcelable;
 
-public final class TimestampedStringsParcel extends jc.a_2 {
+public final class TimestampedStringsParcel extends com.google.android.gms.common.internal.safeparcel.AbstractSafeParcelable {
     public static final Parcelable.Creator<TimestampedStringsParcel> CREATOR = new ParcelCreator2(4);
     public final String name;
     public final String path;

@@ -16,8 +16,8 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import functions.ThreeArgFunction;
-import lambdas.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import views.ViewLookup;
 
 /**
@@ -25,7 +25,7 @@ import views.ViewLookup;
  * (LayoutInflater, ViewGroup, Boolean). The singleton INSTANCE is shared because the object holds
  * no state.
  */
-public final class PasswordBindingInflater extends FunctionRef implements ThreeArgFunction {
+public final class PasswordBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final PasswordBindingInflater INSTANCE = new PasswordBindingInflater();
     
     public PasswordBindingInflater() {

@@ -20,15 +20,15 @@ import com.talsania.chatbot.domain.model.Length;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dispatch.MainDispatcherHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import launching.Launcher;
 
@@ -49,7 +49,7 @@ import transforms.TextTransforms;
  * and 6 are flag observers, 2 is speech results, 3 is length selection, 4 is the label refresh, 5
  * is message text changes, and any other variant is a premium click.
  */
-public final class PasswordClickHandler extends LambdaBase implements OneArgFunction {
+public final class PasswordClickHandler extends Lambda implements Function1 {
     // Selects which click, state or result callback of the fragment this instance handles
     public final int variant;
     public final HintFragment fragment;
@@ -169,7 +169,7 @@ public final class PasswordClickHandler extends LambdaBase implements OneArgFunc
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         final HintFragment fragment = this.fragment;
         switch (this.variant) {
             case 0:

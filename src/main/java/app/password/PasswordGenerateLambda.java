@@ -11,13 +11,13 @@ import app.ui.base.BaseFragment;
 import com.talsania.chatbot.domain.model.Length;
 import com.talsania.chatbot.domain.model.assistant.Password;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import dispatch.MainDispatcherHolder;
 
-import functions.OneArgFunction;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import launching.Launcher;
 
@@ -26,7 +26,7 @@ import launching.Launcher;
  * the fragment's lifecycle scope. Because of that scope, the work is cancelled when the fragment's
  * lifecycle is destroyed.
  */
-public final class PasswordGenerateLambda extends LambdaBase implements OneArgFunction {
+public final class PasswordGenerateLambda extends Lambda implements Function1 {
     // 0: launched from HintFragment with a String source, otherwise from HintResultFragment with a Password
     public final int variant;
     public final BaseFragment fragment;
@@ -77,7 +77,7 @@ public final class PasswordGenerateLambda extends LambdaBase implements OneArgFu
     
     @Override
     public final Object invoke(final Object o) {
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // Both branches are the same, and the argument must be a String in either case.
         switch (this.variant) {
             case 0:

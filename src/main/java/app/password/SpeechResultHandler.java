@@ -6,7 +6,7 @@ import app.ui.binding.PasswordBinding;
 
 import continuations.ContinuationHandle;
 
-import core.UnitValue;
+import kotlin.Unit;
 
 import coroutines.SuspendLambdaBase;
 
@@ -34,13 +34,13 @@ public final class SpeechResultHandler extends SuspendLambdaBase implements TwoA
     public final Object invoke(final Object o, final Object o2) {
         // A fresh instance bound to the given continuation runs the body, so this one can be
         // reused.
-        return ((SpeechResultHandler)this.create(o, (ContinuationHandle)o2)).invokeSuspend(UnitValue.INSTANCE);
+        return ((SpeechResultHandler)this.create(o, (ContinuationHandle)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override
     public final Object invokeSuspend(final Object o) {
         final String stringExtra = this.intent.getStringExtra("TEXT_RESULT");
-        final UnitValue unit = UnitValue.INSTANCE;
+        final Unit unit = Unit.INSTANCE;
         // When the extra is missing, the message is left unchanged. Otherwise the text is
         // appended, not replaced.
         if (stringExtra == null) {

@@ -17,19 +17,19 @@ public final class CallbackAdapter implements jm.c_2 {
      * unchanged.
      */
     public final int index;
-    public final sn.c_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * Index does not change what is forwarded. The same function behaves alike under any index.
      */
-    public CallbackAdapter(int index, sn.c_2 function1) {
+    public CallbackAdapter(int index, kotlin.jvm.functions.Function1 function1) {
         this.index = index;
         this.function = function1;
     }
 
     @Override
     public final void a(Object obj) {
-        sn.c_2 function1 = this.function;
+        kotlin.jvm.functions.Function1 function1 = this.function;
         // Each case reads one screen class's constant into an unused local, then makes the same
         // two calls. A new case only needs to follow this pattern.
         switch (index) {

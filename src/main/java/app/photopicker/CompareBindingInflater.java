@@ -19,7 +19,7 @@ import com.basic.common.widget.LsTextView;
 /**
  * Binding inflater for the Compare2 Photos screen.
  */
-public final class CompareBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class CompareBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     /**
      * Shared instance; the class keeps no per-call state.
      */

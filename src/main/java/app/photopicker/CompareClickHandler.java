@@ -18,7 +18,7 @@ import com.basic.common.widget.LsCardView;
 /**
  * Handler for click and state events in the Compare2 Photos screen.
  */
-public final class CompareClickHandler extends tn.i_2 implements sn.c_2 {
+public final class CompareClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     /**
      * Indices 0 and 2 receive Boolean state; 1, 3, 4 and any other value receive clicked Views.
      */
@@ -33,7 +33,7 @@ public final class CompareClickHandler extends tn.i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (index) {
             case 0:
                 onStateChanged((Boolean) obj);
@@ -87,7 +87,7 @@ public final class CompareClickHandler extends tn.i_2 implements sn.c_2 {
                 }
                 if (photoPickerFragment.firstPhotoUri != null && photoPickerFragment.secondPhotoUri != null) {
                     LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(photoPickerFragment);
-                    io.d_2 dispatcher = co.h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher dispatcher = co.h0_2.a;
                     // Launched in the fragment's lifecycle scope, so the work is tied to that
                     // lifecycle.
                     ak.a_2.n(lifecycleScope, ho.o_2.a, 0, new CompareLaunchCoroutine(photoPickerFragment, null), 2);

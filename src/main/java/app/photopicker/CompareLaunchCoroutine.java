@@ -9,25 +9,25 @@ import com.talsania.chatbot.domain.model.Feature;
 /**
  * Coroutine that opens the Compare2 Photos feature with the fragment's two selected photos.
  */
-public final class CompareLaunchCoroutine extends nn.h_2 implements sn.e_2 {
+public final class CompareLaunchCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
 
     public final PhotoPickerFragment fragment;
 
-    public CompareLaunchCoroutine(PhotoPickerFragment fragment, ln.f_2 continuation) {
+    public CompareLaunchCoroutine(PhotoPickerFragment fragment, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.fragment = fragment;
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new CompareLaunchCoroutine(this.fragment, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
         // Builds a fresh coroutine through create and runs it, rather than reusing this instance.
-        CompareLaunchCoroutine coroutine = (CompareLaunchCoroutine) create((co.y_2) obj, (ln.f_2) obj2);
-        in.n_2 unit = in.n_2.a;
+        CompareLaunchCoroutine coroutine = (CompareLaunchCoroutine) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = in.n_2.a;
         coroutine.invokeSuspend(unit);
         return unit;
     }

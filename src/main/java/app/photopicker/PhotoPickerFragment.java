@@ -23,7 +23,7 @@ import observers.CallbackObserver;
 import operators.ObservableSchedulerWrap;
 import operators.ObserveOnObservable;
 import rx.CompletableSource;
-import rx.Observable;
+import io.reactivex.Observable;
 import rx.ObservableSource;
 import rx.Scheduler;
 import schedulers.SchedulerProvider;

@@ -1,6 +1,6 @@
 package app.plagiarism;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ak.Intrinsics;
 
@@ -18,9 +18,9 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 
-import sn.Function3;
+import kotlin.jvm.functions.Function3;
 
-import tn.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's three-argument inflate, for callers that expect a
@@ -35,7 +35,7 @@ public final class PlagiarismCheckerBindingInflater extends FunctionReferenceImp
         super(3, PlagiarismCheckerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentPlagiarismCheckerBinding;", 0);
     }
 
-    @Override // sn.Function3
+    @Override // kotlin.jvm.functions.Function3
     public Object invoke(Object p0, Object p1, Object p2) {
         LayoutInflater inflater = (LayoutInflater) p0;
         ViewGroup parent = (ViewGroup) p1;

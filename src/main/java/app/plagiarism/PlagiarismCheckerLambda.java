@@ -27,7 +27,7 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import ho.MainDispatcherLoader;
 
-import in.Unit;
+import kotlin.Unit;
 
 import java.util.List;
 
@@ -35,11 +35,11 @@ import jn.CollectionUtils;
 
 import oq.Logger2;
 
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import theme.ColorManager;
 
-import tn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
     public final /* synthetic */ int $switching_field;
@@ -51,7 +51,7 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
         this.$this_prepare = hintFragment;
     }
 
-    @Override // sn.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         // One class serves several callbacks. The int picks the branch and is fixed at
         // construction.

@@ -4,21 +4,21 @@ import ak.Intrinsics;
 
 import android.content.Intent;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.PlagiarismCheckerBinding;
 
-import in.Unit;
+import kotlin.Unit;
 
-import ln.Continuation;
+import kotlin.coroutines.Continuation;
 
-import nn.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import sn.Function2;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Coroutine body that takes text returned through an Intent and adds it to the message field.
  */
-public final class TextResultHandler extends SuspendLambda implements Function2 {
+public final class TextResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final /* synthetic */ HintFragment $this_prepare;
 
@@ -34,7 +34,7 @@ public final class TextResultHandler extends SuspendLambda implements Function2 
         return new TextResultHandler(this.intent, this.$this_prepare, continuation);
     }
 
-    @Override // sn.Function2
+    @Override // kotlin.jvm.functions.Function2
     public final Object invoke(Object obj, Object obj2) {
         return ((TextResultHandler) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }

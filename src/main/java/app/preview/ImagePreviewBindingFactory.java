@@ -16,7 +16,7 @@ import com.basic.common.widget.LsImageView;
 /**
  * Inflates fragment_image_preview and binds its required children, failing if any is absent.
  */
-public final class ImagePreviewBindingFactory extends tn.g_2 implements sn.f_2 {
+public final class ImagePreviewBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ImagePreviewBindingFactory INSTANCE = new ImagePreviewBindingFactory();
 
     public ImagePreviewBindingFactory() {

@@ -13,7 +13,7 @@ import com.talsania.chatbot.domain.model.SpeechToTextStatus;
  * As a click handler, kinds 2 and 3 both run the shared CameraSessionCallbacks action. Kind 4
  * copies, kind 5 listens, and any other kind runs the picture action.
  */
-public final class MessageActionListener extends tn.i_2 implements sn.c_2 {
+public final class MessageActionListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ComposeConstants host;
 
@@ -52,7 +52,7 @@ public final class MessageActionListener extends tn.i_2 implements sn.c_2 {
     // Kinds 0 and 1 observe the speech status and the volume state; the other kinds handle clicks.
     @Override
     public final Object invoke(Object value) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         ComposeConstants host = this.host;
         switch (kind) {
             case 0: {

@@ -19,7 +19,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 /**
  * Inflates fragment_message_preview and binds its required children, failing if any is absent.
  */
-public final class MessagePreviewBindingFactory extends tn.g_2 implements sn.f_2 {
+public final class MessagePreviewBindingFactory extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final MessagePreviewBindingFactory INSTANCE = new MessagePreviewBindingFactory();
 
     public MessagePreviewBindingFactory() {

@@ -7,7 +7,7 @@ import androidx.activity.ComponentActivity;
 /**
  * Kind 0 goes back, kind 1 runs closeAction, and every other kind runs shareAction.
  */
-public final class PreviewClickListener extends tn.i_2 implements sn.c_2 {
+public final class PreviewClickListener extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ImagePreviewFragment host;
 

@@ -1,6 +1,6 @@
 package app.selecttext;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import ak.Intrinsics;
 
@@ -15,9 +15,9 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 
-import tn.FunctionReferenceImpl;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to the binding's one-argument inflate. The arity 1 passed below must match

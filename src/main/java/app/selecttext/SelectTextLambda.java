@@ -11,13 +11,13 @@ import app.ui.binding.SelectTextBinding;
 
 import com.talsania.chatbot.feature.select_text.SelectTextActivity;
 
-import in.Unit;
+import kotlin.Unit;
 
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 
 import theme.ColorManager;
 
-import tn.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Shared callback class. The int chosen at construction selects which branch invoke runs.
@@ -32,7 +32,7 @@ public final class SelectTextLambda extends Lambda implements Function1 {
         this.$this_onCreate = selectTextActivity;
     }
 
-    @Override // sn.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         int i = this.$switching_field;
         SelectTextActivity selectTextActivity = this.$this_onCreate;

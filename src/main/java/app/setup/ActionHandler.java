@@ -127,19 +127,19 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                     // follows.
                     sheet.dismissed = true;
                     FragmentManager fragmentManager = sheet.fragmentManager;
-                    androidx.fragment.app.a_2 transaction;
+                    androidx.fragment.app.FragmentTransaction transaction;
                     // With no fragment manager the sheet is only hidden and flagged, never removed
                     // through a transaction.
                     if (fragmentManager != null) {
-                        transaction = new androidx.fragment.app.a_2(fragmentManager);
+                        transaction = fragmentManager.beginTransaction();
                     } else {
                         transaction = null;
                     }
                     if (transaction != null) {
-                        transaction.h(sheet);
+                        transaction.remove(sheet);
                     }
                     if (transaction != null) {
-                        transaction.d(false);
+                        transaction.commit();
                     }
                     return;
                 }
@@ -240,7 +240,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                             if (featureType != defaultFeature.ordinal() || fragment.imageUri == null) {
                                 int currentType = fragment.featureType;
                                 int defaultOrdinal = defaultFeature.ordinal();
-                                fm.g_2 modelState = fragment.modelState;
+                                zm.b_2 modelState = fragment.modelState;
                                 // A retry uses whichever model is selected now, not the one that
                                 // produced the original reply.
                                 if (currentType == defaultOrdinal && fragment.retryIndex != -1) {
@@ -542,7 +542,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                     // The story job is launched in the fragment's lifecycle scope
                                     // and returned, so it is tied to the fragment's lifecycle.
                                     LifecycleCoroutineScopeImpl scope = jh.a_2.h(fragment);
-                                    io.d_2 dispatcher = co.h0_2.a;
+                                    kotlinx.coroutines.CoroutineDispatcher dispatcher = co.h0_2.a;
                                     return ak.a_2.n(scope, ho.o_2.a, 0, new CreateDefaultStory(fragment, activity, null), 2);
                                 }
                             default:
@@ -630,7 +630,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 // The story job is tied to the activity's lifecycle scope and
                                 // returned as the result.
                                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(newFeatureActivity);
-                                io.d_2 dispatcher = co.h0_2.a;
+                                kotlinx.coroutines.CoroutineDispatcher dispatcher = co.h0_2.a;
                                 return ak.a_2.n(scope, ho.o_2.a, 0, new DefaultStoryCoroutine(newFeatureActivity, null), 2);
                             }
                         case 11:

@@ -8,8 +8,8 @@ import android.view.View;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
-import androidx.lifecycle.w_2;
-import androidx.lifecycle.z0_2;
+import androidx.lifecycle.Lifecycle;
+import androidx.lifecycle.ViewModelStoreOwner;
 
 import app.assistant.AiServices;
 import app.chat.quote.ChatbotFragment;
@@ -95,7 +95,7 @@ import provider.ContextWrapperProvider;
  * Zero-argument task whose work is chosen by {@code kind}: setting up hint screens,
  * reading intent extras, or building small objects for its {@code target}.
  */
-public final class HintViewSetupTask extends tn.i_2 implements sn.a_2 {
+public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     /**
      * The kind is fixed at construction and picks the branch. The target's runtime type must match
      * that branch, or the cast there throws ClassCastException.
@@ -163,7 +163,7 @@ public final class HintViewSetupTask extends tn.i_2 implements sn.a_2 {
                     return file;
                 }
             case 4:
-                return LifecycleScopes.of((z0_2) target);
+                return LifecycleScopes.of((ViewModelStoreOwner) target);
             case 5:
                 {
                     Context context = (App) target;
@@ -249,7 +249,7 @@ public final class HintViewSetupTask extends tn.i_2 implements sn.a_2 {
                     // activity's manager.
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     ak.a_2.f(childFragmentManager, "childFragmentManager");
-                    w_2 lifecycle = fragment.V0;
+                    Lifecycle lifecycle = fragment.V0;
                     ak.a_2.f(lifecycle, "lifecycle");
                     ViewPagerAdapter adapter = new ViewPagerAdapter(childFragmentManager, lifecycle);
                     // The array order sets page positions: discover is 0, chatbot 1 and history 2.

@@ -14,13 +14,13 @@ import com.talsania.chatbot.feature.main.MainActivity;
  */
 public final class ActionConsumer implements jm.c_2, jm.e_2 {
     public final int classId;
-    public final sn.c_2 function;
+    public final kotlin.jvm.functions.Function1 function;
 
     /**
      * function is not checked here. Each call passes it to ak.a_2.g first and only then invokes
      * it.
      */
-    public ActionConsumer(int i, sn.c_2 function1) {
+    public ActionConsumer(int i, kotlin.jvm.functions.Function1 function1) {
         this.classId = i;
         this.function = function1;
     }

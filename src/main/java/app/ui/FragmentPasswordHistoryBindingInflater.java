@@ -18,7 +18,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
  * Inflater that PasswordHistoryFragment hands to BaseFragment for the whole screen. It builds
  * FragmentPasswordHistoryBinding.
  */
-public final class FragmentPasswordHistoryBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class FragmentPasswordHistoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final FragmentPasswordHistoryBindingInflater INSTANCE = new FragmentPasswordHistoryBindingInflater();
 
     public FragmentPasswordHistoryBindingInflater() {

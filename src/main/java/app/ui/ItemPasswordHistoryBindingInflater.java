@@ -18,7 +18,7 @@ import com.basic.common.widget.LsTextView;
  * Inflater for one password-history row. It builds ItemPasswordHistoryBinding from a
  * LayoutInflater, a parent ViewGroup and an attach flag.
  */
-public final class ItemPasswordHistoryBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class ItemPasswordHistoryBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ItemPasswordHistoryBindingInflater INSTANCE = new ItemPasswordHistoryBindingInflater();
 
     public ItemPasswordHistoryBindingInflater() {

@@ -22,7 +22,7 @@ import io.realm.OrderedRealmCollection;
  * history data, 1 a topic tap, 2 the premium flag and 3 back. Any other value is the premium-card
  * tap; the fragment uses 4.
  */
-public final class PasswordHistoryActions extends tn.i_2 implements sn.c_2 {
+public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int classId;
     public final PasswordHistoryFragment fragment;
 
@@ -58,7 +58,7 @@ public final class PasswordHistoryActions extends tn.i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         int i = this.classId;
         PasswordHistoryFragment passwordHistoryFragment = this.fragment;
         switch (i) {

@@ -145,7 +145,7 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         fm.j_2 itemClicks = pickerAdapter2.clickRelay;
         PasswordHistoryActions topicClickAction = new PasswordHistoryActions(this, 1);
         SwitchConsumer topicClickConsumer = new SwitchConsumer(29, topicClickAction);
-        fm.a_2 scope = converter.a;
+        io.reactivex.CompletableSource scope = converter.a;
         nm.e_2 topicClickObserver = new nm.e_2(topicClickConsumer);
         // Subscribe and rethrow any failure, keeping NullPointerException as it is
         try {
@@ -168,7 +168,7 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         // The premium flag goes through ActionConsumer 0, which invokes PasswordHistoryActions 2
         // and drops its result.
         ActionConsumer premiumConsumer = new ActionConsumer(0, premiumAction);
-        fm.a_2 scope2 = converter2.a;
+        io.reactivex.CompletableSource scope2 = converter2.a;
         nm.e_2 premiumObserver = new nm.e_2(premiumConsumer);
         try {
             booleanState.d(new jl.e_2(scope2, premiumObserver));
@@ -178,7 +178,7 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(this);
-        io.d_2 coroutineDispatcher = co.h0_2.a;
+        kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = co.h0_2.a;
         // ErrorState runs in the fragment's lifecycle scope, so it is cancelled along with that
         // lifecycle.
         ak.a_2.n(lifecycleScope, ho.o_2.a, 0, new ErrorState(this, null), 2);

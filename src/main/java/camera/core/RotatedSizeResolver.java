@@ -5,7 +5,7 @@ import android.util.Size;
 
 import app.media2.MediaUtils;
 
-import camera.config.CameraDetails;
+import androidx.camera.core.CameraInfo;
 import camera.config.ImageOutputOptions;
 
 /**
@@ -38,7 +38,7 @@ public final class RotatedSizeResolver {
      * @param cameraInfo  {@link CameraDetails} to determine the camera sensor rotation and lensFacing.
      * @param aspectRatio the target aspect ratio, or null.
      */
-    public RotatedSizeResolver(CameraDetails cameraInfo, Rational aspectRatio) {
+    public RotatedSizeResolver(CameraInfo cameraInfo, Rational aspectRatio) {
         sensorRotation = cameraInfo.getSensorRotationDegrees();
         lensFacing = cameraInfo.getLensFacing();
         this.aspectRatio = aspectRatio;

@@ -6,7 +6,7 @@ import android.content.Context;
 import android.graphics.Bitmap;
 import android.view.View;
 
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
 
 import app.assistant.submit.HintResultFragment;
 import app.barcode.NetworkUtils;
@@ -61,14 +61,14 @@ import concurrent.FutureCompleter;
 
 import coroutines.Launcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import hint.coroutine.TopicListItem;
 
 import java.util.Locale;
 import java.util.concurrent.CancellationException;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 
@@ -85,7 +85,7 @@ import signin.SignInHost;
 
 import state.MutableFlag;
 
-import unit.Unit;
+import kotlin.Unit;
 
 import viewbinding.BindingRef;
 
@@ -221,18 +221,18 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 return unit;
             default: {
                 // Activity result: forwarded on success, otherwise the host is closed.
-                androidx.activity.result.a_2 result = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) obj;
                 // -1 is Activity.RESULT_OK. Only that code is forwarded, together with the result
                 // data, to the sign-in callback registry. Any other code finishes the host
                 // activity.
-                int resultCode = result.X;
+                int resultCode = result.getResultCode();
                 if (resultCode == -1) {
                     CallbackRegistry registry = ((SignInHost) this.receiver).callbackManager();
                     SdkConfig sdkConfig = SdkConfig.INSTANCE;
                     FutureCombiner.ensureInitialized();
-                    registry.onActivityResult(SdkConfig.callbackOffset + 0, resultCode, result.Y);
+                    registry.onActivityResult(SdkConfig.callbackOffset + 0, resultCode, result.getData());
                 } else {
-                    ((b0_2) this.value).finish();
+                    ((FragmentActivity) this.value).finish();
                 }
                 return unit;
             }
@@ -251,7 +251,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 ComposeViewModel viewModel = chatFragment.getViewModel();
                 long chatId = chatFragment.chatId;
                 Launcher.launch(BridgeUtils.scopeOf(viewModel), null, 0, new ClearPartCacheJob(viewModel, chatId, null), 3);
-                ((b0_2) this.value).onBackPressed();
+                ((FragmentActivity) this.value).onBackPressed();
                 return;
             }
             // Label 20: deletes the hint topic instead of the chat parts.
@@ -261,7 +261,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 HintViewModel hintViewModel = (HintViewModel) hintResultFragment.viewModel.getValue();
                 long topicId = hintResultFragment.topicId;
                 Launcher.launch(BridgeUtils.scopeOf(hintViewModel), null, 0, new HintDeleteJob(hintViewModel, topicId, null), 3);
-                ((b0_2) this.value).onBackPressed();
+                ((FragmentActivity) this.value).onBackPressed();
                 return;
             }
         }
@@ -388,7 +388,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 String url = (String) this.receiver;
                 if (url.length() > 0) {
                     YoutubeSummaryFragment fragment = (YoutubeSummaryFragment) this.value;
-                    b0_2 activity = fragment.getActivity();
+                    FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         if (!NetworkUtils.isConnected(activity)) {
                             String message = activity.getString(R.string.connection_error);

@@ -2,7 +2,7 @@ package font.resolve;
 
 import app.jobs.SupervisingJob;
 
-import jobcontext.EmptyJobContext;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import shared.LazyFactory;
 import shared.Scopes;
@@ -12,7 +12,7 @@ public final class TypefaceLoader {
     public static final TypefaceExceptionHandler exceptionHandler = new TypefaceExceptionHandler();
 
     public TypefaceLoader(TlsSessionInfo typefaceCache) {
-        EmptyJobContext dispatcher = EmptyJobContext.INSTANCE;
+        EmptyCoroutineContext dispatcher = EmptyCoroutineContext.INSTANCE;
         TypefaceExceptionHandler handler = exceptionHandler;
         // The scope combines the static exception handler shared by all loaders, an empty context
         // and a new SupervisingJob.

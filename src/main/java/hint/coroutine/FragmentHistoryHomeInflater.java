@@ -15,19 +15,19 @@ import com.google.android.material.card.MaterialCardView;
 
 import app.ui.binding.FragmentHistoryHomeBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lang.Intrinsics;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared function reference that inflates fragment_history_home and binds its six required
  * children. The base fragment receives it as its binding factory.
  */
-public final class FragmentHistoryHomeInflater extends FunctionReference implements Function3 {
+public final class FragmentHistoryHomeInflater extends FunctionReferenceImpl implements Function3 {
     public static final FragmentHistoryHomeInflater INSTANCE = new FragmentHistoryHomeInflater();
 
     public FragmentHistoryHomeInflater() {

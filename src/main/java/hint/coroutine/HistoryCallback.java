@@ -6,20 +6,20 @@ import android.view.View;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.topic.Topic;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import app.ui.binding.FragmentHistoryHomeBinding;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import io.realm.OrderedRealmCollection;
 
 import java.text.SimpleDateFormat;
@@ -33,7 +33,7 @@ import java.util.Set;
 import app.jobs.Dispatchers;
 import app.jobs.ViewAnimationUtils;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lang.Intrinsics;
 

@@ -35,7 +35,7 @@ import app.di.AppComponent;
 
 import app.discover.ToolsListAdapter;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import io.realm.RealmResults;
 import io.realm.p0_2;
 

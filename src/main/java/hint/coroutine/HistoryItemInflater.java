@@ -13,19 +13,19 @@ import com.basic.common.widget.LsTextView;
 
 import app.ui.binding.ItemHistoryHomeBinding;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import lang.Intrinsics;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Shared function reference that inflates item_history_home and binds its five required children.
  * Callers pass inflater, parent and the attach flag in that order.
  */
-public final class HistoryItemInflater extends FunctionReference implements Function3 {
+public final class HistoryItemInflater extends FunctionReferenceImpl implements Function3 {
     public static final HistoryItemInflater INSTANCE = new HistoryItemInflater();
 
     public HistoryItemInflater() {

@@ -13,15 +13,15 @@ import app.ui.binding.ItemImproveKeyboardBinding;
 
 import com.talsania.chatbot.R;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import reflect.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 import runtime.Intrinsics;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
-public final class ItemImproveKeyboardBindingInflater extends FunctionReference implements Function3 {
+public final class ItemImproveKeyboardBindingInflater extends FunctionReferenceImpl implements Function3 {
 
     public static final ItemImproveKeyboardBindingInflater INSTANCE = new ItemImproveKeyboardBindingInflater();
 

@@ -31,7 +31,7 @@ import theme.ColorManager;
 
 import tracking.ActivityTracker;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class MixedItemAdapter extends BaseBindingAdapter {
     public final int viewType;

@@ -13,17 +13,17 @@ import app.ui.binding.ActivityKeyboardBinding;
 
 import checks.Intrinsics;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to ActivityKeyboardBinding.inflate(inflater). invoke builds the keyboard
  * screen binding from a single inflater.
  */
-public final class ActivityKeyboardBindingInflater extends FunctionReference implements Function1 {
+public final class ActivityKeyboardBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final ActivityKeyboardBindingInflater INSTANCE = new ActivityKeyboardBindingInflater();
 
     public ActivityKeyboardBindingInflater() {

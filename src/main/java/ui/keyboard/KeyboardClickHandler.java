@@ -12,11 +12,11 @@ import app.ui.binding.ActivityKeyboardBinding;
 
 import checks.Intrinsics;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class serves several keyboard screen callbacks. Type 0 takes a Boolean, type 1 an

@@ -17,17 +17,17 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import views.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Function reference to ItemLanguageBinding.inflate(inflater, parent, attach). invoke builds the
  * binding for one language row from those three arguments.
  */
-public final class ItemLanguageBindingInflater extends FunctionReference implements Function3 {
+public final class ItemLanguageBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ItemLanguageBindingInflater INSTANCE = new ItemLanguageBindingInflater();
 
     public ItemLanguageBindingInflater() {

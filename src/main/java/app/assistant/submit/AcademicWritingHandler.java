@@ -12,13 +12,13 @@ import runtime.Intrinsics;
 
 import dispatch.MainDispatcher;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.LifecycleScopes;
 
@@ -33,7 +33,7 @@ public final class AcademicWritingHandler extends Lambda implements Function1 {
 
     public final HintResultFragment fragment;
 
-    public final androidx.fragment.app.b0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     public final AcademicWriting academicWriting;
 
@@ -48,7 +48,7 @@ public final class AcademicWritingHandler extends Lambda implements Function1 {
     /**
      * Arity 1 matches the single String argument that invoke passes on to launch.
      */
-    public AcademicWritingHandler(HintResultFragment fragment, androidx.fragment.app.b0_2 activity, AcademicWriting academicWriting, Tone tone, Length length, int branch) {
+    public AcademicWritingHandler(HintResultFragment fragment, androidx.fragment.app.FragmentActivity activity, AcademicWriting academicWriting, Tone tone, Length length, int branch) {
         super(1);
         this.branch = branch;
         this.fragment = fragment;

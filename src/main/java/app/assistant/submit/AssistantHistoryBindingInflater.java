@@ -12,15 +12,15 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import databinding.FragmentAssistantHistoryBinding;
-import functions.Function3;
-import lambdas.FunctionReference;
-import util.ViewBindings;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Inflates fragment_assistant_history and binds its views. invoke takes (LayoutInflater, ViewGroup
  * parent, Boolean attachToParent) and returns a FragmentAssistantHistoryBinding.
  */
-public final class AssistantHistoryBindingInflater extends FunctionReference implements Function3 {
+public final class AssistantHistoryBindingInflater extends FunctionReferenceImpl implements Function3 {
 
   /**
    * Holds no state, so one shared instance serves every caller.

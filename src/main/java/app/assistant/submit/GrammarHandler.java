@@ -10,13 +10,13 @@ import runtime.Intrinsics;
 
 import dispatch.MainDispatcher;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.LifecycleScopes;
 
@@ -31,14 +31,14 @@ public final class GrammarHandler extends Lambda implements Function1 {
 
     public final HintResultFragment fragment;
 
-    public final androidx.fragment.app.b0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     public final Grammar grammar;
 
     /**
      * Arity 1 matches the single String argument that invoke passes on to launch.
      */
-    public GrammarHandler(HintResultFragment fragment, androidx.fragment.app.b0_2 activity, Grammar grammar, int branch) {
+    public GrammarHandler(HintResultFragment fragment, androidx.fragment.app.FragmentActivity activity, Grammar grammar, int branch) {
         super(1);
         this.branch = branch;
         this.fragment = fragment;

@@ -33,14 +33,14 @@ import app.hint2.ActivityViewModelProvider;
 import app.hint3.CreationExtrasLookup;
 import app.hint3.DefaultFactoryProducer;
 import app.hint3.ViewModelStoreLookup;
-import app.jobs.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import app.jobs.Dispatchers;
 import app.jobs.MainDispatcher;
 import app.media.TaggedHolder;
 import app.navigation.NavigationKt;
 import app.reflect.ReflectionFactory;
 import app.runtime.AutoDisposeHelper;
-import app.runtime.LazyValue;
+import kotlin.Lazy;
 import app.runtime.RuntimeHelpers;
 import app.rx.ConsumerObserver;
 import app.rx.RxCompletable;
@@ -111,7 +111,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
       ActivityViewModelProvider activityVmProvider = new ActivityViewModelProvider(this, 1);
       // One lazy owner provider feeds the store lookup, the creation-extras lookup and the factory
       // producer, so all three resolve against the same owner.
-      LazyValue vmOwnerProvider = LazyFactory.create(new SwitchingProvider(activityVmProvider, 19));
+      Lazy vmOwnerProvider = LazyFactory.create(new SwitchingProvider(activityVmProvider, 19));
       this.viewModel = FragmentViewModels.createViewModelLazy(this, ReflectionFactory.kotlinClass(HintViewModel.class), new ViewModelStoreLookup(vmOwnerProvider, 18), new CreationExtrasLookup(vmOwnerProvider, 18), new DefaultFactoryProducer(this, vmOwnerProvider, 18));
       // Starts at -1 until a caller assigns a real id. setupViews reads it to look up the topic.
       this.topicId = -1L;
@@ -137,7 +137,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
             NavigationKt.openIap(activity, false, 0, 7);
          } else {
             LifecycleCoroutineScopeImpl scope = UiExtensions.getLifecycleScope(fragment);
-            BackgroundDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
+            CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
             // The load runs on the main dispatcher inside the fragment's lifecycle scope.
             RuntimeHelpers.launch(scope, MainDispatcher.dispatcher, 0, new HintLoadCoroutine(fragment, activity, null), 2);
          }
@@ -279,43 +279,43 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
          // topics to the wrong branch or to none.
          if (idHint == Hint.Translation.ordinal()) {
             // If parsing yields null, both fields are left as they were.
-            Translation translation = (Translation) new com.google.gson.n_2().d(Translation.class, topic.getHintData());
+            Translation translation = (Translation) new com.google.gson.Gson().fromJson(topic.getHintData(), Translation.class);
             if (translation != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(translation.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(translation.getResult());
             }
          } else if (idHint == Hint.Grammar.ordinal()) {
-            Grammar grammar = (Grammar) new com.google.gson.n_2().d(Grammar.class, topic.getHintData());
+            Grammar grammar = (Grammar) new com.google.gson.Gson().fromJson(topic.getHintData(), Grammar.class);
             if (grammar != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(grammar.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(grammar.getResult());
             }
          } else if (idHint == Hint.AcademicWriting.ordinal()) {
-            AcademicWriting writing = (AcademicWriting) new com.google.gson.n_2().d(AcademicWriting.class, topic.getHintData());
+            AcademicWriting writing = (AcademicWriting) new com.google.gson.Gson().fromJson(topic.getHintData(), AcademicWriting.class);
             if (writing != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(writing.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(writing.getResult());
             }
          } else if (idHint == Hint.Email.ordinal()) {
-            Email email = (Email) new com.google.gson.n_2().d(Email.class, topic.getHintData());
+            Email email = (Email) new com.google.gson.Gson().fromJson(topic.getHintData(), Email.class);
             if (email != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(email.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(email.getResult());
             }
          } else if (idHint == Hint.SocialContent.ordinal()) {
-            SocialContent content = (SocialContent) new com.google.gson.n_2().d(SocialContent.class, topic.getHintData());
+            SocialContent content = (SocialContent) new com.google.gson.Gson().fromJson(topic.getHintData(), SocialContent.class);
             if (content != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(content.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(content.getResult());
             }
          } else if (idHint == Hint.Comedy.ordinal()) {
-            Comedy comedy = (Comedy) new com.google.gson.n_2().d(Comedy.class, topic.getHintData());
+            Comedy comedy = (Comedy) new com.google.gson.Gson().fromJson(topic.getHintData(), Comedy.class);
             if (comedy != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(comedy.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(comedy.getResult());
             }
          } else if (idHint == Hint.Storytelling.ordinal()) {
-            Storytelling storytelling = (Storytelling) new com.google.gson.n_2().d(Storytelling.class, topic.getHintData());
+            Storytelling storytelling = (Storytelling) new com.google.gson.Gson().fromJson(topic.getHintData(), Storytelling.class);
             if (storytelling != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(storytelling.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(storytelling.getResult());
@@ -323,31 +323,31 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
          } else if (idHint == Hint.Email2.ordinal()) {
             // Email2 reads the same Email payload class as Email, and the same pairing holds for
             // the other "2" variants below.
-            Email email = (Email) new com.google.gson.n_2().d(Email.class, topic.getHintData());
+            Email email = (Email) new com.google.gson.Gson().fromJson(topic.getHintData(), Email.class);
             if (email != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(email.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(email.getResult());
             }
          } else if (idHint == Hint.AcademicWriting2.ordinal()) {
-            AcademicWriting writing = (AcademicWriting) new com.google.gson.n_2().d(AcademicWriting.class, topic.getHintData());
+            AcademicWriting writing = (AcademicWriting) new com.google.gson.Gson().fromJson(topic.getHintData(), AcademicWriting.class);
             if (writing != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(writing.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(writing.getResult());
             }
          } else if (idHint == Hint.Lyrics.ordinal()) {
-            Lyrics lyrics = (Lyrics) new com.google.gson.n_2().d(Lyrics.class, topic.getHintData());
+            Lyrics lyrics = (Lyrics) new com.google.gson.Gson().fromJson(topic.getHintData(), Lyrics.class);
             if (lyrics != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(lyrics.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(lyrics.getResult());
             }
          } else if (idHint == Hint.Poem.ordinal()) {
-            Poem poem = (Poem) new com.google.gson.n_2().d(Poem.class, topic.getHintData());
+            Poem poem = (Poem) new com.google.gson.Gson().fromJson(topic.getHintData(), Poem.class);
             if (poem != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(poem.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(poem.getResult());
             }
          } else if (idHint == Hint.SocialContent2.ordinal()) {
-            SocialContent content = (SocialContent) new com.google.gson.n_2().d(SocialContent.class, topic.getHintData());
+            SocialContent content = (SocialContent) new com.google.gson.Gson().fromJson(topic.getHintData(), SocialContent.class);
             if (content != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(content.getPrompts());
                ((AssistantBinding) this.getBinding()).resultText.setText(content.getResult());
@@ -355,67 +355,67 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
          } else if (idHint == Hint.Interview.ordinal()) {
             // The input field shows a different property per type here: position, then potential
             // client, company name, industry and message in the branches that follow.
-            Interview interview = (Interview) new com.google.gson.n_2().d(Interview.class, topic.getHintData());
+            Interview interview = (Interview) new com.google.gson.Gson().fromJson(topic.getHintData(), Interview.class);
             if (interview != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(interview.getPosition());
                ((AssistantBinding) this.getBinding()).resultText.setText(interview.getResult());
             }
          } else if (idHint == Hint.ProposalsForClients.ordinal()) {
-            ProposalsForClients clients = (ProposalsForClients) new com.google.gson.n_2().d(ProposalsForClients.class, topic.getHintData());
+            ProposalsForClients clients = (ProposalsForClients) new com.google.gson.Gson().fromJson(topic.getHintData(), ProposalsForClients.class);
             if (clients != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(clients.getYourPotentialClient());
                ((AssistantBinding) this.getBinding()).resultText.setText(clients.getResult());
             }
          } else if (idHint == Hint.BusinessPlan.ordinal()) {
-            BusinessPlan plan = (BusinessPlan) new com.google.gson.n_2().d(BusinessPlan.class, topic.getHintData());
+            BusinessPlan plan = (BusinessPlan) new com.google.gson.Gson().fromJson(topic.getHintData(), BusinessPlan.class);
             if (plan != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(plan.getCompanyName());
                ((AssistantBinding) this.getBinding()).resultText.setText(plan.getResult());
             }
          } else if (idHint == Hint.CompetitorAnalysis.ordinal()) {
-            CompetitorAnalysis analysis = (CompetitorAnalysis) new com.google.gson.n_2().d(CompetitorAnalysis.class, topic.getHintData());
+            CompetitorAnalysis analysis = (CompetitorAnalysis) new com.google.gson.Gson().fromJson(topic.getHintData(), CompetitorAnalysis.class);
             if (analysis != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(analysis.getIndustry());
                ((AssistantBinding) this.getBinding()).resultText.setText(analysis.getResult());
             }
          } else if (idHint == Hint.MeetingSummary.ordinal()) {
-            MeetingSummary summary = (MeetingSummary) new com.google.gson.n_2().d(MeetingSummary.class, topic.getHintData());
+            MeetingSummary summary = (MeetingSummary) new com.google.gson.Gson().fromJson(topic.getHintData(), MeetingSummary.class);
             if (summary != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(summary.getMessage());
                ((AssistantBinding) this.getBinding()).resultText.setText(summary.getResult());
             }
          } else if (idHint == Hint.Synonym.ordinal()) {
-            Synonym synonym = (Synonym) new com.google.gson.n_2().d(Synonym.class, topic.getHintData());
+            Synonym synonym = (Synonym) new com.google.gson.Gson().fromJson(topic.getHintData(), Synonym.class);
             if (synonym != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(synonym.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(synonym.getResult());
             }
          } else if (idHint == Hint.Grammar2.ordinal()) {
-            Grammar grammar = (Grammar) new com.google.gson.n_2().d(Grammar.class, topic.getHintData());
+            Grammar grammar = (Grammar) new com.google.gson.Gson().fromJson(topic.getHintData(), Grammar.class);
             if (grammar != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(grammar.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(grammar.getResult());
             }
          } else if (idHint == Hint.PlagiarismChecker.ordinal()) {
-            PlagiarismChecker checker = (PlagiarismChecker) new com.google.gson.n_2().d(PlagiarismChecker.class, topic.getHintData());
+            PlagiarismChecker checker = (PlagiarismChecker) new com.google.gson.Gson().fromJson(topic.getHintData(), PlagiarismChecker.class);
             if (checker != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(checker.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(checker.getResult());
             }
          } else if (idHint == Hint.Paraphrasing.ordinal()) {
-            Paraphrasing paraphrasing = (Paraphrasing) new com.google.gson.n_2().d(Paraphrasing.class, topic.getHintData());
+            Paraphrasing paraphrasing = (Paraphrasing) new com.google.gson.Gson().fromJson(topic.getHintData(), Paraphrasing.class);
             if (paraphrasing != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(paraphrasing.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(paraphrasing.getResult());
             }
          } else if (idHint == Hint.Translation2.ordinal()) {
-            Translation translation = (Translation) new com.google.gson.n_2().d(Translation.class, topic.getHintData());
+            Translation translation = (Translation) new com.google.gson.Gson().fromJson(topic.getHintData(), Translation.class);
             if (translation != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(translation.getWords());
                ((AssistantBinding) this.getBinding()).resultText.setText(translation.getResult());
             }
          } else if (idHint == hint.ordinal()) {
-            Password password = (Password) new com.google.gson.n_2().d(Password.class, topic.getHintData());
+            Password password = (Password) new com.google.gson.Gson().fromJson(topic.getHintData(), Password.class);
             if (password != null) {
                AssistantBinding binding = (AssistantBinding) this.getBinding();
                SpannableStringBuilder builder = new SpannableStringBuilder();
@@ -456,7 +456,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
                ((AssistantBinding) this.getBinding()).passwordResultText.setText(password.getResult());
             }
          } else if (idHint == Hint.DreamInterpreter.ordinal()) {
-            DreamInterpreter interpreter = (DreamInterpreter) new com.google.gson.n_2().d(DreamInterpreter.class, topic.getHintData());
+            DreamInterpreter interpreter = (DreamInterpreter) new com.google.gson.Gson().fromJson(topic.getHintData(), DreamInterpreter.class);
             if (interpreter != null) {
                ((AssistantBinding) this.getBinding()).promptInput.setText(interpreter.getMessage());
                ((AssistantBinding) this.getBinding()).resultText.setText(interpreter.getResult());

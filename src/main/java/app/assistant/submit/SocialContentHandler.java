@@ -5,7 +5,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.businessplan.BusinessPlanFragment;
 import app.businessplan.BusinessPlanSubmitCoroutine;
 import app.jobs.Dispatchers;
-import app.jobs.MainCoroutineDispatcher;
+import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ui.base.BaseFragment;
 
 import runtime.Intrinsics;
@@ -17,13 +17,13 @@ import com.talsania.chatbot.domain.model.assistant.SocialContent;
 
 import dispatch.MainDispatcher;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.LifecycleScopes;
 
@@ -40,7 +40,7 @@ public final class SocialContentHandler extends Lambda implements Function1 {
 
     public final BaseFragment fragment;
 
-    public final androidx.fragment.app.b0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     /**
      * Typed as Object because the paths read different types. Branches 0 and 1 need SocialContent,
@@ -58,7 +58,7 @@ public final class SocialContentHandler extends Lambda implements Function1 {
     /**
      * Arity 1 matches the single text argument that invoke accepts.
      */
-    public SocialContentHandler(BaseFragment fragment, androidx.fragment.app.b0_2 activity, Object content, Object action, Object tone, Object length, int branch) {
+    public SocialContentHandler(BaseFragment fragment, androidx.fragment.app.FragmentActivity activity, Object content, Object action, Object tone, Object length, int branch) {
         super(1);
         this.branch = branch;
         this.fragment = fragment;

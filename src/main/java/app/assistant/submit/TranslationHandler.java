@@ -11,13 +11,13 @@ import runtime.Intrinsics;
 
 import dispatch.MainDispatcher;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import lifecycle.LifecycleScopes;
 
@@ -32,7 +32,7 @@ public final class TranslationHandler extends Lambda implements Function1 {
 
     public final HintResultFragment fragment;
 
-    public final androidx.fragment.app.b0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
     public final Translation translation;
 
@@ -44,7 +44,7 @@ public final class TranslationHandler extends Lambda implements Function1 {
     /**
      * Arity 1 matches the single String argument that invoke passes on to launch.
      */
-    public TranslationHandler(HintResultFragment fragment, androidx.fragment.app.b0_2 activity, Translation translation, VerbalStyle style, int branch) {
+    public TranslationHandler(HintResultFragment fragment, androidx.fragment.app.FragmentActivity activity, Translation translation, VerbalStyle style, int branch) {
         super(1);
         this.branch = branch;
         this.fragment = fragment;

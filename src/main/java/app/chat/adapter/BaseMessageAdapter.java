@@ -5,8 +5,8 @@ import android.view.View;
 
 import androidx.compose.ui.platform.f_2;
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.recyclerview.widget.g0_2;
-import androidx.recyclerview.widget.g1_2;
+import androidx.recyclerview.widget.RecyclerView;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.ui.base.BindingViewHolder;
 
@@ -107,16 +107,16 @@ public abstract class BaseMessageAdapter extends y0_2 {
     * is reset here because holders are reused.
     */
    @Override
-   public final void i(g1_2 holder, int position) {
+   public final void i(RecyclerView.ViewHolder holder, int position) {
       BindingViewHolder viewHolder = (BindingViewHolder) holder;
       q0_2 item = this.getItem(position);
       MessageAdapter messageAdapter = (MessageAdapter) this;
       Message message = (Message) item;
-      k3.a_2 viewBinding = viewHolder.binding;
-      Context context = viewBinding.b().getContext();
+      androidx.viewbinding.ViewBinding viewBinding = viewHolder.binding;
+      Context context = viewBinding.getRoot().getContext();
       if (message != null) {
          boolean isMe = message.isMe();
-         View root = viewBinding.b();
+         View root = viewBinding.getRoot();
          Prefs prefs = messageAdapter.lsPrefs;
          if (isMe) {
             ChatLoadingBinding binding = ChatLoadingBinding.bind(root);
@@ -125,7 +125,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
             cardBody.setHighlighted(false);
             LsCardView cardLoading = binding.cardLoading;
             cardLoading.setHighlighted(false);
-            g0_2 currentAdapter = binding.recyclerPart.getAdapter();
+            RecyclerView.Adapter currentAdapter = binding.recyclerPart.getAdapter();
             PartAdapter partAdapter;
             if (currentAdapter instanceof PartAdapter) {
                partAdapter = (PartAdapter) currentAdapter;
@@ -250,7 +250,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
             LsCardView cardLoading = binding.cardLoading;
             cardLoading.setHighlighted(false);
             PartAdapter partAdapter = null;
-            g0_2 currentAdapter = binding.recyclerPart.getAdapter();
+            RecyclerView.Adapter currentAdapter = binding.recyclerPart.getAdapter();
             if (currentAdapter instanceof PartAdapter) {
                partAdapter = (PartAdapter) currentAdapter;
             }

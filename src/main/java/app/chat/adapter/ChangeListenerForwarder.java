@@ -14,7 +14,7 @@ import io.realm.z0_2;
 
 import app.ui.PasswordHistoryFragment;
 
-import sn.c_2;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Forwards a Realm change notification to the wrapped callback.
@@ -29,9 +29,9 @@ public final class ChangeListenerForwarder implements j0_2 {
      * Receives the notification object unchanged after the cast. It is shared by every forwarder
      * built from the same adapter.
      */
-    public final c_2 callback;
+    public final Function1 callback;
 
-    public ChangeListenerForwarder(int kind, c_2 callback) {
+    public ChangeListenerForwarder(int kind, Function1 callback) {
         this.kind = kind;
         this.callback = callback;
     }
@@ -44,7 +44,7 @@ public final class ChangeListenerForwarder implements j0_2 {
     @Override
     public final void a(Object object) {
         int defaultState = this.kind;
-        c_2 function1 = this.callback;
+        Function1 function1 = this.callback;
         // Cases differ only in the cast type. Within each type the behaviour is the same, so
         // callers can use any kind of the right parity and the callback still sees the same
         // object.

@@ -15,7 +15,7 @@ import com.basic.common.widget.LsConstraintView;
  * Turns a LayoutInflater into a ConstraintFrameBinding for R.layout.activity_compose. The class
  * holds no state, so one shared INSTANCE is enough.
  */
-public final class ComposeBindingInflater extends tn.g_2 implements sn.c_2 {
+public final class ComposeBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final ComposeBindingInflater INSTANCE = new ComposeBindingInflater();
 
     public ComposeBindingInflater() {

@@ -13,7 +13,7 @@ import com.talsania.chatbot.feature.compose.ComposeActivity;
  * returns: an intent extra, or the built ChatFragment for id 1. The intent is read again on every
  * call.
  */
-public final class ComposeIntentExtras extends tn.i_2 implements sn.a_2 {
+public final class ComposeIntentExtras extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int classId;
     public final ComposeActivity activity;
 

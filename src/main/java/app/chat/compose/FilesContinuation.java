@@ -10,7 +10,7 @@ import java.util.ArrayList;
  * Keeps sendMessages locals such as context, file list and a long across a suspension.
  * invokeSuspend re-enters sendMessages with this object; the other arguments are null or 0.
  */
-public final class FilesContinuation extends nn.c_2 {
+public final class FilesContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public ComposeViewModel viewModel;
     public Context context;
     public ArrayList files;

@@ -13,16 +13,16 @@ import com.talsania.chatbot.feature.compose.ComposeActivity;
  * Coroutine body that attaches a banner ad to the compose screen's container and passes the
  * activity's chat fragment along.
  */
-public final class RenderContinuation extends nn.h_2 implements sn.e_2 {
+public final class RenderContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
     public final ComposeActivity activity;
 
-    public RenderContinuation(ComposeActivity composeActivity, ln.f_2 continuation) {
+    public RenderContinuation(ComposeActivity composeActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = composeActivity;
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new RenderContinuation(this.activity, continuation);
     }
 
@@ -30,8 +30,8 @@ public final class RenderContinuation extends nn.h_2 implements sn.e_2 {
     public final Object e(Object obj, Object obj2) {
         // Each call builds a fresh instance and runs its body straight through. The result is
         // always the unit value, whatever the body returns.
-        RenderContinuation renderContinuation = (RenderContinuation) create((co.y_2) obj, (ln.f_2) obj2);
-        in.n_2 unit = in.n_2.a;
+        RenderContinuation renderContinuation = (RenderContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = in.n_2.a;
         renderContinuation.invokeSuspend(unit);
         return unit;
     }

@@ -9,7 +9,7 @@ import com.talsania.chatbot.domain.model.part.Part;
  * constants are the shared instance for each id from 0 to 29, so callers reuse a constant rather
  * than constructing new ones.
  */
-public final class ResponseTextMapper extends tn.i_2 implements sn.c_2 {
+public final class ResponseTextMapper extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public static final ResponseTextMapper MAPPER_0 = new ResponseTextMapper(0);
     public static final ResponseTextMapper MAPPER_1 = new ResponseTextMapper(1);
     public static final ResponseTextMapper MAPPER_10 = new ResponseTextMapper(10);

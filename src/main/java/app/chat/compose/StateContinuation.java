@@ -4,7 +4,7 @@ package app.chat.compose;
  * Keeps describeImage locals across a suspension. invokeSuspend re-enters describeImage with this
  * object; the other arguments are null or 0.
  */
-public final class StateContinuation extends nn.c_2 {
+public final class StateContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Object savedModel;
     public Object savedContext;
     public String savedTitle;

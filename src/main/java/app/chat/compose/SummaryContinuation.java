@@ -19,24 +19,24 @@ import java.util.HashSet;
  * Reads the text of one file for summarising. The result always holds a Status, Boolean.FALSE, and
  * either the text or a localized error message; a failure is returned, not thrown.
  */
-public final class SummaryContinuation extends nn.h_2 implements sn.e_2 {
+public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
     public final ComposeViewModel viewModel;
     public final FileWithType fileWithType;
 
-    public SummaryContinuation(ComposeViewModel composeViewModel, FileWithType fileWithType, ln.f_2 continuation) {
+    public SummaryContinuation(ComposeViewModel composeViewModel, FileWithType fileWithType, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.viewModel = composeViewModel;
         this.fileWithType = fileWithType;
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new SummaryContinuation(this.viewModel, this.fileWithType, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((SummaryContinuation) create((co.y_2) obj, (ln.f_2) obj2)).invokeSuspend(in.n_2.a);
+        return ((SummaryContinuation) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(in.n_2.a);
     }
 
     @Override

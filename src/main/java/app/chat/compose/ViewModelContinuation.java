@@ -8,14 +8,14 @@ import com.talsania.chatbot.feature.compose.ComposeViewModel;
  * Keeps ComposeViewModel.extractLinks state across a suspension so the call can resume with this
  * object.
  */
-public final class ViewModelContinuation extends nn.c_2 {
+public final class ViewModelContinuation extends kotlin.coroutines.jvm.internal.ContinuationImpl {
     public Context context;
     public int label;
     public ComposeViewModel model;
     public Object result;
     public final ComposeViewModel viewModel;
 
-    public ViewModelContinuation(ComposeViewModel composeViewModel, ln.f_2 continuation) {
+    public ViewModelContinuation(ComposeViewModel composeViewModel, kotlin.coroutines.Continuation continuation) {
         super(continuation);
         this.viewModel = composeViewModel;
     }

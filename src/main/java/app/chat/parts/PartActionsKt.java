@@ -13,7 +13,7 @@ import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import support.KotlinHelpers;
 

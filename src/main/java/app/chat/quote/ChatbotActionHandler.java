@@ -18,11 +18,11 @@ import app.media.TaggedHolder;
 
 import dispatchers.MainDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.navigation.NavigationKt;
 
@@ -88,7 +88,7 @@ public final class ChatbotActionHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         switch (this.action) {

@@ -1,6 +1,6 @@
 package app.chat.quote;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -18,21 +18,21 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.material.card.MaterialCardView;
 
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to FragmentChatbotBinding.inflate(LayoutInflater, ViewGroup, boolean). It
  * keeps no state, so the single INSTANCE is shared.
  */
-public final class ChatbotBindingInflater extends FunctionReference implements Function3 {
+public final class ChatbotBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChatbotBindingInflater INSTANCE = new ChatbotBindingInflater();
 
     public ChatbotBindingInflater() {
         super(3, FragmentChatbotBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentChatbotBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Boolean bool = (Boolean) obj3;
         Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");

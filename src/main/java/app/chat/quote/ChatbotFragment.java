@@ -42,7 +42,7 @@ import dispatchers.MainDispatcher;
 
 import app.chat.ui2.FragmentCreationExtrasProvider;
 
-import lambdas.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import lsprefs.LsPrefs;
 
@@ -56,7 +56,7 @@ import operators.StateObservable;
 
 import rx.BooleanState;
 import rx.Flowable;
-import rx.Observable;
+import io.reactivex.Observable;
 
 import schedulers.AndroidSchedulers;
 
@@ -102,7 +102,7 @@ public final class ChatbotFragment extends HiltFragment {
         ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new CallbackDispatcher(4, this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…        }\n        }\n    }");
         this.activityLauncher = registerForActivityResult;
-        NetworkUtils.viewModels(this, ReflectionFactory.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProvider(this, 4), new FragmentCreationExtrasProvider(this, 7), new ActivityViewModelProvider(this, 5));
+        NetworkUtils.viewModels(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProvider(this, 4), new FragmentCreationExtrasProvider(this, 7), new ActivityViewModelProvider(this, 5));
     }
 
     public final AppSettings getPrefs() {

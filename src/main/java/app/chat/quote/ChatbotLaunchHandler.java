@@ -4,11 +4,11 @@ import core.Intrinsics;
 
 import dispatchers.MainDispatcher;
 
-import functions.Function0;
+import kotlin.jvm.functions.Function0;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 import app.media2.MediaUtils;
 
@@ -38,7 +38,7 @@ public final class ChatbotLaunchHandler extends Lambda implements Function0 {
         }
     }
 
-    @Override // functions.Function0
+    @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
         Unit unit = Unit.INSTANCE;
         // Both branches are the same. The real choice happens inside launchJob, which switches on

@@ -1,6 +1,6 @@
 package app.chat.quote;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -16,21 +16,21 @@ import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
-import functions.Function3;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function reference to ItemMyBotsBinding.inflate(LayoutInflater, ViewGroup, boolean). It keeps no
  * state, so the single INSTANCE is shared.
  */
-public final class MyBotBindingInflater extends FunctionReference implements Function3 {
+public final class MyBotBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MyBotBindingInflater INSTANCE = new MyBotBindingInflater();
 
     public MyBotBindingInflater() {
         super(3, ItemMyBotsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemMyBotsBinding;", 0);
     }
 
-    @Override // functions.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object obj, Object obj2, Object obj3) {
         Boolean bool = (Boolean) obj3;
         Intrinsics.checkNotNullParameter((LayoutInflater) obj, "p0");

@@ -6,11 +6,11 @@ import core.Intrinsics;
 
 import app.discover.ToolsListAdapter;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import lang.Unit;
+import kotlin.Unit;
 
 /**
  * Bound to one list item. A click forwards that item to the adapter's state callback, which
@@ -36,7 +36,7 @@ public final class MyBotClickHandler extends Lambda implements Function1 {
         }
     }
 
-    @Override // functions.Function1
+    @Override // kotlin.jvm.functions.Function1
     public final Object invoke(Object obj) {
         Unit unit = Unit.INSTANCE;
         handleClick((View) obj);

@@ -17,7 +17,7 @@ import functions.Invokable2;
 
 import runtime.KotlinUtils;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 import app.barcode.NetworkUtils;
 
@@ -42,7 +42,7 @@ public final class DownloadSuccessJob extends SuspendBlock implements Invokable2
     @Override
     public final Object invokeWithScope(Object obj, Object obj2) {
         DownloadSuccessJob job = (DownloadSuccessJob) create((JobScope) obj, (Resumable) obj2);
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion here and Unit is returned.
         job.invokeSuspend(unit);
         return unit;
@@ -56,6 +56,6 @@ public final class DownloadSuccessJob extends SuspendBlock implements Invokable2
         Context context = ((ItemPartQuoteMarkerBinding) this.$binding).download.getContext();
         KotlinUtils.checkNotNullExpressionValue(context, "binding.download.context");
         NetworkUtils.showToast(context, R.string.download_successfully);
-        return UnitValue.INSTANCE;
+        return Unit.INSTANCE;
     }
 }

@@ -8,19 +8,19 @@ import bindings.LayoutBinding;
 
 import com.talsania.chatbot.domain.model.part.Part;
 
-import functions.Invokable1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import runtime.KotlinUtils;
 
-import unit.UnitValue;
+import kotlin.Unit;
 
 /**
  * One class serves the three quote selectors. actionId 0 and 1 select that index, and any other
  * value selects index 2.
  */
-public final class PartStatusClickAction extends LambdaBase implements Invokable1 {
+public final class PartStatusClickAction extends Lambda implements Function1 {
 
     public final int actionId;
     public final QuotePartRenderer this$0;
@@ -65,7 +65,7 @@ public final class PartStatusClickAction extends LambdaBase implements Invokable
 
     @Override
     public final Object invoke(Object obj) {
-        UnitValue unit = UnitValue.INSTANCE;
+        Unit unit = Unit.INSTANCE;
         // Every actionId routes to onClick, so the argument must be a View.
         switch (this.actionId) {
             case 0:

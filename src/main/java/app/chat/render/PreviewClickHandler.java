@@ -3,7 +3,7 @@ package app.chat.render;
 import android.view.View;
 
 import activity.ActivityTracker;
-import androidx.appcompat.app.a_2;
+import androidx.appcompat.app.AppCompatActivity;
 import com.talsania.chatbot.common.App;
 import com.talsania.chatbot.domain.model.part.Part;
 import kotlin.Unit;
@@ -35,7 +35,7 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
                 App app = App.instance;
-                a_2 currentActivity = ActivityTracker.getInstance().currentActivity;
+                AppCompatActivity currentActivity = ActivityTracker.getInstance().currentActivity;
                 // With no tracked current activity, the click is dropped without any feedback.
                 if (currentActivity != null) {
                     NavigationKt.openLogoPreview(currentActivity, part.getUrls(), 0);
@@ -45,7 +45,7 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 App app2 = App.instance;
-                a_2 currentActivity2 = ActivityTracker.getInstance().currentActivity;
+                AppCompatActivity currentActivity2 = ActivityTracker.getInstance().currentActivity;
                 if (currentActivity2 != null) {
                     NavigationKt.openLogoPreview(currentActivity2, part.getUrls(), 1);
                     return;

@@ -2,7 +2,7 @@ package app.chat.send;
 
 import app.chat.MessageRepository;
 import app.chat.parts.ChatRepository;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.feature.hint.TextSelector;
 
 import com.talsania.chatbot.domain.model.part.Part;
@@ -14,17 +14,17 @@ import collections.CollectionUtils;
 import java.util.ArrayList;
 import java.util.Iterator;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.RuntimeHelpers;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Joins the bodies of a message's successful text parts, in repository order, and passes the text
  * together with the context to c_2.d.
  */
-public final class CopyTextJob extends SuspendLambda implements Function2 {
+public final class CopyTextJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
     public final long id;
 

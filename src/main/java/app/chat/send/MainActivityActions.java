@@ -14,12 +14,12 @@ import com.bumptech.glide.d_2;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 import theme.ColorManager;
 
-import core.Pair;
-import core.Unit;
+import kotlin.Pair;
+import kotlin.Unit;
 import dispatch.MainDispatcher;
-import functions.Function1;
-import io.DefaultDispatcher;
-import lambdas.Lambda;
+import kotlin.jvm.functions.Function1;
+import kotlinx.coroutines.CoroutineDispatcher;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import runtime.RuntimeHelpers;
 
@@ -55,7 +55,7 @@ public final class MainActivityActions extends Lambda implements Function1 {
             case 2:
                 Pair pair2 = (Pair) obj;
                 LifecycleCoroutineScopeImpl impl = MediaUtils.getLifecycleScope(mainActivity);
-                DefaultDispatcher dispatcher2 = DispatcherHolder.DEFAULT;
+                CoroutineDispatcher dispatcher2 = DispatcherHolder.DEFAULT;
                 // The preview job is launched in the activity's lifecycle scope on MainDispatcher,
                 // with this pair and activity.
                 RuntimeHelpers.launch(impl, MainDispatcher.INSTANCE, 0, new ShowMessagePreviewJob(pair2, mainActivity, null), 2);

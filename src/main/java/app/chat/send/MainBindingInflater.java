@@ -11,15 +11,15 @@ import app.ui.binding.ActivityMainBinding;
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsConstraintView;
 
-import functions.Function1;
-import lambdas.FunctionReference;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.RuntimeHelpers;
 
 /**
  * Function reference to ActivityMainBinding.inflate(LayoutInflater); both frame containers are
  * required, and the binding is built only when both are found.
  */
-public final class MainBindingInflater extends FunctionReference implements Function1 {
+public final class MainBindingInflater extends FunctionReferenceImpl implements Function1 {
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();
 
     public MainBindingInflater() {

@@ -2,21 +2,21 @@ package app.chat.send;
 
 import app.chat.TopicRepositoryImpl;
 import app.chat.TopicRepository;
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talsania.chatbot.feature.main.MainViewModel;
 
-import continuations.Continuation;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.RuntimeHelpers;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Resolves to true when the topic repository finds a topic for id, and to false when it returns
  * null.
  */
-public final class MessageExistsJob extends SuspendLambda implements Function2 {
+public final class MessageExistsJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
     public final long id;
 

@@ -11,10 +11,10 @@ import com.talsania.chatbot.feature.main.MainActivity;
 import com.talsania.chatbot.feature.main.MainViewModel;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import core.Pair;
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 import runtime.RuntimeHelpers;
 
@@ -55,7 +55,7 @@ public final class PreviewActions extends Lambda implements Function0 {
                     MainViewModel mainViewModel = (MainViewModel) mainActivity.viewModel.getValue();
                     // pair.second is read as a long message id; a non-Number value fails here and
                     // is logged.
-                    long messageId = ((Number) pair2.second).longValue();
+                    long messageId = ((Number) pair2.getSecond()).longValue();
                     RuntimeHelpers.launch(BridgeUtils.getViewModelScope(mainViewModel), null, 0, new CopyTextJob(mainViewModel, messageId, null), 3);
                     return;
                 } catch (Exception ex) {
@@ -64,7 +64,7 @@ public final class PreviewActions extends Lambda implements Function0 {
                 }
             case 1:
                 try {
-                    View view = (View) pair2.first;
+                    View view = (View) pair2.getFirst();
                     // When no bitmap is captured, nothing is shared and nothing is logged.
                     Bitmap bitmap = BridgeUtils.captureBitmap(view);
                     if (bitmap != null) {
@@ -86,7 +86,7 @@ public final class PreviewActions extends Lambda implements Function0 {
                 }
             default:
                 try {
-                    mainActivity.shareText(((MainViewModel) mainActivity.viewModel.getValue()).buildTextFromParts(((Number) pair2.second).longValue()), true);
+                    mainActivity.shareText(((MainViewModel) mainActivity.viewModel.getValue()).buildTextFromParts(((Number) pair2.getSecond()).longValue()), true);
                     return;
                 } catch (Exception ex) {
                     Logger.INSTANCE.error(f1_2.i("Error: ", ex));

@@ -10,9 +10,9 @@ import app.preview.PreviewState;
 import com.talsania.chatbot.feature.main.MainActivity;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import core.Unit;
-import functions.Function0;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger;
 
 /**

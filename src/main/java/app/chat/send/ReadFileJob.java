@@ -5,7 +5,7 @@ import support.TextFileReader;
 import android.content.Context;
 import android.net.Uri;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.FileWithType;
@@ -17,23 +17,23 @@ import java.io.IOException;
 import java.util.ArrayList;
 
 import app.media2.MediaUtils;
-import continuations.Continuation;
-import core.Triple;
-import core.Unit;
+import kotlin.coroutines.Continuation;
+import kotlin.Triple;
+import kotlin.Unit;
 import exceptions.WrappedException;
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 import pdf.PageList;
 import pdf.PdfDocumentReader;
 import pdftext.PageTextExtractor;
 import runtime.RuntimeHelpers;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 import text.TextUtils2;
 
 /**
  * Reads a file into text. The result is Triple(status, false, text or error message), and the
  * middle value is false on every path.
  */
-public final class ReadFileJob extends SuspendLambda implements Function2 {
+public final class ReadFileJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final MainViewModel model;
     public final FileWithType file;
 

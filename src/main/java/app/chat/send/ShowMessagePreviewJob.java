@@ -3,26 +3,26 @@ package app.chat.send;
 import android.os.Bundle;
 
 import androidx.fragment.app.FragmentManager;
-import androidx.fragment.app.a_2;
+import androidx.fragment.app.FragmentTransaction;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.preview.ComposeConstants;
 import app.ui.binding.ActivityMainBinding;
 
 import com.talsania.chatbot.feature.main.MainActivity;
 
-import continuations.Continuation;
-import core.Pair;
-import core.Unit;
-import functions.Function2;
+import kotlin.coroutines.Continuation;
+import kotlin.Pair;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import runtime.RuntimeHelpers;
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 /**
  * Opens the message preview fragment for the id in pair.second inside viewContainerMessagePreview,
  * with the copy and share callbacks wired to the same pair.
  */
-public final class ShowMessagePreviewJob extends SuspendLambda implements Function2 {
+public final class ShowMessagePreviewJob extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Pair messageState;
     public final MainActivity activity;
 
@@ -46,7 +46,7 @@ public final class ShowMessagePreviewJob extends SuspendLambda implements Functi
 
         try {
             int defaultValue = ComposeConstants.defaultValue;
-            Number number = (Number) pair.second;
+            Number number = (Number) pair.getSecond();
             long messageId = number.longValue();
             ComposeConstants preview = new ComposeConstants();
             Bundle args = new Bundle();
@@ -59,15 +59,15 @@ public final class ShowMessagePreviewJob extends SuspendLambda implements Functi
             preview.onShareTextClick = new PreviewActions(mainActivity, pair, 2);
             FragmentManager manager = mainActivity.getSupportFragmentManager();
             manager.getClass();
-            a_2 f = new a_2(manager);
+            FragmentTransaction f = manager.beginTransaction();
             Object binding = mainActivity.getBinding();
             int containerValue = ((ActivityMainBinding) binding).viewContainerMessagePreview.getId();
             // PreviewDismissAction looks for this same tag. If the two differ, back press closes
             // the activity instead of hiding the preview.
             String tag = "MESSAGE_PREVIEW_FRAGMENT_TAG";
             int i = 1;
-            f.f(containerValue, preview, tag, i);
-            f.e();
+            f.add(containerValue, preview, tag);
+            f.commit();
         } catch (Exception ex) {
             // Any failure here is only printed, no preview appears, and the caller still gets
             // Unit.

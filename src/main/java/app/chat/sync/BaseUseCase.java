@@ -9,7 +9,7 @@ import app.callbacks.UseCaseCallbacks;
 
 import bridge.q_2;
 
-import fm.n_2;
+import io.reactivex.Scheduler;
 
 import pm.o_2;
 import pm.x_2;
@@ -22,7 +22,7 @@ public abstract class BaseUseCase implements hm.b_2 {
     public static void subscribe(BaseUseCase baseUseCase, Object obj) {
         UseCaseCallbacks onResult = UseCaseCallbacks.onResult;
         z_2 d = baseUseCase.createSource(obj).d(ym.e_2.b);
-        n_2 a = gm.c_2.a();
+        Scheduler a = gm.c_2.a();
         int i = fm.c_2.X;
         q8_2.c(i, "bufferSize");
         x_2 x_2Var = new x_2(d, a, i);

@@ -50,15 +50,15 @@ public final class MessageSyncUseCase extends BaseUseCase {
                 q_2 a = fm.c_2.a(System.currentTimeMillis());
                 return new o_2(a, new ActionForwarder(5, new TopicMessageDeleter(this, longValue)), p8_2.c);
             case 1:
-                return (o_2) createFlow((n_2) obj);
+                return (o_2) createFlow((kotlin.Unit) obj);
             case 2:
-                return (o_2) createFlow((n_2) obj);
+                return (o_2) createFlow((kotlin.Unit) obj);
             default:
-                return (o_2) createFlow((n_2) obj);
+                return (o_2) createFlow((kotlin.Unit) obj);
         }
     }
 
-    public final fm.c_2 createFlow(n_2 unit) {
+    public final fm.c_2 createFlow(kotlin.Unit unit) {
         int i = this.kind;
         g_2 g_2Var = p8_2.c;
         switch (i) {

@@ -29,10 +29,10 @@ public final class PollingUseCase extends BaseUseCase {
     @Override
     public final o_2 createSource(Object obj) {
         // params must be an n_2, or the cast throws ClassCastException.
-        ak.a_2.g((n_2) obj, "params");
+        ak.a_2.g((kotlin.Unit) obj, "params");
         final q_2 a = fm.c_2.a(System.currentTimeMillis());
         TimeUnit timeUnit = TimeUnit.SECONDS;
-        fm.n_2 scheduler = ym.e_2.a;
+        io.reactivex.Scheduler scheduler = ym.e_2.a;
         if (timeUnit == null) {
             throw new NullPointerException("unit is null");
         }

@@ -7,13 +7,13 @@ import com.talsania.chatbot.domain.model.part.Part;
 
 import in.n_2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One class for many mappings: kind picks the input type and the field read. The instances are
  * shared constants.
  */
-public final class SelectorMapper extends i_2 implements sn.c_2 {
+public final class SelectorMapper extends Lambda implements kotlin.jvm.functions.Function1 {
 
     /**
      * Kind 0 logs the elapsed milliseconds it receives and returns n_2.a, not a string.

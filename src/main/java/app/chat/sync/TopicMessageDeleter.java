@@ -27,14 +27,14 @@ import java.util.Iterator;
 
 import jn.m_2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 import tn.r_2;
 
 /**
  * While a part of the latest message of a topic is still loading, deletes the two newest
  * messages of that topic with their parts, and the topic itself once it has no messages left.
  */
-public final class TopicMessageDeleter extends i_2 implements sn.c_2 {
+public final class TopicMessageDeleter extends Lambda implements kotlin.jvm.functions.Function1 {
     public final long topicId;
     public final MessageSyncUseCase owner;
 

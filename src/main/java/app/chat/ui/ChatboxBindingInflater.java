@@ -23,7 +23,7 @@ import com.google.android.material.card.MaterialCardView;
  * Binding factory of arity 3 (inflater, parent, attach flag), shared through the single INSTANCE.
  * c() builds a ChatBinding from R.layout.fragment_chatbox, or throws if a required view is absent.
  */
-public final class ChatboxBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class ChatboxBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ChatboxBindingInflater INSTANCE = new ChatboxBindingInflater();
 
     public ChatboxBindingInflater() {

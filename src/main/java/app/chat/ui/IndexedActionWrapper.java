@@ -15,9 +15,9 @@ import hint.coroutine.HistoryFragment;
  */
 public final /* synthetic */ class IndexedActionWrapper implements jm.e_2, jm.c_2 {
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ sn.c_2 function;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 function;
 
-    public IndexedActionWrapper(int caseIndex, sn.c_2 function) {
+    public IndexedActionWrapper(int caseIndex, kotlin.jvm.functions.Function1 function) {
         this.caseIndex = caseIndex;
         this.function = function;
     }
@@ -31,175 +31,175 @@ public final /* synthetic */ class IndexedActionWrapper implements jm.e_2, jm.c_
         // unchanged.
         switch (caseIndex) {
             default:
-                final sn.c_2 function = this.function;
+                final kotlin.jvm.functions.Function1 function = this.function;
                 final int selectTextValue = SelectTextActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function, "$tmp0");
                 function.invoke(indexed);
                 break;
             case 1:
-                final sn.c_2 function2 = this.function;
+                final kotlin.jvm.functions.Function1 function2 = this.function;
                 final int defaultIndex = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function2, "$tmp0");
                 function2.invoke(indexed);
                 break;
             case 2:
-                final sn.c_2 function3 = this.function;
+                final kotlin.jvm.functions.Function1 function3 = this.function;
                 final int defaultIndex2 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function3, "$tmp0");
                 function3.invoke(indexed);
                 break;
             case 3:
-                final sn.c_2 function4 = this.function;
+                final kotlin.jvm.functions.Function1 function4 = this.function;
                 final int defaultIndex3 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function4, "$tmp0");
                 function4.invoke(indexed);
                 break;
             case 4:
-                final sn.c_2 function5 = this.function;
+                final kotlin.jvm.functions.Function1 function5 = this.function;
                 final int defaultIndex4 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function5, "$tmp0");
                 function5.invoke(indexed);
                 break;
             case 5:
-                final sn.c_2 function6 = this.function;
+                final kotlin.jvm.functions.Function1 function6 = this.function;
                 final int defaultIndex5 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function6, "$tmp0");
                 function6.invoke(indexed);
                 break;
             case 6:
-                final sn.c_2 function7 = this.function;
+                final kotlin.jvm.functions.Function1 function7 = this.function;
                 final int defaultIndex6 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function7, "$tmp0");
                 function7.invoke(indexed);
                 break;
             case 7:
-                final sn.c_2 function8 = this.function;
+                final kotlin.jvm.functions.Function1 function8 = this.function;
                 final int defaultIndex7 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function8, "$tmp0");
                 function8.invoke(indexed);
                 break;
             case 8:
-                final sn.c_2 function9 = this.function;
+                final kotlin.jvm.functions.Function1 function9 = this.function;
                 final int defaultIndex8 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function9, "$tmp0");
                 function9.invoke(indexed);
                 break;
             case 9:
-                final sn.c_2 function10 = this.function;
+                final kotlin.jvm.functions.Function1 function10 = this.function;
                 final int defaultIndex9 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function10, "$tmp0");
                 function10.invoke(indexed);
                 break;
             case 10:
-                final sn.c_2 function11 = this.function;
+                final kotlin.jvm.functions.Function1 function11 = this.function;
                 final int defaultIndex10 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function11, "$tmp0");
                 function11.invoke(indexed);
                 break;
             case 11:
-                final sn.c_2 function12 = this.function;
+                final kotlin.jvm.functions.Function1 function12 = this.function;
                 final int defaultIndex11 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function12, "$tmp0");
                 function12.invoke(indexed);
                 break;
             case 12:
-                final sn.c_2 function13 = this.function;
+                final kotlin.jvm.functions.Function1 function13 = this.function;
                 final int defaultIndex12 = DiscoverFragment.DEFAULT_INDEX;
                 ak.a_2.g((Object)function13, "$tmp0");
                 function13.invoke(indexed);
                 break;
             case 13:
-                final sn.c_2 function14 = this.function;
+                final kotlin.jvm.functions.Function1 function14 = this.function;
                 final int defaultKind = HistoryFragment.DEFAULT_KIND;
                 ak.a_2.g((Object)function14, "$tmp0");
                 function14.invoke(indexed);
                 break;
             case 14:
-                final sn.c_2 function15 = this.function;
+                final kotlin.jvm.functions.Function1 function15 = this.function;
                 final int defaultKind2 = HistoryFragment.DEFAULT_KIND;
                 ak.a_2.g((Object)function15, "$tmp0");
                 function15.invoke(indexed);
                 break;
             case 15:
-                final sn.c_2 function16 = this.function;
+                final kotlin.jvm.functions.Function1 function16 = this.function;
                 final int defaultKind3 = HistoryFragment.DEFAULT_KIND;
                 ak.a_2.g((Object)function16, "$tmp0");
                 function16.invoke(indexed);
                 break;
             case 16:
-                final sn.c_2 function17 = this.function;
+                final kotlin.jvm.functions.Function1 function17 = this.function;
                 final int defaultKind4 = HistoryFragment.DEFAULT_KIND;
                 ak.a_2.g((Object)function17, "$tmp0");
                 function17.invoke(indexed);
                 break;
             case 17:
-                final sn.c_2 function18 = this.function;
+                final kotlin.jvm.functions.Function1 function18 = this.function;
                 final int newFeatureValue = NewFeatureActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function18, "$tmp0");
                 function18.invoke(indexed);
                 break;
             case 18:
-                final sn.c_2 function19 = this.function;
+                final kotlin.jvm.functions.Function1 function19 = this.function;
                 final int newFeatureValue2 = NewFeatureActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function19, "$tmp0");
                 function19.invoke(indexed);
                 break;
             case 19:
-                final sn.c_2 function20 = this.function;
+                final kotlin.jvm.functions.Function1 function20 = this.function;
                 final int newFeatureValue3 = NewFeatureActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function20, "$tmp0");
                 function20.invoke(indexed);
                 break;
             case 20:
-                final sn.c_2 function21 = this.function;
+                final kotlin.jvm.functions.Function1 function21 = this.function;
                 final int newFeatureValue4 = NewFeatureActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function21, "$tmp0");
                 function21.invoke(indexed);
                 break;
             case 21:
-                final sn.c_2 function22 = this.function;
+                final kotlin.jvm.functions.Function1 function22 = this.function;
                 final int composeValue = ComposeConstants.DEFAULT_VALUE;
                 ak.a_2.g((Object)function22, "$tmp0");
                 function22.invoke(indexed);
                 break;
             case 22:
-                final sn.c_2 function23 = this.function;
+                final kotlin.jvm.functions.Function1 function23 = this.function;
                 final int composeValue2 = ComposeConstants.DEFAULT_VALUE;
                 ak.a_2.g((Object)function23, "$tmp0");
                 function23.invoke(indexed);
                 break;
             case 23:
-                final sn.c_2 function24 = this.function;
+                final kotlin.jvm.functions.Function1 function24 = this.function;
                 final int previewLogoValue = PreviewLogoActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function24, "$tmp0");
                 function24.invoke(indexed);
                 break;
             case 24:
-                final sn.c_2 function25 = this.function;
+                final kotlin.jvm.functions.Function1 function25 = this.function;
                 final int defaultFlag = BaseHintFragment.DEFAULT_FLAG;
                 ak.a_2.g((Object)function25, "$tmp0");
                 function25.invoke(indexed);
                 break;
             case 25:
-                final sn.c_2 function26 = this.function;
+                final kotlin.jvm.functions.Function1 function26 = this.function;
                 final int defaultFlag2 = BaseHintFragment.DEFAULT_FLAG;
                 ak.a_2.g((Object)function26, "$tmp0");
                 function26.invoke(indexed);
                 break;
             case 26:
-                final sn.c_2 function27 = this.function;
+                final kotlin.jvm.functions.Function1 function27 = this.function;
                 final int defaultFlag3 = BaseHintFragment.DEFAULT_FLAG;
                 ak.a_2.g((Object)function27, "$tmp0");
                 function27.invoke(indexed);
                 break;
             case 27:
-                final sn.c_2 function28 = this.function;
+                final kotlin.jvm.functions.Function1 function28 = this.function;
                 final int realTimeVoiceValue = RealTimeVoiceActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function28, "$tmp0");
                 function28.invoke(indexed);
                 break;
             case 28:
-                final sn.c_2 function29 = this.function;
+                final kotlin.jvm.functions.Function1 function29 = this.function;
                 // Reads the same field as default, so index 28 and index 0 behave alike.
                 final int selectTextValue2 = SelectTextActivity.DEFAULT_VALUE;
                 ak.a_2.g((Object)function29, "$tmp0");
@@ -213,7 +213,7 @@ public final /* synthetic */ class IndexedActionWrapper implements jm.e_2, jm.c_
      */
     @Override
     public boolean e(final Object o) {
-        final sn.c_2 function = this.function;
+        final kotlin.jvm.functions.Function1 function = this.function;
         final int defaultValue = ChatFragment.DEFAULT_VALUE;
         ak.a_2.g((Object)function, "$tmp0");
         // This cast unboxes through Boolean. A non-Boolean result throws ClassCastException, and a

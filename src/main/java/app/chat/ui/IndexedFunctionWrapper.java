@@ -7,13 +7,13 @@ package app.chat.ui;
  */
 public final /* synthetic */ class IndexedFunctionWrapper implements jm.c_2, jm.e_2 {
     public final /* synthetic */ int caseIndex;
-    public final /* synthetic */ sn.c_2 function;
+    public final /* synthetic */ kotlin.jvm.functions.Function1 function;
 
     /**
      * No argument is checked, so a null function is stored as given. caseIndex may be any int
      * because both switches end in default.
      */
-    public IndexedFunctionWrapper(int caseIndex, sn.c_2 function) {
+    public IndexedFunctionWrapper(int caseIndex, kotlin.jvm.functions.Function1 function) {
         this.caseIndex = caseIndex;
         this.function = function;
     }
@@ -26,152 +26,152 @@ public final /* synthetic */ class IndexedFunctionWrapper implements jm.c_2, jm.
         // one case changes behaviour only for instances built with that index.
         switch (caseIndex) {
             case 0:
-                final sn.c_2 function = this.function;
+                final kotlin.jvm.functions.Function1 function = this.function;
                 final int defaultValue = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function, "$tmp0");
                 // Whatever invoke returns is dropped, because a() is void.
                 function.invoke(indexed);
                 break;
             case 1:
-                final sn.c_2 function2 = this.function;
+                final kotlin.jvm.functions.Function1 function2 = this.function;
                 final int defaultValue2 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function2, "$tmp0");
                 function2.invoke(indexed);
                 break;
             case 2:
-                final sn.c_2 function3 = this.function;
+                final kotlin.jvm.functions.Function1 function3 = this.function;
                 final int defaultValue3 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function3, "$tmp0");
                 function3.invoke(indexed);
                 break;
             case 3:
-                final sn.c_2 function4 = this.function;
+                final kotlin.jvm.functions.Function1 function4 = this.function;
                 final int defaultValue4 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function4, "$tmp0");
                 function4.invoke(indexed);
                 break;
             case 4:
-                final sn.c_2 function5 = this.function;
+                final kotlin.jvm.functions.Function1 function5 = this.function;
                 final int defaultValue5 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function5, "$tmp0");
                 function5.invoke(indexed);
                 break;
             case 6:
-                final sn.c_2 function6 = this.function;
+                final kotlin.jvm.functions.Function1 function6 = this.function;
                 final int defaultValue6 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function6, "$tmp0");
                 function6.invoke(indexed);
                 break;
             case 8:
-                final sn.c_2 function7 = this.function;
+                final kotlin.jvm.functions.Function1 function7 = this.function;
                 final int defaultValue7 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function7, "$tmp0");
                 function7.invoke(indexed);
                 break;
             case 10:
-                final sn.c_2 function8 = this.function;
+                final kotlin.jvm.functions.Function1 function8 = this.function;
                 final int defaultValue8 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function8, "$tmp0");
                 function8.invoke(indexed);
                 break;
             case 11:
-                final sn.c_2 function9 = this.function;
+                final kotlin.jvm.functions.Function1 function9 = this.function;
                 final int defaultValue9 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function9, "$tmp0");
                 function9.invoke(indexed);
                 break;
             case 12:
-                final sn.c_2 function10 = this.function;
+                final kotlin.jvm.functions.Function1 function10 = this.function;
                 final int defaultValue10 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function10, "$tmp0");
                 function10.invoke(indexed);
                 break;
             case 13:
-                final sn.c_2 function11 = this.function;
+                final kotlin.jvm.functions.Function1 function11 = this.function;
                 final int defaultValue11 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function11, "$tmp0");
                 function11.invoke(indexed);
                 break;
             case 14:
-                final sn.c_2 function12 = this.function;
+                final kotlin.jvm.functions.Function1 function12 = this.function;
                 final int defaultValue12 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function12, "$tmp0");
                 function12.invoke(indexed);
                 break;
             case 15:
-                final sn.c_2 function13 = this.function;
+                final kotlin.jvm.functions.Function1 function13 = this.function;
                 final int defaultValue13 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function13, "$tmp0");
                 function13.invoke(indexed);
                 break;
             case 16:
-                final sn.c_2 function14 = this.function;
+                final kotlin.jvm.functions.Function1 function14 = this.function;
                 final int defaultValue14 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function14, "$tmp0");
                 function14.invoke(indexed);
                 break;
             case 17:
-                final sn.c_2 function15 = this.function;
+                final kotlin.jvm.functions.Function1 function15 = this.function;
                 final int defaultValue15 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function15, "$tmp0");
                 function15.invoke(indexed);
                 break;
             case 18:
-                final sn.c_2 function16 = this.function;
+                final kotlin.jvm.functions.Function1 function16 = this.function;
                 final int defaultValue16 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function16, "$tmp0");
                 function16.invoke(indexed);
                 break;
             case 19:
-                final sn.c_2 function17 = this.function;
+                final kotlin.jvm.functions.Function1 function17 = this.function;
                 final int defaultValue17 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function17, "$tmp0");
                 function17.invoke(indexed);
                 break;
             case 21:
-                final sn.c_2 function18 = this.function;
+                final kotlin.jvm.functions.Function1 function18 = this.function;
                 final int defaultValue18 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function18, "$tmp0");
                 function18.invoke(indexed);
                 break;
             case 22:
-                final sn.c_2 function19 = this.function;
+                final kotlin.jvm.functions.Function1 function19 = this.function;
                 final int defaultValue19 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function19, "$tmp0");
                 function19.invoke(indexed);
                 break;
             case 23:
-                final sn.c_2 function20 = this.function;
+                final kotlin.jvm.functions.Function1 function20 = this.function;
                 final int defaultValue20 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function20, "$tmp0");
                 function20.invoke(indexed);
                 break;
             case 24:
-                final sn.c_2 function21 = this.function;
+                final kotlin.jvm.functions.Function1 function21 = this.function;
                 final int defaultValue21 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function21, "$tmp0");
                 function21.invoke(indexed);
                 break;
             case 25:
-                final sn.c_2 function22 = this.function;
+                final kotlin.jvm.functions.Function1 function22 = this.function;
                 final int defaultValue22 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function22, "$tmp0");
                 function22.invoke(indexed);
                 break;
             case 26:
-                final sn.c_2 function23 = this.function;
+                final kotlin.jvm.functions.Function1 function23 = this.function;
                 final int defaultValue23 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function23, "$tmp0");
                 function23.invoke(indexed);
                 break;
             case 27:
-                final sn.c_2 function24 = this.function;
+                final kotlin.jvm.functions.Function1 function24 = this.function;
                 final int defaultValue24 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function24, "$tmp0");
                 function24.invoke(indexed);
                 break;
             default:
-                final sn.c_2 function25 = this.function;
+                final kotlin.jvm.functions.Function1 function25 = this.function;
                 final int defaultValue25 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function25, "$tmp0");
                 function25.invoke(indexed);
@@ -187,29 +187,29 @@ public final /* synthetic */ class IndexedFunctionWrapper implements jm.c_2, jm.
     public boolean e(final Object o) {
         switch (caseIndex) {
             default:
-                final sn.c_2 function = this.function;
+                final kotlin.jvm.functions.Function1 function = this.function;
                 final int defaultValue = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function, "$tmp0");
                 // This cast unboxes through Boolean. A result of any other type throws
                 // ClassCastException, and a null result throws NullPointerException.
                 return (boolean)function.invoke(o);
             case 5:
-                final sn.c_2 function2 = this.function;
+                final kotlin.jvm.functions.Function1 function2 = this.function;
                 final int defaultValue2 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function2, "$tmp0");
                 return (boolean)function2.invoke(o);
             case 7:
-                final sn.c_2 function3 = this.function;
+                final kotlin.jvm.functions.Function1 function3 = this.function;
                 final int defaultValue3 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function3, "$tmp0");
                 return (boolean)function3.invoke(o);
             case 9:
-                final sn.c_2 function4 = this.function;
+                final kotlin.jvm.functions.Function1 function4 = this.function;
                 final int defaultValue4 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function4, "$tmp0");
                 return (boolean)function4.invoke(o);
             case 20:
-                final sn.c_2 function5 = this.function;
+                final kotlin.jvm.functions.Function1 function5 = this.function;
                 final int defaultValue5 = ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g((Object)function5, "$tmp0");
                 return (boolean)function5.invoke(o);

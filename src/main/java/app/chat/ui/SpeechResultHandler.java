@@ -31,7 +31,7 @@ public final class SpeechResultHandler implements androidx.activity.result.b_2, 
 
     @Override
     public final void e(final Object o) {
-        final androidx.activity.result.a_2 result = (androidx.activity.result.a_2)o;
+        final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)o;
         final int defaultValue = ChatFragment.DEFAULT_VALUE;
         final ChatFragment this$0 = fragment;
         ak.a_2.g((Object)this$0, "this$0");
@@ -40,8 +40,8 @@ public final class SpeechResultHandler implements androidx.activity.result.b_2, 
         ak.a_2.f((Object)micEffect, "binding.micEffect");
         micEffect.setVisibility(View.GONE);
         // -1 is the RESULT_OK result code.
-        if (result.X == -1) {
-            final Intent intent = result.Y;
+        if (result.getResultCode() == -1) {
+            final Intent intent = result.getData();
             if (intent != null) {
                 // This is the standard recognizer extra holding the list of transcriptions. A
                 // missing list is replaced by jn.o_2.X, so null is never relayed from here. When

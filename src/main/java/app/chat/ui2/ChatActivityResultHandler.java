@@ -37,8 +37,8 @@ public final class ChatActivityResultHandler implements androidx.activity.result
         ak.a_2.g(chatFragment, "this$0");
         if (z) {
             ChatInputBinding binding = (ChatInputBinding) chatFragment.getBinding();
-            androidx.recyclerview.widget.g0_2 adapter = ((ChatInputBinding) chatFragment.getBinding()).recyclerMessages.getAdapter();
-            int itemCount = adapter != null ? adapter.b() : 0;
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ChatInputBinding) chatFragment.getBinding()).recyclerMessages.getAdapter();
+            int itemCount = adapter != null ? adapter.getItemCount() : 0;
             binding.recyclerMessages.m0(itemCount);
             if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
                 h3.t_2.a(((ChatInputBinding) chatFragment.getBinding()).rootView, null);
@@ -59,7 +59,7 @@ public final class ChatActivityResultHandler implements androidx.activity.result
         ChatFragment chatFragment = this.fragment;
         switch (this.action) {
             case 0: {
-                androidx.activity.result.a_2 activityResult = (androidx.activity.result.a_2) obj;
+                androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultState = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(chatFragment, "this$0");
                 ((ChatInputBinding) chatFragment.getBinding()).buttonAction.setBackgroundTintList(null);
@@ -67,8 +67,8 @@ public final class ChatActivityResultHandler implements androidx.activity.result
                 ak.a_2.f(micEffect, "binding.micEffect");
                 micEffect.setVisibility(8);
                 // -1 is Activity.RESULT_OK. Any other code leaves the speech handler uncalled.
-                if (activityResult.X == -1) {
-                    Intent data = activityResult.Y;
+                if (activityResult.getResultCode() == -1) {
+                    Intent data = activityResult.getData();
                     if (data != null) {
                         // A missing results list is replaced by jn.o_2.X, so the handler never
                         // receives null.

@@ -25,7 +25,7 @@ import app.ui.sheet.SuggestionSheetFragment;
  * 16 stores a model and values above 17 pick an attachment. The rest are view clicks passed to
  * handleClick.
  */
-public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
+public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     // Selects which handler this instance runs
     public final int action;
     public final ChatFragment fragment;
@@ -45,7 +45,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
             case 1: {
                 ak.a_2.g(view, "it");
                 int defaultState = ChatFragment.DEFAULT_STATE;
-                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 // A detached fragment has no activity, and then the click does nothing.
                 if (activity != null) {
                     ((ChatInputBinding) chatFragment.getBinding()).buttonAction.setAlpha(0.0F);
@@ -61,7 +61,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
                                 chatFragment.inputText = input;
                                 FragmentActivityCallback callback = new FragmentActivityCallback(chatFragment, 2, activity);
                                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
-                                io.d_2 defaultDispatcher = co.h0_2.a;
+                                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                                 ak.a_2.n(scope, ho.o_2.a, 0, new SubmitInputCoroutine(activity, chatFragment, callback, null), 2);
                             }
                         }
@@ -72,7 +72,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
             case 2: {
                 ak.a_2.g(view, "it");
                 int defaultState = ChatFragment.DEFAULT_STATE;
-                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     // An unset holder ends this branch in a throw, not a silent skip.
                     TaggedHolder taggedHolder = chatFragment.deleteConfirmDeleteTopic;
@@ -92,10 +92,10 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
                 return;
             case 4: {
                 ak.a_2.g(view, "it");
-                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
-                    io.d_2 defaultDispatcher = co.h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                     ak.a_2.n(scope, ho.o_2.a, 0, new OpenLogoGeneratorTask(activity, chatFragment, null), 2);
                 }
                 return;
@@ -110,7 +110,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
                 sn.e_2 block;
                 if (lsTextView == null) {
                     scope = jh.a_2.h(chatFragment);
-                    io.d_2 defaultDispatcher = co.h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                     mainDispatcher = ho.o_2.a;
                     block = new RetryMessageCoroutine(chatFragment, null);
                 } else {
@@ -121,7 +121,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
                         return;
                     }
                     scope = jh.a_2.h(chatFragment);
-                    io.d_2 defaultDispatcher = co.h0_2.a;
+                    kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                     mainDispatcher = ho.o_2.a;
                     block = new SubmitFillTextCoroutine(chatFragment, lsTextView, null);
                 }
@@ -130,7 +130,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
             }
             case 6: {
                 ak.a_2.g(view, "it");
-                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     // An unset dialog ends this branch in a throw.
                     e.c_2 upgradeDialog = chatFragment.upgradeDialog;
@@ -198,7 +198,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
             case 13: {
                 ak.a_2.g(view, "it");
                 int defaultState = ChatFragment.DEFAULT_STATE;
-                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     // The dialog style follows the light or dark theme setting.
                     fe.b_2 dialogBuilder = new fe.b_2(activity, chatFragment.getLsPrefs().isLightTheme() ? R.style.DialogLight : R.style.DialogDark);
@@ -235,7 +235,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
             default: {
                 ak.a_2.g(view, "it");
                 // Back is pressed only while an activity is attached.
-                androidx.activity.k_2 activity = chatFragment.getActivity();
+                androidx.activity.ComponentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
                 }
@@ -250,11 +250,11 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
      */
     @Override
     public final Object invoke(Object obj) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         ChatFragment chatFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ak.a_2.g((in.n_2) obj, "it");
+                ak.a_2.g((kotlin.Unit) obj, "it");
                 return chatFragment.getConfig().data;
             case 1:
                 handleClick((View) obj);
@@ -314,7 +314,7 @@ public final class ChatClickDispatcher extends tn.i_2 implements sn.c_2 {
                 ExploreOption explore = (ExploreOption) obj;
                 ak.a_2.g(explore, "explore");
                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
-                io.d_2 defaultDispatcher = co.h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                 // Attachment handling runs in the fragment's LifecycleCoroutineScopeImpl.
                 ak.a_2.n(scope, ho.o_2.a, 0, new AttachmentPickCoroutine(chatFragment, explore, null), 2);
                 return unit;

@@ -105,11 +105,11 @@ public final class ChatFragment extends HiltFragment {
     public QuoteTemplateAdapter childQuestionAdapter;
     public StyleLogoAdapter styleLogoAdapter;
     public ChooseActionSheet sheetAction;
-    public final androidx.lifecycle.t0_2 viewModelLazy = yc.v_2.m(this, tn.s_2.a(ComposeViewModel.class),
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy = yc.v_2.m(this, tn.s_2.a(ComposeViewModel.class),
             new i1_2(this, 1), new ComposeExtrasProducer(this, 0), new i1_2(this, 2));
     public final in.k_2 lazyStep;
-    public final androidx.activity.result.c_2 imageLauncher;
-    public final androidx.activity.result.c_2 fileLauncher;
+    public final androidx.activity.result.ActivityResultLauncher imageLauncher;
+    public final androidx.activity.result.ActivityResultLauncher fileLauncher;
     public final zm.b_2 loadingState;
     public final zm.d_2 observers;
     public String draftText;
@@ -134,7 +134,7 @@ public final class ChatFragment extends HiltFragment {
         super(ComposeInflater.INFLATE, 1);
         u3.c_2 lazyInitializer = u3.c_2.u0;
         lazyStep = new in.k_2(lazyInitializer);
-        imageLauncher = registerForActivityResult(new c.h_2(), new ComposeListener(this, 0));
+        imageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ComposeListener(this, 0));
         fileLauncher = registerForActivityResult(new c.f_2(), new ComposeListener(this, 1));
         Boolean initialLoading = Boolean.FALSE;
         loadingState = zm.b_2.q(new in.g_2(initialLoading, null));
@@ -198,13 +198,13 @@ public final class ChatFragment extends HiltFragment {
         App instance = App.instance;
         App app = wg.e_2.x();
 
-        androidx.appcompat.app.a_2 activity = app.currentActivity;
+        androidx.appcompat.app.AppCompatActivity activity = app.currentActivity;
 
         // The review prompt is launched only when the app has a current activity. A null activity
         // skips it.
         if (activity != null) {
             LifecycleCoroutineScopeImpl scope = jh.a_2.h(activity);
-            io.d_2 ioDispatcher = co.h0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = co.h0_2.a;
 
             ak.a_2.n(scope, ho.o_2.a, 0, new ReviewPromptCoroutine(app, activity, null), 2);
         }
@@ -349,12 +349,12 @@ public final class ChatFragment extends HiltFragment {
             throw null;
         }
 
-        androidx.lifecycle.m_2 destroyEvent = androidx.lifecycle.m_2.ON_DESTROY;
-        jl.c_2 logoScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        androidx.lifecycle.Lifecycle.Event destroyEvent = androidx.lifecycle.Lifecycle.Event.ON_DESTROY;
+        jl.c_2 logoScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 selectedState = logoAdapter.selectedState;
         ActionSelectDispatcher logoAction = new ActionSelectDispatcher(this, 9);
         ActionForwarder logoConsumer = new ActionForwarder(20, logoAction);
-        fm.a_2 logoProvider = logoScope.a;
+        io.reactivex.CompletableSource logoProvider = logoScope.a;
         nm.e_2 logoObserver = new nm.e_2(logoConsumer);
         // In each subscription block, a NullPointerException is rethrown unchanged. Any other
         // Throwable is rethrown through f1_2.h with the fixed RxJava-style message.
@@ -367,11 +367,11 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        jl.c_2 modelScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 modelScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 modelSource = selectedModel;
         ActionSelectDispatcher modelAction = new ActionSelectDispatcher(this, 16);
         FunctionAdapter modelConsumer = new FunctionAdapter(1, modelAction);
-        fm.a_2 modelProvider = modelScope.a;
+        io.reactivex.CompletableSource modelProvider = modelScope.a;
         nm.e_2 modelObserver = new nm.e_2(modelConsumer);
         try {
             modelSource.d(new jl.e_2(modelProvider, modelObserver));
@@ -382,11 +382,11 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        jl.c_2 loadingScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 loadingScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 loadingSource = loadingState;
         ActionSelectDispatcher loadingAction = new ActionSelectDispatcher(this, 24);
         FunctionAdapter loadingConsumer = new FunctionAdapter(10, loadingAction);
-        fm.a_2 loadingProvider = loadingScope.a;
+        io.reactivex.CompletableSource loadingProvider = loadingScope.a;
         nm.e_2 loadingObserver = new nm.e_2(loadingConsumer);
         try {
             loadingSource.d(new jl.e_2(loadingProvider, loadingObserver));
@@ -398,11 +398,11 @@ public final class ChatFragment extends HiltFragment {
         }
 
         fm.j_2 autoSaveSource = (fm.g_2) getPrefs().isAutoSaveFlag.k0;
-        jl.c_2 autoSaveScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 autoSaveScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher autoSaveAction = new ActionSelectDispatcher(this, 25);
         FunctionAdapter autoSaveConsumer = new FunctionAdapter(17, autoSaveAction);
-        fm.a_2 autoSaveProvider = autoSaveScope.a;
+        io.reactivex.CompletableSource autoSaveProvider = autoSaveScope.a;
         nm.e_2 autoSaveObserver = new nm.e_2(autoSaveConsumer);
         try {
             autoSaveSource.d(new jl.e_2(autoSaveProvider, autoSaveObserver));
@@ -415,10 +415,10 @@ public final class ChatFragment extends HiltFragment {
 
         fm.j_2 themeSource = (fm.g_2) getLsPrefs().themeSetting.k0;
         bi.q_2 themeKeySelector = p8_2.a;
-        jl.c_2 themeScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 themeScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher themeAction = new ActionSelectDispatcher(this, 26);
         FunctionAdapter themeConsumer = new FunctionAdapter(18, themeAction);
-        fm.a_2 themeProvider = themeScope.a;
+        io.reactivex.CompletableSource themeProvider = themeScope.a;
         nm.e_2 themeObserver = new nm.e_2(themeConsumer);
         // The theme stream is wrapped once more before subscribing, so this block is nested. The
         // inner catch turns any other Throwable into a NullPointerException with the original as
@@ -449,12 +449,12 @@ public final class ChatFragment extends HiltFragment {
             throw null;
         }
 
-        jl.c_2 templateScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 templateScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 templateSource = quoteTemplateSheet.selectedTemplate;
         ActionSelectDispatcher templateAction = new ActionSelectDispatcher(this, 27);
         FunctionAdapter templateConsumer = new FunctionAdapter(19, templateAction);
-        fm.a_2 templateProvider = templateScope.a;
+        io.reactivex.CompletableSource templateProvider = templateScope.a;
         nm.e_2 templateObserver = new nm.e_2(templateConsumer);
         try {
             templateSource.d(new jl.e_2(templateProvider, templateObserver));
@@ -471,12 +471,12 @@ public final class ChatFragment extends HiltFragment {
             throw null;
         }
 
-        jl.c_2 suggestionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 suggestionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 suggestionSource = suggestionSheet.selectedSuggestion;
         ActionSelectDispatcher suggestionAction = new ActionSelectDispatcher(this, 28);
         FunctionAdapter suggestionConsumer = new FunctionAdapter(20, suggestionAction);
-        fm.a_2 suggestionProvider = suggestionScope.a;
+        io.reactivex.CompletableSource suggestionProvider = suggestionScope.a;
         nm.e_2 suggestionObserver = new nm.e_2(suggestionConsumer);
         try {
             suggestionSource.d(new jl.e_2(suggestionProvider, suggestionObserver));
@@ -494,11 +494,11 @@ public final class ChatFragment extends HiltFragment {
         }
 
         fm.j_2 questionSource = questionAdapter.getQuestionClicks();
-        jl.c_2 questionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 questionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher questionAction = new ActionSelectDispatcher(this, 29);
         FunctionAdapter questionConsumer = new FunctionAdapter(21, questionAction);
-        fm.a_2 questionProvider = questionScope.a;
+        io.reactivex.CompletableSource questionProvider = questionScope.a;
         nm.e_2 questionObserver = new nm.e_2(questionConsumer);
         try {
             questionSource.d(new jl.e_2(questionProvider, questionObserver));
@@ -514,11 +514,11 @@ public final class ChatFragment extends HiltFragment {
         FunctionAdapter firstMapper = new FunctionAdapter(22, firstMapperAction);
         zm.d_2 firstAction = firstShareSheet.firstAction;
         fm.j_2 firstSource = new qm.r_2(firstAction, firstMapper, 0);
-        jl.c_2 firstScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 firstScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher firstSubscriber = new ActionSelectDispatcher(this, 1);
         FunctionAdapter firstConsumer = new FunctionAdapter(23, firstSubscriber);
-        fm.a_2 firstProvider = firstScope.a;
+        io.reactivex.CompletableSource firstProvider = firstScope.a;
         nm.e_2 firstObserver = new nm.e_2(firstConsumer);
         try {
             firstSource.d(new jl.e_2(firstProvider, firstObserver));
@@ -534,11 +534,11 @@ public final class ChatFragment extends HiltFragment {
         ActionForwarder secondMapper = new ActionForwarder(21, secondMapperAction);
         zm.d_2 secondAction = secondShareSheet.secondAction;
         fm.j_2 secondSource = new qm.r_2(secondAction, secondMapper, 0);
-        jl.c_2 secondScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 secondScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher secondSubscriber = new ActionSelectDispatcher(this, 3);
         ActionForwarder secondConsumer = new ActionForwarder(22, secondSubscriber);
-        fm.a_2 secondProvider = secondScope.a;
+        io.reactivex.CompletableSource secondProvider = secondScope.a;
         nm.e_2 secondObserver = new nm.e_2(secondConsumer);
         try {
             secondSource.d(new jl.e_2(secondProvider, secondObserver));
@@ -550,12 +550,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter errorAdapter = getMessageAdapter();
-        jl.c_2 errorScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 errorScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 errorSource = errorAdapter.errorObserver;
         ActionSelectDispatcher errorAction = new ActionSelectDispatcher(this, 4);
         ActionForwarder errorConsumer = new ActionForwarder(23, errorAction);
-        fm.a_2 errorProvider = errorScope.a;
+        io.reactivex.CompletableSource errorProvider = errorScope.a;
         nm.e_2 errorObserver = new nm.e_2(errorConsumer);
         try {
             errorSource.d(new jl.e_2(errorProvider, errorObserver));
@@ -567,12 +567,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter progressAdapter = getMessageAdapter();
-        jl.c_2 progressScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 progressScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 progressSource = progressAdapter.progressObserver;
         ActionSelectDispatcher progressAction = new ActionSelectDispatcher(this, 5);
         ActionForwarder progressConsumer = new ActionForwarder(24, progressAction);
-        fm.a_2 progressProvider = progressScope.a;
+        io.reactivex.CompletableSource progressProvider = progressScope.a;
         nm.e_2 progressObserver = new nm.e_2(progressConsumer);
         try {
             progressSource.d(new jl.e_2(progressProvider, progressObserver));
@@ -584,12 +584,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter retryAdapter = getMessageAdapter();
-        jl.c_2 retryScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 retryScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 retrySource = retryAdapter.retryObserver;
         ActionSelectDispatcher retryAction = new ActionSelectDispatcher(this, 6);
         ActionForwarder retryConsumer = new ActionForwarder(25, retryAction);
-        fm.a_2 retryProvider = retryScope.a;
+        io.reactivex.CompletableSource retryProvider = retryScope.a;
         nm.e_2 retryObserver = new nm.e_2(retryConsumer);
         try {
             retrySource.d(new jl.e_2(retryProvider, retryObserver));
@@ -606,11 +606,11 @@ public final class ChatFragment extends HiltFragment {
         ChatMapper textFilterFunction = ChatMapper.MESSAGE_IS_TEXT;
         ActionForwarder textFilter = new ActionForwarder(26, textFilterFunction);
         fm.j_2 textSource = new qm.r_2(textProgress, textFilter, 0).o(gm.c_2.a());
-        jl.c_2 textScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 textScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher textAction = new ActionSelectDispatcher(this, 7);
         ActionForwarder textConsumer = new ActionForwarder(27, textAction);
-        fm.a_2 textProvider = textScope.a;
+        io.reactivex.CompletableSource textProvider = textScope.a;
         nm.e_2 textObserver = new nm.e_2(textConsumer);
         try {
             textSource.d(new jl.e_2(textProvider, textObserver));
@@ -625,11 +625,11 @@ public final class ChatFragment extends HiltFragment {
         ChatMapper imageFilterFunction = ChatMapper.MESSAGE_IS_IMAGE;
         ActionForwarder imageFilter = new ActionForwarder(28, imageFilterFunction);
         fm.j_2 imageSource = new qm.r_2(imageProgress, imageFilter, 0).o(gm.c_2.a());
-        jl.c_2 imageScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 imageScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher imageAction = new ActionSelectDispatcher(this, 8);
         ActionForwarder imageConsumer = new ActionForwarder(29, imageAction);
-        fm.a_2 imageProvider = imageScope.a;
+        io.reactivex.CompletableSource imageProvider = imageScope.a;
         nm.e_2 imageObserver = new nm.e_2(imageConsumer);
         try {
             imageSource.d(new jl.e_2(imageProvider, imageObserver));
@@ -644,11 +644,11 @@ public final class ChatFragment extends HiltFragment {
         ChatMapper toolFilterFunction = ChatMapper.MESSAGE_IS_TOOL;
         FunctionAdapter toolFilter = new FunctionAdapter(0, toolFilterFunction);
         fm.j_2 toolSource = new qm.r_2(toolProgress, toolFilter, 0).o(gm.c_2.a());
-        jl.c_2 toolScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 toolScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher toolAction = new ActionSelectDispatcher(this, 10);
         FunctionAdapter toolConsumer = new FunctionAdapter(2, toolAction);
-        fm.a_2 toolProvider = toolScope.a;
+        io.reactivex.CompletableSource toolProvider = toolScope.a;
         nm.e_2 toolObserver = new nm.e_2(toolConsumer);
         try {
             toolSource.d(new jl.e_2(toolProvider, toolObserver));
@@ -669,11 +669,11 @@ public final class ChatFragment extends HiltFragment {
         // Speech results are paired with the current request progress, so the handler sees both
         // together.
         fm.j_2 resultSource = fm.g_2.f(mappedResult, resultProgress, new CombineFunction(resultCombiner, 0)).o(gm.c_2.a());
-        jl.c_2 resultScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 resultScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher resultAction = new ActionSelectDispatcher(this, 12);
         FunctionAdapter resultConsumer = new FunctionAdapter(4, resultAction);
-        fm.a_2 resultProvider = resultScope.a;
+        io.reactivex.CompletableSource resultProvider = resultScope.a;
         nm.e_2 resultObserver = new nm.e_2(resultConsumer);
         try {
             resultSource.d(new jl.e_2(resultProvider, resultObserver));
@@ -685,11 +685,11 @@ public final class ChatFragment extends HiltFragment {
         }
 
         fm.j_2 lockSource = getViewModel().hasLock.o(gm.c_2.a());
-        jl.c_2 lockScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 lockScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher lockAction = new ActionSelectDispatcher(this, 13);
         FunctionAdapter lockConsumer = new FunctionAdapter(5, lockAction);
-        fm.a_2 lockProvider = lockScope.a;
+        io.reactivex.CompletableSource lockProvider = lockScope.a;
         nm.e_2 lockObserver = new nm.e_2(lockConsumer);
         try {
             lockSource.d(new jl.e_2(lockProvider, lockObserver));
@@ -700,12 +700,12 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        jl.c_2 observersScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 observersScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 observersSource = observers;
         ActionSelectDispatcher observersAction = new ActionSelectDispatcher(this, 14);
         FunctionAdapter observersConsumer = new FunctionAdapter(6, observersAction);
-        fm.a_2 observersProvider = observersScope.a;
+        io.reactivex.CompletableSource observersProvider = observersScope.a;
         nm.e_2 observersObserver = new nm.e_2(observersConsumer);
         try {
             observersSource.d(new jl.e_2(observersProvider, observersObserver));
@@ -723,11 +723,11 @@ public final class ChatFragment extends HiltFragment {
         // Each edit to the message field is paired with the current request progress, so the input
         // state can follow both typing and generation.
         fm.j_2 messageSource = fm.g_2.f(messageChanges, messageProgress, new CombineFunction(messageCombiner, 1)).o(gm.c_2.a());
-        jl.c_2 messageScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 messageScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher messageAction = new ActionSelectDispatcher(this, 15);
         FunctionAdapter messageConsumer = new FunctionAdapter(7, messageAction);
-        fm.a_2 messageProvider = messageScope.a;
+        io.reactivex.CompletableSource messageProvider = messageScope.a;
         nm.e_2 messageObserver = new nm.e_2(messageConsumer);
         try {
             messageSource.d(new jl.e_2(messageProvider, messageObserver));
@@ -739,12 +739,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter partsAdapter = getMessageAdapter();
-        jl.c_2 partsScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 partsScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 partsSource = partsAdapter.partsObserver;
         PartsClickHandler partsAction = new PartsClickHandler(this);
         FunctionAdapter partsConsumer = new FunctionAdapter(8, partsAction);
-        fm.a_2 partsProvider = partsScope.a;
+        io.reactivex.CompletableSource partsProvider = partsScope.a;
         nm.e_2 partsObserver = new nm.e_2(partsConsumer);
         try {
             partsSource.d(new jl.e_2(partsProvider, partsObserver));
@@ -756,12 +756,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter statusAdapter = getMessageAdapter();
-        jl.c_2 statusScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 statusScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 statusSource = statusAdapter.statusObserver;
         ActionSelectDispatcher statusAction = new ActionSelectDispatcher(this, 17);
         FunctionAdapter statusConsumer = new FunctionAdapter(9, statusAction);
-        fm.a_2 statusProvider = statusScope.a;
+        io.reactivex.CompletableSource statusProvider = statusScope.a;
         nm.e_2 statusObserver = new nm.e_2(statusConsumer);
         try {
             statusSource.d(new jl.e_2(statusProvider, statusObserver));
@@ -773,12 +773,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter typeAdapter = getMessageAdapter();
-        jl.c_2 typeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 typeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 typeSource = typeAdapter.typeObserver;
         ActionSelectDispatcher typeAction = new ActionSelectDispatcher(this, 18);
         FunctionAdapter typeConsumer = new FunctionAdapter(11, typeAction);
-        fm.a_2 typeProvider = typeScope.a;
+        io.reactivex.CompletableSource typeProvider = typeScope.a;
         nm.e_2 typeObserver = new nm.e_2(typeConsumer);
         try {
             typeSource.d(new jl.e_2(typeProvider, typeObserver));
@@ -790,12 +790,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter selectionAdapter = getMessageAdapter();
-        jl.c_2 selectionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 selectionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 selectionSource = selectionAdapter.selectionObserver;
         ActionSelectDispatcher selectionAction = new ActionSelectDispatcher(this, 19);
         FunctionAdapter selectionConsumer = new FunctionAdapter(12, selectionAction);
-        fm.a_2 selectionProvider = selectionScope.a;
+        io.reactivex.CompletableSource selectionProvider = selectionScope.a;
         nm.e_2 selectionObserver = new nm.e_2(selectionConsumer);
         try {
             selectionSource.d(new jl.e_2(selectionProvider, selectionObserver));
@@ -807,12 +807,12 @@ public final class ChatFragment extends HiltFragment {
         }
 
         MessageAdapter clickAdapter = getMessageAdapter();
-        jl.c_2 clickScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 clickScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 clickSource = clickAdapter.clickObserver;
         ActionSelectDispatcher clickAction = new ActionSelectDispatcher(this, 20);
         FunctionAdapter clickConsumer = new FunctionAdapter(13, clickAction);
-        fm.a_2 clickProvider = clickScope.a;
+        io.reactivex.CompletableSource clickProvider = clickScope.a;
         nm.e_2 clickObserver = new nm.e_2(clickConsumer);
         try {
             clickSource.d(new jl.e_2(clickProvider, clickObserver));
@@ -824,11 +824,11 @@ public final class ChatFragment extends HiltFragment {
         }
 
         fm.j_2 numberFreeSource = (fm.g_2) getPrefs().numberFree.k0;
-        jl.c_2 numberFreeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 numberFreeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher numberFreeAction = new ActionSelectDispatcher(this, 21);
         FunctionAdapter numberFreeConsumer = new FunctionAdapter(14, numberFreeAction);
-        fm.a_2 numberFreeProvider = numberFreeScope.a;
+        io.reactivex.CompletableSource numberFreeProvider = numberFreeScope.a;
         nm.e_2 numberFreeObserver = new nm.e_2(numberFreeConsumer);
         try {
             numberFreeSource.d(new jl.e_2(numberFreeProvider, numberFreeObserver));
@@ -840,11 +840,11 @@ public final class ChatFragment extends HiltFragment {
         }
 
         fm.j_2 upgradeSource = (fm.g_2) getPrefs().isUpgrade.k0;
-        jl.c_2 upgradeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 upgradeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher upgradeAction = new ActionSelectDispatcher(this, 22);
         FunctionAdapter upgradeConsumer = new FunctionAdapter(15, upgradeAction);
-        fm.a_2 upgradeProvider = upgradeScope.a;
+        io.reactivex.CompletableSource upgradeProvider = upgradeScope.a;
         nm.e_2 upgradeObserver = new nm.e_2(upgradeConsumer);
         try {
             upgradeSource.d(new jl.e_2(upgradeProvider, upgradeObserver));
@@ -856,13 +856,13 @@ public final class ChatFragment extends HiltFragment {
         }
 
         ApiKeyRepository speechConfig = getConfig();
-        fm.n_2 mainScheduler = gm.c_2.a();
+        io.reactivex.Scheduler mainScheduler = gm.c_2.a();
         fm.j_2 speechSource = speechConfig.speechStatus.o(mainScheduler);
-        jl.c_2 speechScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.b_2.a(this)
-                : com.uber.autodispose.android.lifecycle.b_2.b(this, destroyEvent));
+        jl.c_2 speechScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher speechAction = new ActionSelectDispatcher(this, 23);
         FunctionAdapter speechConsumer = new FunctionAdapter(16, speechAction);
-        fm.a_2 speechProvider = speechScope.a;
+        io.reactivex.CompletableSource speechProvider = speechScope.a;
         nm.e_2 speechObserver = new nm.e_2(speechConsumer);
         try {
             speechSource.d(new jl.e_2(speechProvider, speechObserver));
@@ -875,14 +875,14 @@ public final class ChatFragment extends HiltFragment {
 
         // This coroutine is tied to the fragment's lifecycle scope and is skipped when the
         // fragment has no activity.
-        androidx.fragment.app.b0_2 launchActivity = getActivity();
+        androidx.fragment.app.FragmentActivity launchActivity = getActivity();
         if (launchActivity != null) {
             LifecycleCoroutineScopeImpl scope = jh.a_2.h(this);
-            io.d_2 ioDispatcher = co.h0_2.a;
+            kotlinx.coroutines.CoroutineDispatcher ioDispatcher = co.h0_2.a;
             ak.a_2.n(scope, ho.o_2.a, 0, new FragmentLifecycleDispatcher(launchActivity, this, null), 2);
         }
 
-        androidx.fragment.app.b0_2 keyboardActivity = getActivity();
+        androidx.fragment.app.FragmentActivity keyboardActivity = getActivity();
         if (keyboardActivity != null) {
             vj.b_2.a(keyboardActivity, new ComposeListener(this, 2));
         }
@@ -987,7 +987,7 @@ public final class ChatFragment extends HiltFragment {
      */
     public static final void handleSend(ChatFragment fragment, String text) {
         if (!(Boolean) fragment.getPrefs().isUpgrade.k() && fragment.getPrefs().getFreeCount() <= 0L) {
-            androidx.fragment.app.b0_2 activity = fragment.getActivity();
+            androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 NavigationKt.openIap(activity, false, 0, 7);
             }
@@ -995,7 +995,7 @@ public final class ChatFragment extends HiltFragment {
             return;
         }
 
-        androidx.fragment.app.b0_2 activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             // The first matching branch wins. A feature whose index is still -1 falls through to
             // resendMessage. For example, QuoteMarker with quoteIndex -1 ends up calling
@@ -1082,7 +1082,7 @@ public final class ChatFragment extends HiltFragment {
             }
         }
 
-        androidx.fragment.app.b0_2 activity = getActivity();
+        androidx.fragment.app.FragmentActivity activity = getActivity();
         if (activity != null) {
             this.tts = new TextToSpeech(activity, new SpeechInitListener(0, this, language, text, from));
         }
@@ -1112,7 +1112,7 @@ public final class ChatFragment extends HiltFragment {
                 speech.speak(text, 0, params);
             } else if (fromCommand) {
                 try {
-                    androidx.fragment.app.b0_2 activity = fragment.getActivity();
+                    androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
                         yc.v_2.s(activity, R.string.language_not_supported);
                     }
@@ -1156,7 +1156,7 @@ public final class ChatFragment extends HiltFragment {
      */
     public static final void showSpeechError(ChatFragment fragment) {
         fragment.getConfig().speechStatus.a(SpeechToTextStatus.Idle);
-        androidx.fragment.app.b0_2 activity = fragment.getActivity();
+        androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
             yc.v_2.s(activity, R.string.an_error_occurred_please_try_again);
         }
@@ -1192,7 +1192,7 @@ public final class ChatFragment extends HiltFragment {
                 return;
             }
 
-            androidx.fragment.app.b0_2 activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity == null) {
                 return;
             }
@@ -1224,7 +1224,7 @@ public final class ChatFragment extends HiltFragment {
                 return;
             }
 
-            androidx.fragment.app.b0_2 activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity == null) {
                 return;
             }
@@ -1284,7 +1284,7 @@ public final class ChatFragment extends HiltFragment {
                 return;
             }
 
-            androidx.fragment.app.b0_2 activity = getActivity();
+            androidx.fragment.app.FragmentActivity activity = getActivity();
             if (activity == null) {
                 return;
             }

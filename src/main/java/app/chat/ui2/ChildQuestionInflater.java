@@ -14,7 +14,7 @@ import com.basic.common.widget.LsTextView;
  * Shared single instance that inflates item_child_question and wraps it in
  * ItemChildQuestionBinding.
  */
-public final class ChildQuestionInflater extends tn.g_2 implements sn.f_2 {
+public final class ChildQuestionInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ChildQuestionInflater INSTANCE = new ChildQuestionInflater();
 
     public ChildQuestionInflater() {

@@ -16,7 +16,7 @@ import app.barcode.NetworkUtils;
  * Index picks one of six actions: toast, list setup, two identical openIap calls, voice input, or
  * camera.
  */
-public final class ComposeInitLambda extends tn.i_2 implements sn.a_2 {
+public final class ComposeInitLambda extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int index;
 
     public final ChatFragment fragment;
@@ -31,7 +31,7 @@ public final class ComposeInitLambda extends tn.i_2 implements sn.a_2 {
         switch (this.index) {
             case 0:
                 ChatFragment chatFragment = this.fragment;
-                androidx.fragment.app.b0_2 activity = chatFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     NetworkUtils.showToast(activity, R.string.download_successfully);
                 }
@@ -64,7 +64,7 @@ public final class ComposeInitLambda extends tn.i_2 implements sn.a_2 {
                 }
             case 2:
                 ChatFragment chatFragment3 = this.fragment;
-                androidx.fragment.app.b0_2 activity2 = chatFragment3.getActivity();
+                androidx.fragment.app.FragmentActivity activity2 = chatFragment3.getActivity();
                 // Cases 2 and 3 behave the same way, and both do nothing while the fragment has no
                 // activity.
                 if (activity2 != null) {
@@ -73,7 +73,7 @@ public final class ComposeInitLambda extends tn.i_2 implements sn.a_2 {
                 return;
             case 3:
                 ChatFragment chatFragment4 = this.fragment;
-                androidx.fragment.app.b0_2 activity3 = chatFragment4.getActivity();
+                androidx.fragment.app.FragmentActivity activity3 = chatFragment4.getActivity();
                 if (activity3 != null) {
                     NavigationKt.openIap(activity3, false, 0, 7);
                 }
@@ -83,13 +83,13 @@ public final class ComposeInitLambda extends tn.i_2 implements sn.a_2 {
                 // The scope is a LifecycleCoroutineScopeImpl, so the voice input task is cancelled
                 // when the fragment's lifecycle is destroyed.
                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment5);
-                io.d_2 dispatcher = co.h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher = co.h0_2.a;
                 ak.a_2.n(scope, ho.o_2.a, 0, new StartVoiceInputTask(chatFragment5, null), 2);
                 return;
             default:
                 ChatFragment chatFragment6 = this.fragment;
                 LifecycleCoroutineScopeImpl scope2 = jh.a_2.h(chatFragment6);
-                io.d_2 dispatcher2 = co.h0_2.a;
+                kotlinx.coroutines.CoroutineDispatcher dispatcher2 = co.h0_2.a;
                 // Same launch as case 4, but starting the camera coroutine.
                 ak.a_2.n(scope2, ho.o_2.a, 0, new CameraLaunchCoroutine(chatFragment6, null), 2);
                 return;

@@ -13,7 +13,7 @@ import app.chat.compose.ChatMapper;
  * Click action that keeps only the message's text parts and hands the string built from them to
  * the adapter's errorObserver.
  */
-public final class CopyTextPartsAction extends tn.i_2 implements sn.c_2 {
+public final class CopyTextPartsAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MessageAdapter adapter;
     public final Message message;
 

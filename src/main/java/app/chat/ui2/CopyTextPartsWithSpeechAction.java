@@ -13,7 +13,7 @@ import app.chat.compose.ChatMapper;
  * Click action that keeps only the message's text parts and passes the resulting string to
  * adapter.listener.
  */
-public final class CopyTextPartsWithSpeechAction extends tn.i_2 implements sn.c_2 {
+public final class CopyTextPartsWithSpeechAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MessageAdapter adapter;
     public final Message message;
 

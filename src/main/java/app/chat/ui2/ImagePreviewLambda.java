@@ -10,7 +10,7 @@ import analytics.EventUtils;
 import app.preview.ImagePreviewFragment;
 import app.ui.binding.ChatInputBinding;
 
-public final class ImagePreviewLambda extends tn.i_2 implements sn.c_2 {
+public final class ImagePreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
     public final ChatFragment fragment;
 
@@ -38,11 +38,11 @@ public final class ImagePreviewLambda extends tn.i_2 implements sn.c_2 {
                 previewFragment.closeAction = new PartActionLambda(chatFragment, pair, previewFragment);
                 previewFragment.downloadAction = new PartActionLambda(chatFragment, previewFragment, pair);
                 previewFragment.shareAction = new HintViewSetupTask(7, pair);
-                androidx.fragment.app.q0_2 childFragmentManager = chatFragment.getChildFragmentManager();
-                androidx.fragment.app.a_2 transaction = new androidx.fragment.app.a_2(childFragmentManager);
+                androidx.fragment.app.FragmentManager childFragmentManager = chatFragment.getChildFragmentManager();
+                androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 // The preview goes into frameContainer under the tag IMAGE_PREVIEW_FRAGMENT_TAG.
-                transaction.f(((ChatInputBinding) chatFragment.getBinding()).frameContainer.getId(), previewFragment, "IMAGE_PREVIEW_FRAGMENT_TAG", 1);
-                transaction.e();
+                transaction.add(((ChatInputBinding) chatFragment.getBinding()).frameContainer.getId(), previewFragment, "IMAGE_PREVIEW_FRAGMENT_TAG");
+                transaction.commit();
                 // 4 is View.INVISIBLE, so the tapped view keeps its layout space and the chat list
                 // does not shift. If an earlier step throws, the view stays visible.
                 view.setVisibility(4);

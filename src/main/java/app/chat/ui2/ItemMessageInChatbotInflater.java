@@ -10,7 +10,7 @@ import com.talsania.chatbot.databinding.ItemMessageInChatbotBinding;
 /**
  * Shared single instance that inflates item_message_in_chatbot and binds it.
  */
-public final class ItemMessageInChatbotInflater extends tn.g_2 implements sn.f_2 {
+public final class ItemMessageInChatbotInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ItemMessageInChatbotInflater INSTANCE = new ItemMessageInChatbotInflater();
 
     public ItemMessageInChatbotInflater() {

@@ -10,7 +10,7 @@ import com.talsania.chatbot.databinding.ItemMessageOutYouBinding;
 /**
  * Shared single instance that inflates item_message_out_you and binds it.
  */
-public final class ItemMessageOutYouInflater extends tn.g_2 implements sn.f_2 {
+public final class ItemMessageOutYouInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ItemMessageOutYouInflater INSTANCE = new ItemMessageOutYouInflater();
 
     public ItemMessageOutYouInflater() {

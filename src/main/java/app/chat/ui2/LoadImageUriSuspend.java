@@ -6,24 +6,24 @@ import android.net.Uri;
  * Suspend block whose result is jh.a_2.D(activity, uri). create returns a fresh instance bound to
  * the new continuation, and e runs that instance.
  */
-public final class LoadImageUriSuspend extends nn.h_2 implements sn.e_2 {
+public final class LoadImageUriSuspend extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
     public final Uri uri;
-    public final androidx.fragment.app.b0_2 activity;
+    public final androidx.fragment.app.FragmentActivity activity;
 
-    public LoadImageUriSuspend(Uri uri, androidx.fragment.app.b0_2 fragmentActivity, ln.f_2 continuation) {
+    public LoadImageUriSuspend(Uri uri, androidx.fragment.app.FragmentActivity fragmentActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.uri = uri;
         this.activity = fragmentActivity;
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new LoadImageUriSuspend(this.uri, this.activity, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((LoadImageUriSuspend) create((co.y_2) obj, (ln.f_2) obj2)).invokeSuspend(in.n_2.a);
+        return ((LoadImageUriSuspend) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2)).invokeSuspend(in.n_2.a);
     }
 
     @Override

@@ -15,10 +15,10 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
     public final int kind;
     public final Object target;
 
-    public final k3.a_2 holder;
+    public final androidx.viewbinding.ViewBinding holder;
     public final Message message;
 
-    public MessageLongClickListener(Object target, k3.a_2 holder, Message message, int kind) {
+    public MessageLongClickListener(Object target, androidx.viewbinding.ViewBinding holder, Message message, int kind) {
         this.kind = kind;
         this.target = target;
         this.holder = holder;
@@ -41,12 +41,12 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 return true;
             default:
                 TextPartRenderer textPartRenderer = (TextPartRenderer) this.target;
-                k3.a_2 viewBinding = this.holder;
+                androidx.viewbinding.ViewBinding viewBinding = this.holder;
                 Message message2 = this.message;
                 ak.a_2.g(textPartRenderer, "this$0");
                 ak.a_2.g(viewBinding, "$holderBinding");
                 ak.a_2.g(message2, "$message");
-                textPartRenderer.tertiary.a(new in.g_2(viewBinding.b(), message2.getId()));
+                textPartRenderer.tertiary.a(new in.g_2(viewBinding.getRoot(), message2.getId()));
                 return true;
         }
     }

@@ -13,7 +13,7 @@ import app.chat.compose.UploadImagePart;
  * The two constructors differ only in argument order. (fragment, pair, preview) builds index 0,
  * and (fragment, preview, pair) builds index 1, so swapping arguments swaps the action.
  */
-public final class PartActionLambda extends tn.i_2 implements sn.a_2 {
+public final class PartActionLambda extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int index;
     public final ChatFragment fragment;
     public final in.g_2 pair;

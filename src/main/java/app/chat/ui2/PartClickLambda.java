@@ -11,7 +11,7 @@ import java.util.List;
  * Index 0 emits to typeObserver, index 1 to selectionObserver, and any other index to
  * clickObserver. All three send the same part id.
  */
-public final class PartClickLambda extends tn.i_2 implements sn.c_2 {
+public final class PartClickLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int index;
     public final MessageAdapter fragment;
     public final List parts;

@@ -14,7 +14,7 @@ import app.barcode.NetworkUtils;
  * Index selects one of five preview actions, and b() runs the selected one. Cases 1 and 3 are a
  * show/hide pair, and the default case fades back in and chains case 3.
  */
-public final class PreviewActionLambda extends tn.i_2 implements sn.a_2 {
+public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int index;
     public final ImagePreviewFragment fragment;
 
@@ -28,7 +28,7 @@ public final class PreviewActionLambda extends tn.i_2 implements sn.a_2 {
         switch (this.index) {
             case 0:
                 ImagePreviewFragment imagePreviewFragment = this.fragment;
-                androidx.fragment.app.b0_2 activity = imagePreviewFragment.getActivity();
+                androidx.fragment.app.FragmentActivity activity = imagePreviewFragment.getActivity();
                 // getActivity() is null once the fragment is detached, so the toast is skipped
                 // then and nothing else happens.
                 if (activity != null) {
@@ -50,13 +50,13 @@ public final class PreviewActionLambda extends tn.i_2 implements sn.a_2 {
                 ImagePreviewFragment imagePreviewFragment2 = this.fragment;
                 // When x0 is null, no transaction is made and the fragment is not removed, but
                 // shareAction still runs.
-                androidx.fragment.app.q0_2 fragmentManager = imagePreviewFragment2.x0;
-                androidx.fragment.app.a_2 transaction = fragmentManager != null ? new androidx.fragment.app.a_2(fragmentManager) : null;
+                androidx.fragment.app.FragmentManager fragmentManager = imagePreviewFragment2.x0;
+                androidx.fragment.app.FragmentTransaction transaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
                 if (transaction != null) {
-                    transaction.h(imagePreviewFragment2);
+                    transaction.remove(imagePreviewFragment2);
                 }
                 if (transaction != null) {
-                    transaction.d(false);
+                    transaction.commit();
                 }
                 imagePreviewFragment2.shareAction.b();
                 return;

@@ -6,7 +6,7 @@ import com.talsania.chatbot.domain.model.message.Message;
 
 import io.realm.OrderedRealmCollection;
 
-public final class SelectMessageLambda extends tn.i_2 implements sn.c_2 {
+public final class SelectMessageLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final MessageAdapter fragment;
     public final Message message;
     public final int position;

@@ -105,9 +105,9 @@ class SendFeatureSuspendLambda(
         // The old results get a forwarder for the same observer before liveData is replaced, so
         // the adapter is bound only to the new results.
         var previous = fragment.liveData
-        if (previous is io.realm.z0_2) {
+        if (previous is io.realm.z0_2<*>) {
             previous.k(ChangeListenerForwarder(6, fragment.observer))
-        } else if (previous is io.realm.p0_2) {
+        } else if (previous is io.realm.p0_2<*>) {
             previous.s(ChangeListenerForwarder(7, fragment.observer))
         }
         newResults.h(ChangeListenerForwarder(4, fragment.observer))

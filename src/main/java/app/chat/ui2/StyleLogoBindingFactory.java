@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.lang.function.Fn3;
-import app.lang.reflect.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.support.ViewLookup;
 
 import com.talsania.chatbot.R;
@@ -18,7 +18,7 @@ import com.basic.common.widget.LsTextView;
 /**
  * Binds ItemStyleLogoBinding.inflate as a three-argument function: inflater, parent, attach.
  */
-public final class StyleLogoBindingFactory extends FunctionRef implements Fn3 {
+public final class StyleLogoBindingFactory extends FunctionReferenceImpl implements Function3 {
    public static final StyleLogoBindingFactory INSTANCE = new StyleLogoBindingFactory();
 
    public StyleLogoBindingFactory() {

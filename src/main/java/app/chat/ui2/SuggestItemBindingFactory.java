@@ -4,8 +4,8 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import app.lang.function.Fn3;
-import app.lang.reflect.FunctionRef;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import app.support.ViewLookup;
 
 import com.talsania.chatbot.R;
@@ -14,7 +14,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 
-public final class SuggestItemBindingFactory extends FunctionRef implements Fn3 {
+public final class SuggestItemBindingFactory extends FunctionReferenceImpl implements Function3 {
    public static final SuggestItemBindingFactory INSTANCE = new SuggestItemBindingFactory();
 
    public SuggestItemBindingFactory() {

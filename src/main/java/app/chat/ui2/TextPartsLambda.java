@@ -10,7 +10,7 @@ import java.util.ArrayList;
 
 import app.chat.compose.ChatMapper;
 
-public final class TextPartsLambda extends tn.i_2 implements sn.c_2 {
+public final class TextPartsLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final Context context;
 
     public final Message message;

@@ -15,7 +15,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.explore.ExploreTabKind;
 import app.explore.ViewState;
 
-import callbacks.Callback1;
+import kotlin.jvm.functions.Function1;
 
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.Feature;
@@ -23,7 +23,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 
 import common.BindingHelper;
-import common.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 import coroutines.DispatcherRegistry;
 
@@ -31,17 +31,17 @@ import databinding.FragmentFileSummaryBinding;
 
 import dispatch.MainDispatcher;
 
-import functions.LambdaBase;
+import kotlin.jvm.internal.Lambda;
 
 import app.media2.MediaUtils;
 
-import io.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.ui.sheet.LanguageDialogFragment;
 
 import app.navigation.NavigationKt;
 
-import signal.Signal;
+import kotlin.Unit;
 
 import subjects.ValueSubject;
 
@@ -58,7 +58,7 @@ import app.barcode.NetworkUtils;
  * (generate, back, add or cancel, add card, output language). 1 and 6 are flag changes. 2 is the
  * language text, 3 the question text, 4 a file change and 5 request progress.
  */
-public final class FileSummaryAction extends LambdaBase implements Callback1 {
+public final class FileSummaryAction extends Lambda implements Function1 {
    public final int kind;
    public final FileSummaryFragment fragment;
 
@@ -135,7 +135,7 @@ public final class FileSummaryAction extends LambdaBase implements Callback1 {
                fragment.pickFileLauncher.launch(mimeTypes);
             } else {
                fragment.pdfUri = null;
-               fragment.pickedFileSubject.emit(Signal.INSTANCE);
+               fragment.pickedFileSubject.emit(Unit.INSTANCE);
             }
             return;
          case 9:
@@ -180,7 +180,7 @@ public final class FileSummaryAction extends LambdaBase implements Callback1 {
    @Override
    public final Object invoke(Object value) {
       // Every branch returns the same Signal.INSTANCE.
-      Signal unit = Signal.INSTANCE;
+      Unit unit = Unit.INSTANCE;
       int kind = this.kind;
       FileSummaryFragment fragment = this.fragment;
       switch (kind) {
@@ -213,7 +213,7 @@ public final class FileSummaryAction extends LambdaBase implements Callback1 {
             return unit;
          }
          case 4: {
-            Signal picked = (Signal)value;
+            Unit picked = (Unit)value;
             Context activity = fragment.getActivity();
             Uri uri;
             Cursor cursor;
@@ -231,10 +231,10 @@ public final class FileSummaryAction extends LambdaBase implements Callback1 {
                   try {
                      throw e;
                   } finally {
-                     CloseableUtils.closeFinally(cursor, e);
+                     CloseableKt.closeFinally(cursor, e);
                   }
                }
-               CloseableUtils.closeFinally(cursor, null);
+               CloseableKt.closeFinally(cursor, null);
             } else {
                name = null;
             }
@@ -293,7 +293,7 @@ public final class FileSummaryAction extends LambdaBase implements Callback1 {
             ViewState state = (ViewState)value;
             if (!KotlinSupport.areEqual(state, ExploreTabKind.secondary) && KotlinSupport.areEqual(state, ExploreTabKind.primary) && fragment.pendingId != -1L) {
                LifecycleCoroutineScopeImpl scope = MediaUtils.lifecycleScope(fragment);
-               BackgroundDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
+               CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
                KotlinSupport.launch(scope, MainDispatcher.instance, 0, new LaunchSplashTasks(fragment, null), 2);
             }
             return unit;

@@ -4,7 +4,7 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import callbacks.Callback3;
+import kotlin.jvm.functions.Function3;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -18,13 +18,13 @@ import common.ViewLookup;
 
 import databinding.FragmentFileSummaryBinding;
 
-import functions.MethodRef;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the binding's inflate method to a three-argument callback; the fragment passes INSTANCE
  * to its base class as the inflater for this layout.
  */
-public final class FragmentFileSummaryInflater extends MethodRef implements Callback3 {
+public final class FragmentFileSummaryInflater extends FunctionReferenceImpl implements Function3 {
    /**
     * The object holds no per-call state, so one shared instance serves every fragment.
     */

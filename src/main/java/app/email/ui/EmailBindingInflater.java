@@ -21,7 +21,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
  * Inflates fragment_email and binds each required child view into FragmentEmailBinding. Any
  * missing child ends in an exception that names that view's resource.
  */
-public final class EmailBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class EmailBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
    public static final EmailBindingInflater INSTANCE = new EmailBindingInflater();
 
    public EmailBindingInflater() {

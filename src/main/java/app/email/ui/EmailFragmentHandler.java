@@ -42,14 +42,14 @@ import java.util.List;
 
 import jn.m_2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One callback type serves many listeners on EmailComposeFragment, and index picks the behaviour.
  * invoke casts value to the type that branch expects (View, Boolean, String, List, Integer or
  * CharSequence). A mismatched index and value throws ClassCastException.
  */
-public final class EmailFragmentHandler extends i_2 implements sn.c_2 {
+public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.functions.Function1 {
    public final int index;
    public final EmailComposeFragment fragment;
 
@@ -220,7 +220,7 @@ public final class EmailFragmentHandler extends i_2 implements sn.c_2 {
                NavigationKt.openIap(activity, false, 0, 7);
             } else if (message.length() > 0) {
                LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-               io.d_2 dispatcher = h0_2.a;
+               kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                ak.a_2.n(scope, o_2.a, 0, new ActionEmailSubmitter(fragment, activity, message, null), 2);
             }
          }

@@ -4,34 +4,34 @@ import android.content.Intent;
 
 import app.ui.binding.FragmentEmailBinding;
 
-import app.jobs.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import in.n_2;
 
-import ln.f_2;
+import kotlin.coroutines.Continuation;
 
 /**
  * Appends the speech text carried by a result intent to the draft message.
  */
-public final class SpeechResultAppender extends nn.h_2 implements sn.e_2 {
+public final class SpeechResultAppender extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
    public final Intent intent;
    public final EmailComposeFragment fragment;
 
-   public SpeechResultAppender(Intent intent, EmailComposeFragment fragment, f_2 continuation) {
+   public SpeechResultAppender(Intent intent, EmailComposeFragment fragment, Continuation continuation) {
       super(2, continuation);
       this.intent = intent;
       this.fragment = fragment;
    }
 
    @Override
-   public final f_2 create(Object value, f_2 continuation) {
+   public final Continuation create(Object value, Continuation continuation) {
       // Each run starts fresh from the same intent and fragment.
       return new SpeechResultAppender(this.intent, this.fragment, continuation);
    }
 
    @Override
    public final Object e(Object scope, Object continuation) {
-      return ((SpeechResultAppender)this.create((y_2)scope, (f_2)continuation)).invokeSuspend(n_2.a);
+      return ((SpeechResultAppender)this.create((CoroutineScope)scope, (Continuation)continuation)).invokeSuspend(n_2.a);
    }
 
    @Override

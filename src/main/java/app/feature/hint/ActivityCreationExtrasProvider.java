@@ -7,7 +7,7 @@ import androidx.lifecycle.viewmodel.CreationExtras;
  * Every kind supplies the activity's default ViewModel creation extras. They are read from the
  * activity on each call to b().
  */
-public final class ActivityCreationExtrasProvider extends tn.i_2 implements sn.a_2 {
+public final class ActivityCreationExtrasProvider extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int kind;
     public final ComponentActivity activity;
 

@@ -8,7 +8,7 @@ import androidx.lifecycle.ViewModelStore;
  * Kinds 2, 4 and 6 make b() yield the activity's default ViewModel factory. Every other kind
  * yields the activity's ViewModelStore.
  */
-public final class ActivityViewModelFactoryProvider extends tn.i_2 implements sn.a_2 {
+public final class ActivityViewModelFactoryProvider extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public final int kind;
     public final ComponentActivity activity;
 

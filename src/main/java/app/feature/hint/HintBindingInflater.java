@@ -14,7 +14,7 @@ import com.basic.common.widget.LsConstraintView;
 /**
  * Shared, stateless inflater for the hint screen binding; callers use INSTANCE.
  */
-public final class HintBindingInflater extends tn.g_2 implements sn.c_2 {
+public final class HintBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final HintBindingInflater INSTANCE = new HintBindingInflater();
 
     public HintBindingInflater() {

@@ -14,7 +14,7 @@ import interview.InterviewHintFragment;
  * One shared instance per kind, but b() builds a new object on every call, so each call yields a
  * separate fragment.
  */
-public final class HintFragmentFactory extends tn.i_2 implements sn.a_2 {
+public final class HintFragmentFactory extends kotlin.jvm.internal.Lambda implements sn.a_2 {
     public static final HintFragmentFactory hintFactory0 = new HintFragmentFactory(0);
     public static final HintFragmentFactory hintFactory1 = new HintFragmentFactory(1);
     public static final HintFragmentFactory hintFactory10 = new HintFragmentFactory(10);
@@ -68,7 +68,7 @@ public final class HintFragmentFactory extends tn.i_2 implements sn.a_2 {
 
     @Override
     public final Object b() {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (this.kind) {
             // Kinds 0 and 1 build the same fragment type, as do kinds 10 and 11.
             case 0:

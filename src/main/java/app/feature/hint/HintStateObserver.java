@@ -18,16 +18,16 @@ import interview.InterviewHintFragment;
  * Shows the fragment matching the hint index held by the activity, inside the binding's
  * viewContainer.
  */
-public final class HintStateObserver extends nn.h_2 implements sn.e_2 {
+public final class HintStateObserver extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
     public final HintActivity activity;
 
-    public HintStateObserver(HintActivity hintActivity, ln.f_2 continuation) {
+    public HintStateObserver(HintActivity hintActivity, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.activity = hintActivity;
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new HintStateObserver(this.activity, continuation);
     }
 
@@ -35,8 +35,8 @@ public final class HintStateObserver extends nn.h_2 implements sn.e_2 {
     public final Object e(Object obj, Object obj2) {
         // Creates a fresh instance and runs it at once; the returned value is always the shared
         // in.n_2.a.
-        HintStateObserver hintStateObserver = (HintStateObserver) create((co.y_2) obj, (ln.f_2) obj2);
-        in.n_2 unit = in.n_2.a;
+        HintStateObserver hintStateObserver = (HintStateObserver) create((kotlinx.coroutines.CoroutineScope) obj, (kotlin.coroutines.Continuation) obj2);
+        kotlin.Unit unit = in.n_2.a;
         hintStateObserver.invokeSuspend(unit);
         return unit;
     }

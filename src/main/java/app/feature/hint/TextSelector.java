@@ -3,9 +3,9 @@ package app.feature.hint;
 import com.talsania.chatbot.domain.model.api.openai.response.Choice;
 import com.talsania.chatbot.domain.model.part.Part;
 
-import core.Unit;
-import functions.Function1;
-import lambdas.Lambda;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
 import runtime.RuntimeHelpers;
 
 /**

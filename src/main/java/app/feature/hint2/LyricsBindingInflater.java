@@ -21,7 +21,7 @@ import app.ui.binding.HintBinding2;
  * Shared function object that takes an inflater, an optional parent and an attach flag, and
  * returns a HintBinding2 only when every required view is found.
  */
-public final class LyricsBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class LyricsBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final LyricsBindingInflater INSTANCE = new LyricsBindingInflater();
 
     public LyricsBindingInflater() {

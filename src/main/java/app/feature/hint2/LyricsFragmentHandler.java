@@ -4,8 +4,8 @@ import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
 
-import androidx.activity.k_2;
-import androidx.fragment.app.b0_2;
+import androidx.activity.ComponentActivity;
+import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.explore.ColorFlexAdapter;
@@ -30,7 +30,7 @@ import collections.CollectionUtils;
 
 import app.ui.binding.HintBinding2;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 import app.media.TaggedHolder;
 import app.media2.MediaUtils;
@@ -48,7 +48,7 @@ import java.util.List;
  * One handler type serves many fragment callbacks; the constructor's kind picks the behaviour, and
  * the same value selects a branch again inside each helper.
  */
-public final class LyricsFragmentHandler extends i_2 implements sn.c_2 {
+public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final HintFragment fragment;
 
@@ -60,7 +60,7 @@ public final class LyricsFragmentHandler extends i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object obj) {
-        n_2 unit = n_2.a;
+        kotlin.Unit unit = n_2.a;
         int kind = this.kind;
         HintFragment hintFragment = this.fragment;
         // kind fixes which callback this instance is. 0, 9 to 12 and any unlisted value go to
@@ -165,7 +165,7 @@ public final class LyricsFragmentHandler extends i_2 implements sn.c_2 {
             case 0:
                 ak.a_2.g(view, "it");
                 int defaultFlag = HintFragment.DEFAULT_FLAG2;
-                b0_2 activity = hintFragment.getActivity();
+                FragmentActivity activity = hintFragment.getActivity();
                 if (activity != null) {
                     Editable text = ((HintBinding2) hintFragment.getBinding()).message.getText();
                     CharSequence trimmed;
@@ -181,14 +181,14 @@ public final class LyricsFragmentHandler extends i_2 implements sn.c_2 {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (messageText.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
-                        io.d_2 dispatcher = h0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
                         ak.a_2.n(lifecycleScope, o_2.a, 0, new HintRequestTask(hintFragment, activity, messageText, null), 2);
                     }
                 }
                 break;
             case 9:
                 ak.a_2.g(view, "it");
-                k_2 hostActivity = hintFragment.getActivity();
+                ComponentActivity hostActivity = hintFragment.getActivity();
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
                     break;
@@ -232,7 +232,7 @@ public final class LyricsFragmentHandler extends i_2 implements sn.c_2 {
                 break;
             case 12:
                 ak.a_2.g(view, "it");
-                b0_2 activity2 = hintFragment.getActivity();
+                FragmentActivity activity2 = hintFragment.getActivity();
                 if (activity2 != null) {
                     NavigationKt.openIap(activity2, false, 0, 7);
                     break;

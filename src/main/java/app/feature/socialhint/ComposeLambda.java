@@ -42,15 +42,15 @@ import jn.m_2;
 
 import kotlin.Unit;
 
-import sn.c_2;
+import kotlin.jvm.functions.Function1;
 
-import tn.i_2;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * One function object stands in for many of the fragment's callbacks; kind picks the branch, and
  * every branch works on the same fragment's binding, prefs and fields.
  */
-public final class ComposeLambda extends i_2 implements c_2 {
+public final class ComposeLambda extends Lambda implements Function1 {
     // Selects which of the fragment's callbacks this instance stands for.
     public final int kind;
     public final SocialContentFragment fragment;
@@ -186,7 +186,7 @@ public final class ComposeLambda extends i_2 implements c_2 {
                         NavigationKt.openUpgrade(activity, false, 0, 7);
                     } else if (query.length() > 0) {
                         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
-                        io.d_2 mainDispatcher = h0_2.a;
+                        kotlinx.coroutines.CoroutineDispatcher mainDispatcher = h0_2.a;
                         // Generation runs as SocialHintLauncherJob on the fragment's lifecycle
                         // scope, carrying the activity and query captured here.
                         a_2.n(scope, o_2.a, 0, new SocialHintLauncherJob(fragment, activity, query, null), 2);

@@ -55,7 +55,7 @@ class SocialContentFragment : BaseFragment<FragmentSocialContentBinding>(Fragmen
      * Only the first recognition candidate is appended to the message; a missing or empty result
      * list leaves the text unchanged.
      */
-    private val contentLauncher = registerForActivityResult(c.h_2()) { result ->
+    private val contentLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { result ->
         result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { binding.message.append(it) }
     }
 

@@ -1,6 +1,6 @@
 package app.feature.socialhint;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -17,8 +17,8 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 
 import ak.Intrinsics;
 import app.ui.binding.FragmentSocialContentBinding;
-import sn.Function3;
-import tn.FunctionReferenceImpl;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Function-reference object for the binding's three-argument inflate. invoke returns a fully
@@ -38,7 +38,7 @@ public final class SocialContentInflater extends FunctionReferenceImpl implement
                 0);
     }
 
-    @Override // sn.Function3
+    @Override // kotlin.jvm.functions.Function3
     public final Object invoke(Object p0, Object p1, Object p2) {
         // The casts throw ClassCastException if callers pass other types.
         LayoutInflater layoutInflater2 = (LayoutInflater) p0;

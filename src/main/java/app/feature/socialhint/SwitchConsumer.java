@@ -8,7 +8,7 @@ import app.assistant.submit.HintResultFragment;
 import app.history2.HistoryFragment;
 import app.ui.PasswordHistoryFragment;
 import jm.Consumer;
-import sn.Function1;
+import kotlin.jvm.functions.Function1;
 import app.dispatch2.HintFragment;
 
 /**

@@ -6,13 +6,13 @@ import ak.a_2;
 
 import app.ui.binding.FragmentSocialContentBinding;
 
-import app.jobs.y_2;
+import kotlinx.coroutines.CoroutineScope;
 
 import kotlin.Unit;
 
-import ln.f_2;
+import kotlin.coroutines.Continuation;
 
-import nn.h_2;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 import sn.e_2;
 
@@ -20,25 +20,25 @@ import sn.e_2;
  * Coroutine body that appends the "TEXT_RESULT" string extra of a returned intent to the
  * fragment's input.
  */
-public final class TextResultContinuation extends h_2 implements e_2 {
+public final class TextResultContinuation extends SuspendLambda implements e_2 {
     public final Intent intent;
     public final SocialContentFragment fragment;
 
-    public TextResultContinuation(Intent intent, SocialContentFragment fragment, f_2 continuation) {
+    public TextResultContinuation(Intent intent, SocialContentFragment fragment, Continuation continuation) {
         super(2, continuation);
         this.intent = intent;
         this.fragment = fragment;
     }
 
     @Override
-    public final f_2 create(Object obj, f_2 continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         // Each call builds a fresh instance bound to the same intent and fragment.
         return new TextResultContinuation(this.intent, this.fragment, continuation);
     }
 
     @Override
     public final Object e(Object obj, Object obj2) {
-        return ((TextResultContinuation) create((y_2) obj, (f_2) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((TextResultContinuation) create((CoroutineScope) obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

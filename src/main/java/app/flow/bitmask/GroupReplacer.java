@@ -1,9 +1,9 @@
 package app.flow.bitmask;
 
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.List;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import runtime.Intrinsics;
 import text.MatchGroupList;
 import text.MatchResult;

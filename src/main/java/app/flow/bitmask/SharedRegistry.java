@@ -1,7 +1,7 @@
 package app.flow.bitmask;
 
 import collections.CollectionUtils;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 import java.util.Collection;
 import java.util.List;
 

@@ -5,25 +5,25 @@ import android.content.Context;
 import android.graphics.drawable.Drawable;
 import android.view.View;
 import androidx.lifecycle.LifecycleOwner;
-import androidx.lifecycle.p0_2;
+import androidx.lifecycle.SavedStateHandlesVM;
 import app.coroutine.PreferenceKey;
 import app.setup.CanvasNode;
 import app.ui.sheet.ExploreOption;
 import binding.BindingHelper;
 import binding.HintRowInflater;
 import collections.CollectionUtils;
-import collections.EmptyList;
+import kotlin.collections.EmptyList;
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.Suggestion;
 import com.talsania.chatbot.domain.model.api.openai.response.Choice;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
-import core.Unit;
-import functions.Function1;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
 import java.util.Locale;
 import java.util.Map;
 import java.util.concurrent.TimeUnit;
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import runtime.Intrinsics;
 import savedstate.SavedStateRegistryOwner;
@@ -214,7 +214,7 @@ public final class UiCallbacks extends Lambda implements Function1 {
             case 8:
                 Intrinsics.checkNotNullParameter((InitializerScope) obj, "$this$initializer");
                 // A new instance is returned on every call.
-                return new p0_2();
+                return new SavedStateHandlesVM();
             case 9:
                 return findParent((View) obj);
             case 10:

@@ -6,7 +6,7 @@ import app.grammar.ui.GrammarFragment;
 import app.summary.ui.SummaryFragment;
 import app.translate.ui.TranslateFragment;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import reactive.Consumer;
 

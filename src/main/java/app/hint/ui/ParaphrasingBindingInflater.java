@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import app.ui.binding.FragmentParaphrasingBinding;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -17,15 +17,15 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Adapts the binding's three-argument inflate (inflater, parent, attach) to Function3 so it can be
  * passed as a value.
  */
-public final class ParaphrasingBindingInflater extends FunctionReference implements Function3 {
+public final class ParaphrasingBindingInflater extends FunctionReferenceImpl implements Function3 {
    public static final ParaphrasingBindingInflater INSTANCE = new ParaphrasingBindingInflater();
 
    public ParaphrasingBindingInflater() {

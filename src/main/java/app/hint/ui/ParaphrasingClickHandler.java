@@ -22,15 +22,15 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import core.Unit;
+import kotlin.Unit;
 
-import dispatch.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.List;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 import logging.Logger2;
 

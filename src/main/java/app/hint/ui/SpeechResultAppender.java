@@ -2,19 +2,19 @@ package app.hint.ui;
 
 import android.content.Intent;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.FragmentParaphrasingBinding;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
 // Appends the recognized text delivered in the result intent to the message field.
-public final class SpeechResultAppender extends SuspendLambda implements Function2 {
+public final class SpeechResultAppender extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Intent intent;
    public final HintFragment fragment;
 

@@ -19,11 +19,11 @@ import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-public final class PoemBindingInflater extends FunctionReference implements Function3 {
+public final class PoemBindingInflater extends FunctionReferenceImpl implements Function3 {
     /**
      * Shared stateless instance used as the factory for the poem layout binding.
      */

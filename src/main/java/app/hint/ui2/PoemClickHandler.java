@@ -32,21 +32,21 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import mainthread.MainDispatcher;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
 import collections.CollectionUtils;
 
-import basics.Unit;
+import kotlin.Unit;
 
 import logging.Logger2;
 
 import theme.ColorManager;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Shared callback for the poem screen; {@code kind} selects which click or observer it acts as.

@@ -4,19 +4,19 @@ import android.content.Intent;
 
 import runtime.Intrinsics;
 
-import app.jobs.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 
 import app.ui.binding.FragmentPoemBinding;
 
-import basics.Unit;
+import kotlin.Unit;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
-import suspending.SuspendLambda;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Function2;
+import kotlin.jvm.functions.Function2;
 
-public final class SpeechResultCoroutine extends SuspendLambda implements Function2 {
+public final class SpeechResultCoroutine extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
 
     public final HintFragment fragment;

@@ -12,11 +12,11 @@ import runtime.Intrinsics;
 import com.talsania.chatbot.common.keyboard.latin.InputView;
 import com.talsania.chatbot.common.keyboard.latin.e2ee.E2EEStripView;
 
-import base.Unit;
+import kotlin.Unit;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.Lambda;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Click handlers for the E2EE strip's buttons; the kind selects the action.

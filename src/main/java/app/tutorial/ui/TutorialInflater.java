@@ -1,6 +1,6 @@
 package app.tutorial.ui;
 
-import bindings.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -19,15 +19,15 @@ import com.basic.common.widget.LsConstraintView;
 import com.google.android.material.card.MaterialCardView;
 import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
-import lambdas.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Reference to ActivityTutorialBinding.inflate, exposed as a one-argument function from
  * LayoutInflater to binding. It holds no state, so the single INSTANCE can be shared.
  */
-public final class TutorialInflater extends FunctionReference implements Function1 {
+public final class TutorialInflater extends FunctionReferenceImpl implements Function1 {
     public static final TutorialInflater INSTANCE = new TutorialInflater();
 
     public TutorialInflater() {

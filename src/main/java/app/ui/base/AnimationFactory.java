@@ -3,9 +3,9 @@ package app.ui.base;
 import java.util.ArrayList;
 
 import animation.SpringAnimation;
-import animation.SpringForce;
-import functions.Function0;
-import runtime.Lambda;
+import androidx.dynamicanimation.animation.SpringForce;
+import kotlin.jvm.functions.Function0;
+import kotlin.jvm.internal.Lambda;
 
 /**
  * Builds a spring animation on holder.a chosen by type: 0 bounce with a listener, 1 scale,
@@ -30,7 +30,7 @@ public final class AnimationFactory extends Lambda implements Function0 {
                 SpringForce force = new SpringForce();
                 // All three springs rest at 0 with stiffness 200; damping 0.2 here oscillates
                 // longer than the 0.5 used for scale and alpha.
-                force.finalPosition = 0.0F;
+                force.setFinalPosition(0.0F);
                 force.setDampingRatio(0.2F);
                 force.setStiffness(200.0F);
                 animation.spring = force;
@@ -49,7 +49,7 @@ public final class AnimationFactory extends Lambda implements Function0 {
             case 1: {
                 SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.SCALE);
                 SpringForce force = new SpringForce();
-                force.finalPosition = 0.0F;
+                force.setFinalPosition(0.0F);
                 force.setDampingRatio(0.5F);
                 force.setStiffness(200.0F);
                 animation.spring = force;
@@ -58,7 +58,7 @@ public final class AnimationFactory extends Lambda implements Function0 {
             default: {
                 SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.ALPHA);
                 SpringForce force = new SpringForce();
-                force.finalPosition = 0.0F;
+                force.setFinalPosition(0.0F);
                 force.setDampingRatio(0.5F);
                 force.setStiffness(200.0F);
                 animation.spring = force;

@@ -9,9 +9,9 @@ import lazy.LazyValue;
 
 import app.settings.AppSettings;
 import app.ui2.DispatchLambda;
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Intrinsics;
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import java.util.Locale;
 

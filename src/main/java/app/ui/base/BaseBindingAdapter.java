@@ -8,10 +8,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Intrinsics;
 import collections.CollectionUtils;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * RecyclerView adapter whose rows are BindingViewHolders from bindingInflater; subclasses fill

@@ -11,9 +11,9 @@ import androidx.fragment.app.FragmentManager;
 
 import com.talsania.chatbot.R;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Intrinsics;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 import app.ui.sheet.BottomSheetShowListener;
 import sheet.QuoteTemplateDialog;
 import sheet.QuoteTemplateSheet;
@@ -33,7 +33,7 @@ public abstract class BaseBottomSheetFragment extends QuoteTemplateSheet {
     @Override
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
-        if (FragmentManager.I(2)) {
+        if (FragmentManager.isLoggingEnabled(2)) {
             Log.d("FragmentManager", "Setting style and theme for DialogFragment " + this + " to 0, 2132082973");
         }
         i1 = 0;

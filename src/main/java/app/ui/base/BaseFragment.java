@@ -7,9 +7,9 @@ import android.view.ViewGroup;
 
 import androidx.fragment.app.Fragment;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 import checks.Intrinsics;
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Fragment base that inflates its binding from a three-argument factory and calls setupViews once

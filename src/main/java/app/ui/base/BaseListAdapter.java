@@ -5,7 +5,7 @@ import androidx.recyclerview.widget.RecyclerView;
 import java.util.ArrayList;
 import java.util.List;
 
-import bindings.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public abstract class BaseListAdapter extends RecyclerView.Adapter {
     public List items = new ArrayList();

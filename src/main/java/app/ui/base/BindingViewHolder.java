@@ -5,8 +5,8 @@ import android.view.LayoutInflater;
 import androidx.recyclerview.widget.RecyclerView;
 
 import lazy.LazyValue;
-import bindings.ViewBinding;
-import functions.Function3;
+import androidx.viewbinding.ViewBinding;
+import kotlin.jvm.functions.Function3;
 
 /**
  * Row holder that keeps its binding plus three animators, built with AnimationFactory types 0

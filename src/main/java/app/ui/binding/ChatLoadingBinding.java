@@ -40,6 +40,11 @@ public final class ChatLoadingBinding implements ViewBinding {
     public final LsCardView shareCard;
     @NonNull
     public final LsCardView reAskCard;
+    // The same views under their ids, as BaseMessageAdapter and MessageAdapter read them.
+    public final LsConstraintView root;
+    public final LsCardView viewCopy;
+    public final LsCardView viewReAsk;
+    public final LsCardView viewShare;
 
     @Override
     @NonNull
@@ -150,5 +155,9 @@ public final class ChatLoadingBinding implements ViewBinding {
         this.copyCard = copyCard;
         this.shareCard = shareCard;
         this.reAskCard = reAskCard;
+        this.root = root;
+        this.viewCopy = copyCard;
+        this.viewReAsk = reAskCard;
+        this.viewShare = shareCard;
     }
 }

@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.View;
 import android.widget.LinearLayout;
@@ -14,7 +14,7 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import k3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Views of one chat message layout; every field is non-null once bind returns.
@@ -67,6 +67,14 @@ public final class ChatMessageBinding implements ViewBinding {
      */
     public final LsConstraintView root;
 
+    // The same views under their ids, as BaseMessageAdapter reads them.
+    public final LsConstraintView viewActionHadPartImage;
+    public final LsLinearView viewActionHadPartText;
+    public final LsCardView viewCopy;
+    public final LsCardView viewListen;
+    public final LsCardView viewMore;
+    public final LinearLayout viewOptionMessage;
+
     /**
      * Argument order differs from field order. It is root, then the thirteen views in bind's
      * lookup order, then the two action views, copy, listen, more and option. Swapping same-typed
@@ -93,6 +101,12 @@ public final class ChatMessageBinding implements ViewBinding {
         listenCard = lsCardView6;
         moreCard = lsCardView7;
         optionMessage = linearLayout;
+        viewActionHadPartImage = lsConstraintView2;
+        viewActionHadPartText = lsLinearView;
+        viewCopy = lsCardView5;
+        viewListen = lsCardView6;
+        viewMore = lsCardView7;
+        viewOptionMessage = linearLayout;
     }
 
     /**

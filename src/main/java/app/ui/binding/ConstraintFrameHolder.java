@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import com.basic.common.widget.LsConstraintView;
 
-import k3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Same shape as ConstraintFrameBinding, kept as a separate type.

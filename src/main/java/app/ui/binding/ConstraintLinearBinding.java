@@ -5,7 +5,7 @@ import android.view.View;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsLinearView;
 
-import k3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a root with two linear panels, passed start first and then end.

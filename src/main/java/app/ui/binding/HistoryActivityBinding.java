@@ -1,6 +1,6 @@
 package app.ui.binding;
 
-import ad.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -9,7 +9,7 @@ import android.widget.FrameLayout;
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsConstraintView;
 
-import k3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 public final class HistoryActivityBinding implements ViewBinding {
     public final LsConstraintView root;

@@ -6,7 +6,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsTextView;
 
-import k3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds root plus a title and a card from one layout; getRoot returns root.

@@ -5,7 +5,7 @@ import android.view.View;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 
-import k3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Holds a relative-layout root and its title; getRoot returns root.

@@ -5,7 +5,7 @@ import android.widget.FrameLayout;
 
 import androidx.constraintlayout.widget.ConstraintLayout;
 
-import k3.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 /**
  * Pairs a ConstraintLayout root with one FrameLayout child; getRoot returns root.

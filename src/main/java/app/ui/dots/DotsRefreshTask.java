@@ -3,7 +3,7 @@ package app.ui.dots;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
-import androidx.recyclerview.widget.g0_2;
+import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -105,8 +105,8 @@ public final class DotsRefreshTask implements Runnable {
                             {
                                 ViewPager2 viewPager2 = (ViewPager2) pagerView;
                                 ak.a_2.g(viewPager2, "<this>");
-                                g0_2 adapter = viewPager2.getAdapter();
-                                hasItems = (adapter != null ? adapter.b() : 0) > 0;
+                                RecyclerView.Adapter adapter = viewPager2.getAdapter();
+                                hasItems = (adapter != null ? adapter.getItemCount() : 0) > 0;
                                 break;
                             }
                         default:
@@ -164,7 +164,7 @@ public final class DotsRefreshTask implements Runnable {
                                     // can find and remove this exact object; otherwise one more
                                     // listener would pile up per refresh.
                                     targetProvider.listener = callback;
-                                    ((ViewPager2) targetView).a(callback);
+                                    ((ViewPager2) targetView).registerOnPageChangeCallback(callback);
                                     break;
                                 }
                             default:

@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +15,15 @@ import app.ui.binding.RateBinding;
 
 import checks.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for fragment_rate; checks for the three rating cards and the title, and keeps
  * the cards in the binding.
  */
-public final class RateBindingInflater extends FunctionReference implements Function3 {
+public final class RateBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final RateBindingInflater INSTANCE = new RateBindingInflater();
 
     public RateBindingInflater() {

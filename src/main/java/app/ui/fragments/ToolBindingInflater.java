@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import android.view.LayoutInflater;
 import android.view.View;
@@ -15,15 +15,15 @@ import app.ui.binding.SingleViewBinding;
 
 import checks.Intrinsics;
 
-import functions.Function3;
+import kotlin.jvm.functions.Function3;
 
-import runtime.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
 /**
  * Binding factory for fragment_tool; checks that two displays, four previews and the title exist,
  * but keeps only the root.
  */
-public final class ToolBindingInflater extends FunctionReference implements Function3 {
+public final class ToolBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ToolBindingInflater INSTANCE = new ToolBindingInflater();
 
     public ToolBindingInflater() {

@@ -19,7 +19,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
  * Builds the binding for sheet_ai_model from an inflater, a parent and an attach flag; the shared
  * INSTANCE is handed to the base sheet as its binding factory.
  */
-public final class AiModelBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class AiModelBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final AiModelBindingInflater INSTANCE = new AiModelBindingInflater();
 
     public AiModelBindingInflater() {

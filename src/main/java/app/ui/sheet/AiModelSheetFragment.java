@@ -40,7 +40,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
     /**
      * Receives the selected AIModel when choose is tapped.
      */
-    public sn.c_2 onSelectCallback;
+    public kotlin.jvm.functions.Function1 onSelectCallback;
 
     public AiModelSheetFragment() {
         super(AiModelBindingInflater.INSTANCE);
@@ -138,7 +138,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
         fm.g_2 values = (fm.g_2) appSettings2.enabledFlag.k0;
         qm.o_2 source = new qm.o_2(values);
 
-        fm.n_2 scheduler = gm.c_2.a();
+        io.reactivex.Scheduler scheduler = gm.c_2.a();
         fm.j_2 observableSchedulerWrap = new qm.ObservableSchedulerWrap(source, scheduler, 0);
 
         // The subscription is disposed at ON_DESTROY, so it does not outlive the fragment.
@@ -146,7 +146,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
 
 
         ActionForwarder actionForwarder = new ActionForwarder(1, new SheetClickHandler(this, 2));
-        fm.a_2 scope = converter.a;
+        io.reactivex.CompletableSource scope = converter.a;
         nm.e_2 observer = new nm.e_2(actionForwarder);
         try {
             // NullPointerException is rethrown as is; any other Throwable is wrapped by f1_2.h

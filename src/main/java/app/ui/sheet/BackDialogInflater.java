@@ -18,7 +18,7 @@ import app.ui.binding.DialogBackMainBinding;
 /**
  * Builds DialogBackMainBinding from dialog_back_main. The root must be a LinearLayout.
  */
-public final class BackDialogInflater extends tn.g_2 implements sn.f_2 {
+public final class BackDialogInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final BackDialogInflater INSTANCE = new BackDialogInflater();
 
     public BackDialogInflater() {

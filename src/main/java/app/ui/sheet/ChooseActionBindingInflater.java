@@ -9,17 +9,17 @@ import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
-import functions.Function3;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Checks;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the choose-action sheet, handed to the base sheet class by the
  * ChooseActionSheet constructor. invoke takes a LayoutInflater, a parent ViewGroup and a Boolean
  * attach flag, and returns a SheetChooseActionBinding.
  */
-public final class ChooseActionBindingInflater extends FunctionReference implements Function3 {
+public final class ChooseActionBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ChooseActionBindingInflater INSTANCE = new ChooseActionBindingInflater();
 
     public ChooseActionBindingInflater() {

@@ -7,7 +7,7 @@ import android.view.View;
  * Click handler for menu-dialog buttons, passed on as a one-argument function. Kind 1 hands the
  * dialog to a callback; kind 0 and every other kind dismiss the dialog.
  */
-public final class ClickAction extends runtime.Lambda implements functions.Function1 {
+public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final dialogs.MenuDialog target;
 
@@ -27,7 +27,7 @@ public final class ClickAction extends runtime.Lambda implements functions.Funct
                 util.Checks.checkNotNullParameter(view, "it");
                 // target.third holds the callback and target.second the dialog. If the dialog is
                 // unset, this throws before the callback runs.
-                functions.Function1 callback = (functions.Function1) target.third;
+                kotlin.jvm.functions.Function1 callback = (kotlin.jvm.functions.Function1) target.third;
                 Dialog dialog = (Dialog) target.second;
                 if (dialog == null) {
                     util.Checks.throwUninitialized("dialog");
@@ -46,7 +46,7 @@ public final class ClickAction extends runtime.Lambda implements functions.Funct
     @Override
     public final Object invoke(Object p1) {
         // Every kind returns Unit once the click has been handled.
-        core.Unit result = core.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onClick((View) p1);

@@ -21,13 +21,13 @@ import app.media2.MediaUtils;
  * only dismisses it; the OK button dismisses it and then runs
  * dismissCallback.
  */
-public final class ConfirmBackDialogFragment extends androidx.fragment.app.p_2 {
+public final class ConfirmBackDialogFragment extends androidx.fragment.app.DialogFragment {
 
     public sn.a_2 dismissCallback;
 
     public final sn.f_2 inflater;
 
-    public k3.a_2 binding;
+    public androidx.viewbinding.ViewBinding binding;
 
     public ConfirmBackDialogFragment() {
         super();
@@ -40,10 +40,10 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.p_2 {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         ak.a_2.g(inflater, "inflater");
         // Inflated detached, since the returned root is attached by the fragment.
-        k3.a_2 inflaterResult = (k3.a_2) this.inflater.c(inflater, container, Boolean.FALSE);
+        androidx.viewbinding.ViewBinding inflaterResult = (androidx.viewbinding.ViewBinding) this.inflater.c(inflater, container, Boolean.FALSE);
         ak.a_2.g(inflaterResult, "<set-?>");
         this.binding = inflaterResult;
-        View root = inflaterResult.b();
+        View root = inflaterResult.getRoot();
         ak.a_2.f(root, "binding.root");
         return root;
     }
@@ -82,7 +82,7 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.p_2 {
             dialog.setCancelable(false);
         }
 
-        k3.a_2 viewBinding = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
             ak.a_2.v("binding");
             throw null;
@@ -93,7 +93,7 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.p_2 {
         // in a row.
         MediaUtils.setDebouncedClickListener(appCompatImageView, false, new DialogClickHandler(this, 0), 3);
 
-        k3.a_2 viewBinding2 = this.binding;
+        androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
             ak.a_2.v("binding");
             throw null;

@@ -5,7 +5,7 @@ import android.view.View;
 /**
  * Click handler for ConfirmBackDialogFragment. Any kind other than 0 behaves as the OK button.
  */
-public final class DialogClickHandler extends tn.i_2 implements sn.c_2 {
+public final class DialogClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final ConfirmBackDialogFragment owner;
 
@@ -33,7 +33,7 @@ public final class DialogClickHandler extends tn.i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object p1) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (kind) {
             case 0:
                 invoke((View) p1);

@@ -15,7 +15,7 @@ import com.basic.common.widget.LsLinearView;
 /**
  * Builds the binding for sheet_explore: one camera image and six option rows, all required.
  */
-public final class ExploreBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class ExploreBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ExploreBindingInflater INSTANCE = new ExploreBindingInflater();
 
     public ExploreBindingInflater() {

@@ -6,7 +6,7 @@ import android.view.View;
  * which maps 0 to 4 onto CAMERA, PHOTOS, OCR, FILES and VIDEO; any other value gives AUDIO.
  * onDismissCallback is called without a null check, so it must be set before any click.
  */
-public final class ExploreClickHandler extends tn.i_2 implements sn.c_2 {
+public final class ExploreClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int which;
     public final AttachSheetFragment fragment;
 
@@ -18,7 +18,7 @@ public final class ExploreClickHandler extends tn.i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object arg) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (this.which) {
             case 0:
                 ak.a_2.g((View) arg, "it");

@@ -14,7 +14,7 @@ import kotlin.coroutines.Continuation;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 import kotlin.jvm.functions.Function2;
 import kotlinx.coroutines.CoroutineScope;
-import support.CloseableUtils;
+import kotlin.io.CloseableKt;
 
 /**
  * Reads the display name and the formatted size of the last selected file.
@@ -71,11 +71,11 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Cor
                     try {
                         throw e;
                     } finally {
-                        CloseableUtils.closeFinally(cursor, e);
+                        CloseableKt.closeFinally(cursor, e);
                     }
                 }
                 // Success path: the cursor is closed after the pair is built.
-                CloseableUtils.closeFinally(cursor, null);
+                CloseableKt.closeFinally(cursor, null);
             }
         }
         return pair;

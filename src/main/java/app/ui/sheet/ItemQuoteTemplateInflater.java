@@ -12,13 +12,13 @@ import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for one quote-template list row, used as a (inflater, parent, attachToRoot)
  * function.
  */
-public final class ItemQuoteTemplateInflater extends runtime.FunctionReferenceImpl implements functions.TriFunction {
+public final class ItemQuoteTemplateInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final ItemQuoteTemplateInflater INSTANCE = new ItemQuoteTemplateInflater();
 
     public ItemQuoteTemplateInflater() {

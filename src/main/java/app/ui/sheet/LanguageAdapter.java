@@ -117,5 +117,5 @@ public final class LanguageAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final native void bindItem(Object obj, k3.a_2 viewBinding, int i);
+    public final native void bindItem(Object obj, androidx.viewbinding.ViewBinding viewBinding, int i);
 }

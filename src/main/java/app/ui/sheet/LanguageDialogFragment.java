@@ -31,7 +31,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
 
     public ColorManager colorManager;
 
-    public volatile dagger.hilt.android.internal.managers.g_2 componentManager;
+    public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
     public dagger.hilt.android.internal.managers.k_2 contextWrapper;
     public boolean needsFallbackContext;
     public boolean injected = false;
@@ -50,7 +50,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         boolean z = true;
         // Reattaching to a different activity than the one the wrapper was built on fails the
         // check with the message.
-        if (contextWrapper != null && dagger.hilt.android.internal.managers.g_2.c(contextWrapper) != activity) {
+        if (contextWrapper != null && dagger.hilt.android.internal.managers.FragmentComponentManager.findActivity(contextWrapper) != activity) {
             z = false;
         }
         ak.a_2.i(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -87,11 +87,11 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         if (componentManager == null) {
             synchronized (componentLock) {
                 if (componentManager == null) {
-                    componentManager = new dagger.hilt.android.internal.managers.g_2(this);
+                    componentManager = new dagger.hilt.android.internal.managers.FragmentComponentManager(this);
                 }
             }
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override
@@ -106,7 +106,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
     }
 
     @Override
-    public androidx.lifecycle.v0_2 getDefaultViewModelProviderFactory() {
+    public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
         return ad.a0_2.g(this, super.getDefaultViewModelProviderFactory());
     }
 
@@ -121,10 +121,10 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
     public void onResume() {
         // Locales picked in the adapter
         fm.j_2 selections = getLanguageAdapter().selectionFlag();
-        jl.c_2 scope = ak.m_2.a(com.uber.autodispose.android.lifecycle.b_2.a(this));
+        jl.c_2 scope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this));
         LanguageSearchHandler onSelected = new LanguageSearchHandler(this, 0);
         ActionForwarder selectionConsumer = new ActionForwarder(2, onSelected);
-        fm.a_2 scopeSource = scope.a;
+        io.reactivex.CompletableSource scopeSource = scope.a;
         nm.e_2 selectionObserver = new nm.e_2(selectionConsumer);
         try {
             selections.d(new jl.e_2(scopeSource, selectionObserver));
@@ -135,14 +135,14 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         }
         // Text typed into the search field filters the list
         LsEditText search = ((SheetOutputLanguageBinding) getBinding()).search;
-        fm.j_2 queries = f1_2.r(search, "binding\n            .search", search);
-        jl.c_2 queryScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.b_2.a(this));
+        io.reactivex.ObservableSource queries = f1_2.r(search, "binding\n            .search", search);
+        jl.c_2 queryScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this));
         LanguageSearchHandler onQuery = new LanguageSearchHandler(this, 1);
         ActionForwarder queryConsumer = new ActionForwarder(3, onQuery);
-        fm.a_2 queryScopeSource = queryScope.a;
+        io.reactivex.CompletableSource queryScopeSource = queryScope.a;
         nm.e_2 queryObserver = new nm.e_2(queryConsumer);
         try {
-            queries.d(new jl.e_2(queryScopeSource, queryObserver));
+            queries.subscribe(new jl.e_2(queryScopeSource, queryObserver));
         } catch (NullPointerException e) {
             throw e;
         } catch (Throwable e) {

@@ -14,7 +14,7 @@ import app.ui.binding.SheetOutputLanguageBinding;
  * One handler type covers two streams of the language sheet. Any kind other than 0 is treated as a
  * search query.
  */
-public final class LanguageSearchHandler extends tn.i_2 implements sn.c_2 {
+public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final LanguageDialogFragment owner;
 
@@ -27,7 +27,7 @@ public final class LanguageSearchHandler extends tn.i_2 implements sn.c_2 {
 
     @Override
     public final Object invoke(Object it) {
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (kind) {
             case 0: {
                 Locale picked = (Locale) it;

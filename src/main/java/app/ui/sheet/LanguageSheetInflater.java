@@ -18,7 +18,7 @@ import app.ui.binding.SheetOutputLanguageBinding;
  * Builds SheetOutputLanguageBinding from sheet_output_language. A missing child throws a
  * NullPointerException naming it.
  */
-public final class LanguageSheetInflater extends tn.g_2 implements sn.f_2 {
+public final class LanguageSheetInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final LanguageSheetInflater INSTANCE = new LanguageSheetInflater();
 
     public LanguageSheetInflater() {

@@ -11,13 +11,13 @@ import com.basic.common.widget.LsLinearView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for one output-language row, used as a (inflater, parent, attachToRoot)
  * function.
  */
-public final class OutputLanguageInflater extends runtime.FunctionReferenceImpl implements functions.TriFunction {
+public final class OutputLanguageInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final OutputLanguageInflater INSTANCE = new OutputLanguageInflater();
 
     public OutputLanguageInflater() {

@@ -38,7 +38,7 @@ import support.CharCase;
 
 import theme.ColorManager;
 
-import viewbinding.ViewBinding;
+import androidx.viewbinding.ViewBinding;
 
 // viewType picks the item kind: 0 quote templates, 1 styles, 2 suggestions, any other plain text.
 public final class QuoteTemplateAdapter extends BaseBindingAdapter {
@@ -95,7 +95,7 @@ public final class QuoteTemplateAdapter extends BaseBindingAdapter {
     /**
      * 2 maps to suggestion rows, 3 to child-question rows, and anything else to style rows.
      */
-    private static functions.TriFunction inflaterFor(int viewType) {
+    private static kotlin.jvm.functions.Function3 inflaterFor(int viewType) {
         if (viewType == 2) {
             return SuggestionItemInflater.INSTANCE;
         }

@@ -158,7 +158,7 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
         reactive.Observable source = adapter.getListener();
         scoping.ScopeDisposable disposable = util.AutoDisposeHelper.autoDisposable(
                 com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this));
-        functions.Function1 actionHandler = new TemplateSelectionAction(this, 0);
+        kotlin.jvm.functions.Function1 actionHandler = new TemplateSelectionAction(this, 0);
         ActionForwarder consumer = new ActionForwarder(4, actionHandler);
         reactive.ScopeSource scope = disposable.scope;
         observers.ConsumerAdapter consumerAdapter = new observers.ConsumerAdapter(consumer);

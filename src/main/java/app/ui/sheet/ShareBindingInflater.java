@@ -8,16 +8,16 @@ import binding.SheetShareBinding;
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
-import functions.Function3;
-import internal.FunctionReference;
+import kotlin.jvm.functions.Function3;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 import runtime.Checks;
-import util.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the share sheet. It has the same three-argument contract as
  * ChooseActionBindingInflater but requires only the shareAll and shareLast cards.
  */
-public final class ShareBindingInflater extends FunctionReference implements Function3 {
+public final class ShareBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final ShareBindingInflater INSTANCE = new ShareBindingInflater();
 
     public ShareBindingInflater() {

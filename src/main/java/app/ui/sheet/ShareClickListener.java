@@ -2,9 +2,9 @@ package app.ui.sheet;
 
 import android.view.View;
 
-import functions.Function1;
-import internal.Lambda;
-import lang.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+import kotlin.Unit;
 import runtime.Checks;
 
 /**

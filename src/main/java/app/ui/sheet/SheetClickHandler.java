@@ -10,7 +10,7 @@ import com.talsania.chatbot.domain.model.AIModel;
  * Click callback for the model sheet. which selects the action: 0 only calls v(), 1 applies the
  * selected model, and any other value refreshes the adapter.
  */
-public final class SheetClickHandler extends tn.i_2 implements sn.c_2 {
+public final class SheetClickHandler extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int which;
     public final AiModelSheetFragment fragment;
 
@@ -23,7 +23,7 @@ public final class SheetClickHandler extends tn.i_2 implements sn.c_2 {
     @Override
     public final Object invoke(Object arg) {
         boolean premium;
-        in.n_2 unit = in.n_2.a;
+        kotlin.Unit unit = in.n_2.a;
         switch (this.which) {
             case 0:
                 ak.a_2.g((View) arg, "it");
@@ -56,7 +56,7 @@ public final class SheetClickHandler extends tn.i_2 implements sn.c_2 {
                 }
                 AIModel selected = (AIModel) this.fragment.getAdapter().selectedItem;
                 if (selected != null) {
-                    sn.c_2 selectCallback = this.fragment.onSelectCallback;
+                    kotlin.jvm.functions.Function1 selectCallback = this.fragment.onSelectCallback;
                     if (selectCallback != null) {
                         selectCallback.invoke(selected);
                     }

@@ -13,13 +13,13 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.scroll.LsRecyclerView;
 
-import support.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory for the quote-template sheet, used as a (inflater, parent, attachToRoot)
  * function. A missing child view throws instead of returning a partial binding.
  */
-public final class SheetQuoteTemplateInflater extends runtime.FunctionReferenceImpl implements functions.TriFunction {
+public final class SheetQuoteTemplateInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function3 {
     public static final SheetQuoteTemplateInflater INSTANCE = new SheetQuoteTemplateInflater();
 
     public SheetQuoteTemplateInflater() {

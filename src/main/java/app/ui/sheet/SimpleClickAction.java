@@ -8,7 +8,7 @@ import com.google.android.gms.internal.measurement.l4_2;
  * Click handler in which every kind does the same thing: it checks that the view is non-null, then
  * calls target.e().
  */
-public final class SimpleClickAction extends runtime.Lambda implements functions.Function1 {
+public final class SimpleClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final l4_2 target;
 
@@ -34,7 +34,7 @@ public final class SimpleClickAction extends runtime.Lambda implements functions
     @Override
     public final Object invoke(Object p1) {
         // Always returns Unit, whatever the kind.
-        core.Unit result = core.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onClick((View) p1);

@@ -17,7 +17,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 /**
  * Builds a RecyclerCardBinding from sheet_style, given an inflater, a parent and an attach flag.
  */
-public final class StyleBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class StyleBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final StyleBindingInflater INSTANCE = new StyleBindingInflater();
 
     public StyleBindingInflater() {

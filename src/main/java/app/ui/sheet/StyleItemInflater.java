@@ -18,7 +18,7 @@ import app.ui.binding.ItemStyleBinding;
  * Builds ItemStyleBinding from item_style. The root must be an LsLinearView, and any missing child
  * throws naming that id.
  */
-public final class StyleItemInflater extends tn.g_2 implements sn.f_2 {
+public final class StyleItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final StyleItemInflater INSTANCE = new StyleItemInflater();
 
     public StyleItemInflater() {

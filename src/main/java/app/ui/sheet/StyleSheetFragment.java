@@ -21,12 +21,12 @@ import com.basic.common.widget.scroll.LsRecyclerView;
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import theme.ColorManager;
 
 // Шторка выбора стиля; зависимости внедряет Hilt.
-public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCardBinding> implements GeneratedComponentOwner {
+public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCardBinding> implements GeneratedComponentManager {
     /**
      * Guards the lazy creation of componentManager in generatedComponent.
      */

@@ -19,7 +19,7 @@ import com.basic.common.widget.scroll.LsRecyclerView;
  * Builds a CardRecyclerBinding from sheet_suggestion, given an inflater, a parent and an attach
  * flag.
  */
-public final class SuggestionBindingInflater extends tn.g_2 implements sn.f_2 {
+public final class SuggestionBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final SuggestionBindingInflater INSTANCE = new SuggestionBindingInflater();
 
     public SuggestionBindingInflater() {

@@ -14,7 +14,7 @@ import com.basic.common.widget.LsTextView;
 
 import app.ui.binding.ItemSuggestionBinding;
 
-public final class SuggestionItemInflater extends tn.g_2 implements sn.f_2 {
+public final class SuggestionItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final SuggestionItemInflater INSTANCE = new SuggestionItemInflater();
 
     public SuggestionItemInflater() {

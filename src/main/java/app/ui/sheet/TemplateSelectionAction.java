@@ -12,7 +12,7 @@ import java.util.List;
  * Kind 0 handles a template emitted by the adapter's listener. Any other kind handles the Continue
  * click.
  */
-public final class TemplateSelectionAction extends runtime.Lambda implements functions.Function1 {
+public final class TemplateSelectionAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final QuoteTemplateFragment target;
 
@@ -24,7 +24,7 @@ public final class TemplateSelectionAction extends runtime.Lambda implements fun
 
     @Override
     public final Object invoke(Object p1) {
-        core.Unit result = core.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0: {
                 QuoteTemplate template = (QuoteTemplate) p1;

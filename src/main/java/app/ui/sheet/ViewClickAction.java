@@ -6,7 +6,7 @@ import android.view.View;
  * Kind 0 dismisses the dialog, kind 1 emits Unit on target.first, and any other kind emits Unit on
  * target.second.
  */
-public final class ViewClickAction extends runtime.Lambda implements functions.Function1 {
+public final class ViewClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final dialogs.MenuDialog target;
 
@@ -17,7 +17,7 @@ public final class ViewClickAction extends runtime.Lambda implements functions.F
     }
 
     public final void onClick(View view) {
-        core.Unit result = core.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 util.Checks.checkNotNullParameter(view, "it");
@@ -37,7 +37,7 @@ public final class ViewClickAction extends runtime.Lambda implements functions.F
     @Override
     public final Object invoke(Object p1) {
         // Always returns Unit after the click is handled.
-        core.Unit result = core.Unit.INSTANCE;
+        kotlin.Unit result = kotlin.Unit.INSTANCE;
         switch (kind) {
             case 0:
                 onClick((View) p1);

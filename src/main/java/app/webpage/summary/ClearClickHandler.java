@@ -4,9 +4,9 @@ import farry.manager.Protect;
 
 import app.ui.binding.WebSummaryBinding;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 /**
  * Serves two callbacks chosen by action. 0 receives premium-state updates, and 1 handles

@@ -16,15 +16,15 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
-import core.Unit;
+import kotlin.Unit;
 
 import dispatch.MainDispatcher;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
-import io.DefaultScheduler;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import reactive.Observable;
 
@@ -132,7 +132,7 @@ public final class UrlChangeHandler extends Lambda implements Function1 {
                 // on the main dispatcher within the fragment's lifecycle scope.
                 if (!Intrinsics.areEqual(visibleZone, ExploreTabKind.secondary) && Intrinsics.areEqual(visibleZone, ExploreTabKind.primary) && this.fragment.selectedId != -1L) {
                     LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this.fragment);
-                    DefaultScheduler defaultDispatcher = Dispatchers.DEFAULT;
+                    CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                     Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new WebPageSummaryAction(this.fragment, this.binding, null), 2);
                 }
                 return Unit.INSTANCE;

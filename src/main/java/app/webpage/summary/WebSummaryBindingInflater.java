@@ -16,17 +16,17 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 
-import functions.FunctionReference;
+import kotlin.jvm.internal.FunctionReferenceImpl;
 
-import functiontypes.Function3;
+import kotlin.jvm.functions.Function3;
 
-import helpers.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 /**
  * Binding factory handed to the base fragment. It wraps WebSummaryBinding.inflate as a
  * three-argument function taking an inflater, a parent and an attach flag.
  */
-public final class WebSummaryBindingInflater extends FunctionReference implements Function3 {
+public final class WebSummaryBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final WebSummaryBindingInflater INSTANCE = new WebSummaryBindingInflater();
 
     public WebSummaryBindingInflater() {

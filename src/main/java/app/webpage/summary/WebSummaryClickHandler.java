@@ -19,11 +19,11 @@ import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.Feature;
 import com.basic.common.widget.LsCardView;
 
-import core.Unit;
+import kotlin.Unit;
 
-import functions.Lambda;
+import kotlin.jvm.internal.Lambda;
 
-import functiontypes.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.BindingHelper;
 

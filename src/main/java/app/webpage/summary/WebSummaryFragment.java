@@ -41,7 +41,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import flags.ContextFixFlags;
 
-import functions.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import helpers.BindingHelper;
 import helpers.ViewModelFactories;
@@ -79,7 +79,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
     public LanguageDialogFragment sheetOutputLanguage;
     public final Object componentLock = new Object();
     public boolean injected = false;
-    public final ViewModelLazy viewModel = NetworkUtils.createViewModelLazy(this, ReflectionFactory.getOrCreateKotlinClass(ExploreViewModel.class), new i1_2(this, 7), new FragmentCreationExtrasProvider(this, 3), new i1_2(this, 8));
+    public final ViewModelLazy viewModel = NetworkUtils.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExploreViewModel.class), new i1_2(this, 7), new FragmentCreationExtrasProvider(this, 3), new i1_2(this, 8));
     public final long selectedId;
     /**
      * Starts false, so generate is disabled until valid text appears. Subscribers receive the

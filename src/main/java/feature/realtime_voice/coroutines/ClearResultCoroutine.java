@@ -4,21 +4,21 @@ package feature.realtime_voice.coroutines;
  * Same body as EmptyResultCoroutine. Its Result(null, null) compares equal to the one that class
  * delivers.
  */
-public final class ClearResultCoroutine extends nn.h_2 implements sn.e_2 {
-    public final sn.c_2 $callback;
+public final class ClearResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+    public final kotlin.jvm.functions.Function1 $callback;
 
-    public ClearResultCoroutine(sn.c_2 function1, ln.f_2 continuation) {
+    public ClearResultCoroutine(kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = function1;
     }
 
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
-        return ((ClearResultCoroutine) create(coroutineScope, (ln.f_2) continuation)).invokeSuspend(in.n_2.a);
+        return ((ClearResultCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(in.n_2.a);
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ClearResultCoroutine(this.$callback, continuation);
     }
 

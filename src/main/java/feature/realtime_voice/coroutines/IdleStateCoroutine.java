@@ -4,21 +4,21 @@ package feature.realtime_voice.coroutines;
  * Coroutine body that passes IdleState to the callback once. create() builds a fresh instance
  * holding the same callback.
  */
-public final class IdleStateCoroutine extends nn.h_2 implements sn.e_2 {
-    public final sn.c_2 callback;
+public final class IdleStateCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+    public final kotlin.jvm.functions.Function1 callback;
 
-    public IdleStateCoroutine(sn.c_2 function1, ln.f_2 continuation) {
+    public IdleStateCoroutine(kotlin.jvm.functions.Function1 function1, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.callback = function1;
     }
 
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
-        return ((IdleStateCoroutine) create(coroutineScope, (ln.f_2) continuation)).invokeSuspend(in.n_2.a);
+        return ((IdleStateCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(in.n_2.a);
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new IdleStateCoroutine(this.callback, continuation);
     }
 

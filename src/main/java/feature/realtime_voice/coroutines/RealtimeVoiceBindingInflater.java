@@ -20,7 +20,7 @@ import app.ui.binding.ActivityRealtimeVoiceBinding;
  * Singleton inflater for ActivityRealtimeVoiceBinding. The strings passed to super describe a
  * static inflate(LayoutInflater) method on the binding class.
  */
-public final class RealtimeVoiceBindingInflater extends tn.g_2 implements sn.c_2 {
+public final class RealtimeVoiceBindingInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements kotlin.jvm.functions.Function1 {
     public static final RealtimeVoiceBindingInflater INSTANCE = new RealtimeVoiceBindingInflater();
 
     public RealtimeVoiceBindingInflater() {

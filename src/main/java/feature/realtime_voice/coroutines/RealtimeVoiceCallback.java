@@ -20,7 +20,7 @@ import theme.ColorManager;
  * renders a RealtimeVoiceState, and 2 closes the activity. Any other kind takes a View and calls
  * m0.c().
  */
-public final class RealtimeVoiceCallback extends tn.i_2 implements sn.c_2 {
+public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
     public final RealTimeVoiceActivity this$0;
 
@@ -123,7 +123,7 @@ public final class RealtimeVoiceCallback extends tn.i_2 implements sn.c_2 {
                 }
                 return in.n_2.a;
             case 2:
-                androidx.activity.o_2 $this$addCallback = (androidx.activity.o_2) p1;
+                androidx.activity.OnBackPressedCallback $this$addCallback = (androidx.activity.OnBackPressedCallback) p1;
                 ak.a_2.g($this$addCallback, "$this$addCallback");
                 NavigationKt.closeActivity(this.this$0);
                 return in.n_2.a;

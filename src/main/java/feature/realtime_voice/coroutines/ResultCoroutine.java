@@ -6,12 +6,12 @@ import java.io.File;
  * Delivers a Result holding the captured file and text. A null file shows only the text, and a
  * null text shows the error message.
  */
-public final class ResultCoroutine extends nn.h_2 implements sn.e_2 {
-    public final sn.c_2 $callback;
+public final class ResultCoroutine extends kotlin.coroutines.jvm.internal.SuspendLambda implements sn.e_2 {
+    public final kotlin.jvm.functions.Function1 $callback;
     public final File $file;
     public final String $text;
 
-    public ResultCoroutine(sn.c_2 function1, File file, String str, ln.f_2 continuation) {
+    public ResultCoroutine(kotlin.jvm.functions.Function1 function1, File file, String str, kotlin.coroutines.Continuation continuation) {
         super(2, continuation);
         this.$callback = function1;
         this.$file = file;
@@ -20,11 +20,11 @@ public final class ResultCoroutine extends nn.h_2 implements sn.e_2 {
 
     @Override
     public final Object e(Object coroutineScope, Object continuation) {
-        return ((ResultCoroutine) create(coroutineScope, (ln.f_2) continuation)).invokeSuspend(in.n_2.a);
+        return ((ResultCoroutine) create(coroutineScope, (kotlin.coroutines.Continuation) continuation)).invokeSuspend(in.n_2.a);
     }
 
     @Override
-    public final ln.f_2 create(Object obj, ln.f_2 continuation) {
+    public final kotlin.coroutines.Continuation create(Object obj, kotlin.coroutines.Continuation continuation) {
         return new ResultCoroutine(this.$callback, this.$file, this.$text, continuation);
     }
 

@@ -24,10 +24,10 @@ import app.grammar.ViewStyler;
 
 import app.di.ComponentWrapper;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Base Frame with Background resolved from Theme
-public final class LsFrameView extends FrameLayout implements GeneratedComponentOwner {
+public final class LsFrameView extends FrameLayout implements GeneratedComponentManager {
 
     public ViewComponentManager componentWrapper;
 

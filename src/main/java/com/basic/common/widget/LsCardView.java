@@ -27,7 +27,7 @@ import app.grammar.ViewStyler;
 
 import app.di.ComponentWrapper;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.animation.EaseInterpolator;
 
@@ -35,7 +35,7 @@ import app.animation.EaseInterpolator;
  * Card whose background and stroke colors come from theme attributes. While attached, they are
  * re-applied on each theme change, animated if asked.
  */
-public final class LsCardView extends MaterialCardView implements ThemeListener, GeneratedComponentOwner {
+public final class LsCardView extends MaterialCardView implements ThemeListener, GeneratedComponentManager {
 
     public int backgroundAttr;
 

@@ -27,10 +27,10 @@ import app.grammar.ViewStyler;
 
 import app.di.ComponentWrapper;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 // Base View with Background resolved from theme
-public final class LsConstraintView extends ConstraintLayout implements ThemeListener, GeneratedComponentOwner {
+public final class LsConstraintView extends ConstraintLayout implements ThemeListener, GeneratedComponentManager {
 
     public ColorManager colorManager;
 

@@ -35,7 +35,7 @@ import app.grammar.ViewStyler;
 
 import app.di.ComponentWrapper;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import t1.ContextDrawables;
 import t1.ContextValues;
@@ -48,7 +48,7 @@ import app.animation.EaseInterpolator;
  */
 public final class LsEditText extends AppCompatEditText implements
         ThemeListener,
-        GeneratedComponentOwner {
+        GeneratedComponentManager {
     public boolean injected;
 
     public FontLoader fontManager;

@@ -26,7 +26,7 @@ import app.grammar.ViewStyler;
 
 import app.di.ComponentWrapper;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import app.animation.EaseInterpolator;
 
@@ -36,7 +36,7 @@ import app.animation.EaseInterpolator;
  */
 public final class LsImageView extends AppCompatImageView implements
         ThemeListener,
-        GeneratedComponentOwner {
+        GeneratedComponentManager {
 
     public int tintAttr;
 

@@ -14,7 +14,7 @@ import res.Styleable;
 
 import app.grammar.ViewStyler;
 
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import app.di.AppComponent;
 import app.di.ComponentWrapper;
@@ -35,7 +35,7 @@ import sl.b_2;
  */
 public final class LsRelativeView extends RelativeLayout implements ThemeListener, b_2 {
 
-    public m_2 componentManager;
+    public ViewComponentManager componentManager;
 
     public boolean injected;
 
@@ -95,9 +95,9 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
     @Override
     public final Object b() {
         if (this.componentManager == null) {
-            this.componentManager = new m_2(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
-        return this.componentManager.b();
+        return this.componentManager.generatedComponent();
     }
 
     @Override

@@ -24,7 +24,7 @@ import app.di.ComponentWrapper;
 import app.grammar.ViewStyler;
 import initializer.SubjectInitializer;
 
-import dagger.hilt.android.internal.managers.m_2;
+import dagger.hilt.android.internal.managers.ViewComponentManager;
 
 import theme.ColorManager;
 import theme.FontLoader;
@@ -42,7 +42,7 @@ import event.SubjectEvent;
 
 import java.util.List;
 
-import jn.EmptyList;
+import kotlin.collections.EmptyList;
 
 import anim.FileSizeFormatter;
 
@@ -62,7 +62,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
 
     public int textColorIndex;
 
-    public m_2 componentManager;
+    public ViewComponentManager componentManager;
 
     public boolean injected;
     public ValueAnimator colorAnimator;
@@ -207,9 +207,9 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
     @Override
     public final Object b() {
         if (componentManager == null) {
-            componentManager = new m_2(this);
+            componentManager = new ViewComponentManager(this, false);
         }
-        return componentManager.b();
+        return componentManager.generatedComponent();
     }
 
     @Override

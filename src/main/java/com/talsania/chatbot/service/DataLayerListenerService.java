@@ -3,7 +3,7 @@ package com.talsania.chatbot.service;
 import ad.CloseableUtils;
 import ad.ScopeFactory;
 
-import app.jobs.Job;
+import kotlinx.coroutines.Job;
 
 import app.concurrency.HandlerDispatcher;
 

@@ -18,7 +18,7 @@ import com.google.firebase.messaging.FirebaseMessagingService;
 
 import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
-import eh.RemoteMessage;
+import com.google.firebase.messaging.RemoteMessage;
 
 import app.datalayer.ServiceComponent;
 
@@ -34,7 +34,7 @@ import s1.NotificationBuilder;
 
 import app.di.ServiceComponentImpl;
 
-import sl.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import t1.ContextServices;
 import t1.ContextValues;
@@ -47,7 +47,7 @@ import xn.IntRange;
  * Turns each incoming message that carries a notification title and body into a local notification
  * that opens the splash screen.
  */
-public final class FirebaseFCMService extends FirebaseMessagingService implements GeneratedComponentOwner {
+public final class FirebaseFCMService extends FirebaseMessagingService implements GeneratedComponentManager {
 
     public NotificationHelper notificationManager;
 
@@ -56,7 +56,7 @@ public final class FirebaseFCMService extends FirebaseMessagingService implement
         Logger2.INSTANCE.log("onMessageReceived");
 
         Intent intent = new Intent();
-        intent.putExtras(message.bundle);
+        intent.putExtras(message.toIntent());
 
         BaseBundle extras = intent.getExtras();
         // Nothing is shown if either key is missing or either value is null.

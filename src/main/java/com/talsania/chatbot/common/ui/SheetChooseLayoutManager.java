@@ -1,7 +1,7 @@
 package com.talsania.chatbot.common.ui;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class SheetChooseLayoutManager extends LinearLayoutManager {
 
@@ -14,7 +14,7 @@ public final class SheetChooseLayoutManager extends LinearLayoutManager {
      * Always returns 2000 and never reads the state argument.
      */
     @Override
-    public final int c1(c1_2 state) {
+    public final int c1(RecyclerView.State state) {
         return 2000;
     }
 }

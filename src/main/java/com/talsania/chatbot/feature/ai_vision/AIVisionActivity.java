@@ -29,7 +29,7 @@ import theme.ColorManager;
 import fm.BooleanState;
 import fm.Observable;
 
-import j9.Exceptions;
+import io.reactivex.exceptions.Exceptions;
 
 import javax.inject.Inject;
 

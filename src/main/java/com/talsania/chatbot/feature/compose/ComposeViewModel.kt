@@ -3,7 +3,7 @@ package com.talsania.chatbot.feature.compose
 import android.content.Context
 import android.net.Uri
 
-import androidx.fragment.app.b0_2
+import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.viewModelScope
 
@@ -89,7 +89,7 @@ class ComposeViewModel(
         viewModelScope.launch(block = FillTextStatusUpdate(this, partId, body, fillTextStatus))
     }
 
-    fun sendFollowUp(messageId: Long, fragment: b0_2?, message: String) {
+    fun sendFollowUp(messageId: Long, fragment: FragmentActivity?, message: String) {
         viewModelScope.launch(block = GenerateStorytellerCoroutine(this, messageId, message, fragment))
     }
 
@@ -104,7 +104,7 @@ class ComposeViewModel(
     }
 
     fun regenerateMessage(
-        fragment: b0_2?, messageId: Long, parentId: Int, message: String
+        fragment: FragmentActivity?, messageId: Long, parentId: Int, message: String
     ) {
         viewModelScope.launch(
             block = FillReplyCoroutine(
@@ -114,7 +114,7 @@ class ComposeViewModel(
     }
 
     fun resendMessage(
-        fragment: b0_2?, messageId: Long, parentId: Int, message: String
+        fragment: FragmentActivity?, messageId: Long, parentId: Int, message: String
     ) {
         viewModelScope.launch(
             block = PromptRequestCoroutine(
@@ -124,7 +124,7 @@ class ComposeViewModel(
     }
 
     fun retryMessage(
-        fragment: b0_2?,
+        fragment: FragmentActivity?,
         messageId: Long,
         parentId: Int,
         message: String,

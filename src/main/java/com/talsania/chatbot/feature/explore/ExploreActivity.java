@@ -34,7 +34,7 @@ import app.home.ActionKind;
 
 import integrity.IntegrityChecker;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import lang.LazyValue;
 

@@ -9,13 +9,13 @@ import com.talsania.chatbot.domain.model.Tone;
 import com.talsania.chatbot.domain.model.Topic;
 import com.talsania.chatbot.domain.model.VerbalStyle;
 
-import continuations.Continuation;
+import kotlin.coroutines.Continuation;
 
 import app.jobs.Dispatchers;
 
 import flow.MutableFlag;
 
-import functions.Function1;
+import kotlin.jvm.functions.Function1;
 
 import helpers.Intrinsics;
 
@@ -38,7 +38,7 @@ import app.feature.hint.SongLyricsJob;
 import app.feature.hint.TranslatePrompt;
 
 import lang.LazyValue;
-import lang.Unit;
+import kotlin.Unit;
 
 import app.password.PasswordGenerateLambda;
 

@@ -36,9 +36,9 @@ import reactive.Observable;
 import mainthread.MainDispatcher;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
-import io.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.media2.MediaUtils;
 

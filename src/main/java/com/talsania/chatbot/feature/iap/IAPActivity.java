@@ -32,7 +32,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import app.ui.ActionConsumer;
 
 import core.LazyValue;
-import core.Unit;
+import kotlin.Unit;
 
 import coroutines.MainDispatcher;
 
@@ -161,7 +161,7 @@ public final class IAPActivity extends HiltBaseActivity {
         // 0, which ViewPager2 rejects with IllegalArgumentException.
         viewPager.setOffscreenPageLimit(pagerAdapter.getItemCount());
 
-        viewPager.a(new androidx.viewpager2.adapter.c_2(3, this));
+        viewPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(3, this));
 
         BaseDotsIndicator dots = ((MessengerRequest) getBinding()).indicator;
         ViewPager2 vp2 = ((MessengerRequest) getBinding()).viewPager;

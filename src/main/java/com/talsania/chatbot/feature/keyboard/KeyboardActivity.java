@@ -22,7 +22,7 @@ import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
-import com.uber.autodispose.android.lifecycle.b_2;
+import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import common.InputMethodReceiver;
 
@@ -236,10 +236,10 @@ public final class KeyboardActivity extends HiltBaseActivity {
         // this activity's lifecycle scope.
         j_2 observable = (g_2) settings.enabledFlag.observable;
         a_2.f(observable, "prefs.isUpgraded\n            .asObservable()");
-        c_2 scope = m_2.a(b_2.a(this));
+        c_2 scope = m_2.a(AndroidLifecycleScopeProvider.from(this));
         KeyboardClickHandler clickHandler = new KeyboardClickHandler(this, 0);
         ActionConsumer actionConsumer = new ActionConsumer(9, clickHandler);
-        fm.a_2 scopeSource = scope.a;
+        io.reactivex.CompletableSource scopeSource = scope.a;
         e_2 errorConsumer = new e_2(actionConsumer);
         try {
             observable.d(new jl.e_2(scopeSource, errorConsumer));

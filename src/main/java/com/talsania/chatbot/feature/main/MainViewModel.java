@@ -24,7 +24,7 @@ import java.util.concurrent.atomic.AtomicReference;
 
 import jn.m_2;
 
-import ln.f_2;
+import kotlin.coroutines.Continuation;
 
 import app.chat.send.SendPromptMessage;
 import app.chat.send.UpdateFeature;
@@ -131,7 +131,7 @@ public final class MainViewModel extends ViewModel {
      * The caller passes its continuation, so this must be called from a coroutine. The returned
      * Object is handed straight back to that mechanism.
      */
-    public final Object runFeature(Feature feature, f_2 continuation) {
+    public final Object runFeature(Feature feature, Continuation continuation) {
         return a_2.w(
                 continuation,
                 h0_2.b,

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Bundle;
 
-import androidx.activity.result.d_2;
+import androidx.activity.result.ActivityResultLauncher;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import androidx.lifecycle.ViewModelLazy;
@@ -41,7 +41,7 @@ import extensions.UiExtensions;
 
 import functions.StreamFunction;
 
-import io.BackgroundDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.navigation.NavigationKt;
 
@@ -92,7 +92,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
     public SheetMediaSource sheetMediaSource;
     public PremiumFeature premiumFeature;
     public final ViewModelLazy mainViewModel;
-    public final d_2 launchActivity;
+    public final ActivityResultLauncher launchActivity;
     public boolean imageRecognitionEnabled;
 
     public NewFeatureActivity() {
@@ -102,7 +102,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
         mainViewModel = new ViewModelLazy(ClassReferences.of(MainViewModel.class), new ActivityViewModelFactoryProvider(this, 5), factoryProducer, new ActivityCreationExtrasProvider(this, 2));
         // Registered during construction because result launchers must be registered before the
         // activity reaches STARTED.
-        launchActivity = (d_2) registerForActivityResult(new StartForResultContract(), new ResultCallback(6, this));
+        launchActivity = (ActivityResultLauncher) registerForActivityResult(new StartForResultContract(), new ResultCallback(6, this));
         // Starts true and is passed to the chat only for the image-recognition result.
         imageRecognitionEnabled = true;
     }
@@ -156,7 +156,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
             if (requestCode != 0 || resultCode != -1 || (intent != null ? intent.getData() : null) == null) {
                 if (requestCode == 1 && resultCode == -1 && intent != null) {
                     LifecycleCoroutineScopeImpl scope = UiExtensions.lifecycleScope(this);
-                    BackgroundDispatcher dispatcher = AppDispatchers.DEFAULT;
+                    CoroutineDispatcher dispatcher = AppDispatchers.DEFAULT;
                     // The OCR work runs in the activity's lifecycle scope, so it is cancelled when
                     // that lifecycle ends.
                     KotlinSupport.launch(scope, MainDispatcher.MAIN, 0, new OcrIntentCoroutine(intent, this, this, null), 2);

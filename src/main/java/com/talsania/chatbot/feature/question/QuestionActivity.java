@@ -16,7 +16,7 @@ import dispatch.MainDispatcher;
 
 import integrity.AppIntegrity;
 
-import io.TaskDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import lazy.LazyValue;
 
@@ -60,7 +60,7 @@ public final class QuestionActivity extends HiltBaseActivity {
         super.onCreate(savedInstanceState);
         setContentView(((RootFrameBinding) getBinding()).root);
         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this);
-        TaskDispatcher context = CoroutineDispatchers.IO;
+        CoroutineDispatcher context = CoroutineDispatchers.IO;
         // Runs in the lifecycle scope on the main dispatcher and is cancelled when the activity is
         // destroyed.
         Checks.launch(scope, MainDispatcher.main, 0, new QuestionCoroutine(this, null), 2);

@@ -10,7 +10,7 @@ import dispatch.MainDispatcher;
 
 import lazy.LazyValue;
 
-import io.JobDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import integrity.AppIntegrity;
 
@@ -57,7 +57,7 @@ public final class RecognitionActivity extends HiltBaseActivity {
          super.onCreate(savedInstanceState);
          this.setContentView(((HistoryActivityBinding) this.getBinding()).root);
          LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this);
-         JobDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
          // Runs on the main dispatcher inside the activity's lifecycle scope, so the coroutine is
          // cancelled when the activity is destroyed.
          KotlinSupport.launchCoroutine(scope, MainDispatcher.dispatcher, 0, new RecognitionCoroutine(this, null), 2);

@@ -22,7 +22,7 @@ import dispatch.MainDispatcher;
 
 import lazy.LazyValue;
 
-import io.JobDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import app.media2.MediaUtils;
 
@@ -77,7 +77,7 @@ public final class SettingActivity extends HiltBaseActivity {
          super.onCreate(savedInstanceState);
          this.setContentView(((FrameRootBinding) this.getBinding()).root);
          LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this);
-         JobDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
          // Runs on the main dispatcher inside the lifecycle scope, so it is cancelled with the
          // activity.
          KotlinSupport.launchCoroutine(scope, MainDispatcher.dispatcher, 0, new SettingCoroutine(this, null), 2);

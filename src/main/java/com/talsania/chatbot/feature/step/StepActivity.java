@@ -12,7 +12,7 @@ import binding.ActivityStepBinding;
 import coroutines.AppDispatchers;
 import app.ui2.DispatchLambda;
 import app.media2.MediaUtils;
-import io.WorkerDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 import lazy.LazyValue;
 import mainthread.MainDispatcher;
 import security.SecurityGuard;
@@ -62,7 +62,7 @@ public final class StepActivity extends HiltBaseActivity {
         ActivityStepBinding binding = (ActivityStepBinding) getBinding();
 
         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(this);
-        WorkerDispatcher coroutineDispatcher = AppDispatchers.Default;
+        CoroutineDispatcher coroutineDispatcher = AppDispatchers.Default;
         // Runs on the lifecycle scope, so setup is cancelled with the activity. It uses the main
         // dispatcher and receives the binding it fills in.
         KtSupport.launch(lifecycleScope, MainDispatcher.instance, 0, new SetupStepBlock(binding, this, null), 2);
@@ -74,7 +74,7 @@ public final class StepActivity extends HiltBaseActivity {
         ivBg.setImageResource(num2 != null && num2.intValue() == 1 ? R.drawable.bg_step_light :  R.drawable.bg_step_dark);
 
         ActivityStepBinding clickBinding = (ActivityStepBinding) getBinding();
-        clickBinding.viewPager.a(new c_2(5, this));
+        clickBinding.viewPager.registerOnPageChangeCallback(new c_2(5, this));
 
         MaterialCardView btContinue = clickBinding.buttonContinue;
         KtSupport.checkNotNullExpressionValue(btContinue, "btContinue");

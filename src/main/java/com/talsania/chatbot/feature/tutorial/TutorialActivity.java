@@ -68,7 +68,7 @@ public final class TutorialActivity extends HiltBaseActivity {
         // here.
         viewPager22.setOffscreenPageLimit(baseBindingAdapter.getItemCount());
         binding.viewPagerTutorial.setUserInputEnabled(true);
-        binding.viewPagerTutorial.a(new c_2(6, this));
+        binding.viewPagerTutorial.registerOnPageChangeCallback(new c_2(6, this));
         ViewPager2 viewPager23 = binding.viewPagerTutorial;
         KtSupport.checkNotNullExpressionValue(viewPager23, "viewPagerTutorial");
         binding.dotsIndicator.getClass();

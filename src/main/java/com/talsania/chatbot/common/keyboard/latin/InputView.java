@@ -48,7 +48,7 @@ import theme.ThemeListenerRegistry;
 
 import ho.d_2;
 
-import io.c_2;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import ui.adapter.MixedItemAdapter;
 
@@ -152,7 +152,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
 
         // Reached only with a non-empty selection. The task gets this view and that text, and is
         // handed to this.scope.
-        c_2 dispatchers = h0_2.b;
+        CoroutineDispatcher dispatchers = h0_2.b;
         ParaphraseTask paraphraseTask = new ParaphraseTask(this, selectedText, null);
         a_2.n(this.scope, dispatchers, 0, paraphraseTask, 2);
     }
@@ -190,7 +190,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
             return;
         }
 
-        c_2 dispatchers = h0_2.b;
+        CoroutineDispatcher dispatchers = h0_2.b;
         TranslateTask translateTask = new TranslateTask(this, selectedText, null);
         a_2.n(this.scope, dispatchers, 0, translateTask, 2);
     }

@@ -3,9 +3,11 @@ package com.talsania.chatbot.domain.model.message;
 import ak.Intrinsics;
 
 import com.talsania.chatbot.domain.model.AIModel;
+import com.talsania.chatbot.domain.model.part.Part;
 
 import io.realm.RealmList;
 import io.realm.RealmObject;
+import io.realm.p0_2;
 import io.realm.com_talsania_chatbot_domain_model_message_MessageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
@@ -37,7 +39,7 @@ public class Message extends RealmObject implements com_talsania_chatbot_domain_
 
     private int idPrompt;
 
-    private RealmList parts;
+    private p0_2 parts;
 
     private boolean isMe;
 
@@ -132,11 +134,11 @@ public class Message extends RealmObject implements com_talsania_chatbot_domain_
     /**
      * Returns the stored list itself, not a copy.
      */
-    public final RealmList getParts() {
+    public final p0_2<Part> getParts() {
         return realmGet$parts();
     }
 
-    public final void setParts(RealmList value) {
+    public final void setParts(p0_2<Part> value) {
         Intrinsics.checkNotNullParameter(value, "<set-?>");
         realmSet$parts(value);
     }
@@ -219,7 +221,7 @@ public class Message extends RealmObject implements com_talsania_chatbot_domain_
     }
 
     @Override
-    public RealmList realmGet$parts() {
+    public p0_2 realmGet$parts() {
         return parts;
     }
 
@@ -269,7 +271,7 @@ public class Message extends RealmObject implements com_talsania_chatbot_domain_
     }
 
     @Override
-    public void realmSet$parts(RealmList parts) {
+    public void realmSet$parts(p0_2 parts) {
         this.parts = parts;
     }
 

@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.stable
 
 import android.net.Uri
 
-import com.google.gson.q_2
+import com.google.gson.JsonElement
 
 /**
  * fileUrl and response default to null, so an instance can be built before any source file or
@@ -13,5 +13,5 @@ data class ImgToImg(
     val childId: Long,
     val body: BodyIm2Img,
     val fileUrl: Uri? = null,
-    val response: q_2? = null
+    val response: JsonElement? = null
 )

@@ -1,6 +1,6 @@
 package com.talsania.chatbot.domain.model.stable
 
-import com.google.gson.q_2
+import com.google.gson.JsonElement
 
 /**
  * response defaults to null, so a request can be built before any reply is available.
@@ -9,5 +9,5 @@ data class Text2Img(
     val groupId: Long,
     val childId: Long,
     val body: BodyText2Img,
-    val response: q_2? = null
+    val response: JsonElement? = null
 )

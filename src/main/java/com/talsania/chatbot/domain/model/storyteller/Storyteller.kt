@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.storyteller
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * characters defaults to an empty list when not supplied, so a story can hold only a title.

@@ -19,7 +19,7 @@ import dispatch.MainDispatcher;
 
 import lazy.LazyValue;
 
-import io.JobDispatcher;
+import kotlinx.coroutines.CoroutineDispatcher;
 
 import observe.ErrorState;
 
@@ -80,7 +80,7 @@ public final class LanguageActivity extends HiltBaseActivity {
          super.onCreate(savedInstanceState);
          this.setContentView(((FrameBinding) this.getBinding()).root);
          LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this);
-         JobDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
+         CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
          // Runs on the main dispatcher inside the lifecycle scope and is cancelled with the
          // activity.
          KotlinSupport.launchCoroutine(scope, MainDispatcher.dispatcher, 0, new LanguageLoadCoroutine(this, null), 2);

@@ -4,7 +4,7 @@ import androidx.annotation.Keep
 
 import json.JsonName
 
-import com.google.gson.q_2
+import com.google.gson.JsonElement
 
 /**
  * Only stopSequence has a default and may be null; every other field must be supplied when this is
@@ -20,6 +20,6 @@ data class ClaudeResponse(
     @JsonName("stop_reason")
     val stopReason: String,
     @JsonName("stop_sequence")
-    val stopSequence: q_2? = null,
+    val stopSequence: JsonElement? = null,
     val usage: Usage
 )

@@ -4,7 +4,7 @@ import ak.Intrinsics;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.talsania.chatbot.domain.model.api.openai.send.Message;
 
@@ -13,13 +13,13 @@ import java.util.List;
 @Keep
 public final class BodyDeepSeek {
 
-    @JsonKey("messages")
+    @SerializedName("messages")
     private List<? extends Message> messages;
 
-    @JsonKey("model")
+    @SerializedName("model")
     private String model = "deepseek-chat";
 
-    @JsonKey("stream")
+    @SerializedName("stream")
     private boolean stream;
 
     public final List<Message> getMessages() {

@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.deep_seek
 
 import androidx.annotation.Keep
 
-import json.JsonKey
+import com.google.gson.annotations.SerializedName as JsonKey
 
 /**
  * Kept from shrinking so property names still match the JSON keys.

@@ -1,6 +1,6 @@
 package com.talsania.chatbot.domain.model.api.openai
 
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The single parameter has a default, so a no-argument constructor also exists.

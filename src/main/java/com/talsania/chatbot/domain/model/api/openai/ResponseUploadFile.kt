@@ -1,6 +1,6 @@
 package com.talsania.chatbot.domain.model.api.openai
 
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * createdAt is an Int but expiresAt is a String. Every parameter has a default, so a no-argument

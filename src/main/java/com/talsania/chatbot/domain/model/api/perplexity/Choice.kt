@@ -1,7 +1,7 @@
 package com.talsania.chatbot.domain.model.api.perplexity
 
 import androidx.annotation.Keep
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * No defaults and no nullable types, so every field must be supplied; message and delta share one

@@ -1,7 +1,7 @@
 package com.talsania.chatbot.domain.model.api.perplexity
 
 import androidx.annotation.Keep
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * All fields are required; welcomeObject carries that name because "object" is a Kotlin keyword

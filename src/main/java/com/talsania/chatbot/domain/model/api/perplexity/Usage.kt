@@ -1,7 +1,7 @@
 package com.talsania.chatbot.domain.model.api.perplexity
 
 import androidx.annotation.Keep
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * The three counts are non-null Longs with no defaults, so each must be present.

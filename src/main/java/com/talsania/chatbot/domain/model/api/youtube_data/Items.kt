@@ -1,6 +1,6 @@
 package com.talsania.chatbot.domain.model.api.youtube_data
 
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * data item youtube

@@ -1,7 +1,7 @@
 package com.talsania.chatbot.domain.model.api.youtube_data
 
 import androidx.annotation.Keep
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 import java.util.ArrayList
 
 /**

@@ -1,7 +1,7 @@
 package com.talsania.chatbot.feature.main.main.discover;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class DiscoverAdapter$onCreateViewHolder$12$1 extends LinearLayoutManager {
     public DiscoverAdapter$onCreateViewHolder$12$1() {
@@ -12,7 +12,7 @@ public final class DiscoverAdapter$onCreateViewHolder$12$1 extends LinearLayoutM
      * Ignores state and always returns 2000; the argument is never read.
      */
     @Override
-    public final int c1(c1_2 state) {
+    public final int c1(RecyclerView.State state) {
         return 2000;
     }
 }

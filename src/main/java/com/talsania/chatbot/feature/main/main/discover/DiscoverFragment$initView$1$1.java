@@ -1,7 +1,7 @@
 package com.talsania.chatbot.feature.main.main.discover;
 
 import androidx.recyclerview.widget.LinearLayoutManager;
-import androidx.recyclerview.widget.c1_2;
+import androidx.recyclerview.widget.RecyclerView;
 
 public final class DiscoverFragment$initView$1$1 extends LinearLayoutManager {
     public DiscoverFragment$initView$1$1() {
@@ -12,7 +12,7 @@ public final class DiscoverFragment$initView$1$1 extends LinearLayoutManager {
      * Same constant 2000 as the adapter managers; only the constructor argument differs.
      */
     @Override
-    public final int c1(c1_2 state) {
+    public final int c1(RecyclerView.State state) {
         return 2000;
     }
 }

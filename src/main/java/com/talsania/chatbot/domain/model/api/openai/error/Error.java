@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.error;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Every field is a reference type and is null unless set.
@@ -10,16 +10,16 @@ import ci.JsonKey;
 @Keep
 public class Error {
 
-    @JsonKey("code")
+    @SerializedName("code")
     public String code;
 
-    @JsonKey("message")
+    @SerializedName("message")
     public String message;
 
-    @JsonKey("param")
+    @SerializedName("param")
     public Object param;
 
-    @JsonKey("type")
+    @SerializedName("type")
     public String type;
 
 }

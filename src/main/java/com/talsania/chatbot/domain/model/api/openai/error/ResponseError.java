@@ -2,13 +2,13 @@ package com.talsania.chatbot.domain.model.api.openai.error;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Wraps an Error under the "error" key.
  */
 @Keep
 public class ResponseError {
-    @JsonKey("error")
+    @SerializedName("error")
     public Error error;
 }

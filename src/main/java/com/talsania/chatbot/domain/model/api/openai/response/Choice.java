@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.response;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Here finish_reason is a plain string; the GPT-4 variant uses an object.
@@ -10,13 +10,13 @@ import ci.JsonKey;
 @Keep
 public class Choice {
 
-    @JsonKey("finish_reason")
+    @SerializedName("finish_reason")
     public String finishReason;
 
-    @JsonKey("index")
+    @SerializedName("index")
     public Integer index;
 
-    @JsonKey("message")
+    @SerializedName("message")
     public Message message;
 
 }

@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.response;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -11,21 +11,21 @@ import java.util.List;
  */
 @Keep
 public class ResponseChat {
-    @JsonKey("id")
+    @SerializedName("id")
     public String id;
 
-    @JsonKey("object")
+    @SerializedName("object")
     public String object;
 
-    @JsonKey("created")
+    @SerializedName("created")
     public Integer created;
 
-    @JsonKey("model")
+    @SerializedName("model")
     public String model;
 
-    @JsonKey("choices")
+    @SerializedName("choices")
     public List<Choice> choices;
 
-    @JsonKey("usage")
+    @SerializedName("usage")
     public Usage usage;
 }

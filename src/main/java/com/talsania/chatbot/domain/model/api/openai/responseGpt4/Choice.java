@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.responseGpt4;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * finish_details is an object, unlike the string finish_reason in the other Choice.
@@ -10,13 +10,13 @@ import ci.JsonKey;
 @Keep
 public class Choice {
 
-    @JsonKey("finish_details")
+    @SerializedName("finish_details")
     public FinishDetails finishDetails;
 
-    @JsonKey("index")
+    @SerializedName("index")
     public Integer index;
 
-    @JsonKey("message")
+    @SerializedName("message")
     public Message message;
 
 }

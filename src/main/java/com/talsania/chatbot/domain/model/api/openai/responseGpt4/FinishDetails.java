@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.responseGpt4;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are plain strings and are null unless set.
@@ -10,10 +10,10 @@ import ci.JsonKey;
 @Keep
 public class FinishDetails {
 
-    @JsonKey("stop")
+    @SerializedName("stop")
     public String stop;
 
-    @JsonKey("type")
+    @SerializedName("type")
     public String type;
 
 }

@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.responseGpt4;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Both fields are null unless set.
@@ -10,10 +10,10 @@ import ci.JsonKey;
 @Keep
 public class Message {
 
-    @JsonKey("content")
+    @SerializedName("content")
     public String content;
 
-    @JsonKey("role")
+    @SerializedName("role")
     public String role;
 
 }

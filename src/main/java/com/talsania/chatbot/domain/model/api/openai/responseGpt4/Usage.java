@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.responseGpt4;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Boxed Integers may be null; unboxing one that is null throws NullPointerException.
@@ -10,13 +10,13 @@ import ci.JsonKey;
 @Keep
 public class Usage {
 
-    @JsonKey("completion_tokens")
+    @SerializedName("completion_tokens")
     public Integer completionTokens;
 
-    @JsonKey("prompt_tokens")
+    @SerializedName("prompt_tokens")
     public Integer promptTokens;
 
-    @JsonKey("total_tokens")
+    @SerializedName("total_tokens")
     public Integer totalTokens;
 
 }

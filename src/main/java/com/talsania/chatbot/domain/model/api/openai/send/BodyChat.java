@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.send;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,12 +12,12 @@ import java.util.List;
 @Keep
 public class BodyChat {
 
-    @JsonKey("model")
+    @SerializedName("model")
     public String model = "gpt-4o-mini";
 
-    @JsonKey("messages")
+    @SerializedName("messages")
     public List<Message> messages;
 
-    @JsonKey("temperature")
+    @SerializedName("temperature")
     public double temperature = 0.9;
 }

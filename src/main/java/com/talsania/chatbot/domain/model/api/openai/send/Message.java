@@ -2,16 +2,16 @@ package com.talsania.chatbot.domain.model.api.openai.send;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Role is "user" unless changed; content stays null until set.
  */
 @Keep
 public class Message {
-    @JsonKey("role")
+    @SerializedName("role")
     public String role = "user";
 
-    @JsonKey("content")
+    @SerializedName("content")
     public String content;
 }

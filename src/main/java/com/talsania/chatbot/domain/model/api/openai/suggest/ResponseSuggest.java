@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.suggest;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,7 +12,7 @@ import java.util.List;
 @Keep
 public class ResponseSuggest {
 
-    @JsonKey("suggests")
+    @SerializedName("suggests")
     public List<Suggest> suggests;
 
 }

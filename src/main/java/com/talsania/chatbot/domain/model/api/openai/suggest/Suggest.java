@@ -2,13 +2,13 @@ package com.talsania.chatbot.domain.model.api.openai.suggest;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * A single entry under the "suggest" key.
  */
 @Keep
 public class Suggest {
-    @JsonKey("suggest")
+    @SerializedName("suggest")
     public String suggest;
 }

@@ -1,6 +1,6 @@
 package com.talsania.chatbot.domain.model.api.openai.text_to_image
 
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * Every field is nullable and defaults to null, so an empty instance can be built first and filled

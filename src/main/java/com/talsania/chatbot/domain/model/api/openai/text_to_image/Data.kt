@@ -1,6 +1,6 @@
 package com.talsania.chatbot.domain.model.api.openai.text_to_image
 
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * url defaults to an empty string rather than null, so callers should test for emptiness;

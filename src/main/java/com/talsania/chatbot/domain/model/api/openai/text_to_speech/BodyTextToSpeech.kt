@@ -1,6 +1,6 @@
 package com.talsania.chatbot.domain.model.api.openai.text_to_speech
 
-import ci.b_2
+import com.google.gson.annotations.SerializedName as b_2
 
 /**
  * speed is held as a String, not a number, so whoever fills it decides its formatting.

@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.api.openai.send.browser;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 import com.talsania.chatbot.domain.model.api.openai.send.Message;
 
@@ -13,15 +13,15 @@ import java.util.List;
  */
 @Keep
 public class BodyBrowser {
-    @JsonKey("model")
+    @SerializedName("model")
     public String model = "gpt-4o-mini";
 
-    @JsonKey("messages")
+    @SerializedName("messages")
     public List<Message> messages;
 
-    @JsonKey("temperature")
+    @SerializedName("temperature")
     public double temperature = 0.9;
 
-    @JsonKey("response_format")
+    @SerializedName("response_format")
     public TypeFormat typeFormat;
 }

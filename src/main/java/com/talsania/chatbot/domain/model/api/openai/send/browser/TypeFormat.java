@@ -2,13 +2,13 @@ package com.talsania.chatbot.domain.model.api.openai.send.browser;
 
 import androidx.annotation.Keep;
 
-import ci.JsonKey;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Type defaults to "json_object" when sent as response_format.
  */
 @Keep
 public class TypeFormat {
-    @JsonKey("type")
+    @SerializedName("type")
     public String type = "json_object";
 }

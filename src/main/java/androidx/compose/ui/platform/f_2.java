@@ -1,0 +1,75 @@
+package androidx.compose.ui.platform;
+
+import android.app.Activity;
+import android.graphics.Typeface;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+
+import com.bumptech.glide.d_2;
+
+import app.chat.adapter.BaseMessageAdapter;
+import app.ui.sheet.SuggestionSheetFragment;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function1;
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * The app's one-argument lambdas as the shrinker merged them into one class; {@code kind} picks the
+ * body:
+ * 5 a message adapter's data changed: redraw the list;
+ * 6 the style sheet's Apply: close the sheet (the chosen style stays selected in its adapter);
+ * 7 a suggestion was picked in the suggestion sheet: publish it on the sheet's suggestions;
+ * 17, 18 the theme mode changed on the settings / language screen: mode 1 (light) gives dark
+ * system-bar icons, any other mode light ones;
+ * 19 back on the splash screen: ignored while the splash runs;
+ * 21, 22 the font a text view asked for is loaded: apply it.
+ * Kinds 9, 10, 11 (message sync), 16 (history screen) and 20 (tutorial Continue) left no body in
+ * the sources; invoking them fails loudly instead of guessing.
+ */
+public final class f_2 extends Lambda implements Function1 {
+    public final int kind;
+    public final Object target;
+
+    public f_2(int kind, Object target) {
+        super(1);
+        this.kind = kind;
+        this.target = target;
+    }
+
+    @Override
+    public final Object invoke(Object value) {
+        switch (this.kind) {
+            case 5:
+                ((BaseMessageAdapter) this.target).notifyDataSetChanged();
+                return Unit.INSTANCE;
+            case 6:
+                ((DialogFragment) this.target).dismiss();
+                return Unit.INSTANCE;
+            case 7:
+                ((SuggestionSheetFragment) this.target).suggestionsHolder.onNext(value);
+                return Unit.INSTANCE;
+            case 17:
+            case 18: {
+                Activity activity = (Activity) this.target;
+                Integer mode = (Integer) value;
+                if (mode == null || mode.intValue() != 1) {
+                    d_2.c(activity);
+                    d_2.b(activity);
+                } else {
+                    d_2.h(activity);
+                    d_2.g(activity);
+                }
+                return Unit.INSTANCE;
+            }
+            case 19:
+                return Unit.INSTANCE;
+            case 21:
+            case 22:
+                ((TextView) this.target).setTypeface((Typeface) value);
+                return Unit.INSTANCE;
+            default:
+                throw new IllegalStateException("No recovered body for lambda kind " + this.kind);
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package app.rx;
+
+import io.reactivex.subjects.BehaviorSubject;
+
+/** BehaviorSubject under this name: createDefault(value) starts it with value, accept(value) is onNext. */
+public final class BehaviorState<T> extends zm.b_2<T> {
+    private BehaviorState(BehaviorSubject<T> subject) {
+        super(subject);
+    }
+
+    public static <T> BehaviorState<T> createDefault(T defaultValue) {
+        return new BehaviorState<>(BehaviorSubject.createDefault(defaultValue));
+    }
+
+    public final void accept(T value) {
+        onNext(value);
+    }
+}

@@ -1,0 +1,75 @@
+package app.ui.binding;
+
+import androidx.viewbinding.ViewBinding;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsEditText;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsRelativeView;
+import com.basic.common.widget.LsTextView;
+import com.basic.common.widget.scroll.LsRecyclerView;
+
+/**
+ * Views of R.layout.fragment_lyrics, as LyricsBindingInflater binds them.
+ * Each field is named after its id.
+ */
+public final class HintBinding2 implements ViewBinding {
+    public final LsConstraintView rootView;
+    public final LsImageView back;
+    public final LsTextView displayOutputLanguage;
+    public final LsCardView generate;
+    public final LsTextView generateFree;
+    public final LsEditText message;
+    public final LsImageView ocr;
+    public final LsCardView premium;
+    public final LsRecyclerView recyclerLength;
+    public final LsRecyclerView recyclerTone;
+    public final LsCardView viewOutputLanguage;
+    public final LsConstraintView viewToolbar;
+    public final LsRelativeView viewWaiting;
+    public final LsImageView voice;
+
+    /**
+     * The same view as rootView, under the name some users read.
+     */
+    public final LsConstraintView root;
+
+    /**
+     * The same view as recyclerTone, under the name some users read.
+     */
+    public final LsRecyclerView toneRecycler;
+
+    /**
+     * The same view as recyclerLength, under the name some users read.
+     */
+    public final LsRecyclerView lengthRecycler;
+
+    /**
+     * Arguments in the order LyricsBindingInflater passes them.
+     */
+    public HintBinding2(LsConstraintView rootView, LsImageView back, LsTextView displayOutputLanguage, LsCardView generate, LsTextView generateFree, LsEditText message, LsImageView ocr, LsCardView premium, LsRecyclerView recyclerLength, LsRecyclerView recyclerTone, LsCardView viewOutputLanguage, LsConstraintView viewToolbar, LsRelativeView viewWaiting, LsImageView voice) {
+        this.rootView = rootView;
+        this.back = back;
+        this.displayOutputLanguage = displayOutputLanguage;
+        this.generate = generate;
+        this.generateFree = generateFree;
+        this.message = message;
+        this.ocr = ocr;
+        this.premium = premium;
+        this.recyclerLength = recyclerLength;
+        this.recyclerTone = recyclerTone;
+        this.viewOutputLanguage = viewOutputLanguage;
+        this.viewToolbar = viewToolbar;
+        this.viewWaiting = viewWaiting;
+        this.voice = voice;
+        this.root = rootView;
+        this.toneRecycler = recyclerTone;
+        this.lengthRecycler = recyclerLength;
+    }
+
+    @Override
+    public LsConstraintView getRoot() {
+        return rootView;
+    }
+}

@@ -1,0 +1,8 @@
+package dagger.hilt.android.internal.managers;
+
+/**
+ * The place of Hilt's {@code ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint} in the app's hand-built component graph: {@code ActivityRetainedComponentImpl}
+ * declares it and defines no member for it, so it marks the component only.
+ */
+public interface f_2 {
+}

@@ -1,0 +1,5 @@
+package sheet;
+
+/** The same DialogFragment as quote.QuoteTemplateSheet, under this name. */
+public abstract class QuoteTemplateSheet extends quote.QuoteTemplateSheet {
+}
