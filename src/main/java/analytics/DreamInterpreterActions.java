@@ -74,7 +74,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                     // The limit check runs first, so once the limit is reached u.d_2.t runs even
                     // when the message is empty. Under the limit, an empty trimmed message does
                     // nothing.
-                    if (fragment.getPrefs().isFreeLimitReached()) {
+                    if (fragment.getPrefs().isLimitReached()) {
                         u.d_2.t(activity, false, 0, 7);
                     } else if (message.length() > 0) {
                         LifecycleCoroutineScopeImpl scope = jh.a_2.h(fragment);
@@ -193,12 +193,12 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
             }
             case 4: {
                 DreamInterpreterBinding binding = fragment.getBinding();
-                Object upgraded = fragment.getPrefs().isUpgraded.k();
+                Object upgraded = fragment.getPrefs().enabledFlag.k();
                 ak.a_2.f(upgraded, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label; everyone else sees it with their remaining
                 // free count.
                 String label = ((Boolean) upgraded).booleanValue() ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeGenerateCount()));
+                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()));
                 binding.generateFree.setText(label);
                 return unit;
             }

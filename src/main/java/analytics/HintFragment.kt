@@ -116,7 +116,7 @@ class HintFragment : HiltFragment<FragmentHintBinding>(FragmentHintBinding::infl
             .subscribe { text -> textSubject.onNext(text.isNotEmpty()) }
 
         prefs
-            .isUpgraded
+            .enabledFlag
             .asObservable()
             .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { isUpgraded -> binding.adRefreshView.isVisible = !isUpgraded }

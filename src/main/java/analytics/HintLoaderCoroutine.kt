@@ -2,7 +2,7 @@ package analytics
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import callbacks.DreamMeaningParser
+import app.assistant.ApiKeyPicker as DreamMeaningParser
 import dispatch.AppDispatchers
 import app.feature.hint.DreamMeaningJob
 import input.KeyboardUtils
@@ -15,5 +15,5 @@ suspend fun loadHint(fragment: HintFragment, activity: FragmentActivity, tag: St
     fragment.binding().viewWaiting.visibility = View.VISIBLE
     val userInfoManager = fragment.hintViewModel.value
     val parser = DreamMeaningParser(fragment, activity, tag, 2)
-    withContext(AppDispatchers.background, DreamMeaningJob(userInfoManager, activity, parser, tag, null))
+    withContext(AppDispatchers.background) { DreamMeaningJob(userInfoManager, activity, parser, tag)() }
 }

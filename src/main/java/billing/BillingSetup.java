@@ -13,7 +13,6 @@ import java.util.List;
 
 import ak.a_2;
 import app.support.AppSettings;
-import state.BehaviorState;
 import x7.c_2;
 import x7.v_2;
 import x7.w_2;
@@ -48,7 +47,7 @@ public final class BillingSetup {
         billingManager.notifyStateChanged(responseCode, false);
     }
 
-    public BillingSetup(Context context, List<String> nonConsumableKeys, List<String> consumableKeys, List<String> subscriptionKeys, AppSettings preferences, BehaviorState stateIsUpgrade) {
+    public BillingSetup(Context context, List<String> nonConsumableKeys, List<String> consumableKeys, List<String> subscriptionKeys, AppSettings preferences, zm.b_2 stateIsUpgrade) {
         a_2.g(context, "context");
         a_2.g(nonConsumableKeys, "nonConsumableKeys");
         a_2.g(consumableKeys, "consumableKeys");
@@ -76,7 +75,7 @@ public final class BillingSetup {
         }
         c_2 billingClient = new c_2(options, appContext, billingManager);
 
-        billingManager.listener = billingClient;
+        billingManager.mBillingClient = billingClient;
         // Shares the same manager, so results delivered here update the outer setup's state.
         final BillingSetup setupListener = new BillingSetup(billingManager);
 

@@ -90,11 +90,11 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                 // The label ignores the emitted value and is rebuilt from prefs. Upgraded users
                 // get the plain "generate" text, and everyone else gets the text formatted with
                 // freeGenerationCount().
-                Object obj = fragment.getPrefs().isUpgraded.get();
+                Object obj = fragment.getPrefs().enabledFlag.get();
                 RuntimeChecks.checkValueNotNull(obj, "prefs.isUpgraded.get()");
                 String string = ((Boolean)obj).booleanValue() ?
                         fragment.getString(R.string.generate) :
-                        fragment.getString(R.string.generate_free, fragment.getPrefs().freeGenerationCount());
+                        fragment.getString(R.string.generate_free, fragment.getPrefs().getFreeCount());
                 binding.generateFree.setText(string);
                 return unit;
             }
@@ -178,8 +178,8 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                     }
                     // The premium check comes before the empty-topic check, so a user who should
                     // see premium is sent there even with an empty message.
-                    if(fragment.getPrefs().shouldShowPremium()) {
-                        NavigationKt.openPremium(activity, false, 0, 7);
+                    if(fragment.getPrefs().isLimitReached()) {
+                        NavigationKt.openIap(activity, false, 0, 7);
                         return;
                     }
                     // Input that is only whitespace trims to "" and starts nothing.
@@ -274,7 +274,7 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                 RuntimeChecks.checkParameterNotNull(it, "it");
                 FragmentActivity activity2 = fragment.getActivity();
                 if(activity2 != null) {
-                    NavigationKt.openPremium(activity2, false, 0, 7);
+                    NavigationKt.openIap(activity2, false, 0, 7);
                 }
                 return;
             }
@@ -284,7 +284,7 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                 // tapped; otherwise an uninitialized-property error is raised.
                 LanguageDialogFragment languageDialogFragment = fragment.sheetOutputLanguage;
                 if(languageDialogFragment != null) {
-                    NavigationKt.showSheet(languageDialogFragment, fragment);
+                    NavigationKt.showDialogFromFragment(languageDialogFragment, fragment);
                     return;
                 }
                 RuntimeChecks.throwUninitialized("sheetOutputLanguage");

@@ -48,7 +48,7 @@ import javax.inject.Inject
 
 import kotlinx.coroutines.launch
 
-import navigation.openPremium
+import app.navigation.openIap
 
 import screen.ScreenUtils
 
@@ -217,7 +217,7 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
                 binding.action.isEnabled = text.isNotBlank()
             }
 
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { isUpgraded ->
                 binding.premium.visibility = if (isUpgraded) View.GONE else View.VISIBLE
@@ -255,7 +255,7 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
         }
 
         binding.premium.setOnClick(true) {
-            activity?.openPremium()
+            activity?.openIap()
         }
 
         binding.viewOutputLanguage.setOnClick(false) {

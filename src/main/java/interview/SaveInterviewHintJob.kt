@@ -14,7 +14,7 @@ import app.ui.binding.InterviewBinding
 
 import kotlinx.coroutines.CoroutineScope
 
-import navigation.openHistory
+import app.navigation.openHistory
 
 import support.CoroutineDelay
 

@@ -12,6 +12,8 @@ import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import databinding.ActivitySplashBinding;
 
+import app.ui.binding.ProgressBinding;
+
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.FunctionReferenceImpl;
@@ -54,7 +56,7 @@ public final class SplashBindingFactory extends FunctionReferenceImpl implements
                     if (viewProgressAds != null) {
                         // The other lookups only check presence; the binding keeps just the root
                         // and progress bar.
-                        return new ActivitySplashBinding(inflate, progressBar);
+                        return new ProgressBinding(inflate, progressBar);
                     }
                 }
             }

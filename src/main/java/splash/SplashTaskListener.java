@@ -31,7 +31,7 @@ import remoteconfig.RemoteConfigHolder;
 
 import runtime.KotlinRuntime;
 
-import state.AppConfig;
+import app.di.ApiKeyRepository;
 
 import tasks.Cancellable;
 import tasks.Task;
@@ -74,7 +74,7 @@ public final class SplashTaskListener implements Cancellable {
                 if (task.isSuccessful()) {
                     Logger logger = Logger2.logger;
                     logger.log("##### REMOTE CONFIG #####");
-                    AppConfig config = splashActivity.getConfig();
+                    ApiKeyRepository config = splashActivity.getConfig();
                     RemoteConfig parameterHandler = remoteConfigHolder.parameterHandler;
                     ConfigCache activatedConfigsCache = parameterHandler.activatedConfigsCache;
                     String activatedValue = RemoteConfig.getStringFromCache(activatedConfigsCache, "is_trial_iap");
@@ -137,26 +137,26 @@ public final class SplashTaskListener implements Cancellable {
                     }
                     BaseUseCase.subscribe(messageSyncUseCase, Unit.INSTANCE);
                     long currentTimeMillis = System.currentTimeMillis();
-                    Object expiredTime = splashActivity.getPrefs().timeExpiredPremium.get();
+                    Object expiredTime = splashActivity.requirePrefs().lastSyncTime.get();
                     KotlinRuntime.checkNotNullExpressionValue(expiredTime, "prefs.timeExpiredPremium.get()");
                     long longValue = ((Number) expiredTime).longValue();
-                    Object isUpgraded = splashActivity.getPrefs().isUpgraded.get();
+                    Object isUpgraded = splashActivity.requirePrefs().enabledFlag.get();
                     KotlinRuntime.checkNotNullExpressionValue(isUpgraded, "prefs.isUpgraded.get()");
                     // An expiry of -1 means the upgrade never lapses. Otherwise it lapses once now
                     // reaches the stored time: expiry 5000 and now 5000 removes isUpgraded.
                     if ((Boolean) isUpgraded && longValue != -1 && currentTimeMillis >= longValue) {
-                        splashActivity.getPrefs().isUpgraded.delete();
+                        splashActivity.requirePrefs().enabledFlag.delete();
                     }
                     // Reads isUpgraded again after the possible delete, so a just-lapsed upgrade
                     // skips the daily reset.
-                    if ((Boolean) splashActivity.getPrefs().isUpgraded.get()) {
-                        Object lastRequested = splashActivity.getPrefs().lastedTimeRequested.get();
+                    if ((Boolean) splashActivity.requirePrefs().enabledFlag.get()) {
+                        Object lastRequested = splashActivity.requirePrefs().sessionTimeout.get();
                         KotlinRuntime.checkNotNullExpressionValue(lastRequested, "prefs.lastedTimeRequested.get()");
                         // The request counter is per day: a last request on any earlier day clears
                         // both the count and its timestamp.
                         if (!DateUtils.isToday(((Number) lastRequested).longValue())) {
-                            splashActivity.getPrefs().requestCount.delete();
-                            splashActivity.getPrefs().lastedTimeRequested.delete();
+                            splashActivity.requirePrefs().retryCount.delete();
+                            splashActivity.requirePrefs().sessionTimeout.delete();
                         }
                     }
                     // Both lists are emptied before the launched tasks run, so they start from

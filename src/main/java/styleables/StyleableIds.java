@@ -10,6 +10,9 @@ public abstract class StyleableIds {
     public static final int[] textAttrIds;
     public static final int[] viewAttrIds;
     public static final int[] colorAttrIds;
+    // androidx.core's font-family and font attributes, read by MediaUtils.parseXml.
+    public static final int[] FontFamily = androidx.core.R.styleable.FontFamily;
+    public static final int[] FontFamilyFont = androidx.core.R.styleable.FontFamilyFont;
 
     static {
         themeAttrIds =

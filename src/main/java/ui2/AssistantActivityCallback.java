@@ -124,7 +124,7 @@ public final class AssistantActivityCallback extends Lambda implements Function1
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
                 activity.getClass();
-                NavigationKt.onBackPressed(activity);
+                NavigationKt.closeActivity(activity);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");

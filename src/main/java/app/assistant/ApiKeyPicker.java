@@ -3,22 +3,19 @@ package app.assistant;
 import androidx.datastore.preferences.protobuf.x1_2;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.assistant.submit.BusinessPlanSubmitCoroutine;
-import app.assistant.submit.DreamInterpreterSubmit;
+import app.assistant.submit.BusinessPlanSubmitCoroutineKt;
+import app.assistant.submit.DreamInterpreterSubmitKt;
 import app.assistant.submit.HintResultFragment;
-import app.assistant.submit.SubmitCompetitorAnalysis;
-import app.assistant.submit.SubmitPlagiarismCheck;
-import app.assistant.submit.SubmitSynonym;
-import app.grammar.GrammarFragment;
-import app.grammar.GrammarHintLoader;
+import app.assistant.submit.SubmitCompetitorAnalysisKt;
+import app.assistant.submit.SubmitPlagiarismCheckKt;
+import app.assistant.submit.SubmitSynonymKt;
+import app.grammar.GrammarHintLoaderKt;
 import app.hint.HintFragment;
 import app.hint.SaveSynonymHint;
 import app.jobs.CompletableResultImpl;
 import app.jobs.Dispatchers;
-import app.textinput.TextInputFragment;
-import app.textinput.TextInputSubmit;
-import app.textprompt.TextPromptFragment;
-import app.textprompt.TextPromptSubmit;
+import analytics.DreamInterpreterCoroutineKt;
+import app.plagiarism.PlagiarismCheckCoroutine;
 
 import kotlin.Unit;
 import channels.BufferedMessageChannel;
@@ -609,31 +606,31 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
         switch (kind) {
             case 2:
                 {
-                    TextInputFragment fragment = (TextInputFragment) first;
+                    analytics.HintFragment fragment = (analytics.HintFragment) first;
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     // Launching in the fragment's lifecycle scope cancels the work when that
                     // lifecycle is destroyed.
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new TextInputSubmit(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
+                            (Function2) (s, c) -> DreamInterpreterCoroutineKt.runDreamInterpreter(input, (String) third, (androidx.fragment.app.FragmentActivity) second, fragment, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 3:
                 {
-                    GrammarFragment fragment = (GrammarFragment) first;
+                    app.grammar.HintFragment fragment = (app.grammar.HintFragment) first;
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new GrammarHintLoader(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
+                            (Function2) (s, c) -> GrammarHintLoaderKt.grammarHintLoader(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 4:
                 {
-                    TextPromptFragment fragment = (TextPromptFragment) first;
+                    app.plagiarism.HintFragment fragment = (app.plagiarism.HintFragment) first;
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new TextPromptSubmit(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
+                            (Function2) (s, c) -> new PlagiarismCheckCoroutine(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third).invoke((kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 5:
@@ -642,7 +639,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SaveSynonymHint(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third, null), 2);
+                            (Function2) (s, c) -> new SaveSynonymHint(input, (androidx.fragment.app.FragmentActivity) second, fragment, (String) third).invoke((kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 6:
@@ -653,7 +650,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     // Kinds 6 to 10 all use a HintResultFragment. They differ only in the submit
                     // class and in the model type that third must have.
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new BusinessPlanSubmitCoroutine(input, (androidx.fragment.app.FragmentActivity) second, fragment, (BusinessPlan) third, null), 2);
+                            (Function2) (s, c) -> BusinessPlanSubmitCoroutineKt.submitBusinessPlan(input, (androidx.fragment.app.FragmentActivity) second, fragment, (BusinessPlan) third, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 7:
@@ -662,7 +659,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SubmitCompetitorAnalysis(input, (androidx.fragment.app.FragmentActivity) second, fragment, (CompetitorAnalysis) third, null), 2);
+                            (Function2) (s, c) -> SubmitCompetitorAnalysisKt.submitCompetitorAnalysis(fragment, input, (androidx.fragment.app.FragmentActivity) second, (CompetitorAnalysis) third, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 8:
@@ -671,7 +668,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SubmitSynonym(input, (androidx.fragment.app.FragmentActivity) second, fragment, (Synonym) third, null), 2);
+                            (Function2) (s, c) -> SubmitSynonymKt.submitSynonym(fragment, input, (androidx.fragment.app.FragmentActivity) second, (Synonym) third, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             case 9:
@@ -680,7 +677,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new SubmitPlagiarismCheck(input, (androidx.fragment.app.FragmentActivity) second, fragment, (PlagiarismChecker) third, null), 2);
+                            (Function2) (s, c) -> SubmitPlagiarismCheckKt.submitPlagiarismCheck(fragment, input, (androidx.fragment.app.FragmentActivity) second, (PlagiarismChecker) third, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
             // Reached for kind 10, the only remaining kind that invoke sends here.
@@ -690,7 +687,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                     LifecycleCoroutineScopeImpl scope = LifecycleScopes.of(fragment);
                     CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                     CoroutineBuilders.launch(scope, MainDispatcher.dispatcher, 0,
-                            new DreamInterpreterSubmit(input, (androidx.fragment.app.FragmentActivity) second, fragment, (DreamInterpreter) third, null), 2);
+                            (Function2) (s, c) -> DreamInterpreterSubmitKt.DreamInterpreterSubmit(input, (androidx.fragment.app.FragmentActivity) second, fragment, (DreamInterpreter) third, (kotlin.coroutines.Continuation) c), 2);
                     return;
                 }
         }

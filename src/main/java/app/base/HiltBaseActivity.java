@@ -1,12 +1,12 @@
 package app.base;
 
-import actions.SettingsAction;
+import app.ui.sheet.LanguageAdapter;
 
 import ad.CoroutineDelay;
 
 import androidx.lifecycle.ViewModelProvider;
 
-import app.camera.CameraActivityInjector;
+import camera.CameraActivityInjector;
 import app.chat.GalleryHelper;
 import app.chat.compose.ComposeActivityInjector;
 import app.chat.parts.ChatRepository;
@@ -19,24 +19,24 @@ import app.core.IapManager;
 import app.di.ApiKeyRepository;
 import app.di.AppComponent;
 import app.di.ViewModelComponentImpl;
-import app.explore.ExploreActivityInjector;
-import app.hint.HintActivityInjector;
-import app.history.HistoryActivityInjector;
-import app.iap.IAPActivityInjector;
+import explore.ExploreActivityInjector;
+import hint.HintActivityInjector;
+import history.HistoryActivityInjector;
+import iap.IapActivityInjector;
 import app.iap.RatingAdapter;
-import app.language.LanguageActivityInjector;
+import language.LanguageActivityInjector;
 import app.media.TaggedHolder;
 import app.preview.logo.MessengerRequest;
-import app.preview.logo.PreviewAdapter;
+import logopreview.PreviewLogoAdapter;
+import preview.TutorialPreviewAdapter;
 import app.recognition.RecognitionActivityInjector;
 import app.selecttext.SelectTextActivityInjector;
 import app.setting.SettingActivityInjector;
 import app.settings.AppSettings;
-import app.shared.SharedService;
-import app.splash.SplashActivityInjector;
+import splash.SplashActivityInjector;
 import app.step.StepActivityInjector;
 import app.toolsdetail.ToolsDetailActivityInjector;
-import app.tutorial.ui.TutorialActivityInjector;
+import tutorial.TutorialActivityInjector;
 import app.ui.base.BaseActivity;
 import app.ui2.QuestionActivityInjector;
 
@@ -498,12 +498,12 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					AIVisionActivityInjector injector = (AIVisionActivityInjector) generatedComponent();
 					AIVisionActivity activity = (AIVisionActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 					// A new FeatureHandler per activity, not taken from the component. Case 1
 					// passes 1 and case 10 passes 6.
-					activity.featureHandler = new FeatureHandler(0);
-					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
+					activity.featureAdapter = new PickerAdapter(0);
+					activity.adHelper = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
 			case 1:
@@ -512,9 +512,9 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					ui2.AssistantActivityInjector injector = (ui2.AssistantActivityInjector) generatedComponent();
 					AssistantActivity activity = (AssistantActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.featureHandler = new FeatureHandler(1);
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.featureHandler = new PickerAdapter(1);
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
@@ -524,7 +524,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					CameraActivityInjector injector = (CameraActivityInjector) generatedComponent();
 					CameraActivity activity = (CameraActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
@@ -535,17 +535,17 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					ComposeActivity activity = (ComposeActivity) this;
 					ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
 					AppComponent appComponent = component.appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
 					// A new MessageSyncUseCase for each activity. The repository is read through
 					// component.appComponent, the same object as the appComponent local above.
 					// Case 9 builds it the same way.
 					activity.messageSyncUseCase = new MessageSyncUseCase((ChatRepository) component.appComponent.chatRepositoryProvider.get(), 2);
 					// historyHandler and composeHandler come from the activity-level component,
 					// not from appComponent.
-					activity.historyHandler = component.historyHandler();
+					activity.historyHandler = component.newViewModelHelper();
 					activity.apiKeyRepository = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-					activity.composeHandler = component.composeHandler();
+					activity.composeHandler = component.newCacheHelper();
 				}
 				return;
 			case 4:
@@ -554,8 +554,8 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					ExploreActivityInjector injector = (ExploreActivityInjector) generatedComponent();
 					ExploreActivity activity = (ExploreActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.binding = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
 			case 5:
@@ -564,7 +564,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					HintActivityInjector injector = (HintActivityInjector) generatedComponent();
 					HintActivity activity = (HintActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
@@ -575,30 +575,30 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					HistoryActivity activity = (HistoryActivity) this;
 					ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
 					AppComponent appComponent = component.appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.historyHandler = component.historyHandler();
-					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.markPartsFillTextStatusIdle = component.newViewModelHelper();
+					activity.viewBinding = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
 			case 7:
 				if (!this.injected) {
 					this.injected = true;
-					IAPActivityInjector injector = (IAPActivityInjector) generatedComponent();
+					IapActivityInjector injector = (IapActivityInjector) generatedComponent();
 					IAPActivity activity = (IAPActivity) this;
 					ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
 					AppComponent appComponent = component.appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
-					activity.iapManager = (IapManager) appComponent.iapManagerProvider.get();
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
+					activity.billingManager = (IapManager) appComponent.iapManagerProvider.get();
 					// purchaseHandler comes from the activity-level component. Case 9 takes it
 					// from there as well.
-					activity.purchaseHandler = component.purchaseHandler();
+					activity.taggedHolder = component.createSnackbarHelper();
 					ApiKeyRepository apiKeyRepository = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
 					// RatingAdapter is created per activity around an AppSettings from a separate
 					// provider call. Whether that equals activity.appSettings depends on how the
 					// provider is scoped.
-					activity.ratingAdapter = new RatingAdapter((AppSettings) appComponent.appSettingsProvider.get());
+					activity.viewAdapter = new RatingAdapter((AppSettings) appComponent.appSettingsProvider.get());
 				}
 				return;
 			case 8:
@@ -607,10 +607,10 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					KeyboardActivityInjector injector = (KeyboardActivityInjector) generatedComponent();
 					KeyboardActivity activity = (KeyboardActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-					activity.deviceCapabilityChecker = (DeviceCapabilityChecker) appComponent.deviceCapabilityCheckerProvider.get();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.permissionManager = (DeviceCapabilityChecker) appComponent.deviceCapabilityCheckerProvider.get();
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 				}
 				return;
 			case 9:
@@ -620,12 +620,12 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					MainActivity activity = (MainActivity) this;
 					ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
 					AppComponent appComponent = component.appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.apiKeyRepository = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.binding = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
 					activity.messageSyncUseCase = new MessageSyncUseCase((ChatRepository) component.appComponent.chatRepositoryProvider.get(), 2);
-					activity.historyHandler = component.historyHandler();
-					activity.purchaseHandler = component.purchaseHandler();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.secondMessageSyncUseCase = component.newViewModelHelper();
+					activity.taggedHolder = component.createSnackbarHelper();
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 					activity.pollingUseCase = (PollingUseCase) appComponent.pollingUseCaseProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
 				}
@@ -639,15 +639,15 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					NewFeatureActivity activity = (NewFeatureActivity) this;
 					ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
 					AppComponent appComponent = component.appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.featureHandler = new FeatureHandler(6);
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.newFeatureDetailAdapter = new PickerAdapter(6);
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-					activity.newFeatureHandler = component.newFeatureHandler();
-					activity.newFeatureHelper = component.newFeatureHelper();
+					activity.sheetQuoteTemplate = component.createSettingsDialog();
+					activity.sheetMediaSource = component.createDialogHelper();
 					// Runs after newFeatureHandler and newFeatureHelper are taken from the
 					// component. It is called only for its effect; any result is dropped.
-					component.newFeatureSetup();
+					component.createPreferencesDialog();
 				}
 				return;
 			case 11:
@@ -656,21 +656,21 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					MessengerRequest injector = (MessengerRequest) generatedComponent();
 					PreviewLogoActivity activity = (PreviewLogoActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
 					// New per activity. Case 21 builds its own PreviewAdapter with 1.
-					activity.previewAdapter = new PreviewAdapter(0);
-					activity.galleryHelper = (GalleryHelper) appComponent.galleryHelperProvider.get();
+					activity.previewAdapter = new PreviewLogoAdapter(0);
+					activity.navigator = (GalleryHelper) appComponent.galleryHelperProvider.get();
 					// SettingsAction is built around its own AppSettings provider call, with 24 as
 					// the second argument.
-					activity.settingsAction = new SettingsAction((AppSettings) appComponent.appSettingsProvider.get(), 24);
-					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
+					activity.analytics = new TaggedHolder((AppSettings) appComponent.appSettingsProvider.get(), 24);
+					activity.eventLogger = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
 			case 12:
 				if (!this.injected) {
 					this.injected = true;
 					QuestionActivityInjector injector = (QuestionActivityInjector) generatedComponent();
-					((QuestionActivity) this).appSettings = (AppSettings) ((ViewModelComponentImpl) injector).appComponent.appSettingsProvider.get();
+					((QuestionActivity) this).lsPrefs = (AppSettings) ((ViewModelComponentImpl) injector).appComponent.appSettingsProvider.get();
 				}
 				return;
 			case 13:
@@ -681,17 +681,17 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					LoadState injector = (LoadState) generatedComponent();
 					RealTimeVoiceActivity activity = (RealTimeVoiceActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.deviceCapabilityChecker = (DeviceCapabilityChecker) appComponent.deviceCapabilityCheckerProvider.get();
-					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.permissionManager = (DeviceCapabilityChecker) appComponent.deviceCapabilityCheckerProvider.get();
+					activity.audioLogger = (ColorManager) appComponent.colorManagerProvider.get();
+					activity.preferences = (app.support.AppSettings) appComponent.preferenceStore.get();
 				}
 				return;
 			case 14:
 				if (!this.injected) {
 					this.injected = true;
 					RecognitionActivityInjector injector = (RecognitionActivityInjector) generatedComponent();
-					((RecognitionActivity) this).appSettings = (AppSettings) ((ViewModelComponentImpl) injector).appComponent.appSettingsProvider.get();
+					((RecognitionActivity) this).lsPrefs = (AppSettings) ((ViewModelComponentImpl) injector).appComponent.appSettingsProvider.get();
 				}
 				return;
 			case 15:
@@ -700,8 +700,8 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					SelectTextActivityInjector injector = (SelectTextActivityInjector) generatedComponent();
 					SelectTextActivity activity = (SelectTextActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
@@ -709,7 +709,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 				if (!this.injected) {
 					this.injected = true;
 					SettingActivityInjector injector = (SettingActivityInjector) generatedComponent();
-					((SettingActivity) this).appSettings = (AppSettings) ((ViewModelComponentImpl) injector).appComponent.appSettingsProvider.get();
+					((SettingActivity) this).lsPrefs = (AppSettings) ((ViewModelComponentImpl) injector).appComponent.appSettingsProvider.get();
 				}
 				return;
 			case 17:
@@ -718,7 +718,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					LanguageActivityInjector injector = (LanguageActivityInjector) generatedComponent();
 					LanguageActivity activity = (LanguageActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
@@ -729,15 +729,15 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					SplashActivity activity = (SplashActivity) this;
 					ViewModelComponentImpl component = (ViewModelComponentImpl) injector;
 					AppComponent appComponent = component.appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
-					activity.apiKeyRepository = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
+					activity.config = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
 					DeviceCapabilityChecker deviceCapabilityChecker = (DeviceCapabilityChecker) appComponent.deviceCapabilityCheckerProvider.get();
 					// This MessageSyncUseCase is built from a HintStore, unlike cases 3 and 9,
 					// which pass a ChatRepository and 2.
-					activity.messageSyncUseCase = new MessageSyncUseCase((HintStore) appComponent.hintStoreProvider.get());
+					activity.deleteTopicsIfNotSaved = new MessageSyncUseCase((HintStore) appComponent.hintStoreProvider.get());
 					// The result is not stored on the activity.
-					component.purchaseHandler();
+					component.createSnackbarHelper();
 					IapManager iapManager = (IapManager) appComponent.iapManagerProvider.get();
 					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
 				}
@@ -748,8 +748,8 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					StepActivityInjector injector = (StepActivityInjector) generatedComponent();
 					StepActivity activity = (StepActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 				}
 				return;
 			case 20:
@@ -758,11 +758,11 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					ToolsDetailActivityInjector injector = (ToolsDetailActivityInjector) generatedComponent();
 					ToolsDetailActivity activity = (ToolsDetailActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
 					// New per activity, with 1 as its argument.
-					activity.mixedItemAdapter = new MixedItemAdapter(1);
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
-					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
+					activity.toolsDetailAdapter = new MixedItemAdapter(1);
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
+					activity.screenHelper = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
 			case 21:
@@ -771,9 +771,9 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					TutorialActivityInjector injector = (TutorialActivityInjector) generatedComponent();
 					TutorialActivity activity = (TutorialActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.previewAdapter = new PreviewAdapter(1);
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.previewTutorialAdapter = new TutorialPreviewAdapter(1);
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 				}
 				return;
 			// Every switchId not in 0 to 21 lands here and casts this to VoiceActivity.
@@ -783,12 +783,12 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					VoiceActivityInjector injector = (VoiceActivityInjector) generatedComponent();
 					VoiceActivity activity = (VoiceActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
-					activity.appSettings = (AppSettings) appComponent.appSettingsProvider.get();
+					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
 					// TaggedHolder gets its own ColorManager provider call, separate from the one
 					// assigned to activity.colorManager below.
-					activity.taggedHolder = new TaggedHolder(3, (ColorManager) appComponent.colorManagerProvider.get());
-					activity.sharedService = (SharedService) appComponent.sharedServiceProvider.get();
-					activity.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
+					activity.voiceAdapter = new LanguageAdapter(3, (ColorManager) appComponent.colorManagerProvider.get());
+					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
+					activity.screenHelper = (ColorManager) appComponent.colorManagerProvider.get();
 				}
 				return;
 		}

@@ -37,11 +37,11 @@ public final class VisionActivityCallback extends Lambda implements kotlin.jvm.f
         switch (this.index) {
             case 3:
                 ak.a_2.g(view, "it");
-                NavigationKt.goBack(activity);
+                NavigationKt.closeActivity(activity);
                 return;
             default:
                 ak.a_2.g(view, "it");
-                NavigationKt.openPremium(activity, false, 0, 7);
+                NavigationKt.openIap(activity, false, 0, 7);
                 return;
         }
     }
@@ -65,7 +65,7 @@ public final class VisionActivityCallback extends Lambda implements kotlin.jvm.f
                 // The feature is stored before the picker opens, so it is already set when the
                 // request with code 1001 returns.
                 activity.featureVision = (FeatureVision) obj;
-                NavigationKt.pickImage(activity, 1001);
+                NavigationKt.openCamera(activity, 1001);
                 return unit;
             case 2: {
                 Integer themeMode = (Integer) obj;

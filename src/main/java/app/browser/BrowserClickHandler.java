@@ -78,7 +78,7 @@ public final class BrowserClickHandler extends Lambda implements Function1 {
                                 Intrinsics.throwUninitializedProperty("prefs");
                                 throw null;
                             }
-                            if (appSettings2.shouldShowIap()) {
+                            if (appSettings2.isLimitReached()) {
                                 NavigationKt.openIap(activity, false, 0, 7);
                                 return;
                             }

@@ -15,7 +15,7 @@ internal suspend fun ExploreFragment.launchWebChatCoroutine(binding: BrowserBind
     binding.viewWaiting.visibility = View.GONE
     delay(100)
     // Chat opens before this activity finishes; cancellation during a delay skips what follows.
-    context.openCompose(Feature.WebChatbot, details = topicId)
+    context.openCompose(Feature.WebChatbot, topicId = topicId)
     delay(250)
     context.finish()
 }

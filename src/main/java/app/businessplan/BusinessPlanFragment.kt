@@ -92,7 +92,7 @@ class BusinessPlanFragment :
 
         // Only upgraded users see the output-language picker. Everyone else keeps the stored
         // outputLanguage, which submitBusinessPlan saves with the plan.
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { isPremium ->
                 binding.viewOutputLanguage.visibility = if (isPremium) View.VISIBLE else View.GONE

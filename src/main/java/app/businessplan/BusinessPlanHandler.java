@@ -124,7 +124,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                 // only triggers a refresh.
                 Long l = (Long) obj;
                 FragmentBusinessPlanBinding fragmentBusinessPlanBinding = (FragmentBusinessPlanBinding) businessPlanFragment.getBinding();
-                Object obj2 = businessPlanFragment.getPrefs().isUpgraded.get();
+                Object obj2 = businessPlanFragment.getPrefs().enabledFlag.get();
                 ak.a_2.f(obj2, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain generate text. Everyone else sees generate_free
                 // with the free count from prefs inserted.

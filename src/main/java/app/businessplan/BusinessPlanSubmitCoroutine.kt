@@ -8,7 +8,7 @@ import com.talsania.chatbot.domain.model.assistant.BusinessPlan
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import message.showMessage
-import navigation.openHistory
+import app.navigation.openHistory
 
 suspend fun submitBusinessPlan(
     result: String?,

@@ -81,11 +81,11 @@ public final class AiApiClient implements ApiRepository {
   public final Object initSession(Context context, String service, String token, kotlin.coroutines.Continuation continuation) {
     // Each entry point only hands a job to ak.a_2.w on co.h0_2.b and returns its result; the work
     // lives in the job classes.
-    return ak.a_2.w(continuation, co.h0_2.b, new PromptRequest(context, this, service, token, null));
+    return PromptRequestKt.promptRequest(this, context, service, token, continuation);
   }
 
   public final Object sendMessages(List messages, String activeService, kotlin.coroutines.Continuation continuation) {
-    return ak.a_2.w(continuation, co.h0_2.b, new ChatRequestJob(this, activeService, messages, null));
+    return ApiCallsKt.sendMessages(this, messages, activeService, continuation);
   }
 
   public final Object loadModels(String service, kotlin.coroutines.Continuation continuation) {
@@ -93,6 +93,6 @@ public final class AiApiClient implements ApiRepository {
   }
 
   public final Object syncMessages(List messages, kotlin.coroutines.Continuation continuation) {
-    return ak.a_2.w(continuation, co.h0_2.b, new ChatListRequest(this, messages, null));
+    return ChatListRequestKt.chatListRequest(this, messages, continuation);
   }
 }

@@ -11,7 +11,7 @@ import log.Logger
  * Reading the JSON fields the prompt asks for is up to the caller.
  */
 class GrammarCheck(
-    private val client: AiServices,
+    private val client: AiApiClient,
     private val input: String
 ) {
     suspend fun check(): String? {

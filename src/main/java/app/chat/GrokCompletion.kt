@@ -7,13 +7,14 @@ import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
 import log.Logger
+import util.keyFetchDefault
 
 /**
  * Sends the conversation to the Grok model, with a system prompt chosen by the output-length
  * preference.
  */
 class GrokCompletion(
-    private val client: AiServices,
+    private val client: AiApiClient,
     private val messages: List<Message>
 ) {
     /**
@@ -56,7 +57,7 @@ class GrokCompletion(
                 }
 
             // The key is looked up inside the try, so a failing lookup also ends in null.
-            val apiKey = client.config.fetchKey("keyAPIGrok", emptyList())
+            val apiKey = client.config.fetchKey("keyAPIGrok", keyFetchDefault())
             client.runRequest(
                 ChatApiCall(client, apiKey, bodyChat, 5)
             )
@@ -73,3 +74,6 @@ class GrokCompletion(
         }
     }
 }
+
+suspend fun grokCompletion(client: AiApiClient, messages: List<Message>): ResponseChat? =
+    GrokCompletion(client, messages).completion()

@@ -7,11 +7,12 @@ import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
 import log.Logger
+import util.keyFetchDefault
 
 /**
  * Same flow as the other completions, but with the LLAMA model and its own key name.
  */
-class LlamaCompletion(private val client: AiServices, private val messages: List<Message>) {
+class LlamaCompletion(private val client: AiApiClient, private val messages: List<Message>) {
 
     suspend fun completion(): ResponseChat? {
         val json = try {
@@ -46,7 +47,7 @@ class LlamaCompletion(private val client: AiServices, private val messages: List
             // failed request.
             client.runRequest(
                 ChatApiCall(client, client.config.fetchKey(
-                    "keyAPILLama", emptyList()), bodyChat, 6))
+                    "keyAPILLama", keyFetchDefault()), bodyChat, 6))
         } catch (e: Exception) {
             Logger.e("Error: $e")
             null
@@ -60,3 +61,6 @@ class LlamaCompletion(private val client: AiServices, private val messages: List
         }
     }
 }
+
+suspend fun llamaCompletion(client: AiApiClient, messages: List<Message>): ResponseChat? =
+    LlamaCompletion(client, messages).completion()

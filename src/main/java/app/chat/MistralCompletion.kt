@@ -7,11 +7,12 @@ import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
 import log.Logger
+import util.keyFetchDefault
 
 /**
  * Same flow as the other completions, but with the Mistral model and its own key name.
  */
-class MistralCompletion(private val client: AiServices, private val messages: List<Message>) {
+class MistralCompletion(private val client: AiApiClient, private val messages: List<Message>) {
 
     suspend fun completion(): ResponseChat? {
         val json = try {
@@ -46,7 +47,7 @@ class MistralCompletion(private val client: AiServices, private val messages: Li
             // Key lookup and request share one try, so either failing is logged and gives null.
             client.runRequest(
                 ChatApiCall(client, client.config.fetchKey(
-                    "keyAPIMistral", emptyList()), bodyChat, 7))
+                    "keyAPIMistral", keyFetchDefault()), bodyChat, 7))
         } catch (e: Exception) {
             Logger.e("Error: $e")
             null
@@ -60,3 +61,6 @@ class MistralCompletion(private val client: AiServices, private val messages: Li
         }
     }
 }
+
+suspend fun mistralCompletion(client: AiApiClient, messages: List<Message>): ResponseChat? =
+    MistralCompletion(client, messages).completion()

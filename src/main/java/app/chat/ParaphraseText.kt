@@ -11,7 +11,7 @@ import log.Logger
  * Rewrites inputText in the given tone and returns the model's message content.
  */
 class ParaphraseText(
-    private val client: AiServices,
+    private val client: AiApiClient,
     private val  inputTone: Paraphrasing,
     private val inputText: String
 ) {

@@ -27,14 +27,14 @@ suspend fun searchYoutubeVideos(
         // Cleared before each attempt, so only a cancellation set during this attempt stops the
         // retries.
         session.cancelled = false
-        session.call = session.youtubeDataApi.searchVideos(
-            query = keyword,
-            authKey = authKey,
-            fields = "items(id,snippet(title,description))",
-            part = "snippet"
+        session.call = session.youtubeDataApi.listVideos(
+            keyword,
+            authKey,
+            "items(id,snippet(title,description))",
+            "snippet"
         )
 
-        val responseBody = session.call?.await()
+        val responseBody = (session.call as retrofit2.Call<com.google.gson.JsonElement>?)?.await()
 
         try {
             Gson().fromJson(responseBody, ResponseYoutubeData::class.java)

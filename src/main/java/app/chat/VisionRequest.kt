@@ -1,6 +1,6 @@
 package app.chat
 
-import ad.ListFactory
+import util.keyFetchDefault
 import com.talsania.chatbot.common.util.AssistantHelper
 import com.talsania.chatbot.domain.model.api.openai.responseGpt4.ResponseChatGpt4
 import com.google.gson.Gson
@@ -22,7 +22,7 @@ suspend fun visionRequest(url : String,
         resString = client.runRequest(
             ModelsApiCall(
                 client, client.config.
-                        fetchKey("keyApiGPT4", ListFactory.defaultList()), j0_2.a(
+                        fetchKey("keyApiGPT4", keyFetchDefault()), j0_2.a(
                     AssistantHelper.forAIVision(url, model, nameKeyApi), null
                 ), 0
             )

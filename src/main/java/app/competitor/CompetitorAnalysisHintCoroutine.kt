@@ -7,7 +7,7 @@ import com.talsania.chatbot.domain.model.Hint
 import com.talsania.chatbot.domain.model.assistant.CompetitorAnalysis
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
-import navigation.openHistory
+import app.navigation.openHistory
 import app.barcode.NetworkUtils
 
 suspend fun CompetitorAnalysisHintCoroutine(

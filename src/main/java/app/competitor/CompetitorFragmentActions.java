@@ -65,12 +65,12 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                 // The Long value is not read; this only refreshes the label.
                 Long longprefferences = (Long) obj;
                 FragmentCompetitorAnalysisBinding it3 = (FragmentCompetitorAnalysisBinding) fragment.getBinding();
-                Object valAny = fragment.getPreferences().isUpgraded.k();
+                Object valAny = fragment.getPreferences().enabledFlag.k();
                 ak.a_2.f(valAny, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label. Others see the free-use count from
                 // preferences.
                 String str3 = ((Boolean) valAny).booleanValue() ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPreferences().freeUsesLeft()));
+                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPreferences().getFreeCount()));
                 it3.generateFree.setText(str3);
                 return result;
             }
@@ -194,7 +194,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                                                     // The upgrade check comes first, so a user who must
                                                     // upgrade gets the purchase screen even when the
                                                     // form is complete.
-                                                    if (fragment.getPreferences().needsUpgrade()) {
+                                                    if (fragment.getPreferences().isLimitReached()) {
                                                         NavigationKt.openIap(activity, false, 0, 7);
                                                     } else if (industry.length() > 0 && competitorName.length() > 0
                                                             && secondCompetitorName.length() > 0) {
@@ -232,7 +232,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                     ak.a_2.v("sheetOutputLanguage");
                     throw null;
                 }
-                NavigationKt.showSheet(sheetOutputLanguage, fragment);
+                NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
                 return;
             }
         }

@@ -16,7 +16,7 @@ import in.n_2;
  */
 public final class GenerateAnalysisLambda extends kotlin.jvm.internal.Lambda implements
         kotlin.jvm.functions.Function1 {
-    public final CompetitorAnalysisFragment fragment;
+    public final HintFragment fragment;
     public final FragmentActivity activity;
     public final String industry;
     public final String competitorName;
@@ -24,7 +24,7 @@ public final class GenerateAnalysisLambda extends kotlin.jvm.internal.Lambda imp
     public final String secondCompetitorName;
     public final String secondProductName;
 
-    public GenerateAnalysisLambda(CompetitorAnalysisFragment fragment, FragmentActivity activity, String industry,
+    public GenerateAnalysisLambda(HintFragment fragment, FragmentActivity activity, String industry,
             String competitorName, String productName, String secondCompetitorName, String secondProductName) {
         super(1);
         this.fragment = fragment;
@@ -42,10 +42,10 @@ public final class GenerateAnalysisLambda extends kotlin.jvm.internal.Lambda imp
         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
         kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = h0_2.a;
         ak.a_2.n(scope, o_2.a, 0,
-                new CompetitorAnalysisHintCoroutine(referenceDelta, activity,
+                (kotlin.jvm.functions.Function2) (s, c) -> CompetitorAnalysisHintCoroutineKt.CompetitorAnalysisHintCoroutine(referenceDelta, activity,
                         fragment, industry, competitorName,
                         productName, secondCompetitorName,
-                        secondProductName, null), 2);
+                        secondProductName, (kotlin.coroutines.Continuation) c), 2);
         return n_2.a;
     }
 }

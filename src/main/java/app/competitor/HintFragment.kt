@@ -224,7 +224,7 @@ class HintFragment :
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e)
         }
 
-        val upgradedObservable = prefs.isUpgraded.asObservable()
+        val upgradedObservable = prefs.enabledFlag.asObservable()
         val upgradedScope = ScopeConverters.autoDisposable(
             if (untilEvent == null) AndroidLifecycleScopeProvider.from(this)
             else AndroidLifecycleScopeProvider.from(this, untilEvent)

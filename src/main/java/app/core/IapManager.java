@@ -15,14 +15,14 @@ import java.util.List;
 import java.util.concurrent.atomic.AtomicReference;
 import java.util.concurrent.locks.ReentrantReadWriteLock;
 
-import billing.i_2;
+import billing.BillingManager;
 
 /**
  * Holds the billing connector and the SKU lists. connect() must run before launchPurchase, because
  * the connector field stays null until then.
  */
 public final class IapManager {
-    public v3.c_2 iapConnector;
+    public billing.BillingSetup iapConnector;
     public long lastPurchaseTime;
     public final Context context;
     public final AppSettings prefs;
@@ -61,35 +61,35 @@ public final class IapManager {
      * included, returns without effect. When the check on str fails, no purchase flow starts and
      * the not-ready message is passed on instead.
      */
-    public final void launchPurchase(IAPActivity iAPActivity, String str, String str2) {
+    public final void purchase(IAPActivity iAPActivity, String str, String str2) {
         ak.a_2.g(iAPActivity, "activity");
         if (ak.a_2.a(str2, "subs")) {
-            v3.c_2 billingSetup = this.iapConnector;
+            billing.BillingSetup billingSetup = this.iapConnector;
             // Calling before connect() always ends in an exception here, because throw null is
             // reached whenever the call above returns.
             if (billingSetup == null) {
                 ak.a_2.v("iapConnector");
                 throw null;
             }
-            i_2 billingService = (i_2) billingSetup.a();
-            if (!billingService.g(str)) {
+            BillingManager billingService = (BillingManager) billingSetup.getConnector();
+            if (!billingService.hasProductId(str)) {
                 // The -2 here and the -1 in the in-app branch are the only difference between the
                 // two not-ready messages.
-                billingService.i("buy. Google billing service is not ready yet. (SKU is not ready yet -2)");
+                billingService.log("buy. Google billing service is not ready yet. (SKU is not ready yet -2)");
             } else {
-                billingService.h(iAPActivity, str, "subs", null, null);
+                billingService.buy(iAPActivity, str, "subs", null, null);
             }
         } else if (ak.a_2.a(str2, "inapp")) {
-            v3.c_2 billingSetup2 = this.iapConnector;
+            billing.BillingSetup billingSetup2 = this.iapConnector;
             if (billingSetup2 == null) {
                 ak.a_2.v("iapConnector");
                 throw null;
             }
-            i_2 billingService2 = (i_2) billingSetup2.a();
-            if (!billingService2.g(str)) {
-                billingService2.i("buy. Google billing service is not ready yet. (SKU is not ready yet -1)");
+            BillingManager billingService2 = (BillingManager) billingSetup2.getConnector();
+            if (!billingService2.hasProductId(str)) {
+                billingService2.log("buy. Google billing service is not ready yet. (SKU is not ready yet -1)");
             } else {
-                billingService2.h(iAPActivity, str, "inapp", null, null);
+                billingService2.buy(iAPActivity, str, "inapp", null, null);
             }
         }
     }
@@ -100,14 +100,14 @@ public final class IapManager {
      */
     public final void connect() {
         // The argument order is subscriptions, in-app, products, then prefs and the error flow.
-        v3.c_2 billingSetup = this.iapConnector = new v3.c_2(this.context, (List) this.subscriptionSkus.getValue(), (List) this.inAppSkus.getValue(), (List) this.productSkus.getValue(), this.prefs, this.errorFlow);
-        billingSetup.a().c.add(new PurchaseUpdateObserver(this));
-        v3.c_2 billingSetup3 = this.iapConnector;
+        billing.BillingSetup billingSetup = this.iapConnector = new billing.BillingSetup(this.context, (List) this.subscriptionSkus.getValue(), (List) this.inAppSkus.getValue(), (List) this.productSkus.getValue(), this.prefs, this.errorFlow);
+        billingSetup.getConnector().stateListeners.add(new PurchaseUpdateObserver(this));
+        billing.BillingSetup billingSetup3 = this.iapConnector;
         if (billingSetup3 != null) {
-            billingSetup3.a().a.add(new LifetimeListener(this));
-            v3.c_2 billingSetup4 = this.iapConnector;
+            billingSetup3.getConnector().lifetimeListeners.add(new LifetimeListener(this));
+            billing.BillingSetup billingSetup4 = this.iapConnector;
             if (billingSetup4 != null) {
-                billingSetup4.a().b.add(new PurchaseErrorObserver(this));
+                billingSetup4.getConnector().subscriptionListeners.add(new PurchaseErrorObserver(this));
             } else {
                 ak.a_2.v("iapConnector");
                 throw null;

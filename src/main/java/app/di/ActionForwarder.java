@@ -6,7 +6,7 @@ import com.talsania.chatbot.feature.assistant.AssistantActivity;
 import com.talsania.chatbot.feature.camera.CameraActivity;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 
-import chatui.ChatFragment;
+import app.chat.ui2.ChatFragment;
 import app.ui.sheet.AiModelSheetFragment;
 import app.ui.sheet.LanguageDialogFragment;
 import app.ui.sheet.QuoteTemplateFragment;

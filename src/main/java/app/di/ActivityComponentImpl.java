@@ -1,11 +1,10 @@
 package app.di;
 
 import app.chat.ui2.MessageAdapter;
-import config.AppConfig;
 import app.explore.ColorFlexAdapter;
 import listener.SheetClickListener;
 import app.media.TaggedHolder;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import app.ui.sheet.AiModelSheetFragment;
 import app.ui.sheet.ChooseActionSheet;
 import app.ui.sheet.ConversationFragment;
@@ -35,7 +34,15 @@ public final class ActivityComponentImpl implements sheet.ConversationFragmentIn
         social.SocialFragmentInjector, SheetClickListener, speech.SpeechFragmentInjector,
         story.StoryFragmentInjector, study.StudyFragmentInjector, prompt.PromptFragmentInjector,
         text.TextFragmentInjector, language.LanguageFragmentInjector, upload.UploadFragmentInjector,
-        wallpaper.WallpaperFragmentInjector, wallpaper.WallpaperDetailFragmentInjector, rl.b_2, dagger.hilt.internal.GeneratedComponent {
+        wallpaper.WallpaperFragmentInjector, wallpaper.WallpaperDetailFragmentInjector, rl.b_2,
+        app.hilt.LoadState, app.chat.ui2.ChatFragmentComponent, app.photopicker.PhotoPickerComponent,
+        app.hint3.HintComponent, app.hint4.HintComponent, analytics.HintComponent, app.email.ui.EmailComposeComponent,
+        app.grammar.GrammarComponent, app.feature.hint2.HintComponent, app.hint5.HintComponent,
+        app.hint.ui.HintComponent, app.password.HintComponent, app.plagiarism.HintComponent, app.hint.ui2.HintComponent,
+        app.feature.socialhint.SocialContentComponent, app.dispatch2.DispatchComponent, app.hint.HintComponent,
+        app.hint2.HintComponent, app.main.MainTabsComponent, app.chat.quote.ChatbotComponent, app.chat.ui.ChatComponent,
+        app.discover.DiscoverComponent, app.preview.ComposeConstantsComponent,
+        dagger.hilt.internal.GeneratedComponent {
     public final AppComponent app;
     public RepositoryProvider helper;
     public final ViewModelComponentImpl singletonImpl;
@@ -57,23 +64,23 @@ public final class ActivityComponentImpl implements sheet.ConversationFragmentIn
     public final void injectFragment(LanguageDialogFragment fragment) {
         AppComponent component = this.app;
         fragment.languageAdapter = new LanguageAdapter(1, (ColorManager) component.chatStore.get());
-        fragment.prefs = (AppConfig) component.preferenceStore.get();
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
+        fragment.prefs = (app.support.AppSettings) component.preferenceStore.get();
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.lsPrefs = (AppSettings) component.configStore.get();
     }
 
     public final void injectSheet(ConversationFragment fragment) {
         AppComponent component = this.app;
         ApiKeyRepository apiKeyRepository = (ApiKeyRepository) component.apiKeyRepository.get();
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.lsPrefs = (AppSettings) component.configStore.get();
     }
 
     public final void injectFragment(ChooseActionSheet fragment) {
         AppComponent component = this.app;
         ApiKeyRepository apiKeyRepository = (ApiKeyRepository) component.apiKeyRepository.get();
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.prefs = (AppSettings) component.configStore.get();
     }
 
     // Passes the provider itself rather than a built PartAdapter. A fresh TaggedHolder comes from
@@ -88,10 +95,10 @@ public final class ActivityComponentImpl implements sheet.ConversationFragmentIn
     public final AiModelSheetFragment newSettingsScreen() {
         AiModelSheetFragment fragment = new AiModelSheetFragment();
         AppComponent component = this.app;
-        fragment.languageAdapter = new LanguageAdapter((AppConfig) component.preferenceStore.get(), (ColorManager) component.chatStore.get());
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
-        fragment.prefs = (AppConfig) component.preferenceStore.get();
+        fragment.adapter = new LanguageAdapter((app.support.AppSettings) component.preferenceStore.get(), (ColorManager) component.chatStore.get());
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.lsPrefs = (AppSettings) component.configStore.get();
+        fragment.prefs = (app.support.AppSettings) component.preferenceStore.get();
         return fragment;
     }
 
@@ -106,9 +113,9 @@ public final class ActivityComponentImpl implements sheet.ConversationFragmentIn
     public final SuggestionSheetFragment newHistoryScreen() {
         SuggestionSheetFragment fragment = new SuggestionSheetFragment();
         AppComponent component = this.app;
-        fragment.quoteTemplateAdapter = new QuoteTemplateAdapter(2, (ColorManager) component.chatStore.get());
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
+        fragment.suggestionAdapter = new QuoteTemplateAdapter(2, (ColorManager) component.chatStore.get());
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.lsPrefs = (AppSettings) component.configStore.get();
         return fragment;
     }
 

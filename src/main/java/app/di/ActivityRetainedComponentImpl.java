@@ -9,6 +9,29 @@ public final class ActivityRetainedComponentImpl implements nl.a_2, dagger.hilt.
     public ActivityRetainedComponentImpl(AppComponent app) {
         this.app = app;
         // provider is built once here and kept for the life of this component.
-        this.provider = tl.a_2.a(new FactoryProvider());
+        this.provider = dagger.internal.DoubleCheck.provider(new FactoryProvider());
+    }
+
+    /**
+     * Builds the component of the activity this retained component belongs to.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityComponentBuilder activityComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityComponentBuilder activity(android.app.Activity activity) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityComponent build() {
+                return new ViewModelComponentImpl(app, self);
+            }
+        };
+    }
+
+    @Override
+    public dagger.hilt.android.ActivityRetainedLifecycle getActivityRetainedLifecycle() {
+        return (dagger.hilt.android.ActivityRetainedLifecycle) this.provider.get();
     }
 }

@@ -6,7 +6,7 @@ import app.assistant.ApiKeyPicker
 import app.support.AppSettings
 import com.talsania.chatbot.domain.model.SpeechToTextStatus
 import com.google.firebase.firestore.FirebaseFirestore
-import f8.MessageItemHolder
+import entry.MessageItemHolder
 import kotlin.jvm.internal.Ref
 import kotlinx.coroutines.CompletableDeferred
 import app.navigation.d0_2
@@ -20,7 +20,7 @@ class ApiKeyRepository(
 
     val apiKeyEvents = d_2<Any>()
     val speechToTextStatus = b_2.q<SpeechToTextStatus>(SpeechToTextStatus.Idle)
-    val speechToTextResult = b_2.q(MessageItemHolder<String>(null))
+    val speechToTextResult = b_2.q(MessageItemHolder(null))
 
     val lowRangeItems = mutableListOf<Any>()
     val midRangeItems = mutableListOf<Any>()

@@ -9,7 +9,7 @@ import app.util.HashUtils;
  * yields ColorManager, imageStore yields FontLoader and mediaService yields PollingUseCase. Check
  * ServiceProvider before relying on a name.
  */
-public final class AppComponent implements ErrorState, ol.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent {
+public final class AppComponent implements AppInjector, ol.a_2, dagger.hilt.android.internal.managers.d_2, dagger.hilt.android.internal.managers.i_2, dagger.hilt.internal.GeneratedComponent {
     public final AppModule appModule;
     public final AppComponent self;
     public javax.inject.Provider appContext;
@@ -45,6 +45,19 @@ public final class AppComponent implements ErrorState, ol.a_2, dagger.hilt.andro
     public javax.inject.Provider imageStore;
     public javax.inject.Provider imageManager;
     public javax.inject.Provider imageManagerHolder;
+    public javax.inject.Provider contextProvider;
+    public javax.inject.Provider settingsStore;
+    public javax.inject.Provider flavorConfig;
+    public javax.inject.Provider apiKeyRepository;
+    public javax.inject.Provider appSettingsProvider;
+    public javax.inject.Provider colorManagerProvider;
+    public javax.inject.Provider apiKeyRepositoryProvider;
+    public javax.inject.Provider iapManagerProvider;
+    public javax.inject.Provider deviceCapabilityCheckerProvider;
+    public javax.inject.Provider pollingUseCaseProvider;
+    public javax.inject.Provider galleryHelperProvider;
+    public javax.inject.Provider hintStoreProvider;
+    public javax.inject.Provider chatRepositoryProvider;
 
     public AppComponent(final AppModule appModule) {
         // ServiceProvider reads these fields when get() runs, so every field a case uses must be
@@ -87,5 +100,64 @@ public final class AppComponent implements ErrorState, ol.a_2, dagger.hilt.andro
         this.imageStore = HashUtils.createProvider(this, 30);
         this.imageManager = HashUtils.createProvider(this, 32);
         this.imageManagerHolder = HashUtils.createProvider(this, 31);
+        // Other names under which readers take the same providers.
+        this.contextProvider = this.appContext;
+        this.settingsStore = this.preferenceStore;
+        this.flavorConfig = this.sessionStore;
+        this.apiKeyRepository = this.sessionStore;
+        this.appSettingsProvider = this.configStore;
+        this.colorManagerProvider = this.chatStore;
+        this.apiKeyRepositoryProvider = this.sessionStore;
+        this.iapManagerProvider = this.cacheManagerHandle;
+        this.deviceCapabilityCheckerProvider = this.fileManagerHolder;
+        this.pollingUseCaseProvider = this.mediaService;
+        this.galleryHelperProvider = this.settingsRepositoryHolder;
+        this.hintStoreProvider = this.userRepositoryHolder;
+        this.chatRepositoryProvider = this.promptRepositoryHolder;
+    }
+
+    /**
+     * No binding of the app turns the fragments' getContext() fix off, so the set is empty.
+     */
+    @Override
+    public java.util.Set<Boolean> getDisableFragmentGetContextFix() {
+        return java.util.Collections.emptySet();
+    }
+
+    /**
+     * Builds the retained component of one activity; the saved-state holder is not used by it.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder retainedComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ActivityRetainedComponentBuilder savedStateHandleHolder(
+                    dagger.hilt.android.internal.managers.SavedStateHandleHolder holder) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ActivityRetainedComponent build() {
+                return new ActivityRetainedComponentImpl(self);
+            }
+        };
+    }
+
+    /**
+     * Builds the component of one service.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ServiceComponentBuilder serviceComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ServiceComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ServiceComponentBuilder service(android.app.Service service) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ServiceComponent build() {
+                return new ServiceComponentImpl(self);
+            }
+        };
     }
 }

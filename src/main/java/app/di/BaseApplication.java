@@ -3,7 +3,6 @@ package app.di;
 import app.chat.parts.ApiRepository;
 import app.core.IapManager;
 import app.media.SingletonProvider;
-import app.settings.SettingsConfig;
 import app.support.AppSettings;
 
 import bin.mt.signature.KillerApplication;
@@ -12,7 +11,7 @@ import com.talsania.chatbot.common.App;
 
 import dagger.hilt.android.internal.managers.ApplicationComponentManager;
 
-import hilt.GeneratedComponentManager;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import theme.ColorManager;
 
@@ -48,10 +47,10 @@ public abstract class BaseApplication extends KillerApplication implements Gener
             // Each field's type is fixed by its cast, not its name. For example, apiService
             // receives the ColorManager.
             app.prefs = (AppSettings) appComponent.settingsStore.get();
-            app.analytics = (AppConfig) appComponent.flavorConfig.get();
-            app.imageLoader = (SettingsConfig) appComponent.settingsAmbientConfig.get();
-            app.billingManager = (IapManager) appComponent.iapManager.get();
-            app.apiService = (ColorManager) appComponent.adMobController.get();
+            app.analytics = (ApiKeyRepository) appComponent.flavorConfig.get();
+            app.uiAppSettings = (app.settings.AppSettings) appComponent.configStore.get();
+            app.billingManager = (IapManager) appComponent.cacheManagerHandle.get();
+            app.colorManager = (ColorManager) appComponent.chatStore.get();
             app.adManager = (ApiRepository) appComponent.chatRepositoryHolder.get();
         }
         super.onCreate();

@@ -6,6 +6,6 @@ public final class FactoryProvider implements javax.inject.Provider {
      */
     @Override
     public final Object get() {
-        return new rl.g_2();
+        return new dagger.hilt.android.internal.lifecycle.RetainedLifecycleImpl();
     }
 }

@@ -25,6 +25,6 @@ public final class RepositoryProvider implements javax.inject.Provider {
     public final Object get() {
         ActivityComponentImpl owner = this.owner;
         AppComponent component = owner.app;
-        return new PartAdapter(new TextPartRenderer((ApiKeyRepository) owner.app.apiKeyRepository.get()), new ImagePartRenderer((ApiKeyRepository) owner.app.apiKeyRepository.get()), new FilePartDelegate(), new LinkPartDelegate((ColorManager) owner.app.chatStore.get()), new LogoPartDelegate((ApiKeyRepository) owner.app.apiKeyRepository.get()), new QuotePartRenderer((ApiKeyRepository) component.apiKeyRepository.get(), (GalleryHelper) component.galleryHelper.get()));
+        return new PartAdapter(new TextPartRenderer((ApiKeyRepository) owner.app.apiKeyRepository.get()), new ImagePartRenderer((ApiKeyRepository) owner.app.apiKeyRepository.get()), new FilePartDelegate(), new LinkPartDelegate((ColorManager) owner.app.chatStore.get()), new LogoPartDelegate((ApiKeyRepository) owner.app.apiKeyRepository.get()), new QuotePartRenderer((ApiKeyRepository) component.apiKeyRepository.get(), (GalleryHelper) component.settingsRepositoryHolder.get()));
     }
 }

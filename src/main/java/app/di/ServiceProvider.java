@@ -17,28 +17,26 @@ import app.chat.TopicRepository;
 import app.chat.YoutubeSearchSession;
 import app.chat.sync.PollingUseCase;
 
-import app.core.BillingManager;
-import app.core.FileManager;
+import app.core.IapManager;
+import app.core.DeviceCapabilityChecker;
 import app.core.NotificationChannelHelper;
 
-import app.lifecycle.ActivityTracker;
 
-import app.settings.ConfigSettings;
 
-import app.storage.SettingsStore;
+import settings.SettingsStore;
 
 import app.support.AppSettings;
 
 import api.service.ClaudeApi;
-import api.service.DeepSeekApi;
-import api.service.GeminiApi;
-import api.service.GrokApi;
-import api.service.LLamaApi;
-import api.service.MistralApi;
-import api.service.OpenAiApi;
-import api.service.PerplexityApi;
-import api.service.StableApi;
-import api.service.YoutubeDataApi;
+import api.service.ChatCompletionService;
+import api.service.GeminiService;
+import api.service.ChatCompletionPlainService;
+import api.service.ChatCompletionJsonService;
+import api.service.ChatCompletionJsonV1Service;
+import api.service.OpenAiService;
+import api.service.ChatCompletionHeadersService;
+import api.service.Text2ImgService;
+import api.service.VideoListService;
 
 import com.google.gson.Gson;
 import com.google.gson.GsonBuilder;
@@ -95,13 +93,13 @@ public final class ServiceProvider implements javax.inject.Provider {
                 // This is the provider behind component.appContext. Its result is cast to Context
                 // by every case that reads appContext (0, 2, 3, 5, 6, 8, 21, 24, 30, 32), so it
                 // must stay castable to Context.
-                return ActivityTracker.getInstance();
+                return app;
             }
 
             case 2: {
                 // Registered as component.sessionStore. Cases 8, 22 and 28 read it back as
                 // AppConfig.
-                return new AppConfig(
+                return new ApiKeyRepository(
                     (Context) component.appContext.get(),
                     (AppSettings) component.preferenceStore.get()
                 );
@@ -116,19 +114,19 @@ public final class ServiceProvider implements javax.inject.Provider {
                     throw new NullPointerException("preferences == null");
                 }
                 SettingsStore settingsStore = new SettingsStore(sharedPreferences);
-                return new ConfigSettings(context, settingsStore);
+                return new app.settings.AppSettings(context, settingsStore);
             }
 
             case 4: {
                 // Forwards to cacheManager (id 5). The cast holds only while that case returns a
                 // BillingManager.
-                return (BillingManager) component.cacheManager.get();
+                return (IapManager) component.cacheManager.get();
             }
 
             case 5: {
                 // Reads preferenceStore (id 0), so it shares the "Preferences" file with
                 // AppSettings.
-                return new BillingManager(
+                return new IapManager(
                     (Context) component.appContext.get(),
                     (AppSettings) component.preferenceStore.get()
                 );
@@ -139,7 +137,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                 // store backed by "PreferencesConfig".
                 return new ColorManager(
                     (Context) component.appContext.get(),
-                    (ConfigSettings) component.configStore.get()
+                    (app.settings.AppSettings) component.configStore.get()
                 );
             }
 
@@ -151,16 +149,16 @@ public final class ServiceProvider implements javax.inject.Provider {
                 // Argument order must follow the AiApiClient constructor. The nine services come
                 // from ids 9 to 17, and each of those builds its own HTTP stack.
                 return new AiApiClient(
-                    (OpenAiApi) component.openAiApi.get(),
-                    (StableApi) component.stableApi.get(),
-                    (GeminiApi) component.geminiApi.get(),
-                    (GrokApi) component.grokApi.get(),
-                    (DeepSeekApi) component.deepSeekApi.get(),
+                    (OpenAiService) component.openAiApi.get(),
+                    (Text2ImgService) component.stableApi.get(),
+                    (GeminiService) component.geminiApi.get(),
+                    (ChatCompletionPlainService) component.grokApi.get(),
+                    (ChatCompletionService) component.deepSeekApi.get(),
                     (ClaudeApi) component.claudeApi.get(),
-                    (PerplexityApi) component.perplexityApi.get(),
-                    (MistralApi) component.mistralApi.get(),
-                    (LLamaApi) component.llamaApi.get(),
-                    (AppConfig) component.sessionStore.get(),
+                    (ChatCompletionHeadersService) component.perplexityApi.get(),
+                    (ChatCompletionJsonV1Service) component.mistralApi.get(),
+                    (ChatCompletionJsonService) component.llamaApi.get(),
+                    (ApiKeyRepository) component.sessionStore.get(),
                     (Context) component.appContext.get(),
                     (AppSettings) component.preferenceStore.get()
                 );
@@ -200,7 +198,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 // Retrofit rejects a base URL whose path does not end in "/". Relative paths in
@@ -214,8 +212,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                 // Each get() builds a new client, Gson and Retrofit. Nothing here is shared with
                 // the other API cases.
                 Object service =
-                        retrofit.create(OpenAiApi.class);
-                return (OpenAiApi) service;
+                        retrofit.create(OpenAiService.class);
+                return (OpenAiService) service;
             }
 
             case 10: {
@@ -243,7 +241,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -253,8 +251,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(StableApi.class);
-                return (StableApi) service;
+                        retrofit.create(Text2ImgService.class);
+                return (Text2ImgService) service;
             }
 
             case 11: {
@@ -281,7 +279,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 // This base is the host root, so GeminiApi's relative paths resolve from "/".
@@ -293,8 +291,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(GeminiApi.class);
-                return (GeminiApi) service;
+                        retrofit.create(GeminiService.class);
+                return (GeminiService) service;
             }
 
             case 12: {
@@ -321,7 +319,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -331,8 +329,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(GrokApi.class);
-                return (GrokApi) service;
+                        retrofit.create(ChatCompletionPlainService.class);
+                return (ChatCompletionPlainService) service;
             }
 
             case 13: {
@@ -359,7 +357,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -369,8 +367,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(DeepSeekApi.class);
-                return (DeepSeekApi) service;
+                        retrofit.create(ChatCompletionService.class);
+                return (ChatCompletionService) service;
             }
 
             case 14: {
@@ -397,7 +395,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -435,7 +433,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -445,8 +443,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(PerplexityApi.class);
-                return (PerplexityApi) service;
+                        retrofit.create(ChatCompletionHeadersService.class);
+                return (ChatCompletionHeadersService) service;
             }
 
             case 16: {
@@ -473,7 +471,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -483,8 +481,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(MistralApi.class);
-                return (MistralApi) service;
+                        retrofit.create(ChatCompletionJsonV1Service.class);
+                return (ChatCompletionJsonV1Service) service;
             }
 
             case 17: {
@@ -511,7 +509,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -521,8 +519,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(LLamaApi.class);
-                return (LLamaApi) service;
+                        retrofit.create(ChatCompletionJsonService.class);
+                return (ChatCompletionJsonService) service;
             }
 
             case 18: {
@@ -534,11 +532,11 @@ public final class ServiceProvider implements javax.inject.Provider {
             }
 
             case 20: {
-                return (FileManager) component.fileManager.get();
+                return (DeviceCapabilityChecker) component.fileManager.get();
             }
 
             case 21: {
-                return new FileManager(
+                return new DeviceCapabilityChecker(
                     (Context) component.appContext.get()
                 );
             }
@@ -547,7 +545,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                 // Registered as component.mediaService. It shares sessionStore and preferenceStore
                 // with AiApiClient.
                 return new PollingUseCase(
-                    (AppConfig) component.sessionStore.get(),
+                    (ApiKeyRepository) component.sessionStore.get(),
                     (AppSettings) component.preferenceStore.get()
                 );
             }
@@ -579,8 +577,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                 // assigns that field after this one. So get() for id 28 must not run before the
                 // AppComponent constructor has returned.
                 return new YoutubeSearchSession(
-                    (YoutubeDataApi) component.youtubeApi.get(),
-                    (AppConfig) component.sessionStore.get()
+                    (VideoListService) component.youtubeApi.get(),
+                    (ApiKeyRepository) component.sessionStore.get()
                 );
             }
 
@@ -609,7 +607,7 @@ public final class ServiceProvider implements javax.inject.Provider {
                         client.build();
                 GsonBuilder gb =
                         new GsonBuilder();
-                gb.j = true;
+                gb.setLenient();
                 Gson gson =
                         gb.create();
                 Retrofit retrofit =
@@ -619,8 +617,8 @@ public final class ServiceProvider implements javax.inject.Provider {
                                 .addConverterFactory(GsonConverterFactory.create(gson))
                                 .build();
                 Object service =
-                        retrofit.create(YoutubeDataApi.class);
-                return (YoutubeDataApi) service;
+                        retrofit.create(VideoListService.class);
+                return (VideoListService) service;
             }
 
             case 30: {

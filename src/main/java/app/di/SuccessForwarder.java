@@ -2,7 +2,7 @@ package app.di;
 
 import com.talsania.chatbot.feature.main.MainActivity;
 
-import chatui.ChatFragment;
+import app.chat.ui2.ChatFragment;
 
 /**
  * Forwards obj to the callback. Ids 0 and 1 have their own labels. Any other id, including a

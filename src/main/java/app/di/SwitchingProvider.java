@@ -15,7 +15,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel;
 import com.talsania.chatbot.feature.main.MainViewModel;
 import com.talsania.chatbot.feature.realtime_voice.RealTimeVoiceViewModel;
 
-import inject.Provider;
+import javax.inject.Provider;
 
 /**
  * One Provider class serves all five view models. providerId selects what get() builds, so each id
@@ -46,9 +46,9 @@ public final class SwitchingProvider implements Provider {
                         (ChatRepository) appComponent.chatStore.get(),
                         (ApiRepository) appComponent.chatRepositoryHolder.get(),
                         (AppSettings) appComponent.settingsStore.get(),
-                        (GalleryHelper) appComponent.shimmerLoader.get(),
-                        (AppConfig) appComponent.flavorConfig.get(),
-                        (YoutubeSearchSession) appComponent.youtubeSearchSession.get());
+                        (GalleryHelper) appComponent.settingsRepositoryHolder.get(),
+                        (ApiKeyRepository) appComponent.flavorConfig.get(),
+                        (YoutubeSearchSession) appComponent.historyRepositoryHolder.get());
             // The dependencies are fetched in a different order from the constructor's parameters,
             // which are settings, API, chat, hint. Keep each cast matched to its parameter
             // position.
@@ -71,7 +71,7 @@ public final class SwitchingProvider implements Provider {
                         (ChatRepository) appComponent.chatStore.get(),
                         (HintStore) appComponent.userRepositoryHolder.get(),
                         (ApiRepository) appComponent.chatRepositoryHolder.get(),
-                        (AppConfig) appComponent.flavorConfig.get());
+                        (ApiKeyRepository) appComponent.flavorConfig.get());
             // The same reordering applies here: fetched as API, chat, settings, hint, but passed
             // as settings, API, chat, hint.
             case 4: {

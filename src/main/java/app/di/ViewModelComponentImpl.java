@@ -4,11 +4,10 @@ import android.content.Context;
 
 import com.google.common.collect.ImmutableSet;
 
-import config.AppConfig;
 import keyboard.KeyboardState;
 import app.media.TaggedHolder;
 import app.chat.parts.ChatRepository;
-import settings.AppSettings;
+import app.settings.AppSettings;
 import app.ui.sheet.AttachSheetFragment;
 import app.ui.sheet.QuoteTemplateAdapter;
 import app.ui.sheet.QuoteTemplateFragment;
@@ -28,13 +27,21 @@ public final class ViewModelComponentImpl implements base.BaseActivityInjector, 
         search.SearchActivityInjector, share.ShareActivityInjector, summary.SummaryActivityInjector,
         language.LanguageActivityInjector, translate.TranslateActivityInjector, document.DocumentActivityInjector,
         web.WebActivityInjector, tutorial.TutorialActivityInjector, writer.WriterActivityInjector, rl.a_2,
+        app.base.AIVisionActivityInjector, ui2.AssistantActivityInjector, app.chat.compose.ComposeActivityInjector,
+        ui.keyboard.KeyboardActivityInjector, app.chat.send.MainActivityInjector,
+        newfeature.tasks.CameraSessionCallbacks, app.preview.logo.MessengerRequest, app.ui2.QuestionActivityInjector,
+        feature.realtime_voice.coroutines.LoadState, app.recognition.RecognitionActivityInjector,
+        app.selecttext.SelectTextActivityInjector, app.setting.SettingActivityInjector, app.step.StepActivityInjector,
+        app.toolsdetail.ToolsDetailActivityInjector,
         dagger.hilt.android.internal.managers.h_2, dagger.hilt.android.internal.managers.l_2, dagger.hilt.internal.GeneratedComponent {
     public final ViewModelComponentImpl self = this;
     public final AppComponent app;
+    public final AppComponent appComponent;
     public final ActivityRetainedComponentImpl module;
 
     public ViewModelComponentImpl(AppComponent app, ActivityRetainedComponentImpl module) {
         this.app = app;
+        this.appComponent = app;
         this.module = module;
     }
 
@@ -51,7 +58,7 @@ public final class ViewModelComponentImpl implements base.BaseActivityInjector, 
 
     public final TaggedHolder createSnackbarHelper() {
         AppComponent component = this.app;
-        return new TaggedHolder((Context) component.appContext.get(), (AppConfig) component.preferenceStore.get(), (AppSettings) component.configStore.get());
+        return new TaggedHolder((Context) component.appContext.get(), (app.support.AppSettings) component.preferenceStore.get(), (AppSettings) component.configStore.get());
     }
 
     /**
@@ -62,16 +69,16 @@ public final class ViewModelComponentImpl implements base.BaseActivityInjector, 
         AttachSheetFragment fragment = new AttachSheetFragment();
         AppComponent component = this.app;
         ApiKeyRepository apiKeyRepository = (ApiKeyRepository) component.apiKeyRepository.get();
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.lsPrefs = (AppSettings) component.configStore.get();
         return fragment;
     }
 
     public final SheetMediaSource createDialogHelper() {
         SheetMediaSource fragment = new SheetMediaSource();
         AppComponent component = this.app;
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.lsPrefs = (AppSettings) component.configStore.get();
         return fragment;
     }
 
@@ -88,10 +95,46 @@ public final class ViewModelComponentImpl implements base.BaseActivityInjector, 
      */
     public final QuoteTemplateFragment createSettingsDialog() {
         QuoteTemplateFragment fragment = new QuoteTemplateFragment();
-        fragment.quoteTemplateAdapter = new QuoteTemplateAdapter();
+        fragment.templateAdapter = new QuoteTemplateAdapter();
         AppComponent component = this.app;
-        fragment.chatColorManager = (ColorManager) component.chatStore.get();
-        fragment.localPreferences = (AppSettings) component.configStore.get();
+        fragment.colorManager = (ColorManager) component.chatStore.get();
+        fragment.lsPrefs = (AppSettings) component.configStore.get();
         return fragment;
+    }
+
+    /**
+     * Builds the component of one fragment of this activity.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragmentComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.FragmentComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.FragmentComponentBuilder fragment(androidx.fragment.app.Fragment fragment) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.FragmentComponent build() {
+                return new ActivityComponentImpl(app, module, self);
+            }
+        };
+    }
+
+    /**
+     * Builds the component of one view of this activity.
+     */
+    @Override
+    public dagger.hilt.android.internal.builders.ViewComponentBuilder viewComponentBuilder() {
+        return new dagger.hilt.android.internal.builders.ViewComponentBuilder() {
+            @Override
+            public dagger.hilt.android.internal.builders.ViewComponentBuilder view(android.view.View view) {
+                return this;
+            }
+
+            @Override
+            public dagger.hilt.android.components.ViewComponent build() {
+                return new ComponentWrapper(app);
+            }
+        };
     }
 }

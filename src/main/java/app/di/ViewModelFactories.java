@@ -1,8 +1,8 @@
 package app.di;
 
-import components.ViewModelComponent;
+import dagger.hilt.android.components.ViewModelComponent;
 
-import hilt.GeneratedComponent;
+import dagger.hilt.internal.GeneratedComponent;
 
 /**
  * Holds one SwitchingProvider per view model. The ids 0–4 given here are the case numbers in

@@ -9,7 +9,7 @@ private suspend fun DiscoverFragment.checkPremiumAccess() {
     // Hides the source sheet and waits 100 ms before navigating.
     delay(100)
     // Newbies without pro are sent to the purchase screen first
-    if (!prefs.isPro.get() && prefs.isNewbie) {
+    if (!prefs.enabledFlag.get() && prefs.isLimitReached()) {
         // Null activity when detached means nothing opens.
         activity?.openIap()
     } else openCameraFromFragment(0)

@@ -12,6 +12,6 @@ private suspend fun DiscoverFragment.createDefaultStory(activity: FragmentActivi
     mainViewModel.value.submitMessage(botId, getString(R.string.body_create_default_story))
     activity.openCompose(
         feature = Feature.Storyteller,
-        botId = botId,
+        topicId = botId,
     )
 }

@@ -1,6 +1,6 @@
 package app.discover;
 
-import action.FragmentAction;
+import app.setup.ActionHandler;
 
 import android.app.Activity;
 import android.content.Context;
@@ -165,7 +165,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
             case 0:
                 {
                     CategoryHint hint = (CategoryHint) o;
-                    new FragmentAction(fragment, 3, hint).invoke();
+                    new ActionHandler(fragment, 3, hint).invoke();
                     return unit;
                 }
             case 1:
@@ -245,10 +245,10 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     Assistant assistant = (Assistant) o;
                     // The premium screen opens only when the user is not upgraded and the free
                     // limit is reached. Upgraded users always go through.
-                    if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
+                    if (!(Boolean) fragment.getPrefs().enabledFlag.get() && fragment.getPrefs().isLimitReached()) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            NavigationKt.openPremium(activity, false, 0, 7);
+                            NavigationKt.openIap(activity, false, 0, 7);
                         }
                     } else {
                         FragmentActivity activity = fragment.getActivity();
@@ -270,15 +270,15 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     // screen opens instead.
                     fragment.selectedPremiumFeature = feature;
                     fragment.isPremiumFeaturePending = true;
-                    FragmentAction action = new FragmentAction(fragment, 4, feature);
+                    ActionHandler action = new ActionHandler(fragment, 4, feature);
                     // OCR and ImageRecognition skip the free-limit check here and go straight to
                     // the image picker.
                     if (feature != PremiumFeature.ImageRecognition && feature != PremiumFeature.OCR) {
-                        if (!(Boolean) fragment.getPrefs().isUpgraded.get()
-                                && fragment.getPrefs().hasReachedFreeLimit()) {
+                        if (!(Boolean) fragment.getPrefs().enabledFlag.get()
+                                && fragment.getPrefs().isLimitReached()) {
                             FragmentActivity activity = fragment.getActivity();
                             if (activity != null) {
-                                NavigationKt.openPremium(activity, false, 0, 7);
+                                NavigationKt.openIap(activity, false, 0, 7);
                             }
                         } else {
                             action.invoke();
@@ -286,19 +286,19 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     } else {
                         // Both callbacks are assigned before the dialog is shown, so they are in
                         // place for the user's choice.
-                        fragment.getImagePickerDialog().onCameraSelected = new DiscoverCoroutineAction(fragment, 0);
-                        fragment.getImagePickerDialog().onGallerySelected = new DiscoverCoroutineAction(fragment, 1);
-                        NavigationKt.showDialog(fragment.getImagePickerDialog(), fragment);
+                        fragment.getSheetMediaSource().onCameraSelected = new DiscoverCoroutineAction(fragment, 0);
+                        fragment.getSheetMediaSource().onGallerySelected = new DiscoverCoroutineAction(fragment, 1);
+                        NavigationKt.showDialogFromFragment(fragment.getSheetMediaSource(), fragment);
                     }
                     return unit;
                 }
             case 9:
                 {
                     Question question = (Question) o;
-                    if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
+                    if (!(Boolean) fragment.getPrefs().enabledFlag.get() && fragment.getPrefs().isLimitReached()) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            NavigationKt.openPremium(activity, false, 0, 7);
+                            NavigationKt.openIap(activity, false, 0, 7);
                         }
                     } else {
                         FragmentActivity activity = fragment.getActivity();
@@ -323,10 +323,10 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
             case 10:
                 {
                     Prompt prompt = (Prompt) o;
-                    if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
+                    if (!(Boolean) fragment.getPrefs().enabledFlag.get() && fragment.getPrefs().isLimitReached()) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            NavigationKt.openPremium(activity, false, 0, 7);
+                            NavigationKt.openIap(activity, false, 0, 7);
                         }
                     } else {
                         FragmentActivity activity = fragment.getActivity();
@@ -344,11 +344,11 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     Hint hint = (Hint) o;
                     // The action is built first but runs only when the free-limit gate lets the
                     // user through.
-                    FragmentAction action = new FragmentAction(fragment, 5, hint);
-                    if (!(Boolean) fragment.getPrefs().isUpgraded.get() && fragment.getPrefs().hasReachedFreeLimit()) {
+                    ActionHandler action = new ActionHandler(fragment, 5, hint);
+                    if (!(Boolean) fragment.getPrefs().enabledFlag.get() && fragment.getPrefs().isLimitReached()) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
-                            NavigationKt.openPremium(activity, false, 0, 7);
+                            NavigationKt.openIap(activity, false, 0, 7);
                         }
                     } else {
                         action.invoke();

@@ -19,7 +19,6 @@ import app.chat.ui2.FragmentCreationExtrasProvider;
 import app.hilt.HiltFragment;
 import menu.MenuDialog;
 import app.navigation.NavigationKt;
-import prefs.LsPreferences;
 import settings.AppSettings;
 import app.ui.sheet.QuoteTemplateFragment;
 import sheet.SheetMediaSource;
@@ -51,7 +50,7 @@ public final class DiscoverFragment extends HiltFragment {
     public final ViewModelLazy mainViewModel;
     public DiscoverSectionAdapter discoverAdapter;
     public MenuDialog menuDialog;
-    public LsPreferences lsPrefs;
+    public app.settings.AppSettings lsPrefs;
     public AppSettings prefs;
     public e.c_2 service;
     public ApiKeyRepository config;
@@ -178,7 +177,7 @@ public final class DiscoverFragment extends HiltFragment {
         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(this);
         kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
         ak.a_2.n(lifecycleScope, ho.o_2.a, 0, new FadeInRoot(this, null), 2);
-        LsPreferences lsPreferences = this.lsPrefs;
+        app.settings.AppSettings lsPreferences = this.lsPrefs;
         if (lsPreferences == null) {
             ak.a_2.v("lsPrefs");
             throw null;

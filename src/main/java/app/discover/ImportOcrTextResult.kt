@@ -15,8 +15,8 @@ private suspend fun DiscoverFragment.importOcrTextResult(intent: Intent, activit
     // Newlines become ", " so the text is one line, e.g. "a\nb" becomes "a, b".
     activity.openCompose(
         feature = Feature.OCR,
-        botId = botId,
-        text = text.replaceAll("\n", ", "),
-        resultReceived = resultReceived,
+        topicId = botId,
+        content = text.replaceAll("\n", ", "),
+        autoSummary = resultReceived,
     )
 }

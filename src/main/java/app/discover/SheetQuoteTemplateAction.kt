@@ -12,6 +12,6 @@ private suspend fun DiscoverFragment.sheetQuoteTemplateAction(it: QuoteTemplate)
     // opens.
     activity?.openCompose(
         feature = Feature.QuoteMarker,
-        templateId = it.ordinal,
+        quoteTemplateId = it.ordinal,
     )
 }

@@ -486,7 +486,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                                 if (featureIndex == 2) {
                                     // Unlike the Discover and NewFeature paths, this call passes
                                     // false where they pass resultReceived.
-                                    NavigationKt.openCompose$default(activity, Feature.ImageRecognition, null, 0L, 0, false,
+                                    NavigationKt.openCompose(activity, Feature.ImageRecognition, null, 0L, 0, false,
                                             null, uri, 0, null, null, 0, false, false, null, 32702);
                                 }
                             } else {
@@ -511,7 +511,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                             }
                             if (featureIndex != 1) {
                                 if (featureIndex == 2) {
-                                    NavigationKt.openCompose$default(activity, Feature.ImageRecognition, null, 0L, 0, false,
+                                    NavigationKt.openCompose(activity, Feature.ImageRecognition, null, 0L, 0, false,
                                             null, uri, 0, null, null, 0, fragment.resultReceived, false, null, 28606);
                                 }
                             } else {
@@ -534,11 +534,11 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                         }
                         if (featureIndex != 1) {
                             if (featureIndex == 2) {
-                                NavigationKt.openCompose$default(activity, Feature.ImageRecognition, null, 0L, 0, false,
+                                NavigationKt.openCompose(activity, Feature.ImageRecognition, null, 0L, 0, false,
                                         null, uri, 0, null, null, 0, activity.resultReceived, false, null, 28606);
                             }
                         } else {
-                            NavigationKt.startRecognitionFromActivity(activity, uri);
+                            NavigationKt.startRecognition(activity, uri);
                         }
                     }
                     return;

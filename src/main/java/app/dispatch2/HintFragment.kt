@@ -13,7 +13,7 @@ import app.hilt.HiltFragment
 import app.jobs.ViewAnimationUtils
 import app.media.TaggedHolder
 import app.media2.MediaUtils
-import app.navigation.openImageUri
+import app.navigation.startRecognitionFromFragment
 import app.setup.HintViewSetupTask
 import app.support.AppSettings
 import app.ui.binding.FragmentStorytellingBinding
@@ -90,7 +90,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
             // data.data is a platform getter, so it is read again and null-checked instead of
             // being smart-cast.
             val uri = data.data ?: return
-            openImageUri(uri, 1)
+            startRecognitionFromFragment(uri, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             lifecycleScope.launch(Dispatchers.Main) {
                 processResultIntent(data, this@HintFragment)
@@ -146,7 +146,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
             f1_2.r(message, "binding\n            .message", message)
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
                 .subscribe(StorytellingHandler(this@HintFragment, 7))
-            prefs.isUpgraded.asObservable()
+            prefs.enabledFlag.asObservable()
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
                 .subscribe(StorytellingHandler(this@HintFragment, 8))
             MediaUtils.setOnSafeClick(back, false, StorytellingHandler(this@HintFragment, 9), 1)

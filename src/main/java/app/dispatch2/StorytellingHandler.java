@@ -273,12 +273,12 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 // upgraded, otherwise a label with the remaining free count.
                 Long size = (Long) o;
                 FragmentStorytellingBinding binding2 = (FragmentStorytellingBinding) fragment.getBinding();
-                Object upgraded = fragment.getPrefs().isUpgraded.k();
+                Object upgraded = fragment.getPrefs().enabledFlag.k();
                 a_2.f(upgraded, "prefs.isUpgraded.get()");
                 if (((Boolean) upgraded).booleanValue()) {
                     generateString = fragment.getString(R.string.generate);
                 } else {
-                    generateString = fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getRemainingFreeCount()));
+                    generateString = fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()));
                 }
                 binding2.generateFree.setText(generateString);
                 return unit;

@@ -77,7 +77,7 @@ public final class GenerateActions extends Lambda implements Function1 {
                     }
                     // The free limit is checked first, so a user at the limit gets the purchase
                     // screen even when every field is filled in.
-                    if (hintFragment.getPrefs().isFreeLimitReached()) {
+                    if (hintFragment.getPrefs().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (topic.length() > 0 && audience.length() > 0 && tone.length() > 0) {
                         // Reached only when topic, audience and tone are non-empty; keywords and
@@ -171,7 +171,7 @@ public final class GenerateActions extends Lambda implements Function1 {
             case 3:
                 Long l = (Long) obj;
                 FragmentGenerateBinding fragmentGenerateBinding = (FragmentGenerateBinding) this.fragment.getBinding();
-                Object upgraded = this.fragment.getPrefs().isUpgraded.get();
+                Object upgraded = this.fragment.getPrefs().enabledFlag.get();
                 Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
                 String str;
                 // The label comes from prefs. Upgraded users get the plain text, and others get

@@ -48,7 +48,7 @@ public final class GenerateClickListener extends Lambda implements Function1 {
         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this.fragment);
         CoroutineDispatcher coroutineDispatcher = Dispatchers.Main;
         // The job runs in the fragment's lifecycle scope on the main dispatcher.
-        Intrinsics.launch(scope, MainDispatcher.Main, 0, new GenerateProposalJob(str, this.activity, this.fragment, this.clientDescription, this.servicesDescription, this.pricingDetails, this.painPoints, this.timeline, this.tone, null), 2);
+        Intrinsics.launch(scope, MainDispatcher.Main, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ProposalHintJob(str, this.activity, this.fragment, this.clientDescription, this.servicesDescription, this.pricingDetails, this.painPoints, this.timeline, this.tone).invoke((kotlin.coroutines.Continuation) c), 2);
         return Unit.INSTANCE;
     }
 }

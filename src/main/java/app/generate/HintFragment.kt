@@ -99,7 +99,7 @@ internal class HintFragment : BaseFragment<FragmentGenerateBinding>(ProposalsBin
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(GenerateActions(this, 5))
 
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(GenerateActions(this, 6))
 

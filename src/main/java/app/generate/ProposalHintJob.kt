@@ -3,7 +3,7 @@ package app.generate
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.common.showToast
-import app.navigation.openChat
+import app.navigation.openHistory
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.Hint
 import com.talsania.chatbot.domain.model.Tone
@@ -46,8 +46,8 @@ internal class ProposalHintJob(
         )
         // The chat is tagged by the Hint ordinal, and the tone is serialized by Tone ordinal, so
         // reordering either enum changes what is stored and sent.
-        activity.openChat(
-            fragment.hintViewModel.createChat(
+        activity.openHistory(
+            fragment.hintViewModel.fetchHintDetail(
                 fragment.getString(Hint.ProposalsForClients.display),
                 Hint.ProposalsForClients.ordinal,
                 prompt

@@ -1,5 +1,6 @@
 package app.generate
 
+import app.generate.GenerateClickListener as ClientDescriptionTask
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.TransitionManager
@@ -23,7 +24,7 @@ internal class ToneSelectJob(
         val tone = Tone.values().find { it.display == fragment.toneAdapter.selectedDisplay } ?: Tone.Formal
 
         // The same form values and resolved tone go to both the request and its task.
-        fragment.hintViewModel.generateProposals(
+        fragment.hintViewModel.generateLetter(
             activity,
             potentialClient,
             painPoints,

@@ -96,7 +96,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                 // upgraded users see the plain label.
                 Long l = (Long) obj;
                 FragmentGrammarBinding fragmentGrammarBindingBinding2 = (FragmentGrammarBinding) hintFragment.getBinding();
-                Object obj2 = hintFragment.getPrefs().isUpgraded.get();
+                Object obj2 = hintFragment.getPrefs().enabledFlag.get();
                 Intrinsics.checkNotNullExpressionValue(obj2, "prefs.isUpgraded.get()");
                 fragmentGrammarBindingBinding2.generateFree.setText(((Boolean) obj2).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, new Object[]{Long.valueOf(hintFragment.getPrefs().getFreeCount())}));
                 return unit;
@@ -200,7 +200,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                     }
                     // This check comes first. While isPremium holds, the purchase screen opens and
                     // no request is made, even for non-empty text.
-                    if (hintFragment.getPrefs().isPremium()) {
+                    if (hintFragment.getPrefs().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (string.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);

@@ -14,7 +14,7 @@ import app.device.getStatusBarHeight
 import app.di.ViewModelFactory
 import app.hilt.HiltFragment
 import app.navigation.Navigator
-import app.ocr.startRecognitionFromFragment
+import app.navigation.startRecognitionFromFragment
 import app.prefs.AppPreferences
 import app.rx.combineWith
 import app.ui.binding.HintBinding
@@ -103,7 +103,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate) {
 
             }
         prefs
-            .isUpgraded
+            .enabledFlag
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {

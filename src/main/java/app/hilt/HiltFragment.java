@@ -66,7 +66,7 @@ import app.chat.parts.ChatRepository;
 
 import app.base.PickerAdapter;
 
-import v.MenuDialog;
+import app.menu.MenuDialog;
 
 import x.ComposeStateUtils;
 
@@ -140,7 +140,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
         boolean z = false;
         switch (this.classId) {
             case 0:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager = this.fragmentComponentManager;
                 // A null wrapper means this is the first attach, which always passes. Once built,
                 // the wrapper must resolve to the same activity. A retained instance attached to a
@@ -155,7 +155,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 1:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager2 = this.fragmentComponentManager;
                 if (fragmentComponentManager2 == null || FragmentComponentManager.findActivity(fragmentComponentManager2) == activity) {
                     z = true;
@@ -163,7 +163,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 2:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager3 = this.fragmentComponentManager;
                 if (fragmentComponentManager3 == null || FragmentComponentManager.findActivity(fragmentComponentManager3) == activity) {
                     z = true;
@@ -171,7 +171,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 3:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager4 = this.fragmentComponentManager;
                 if (fragmentComponentManager4 == null || FragmentComponentManager.findActivity(fragmentComponentManager4) == activity) {
                     z = true;
@@ -179,7 +179,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 4:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager5 = this.fragmentComponentManager;
                 if (fragmentComponentManager5 == null || FragmentComponentManager.findActivity(fragmentComponentManager5) == activity) {
                     z = true;
@@ -187,7 +187,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 5:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager6 = this.fragmentComponentManager;
                 if (fragmentComponentManager6 == null || FragmentComponentManager.findActivity(fragmentComponentManager6) == activity) {
                     z = true;
@@ -195,7 +195,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 6:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager7 = this.fragmentComponentManager;
                 if (fragmentComponentManager7 == null || FragmentComponentManager.findActivity(fragmentComponentManager7) == activity) {
                     z = true;
@@ -203,7 +203,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 7:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager8 = this.fragmentComponentManager;
                 if (fragmentComponentManager8 == null || FragmentComponentManager.findActivity(fragmentComponentManager8) == activity) {
                     z = true;
@@ -211,7 +211,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 8:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager9 = this.fragmentComponentManager;
                 if (fragmentComponentManager9 == null || FragmentComponentManager.findActivity(fragmentComponentManager9) == activity) {
                     z = true;
@@ -219,7 +219,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 9:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager10 = this.fragmentComponentManager;
                 if (fragmentComponentManager10 == null || FragmentComponentManager.findActivity(fragmentComponentManager10) == activity) {
                     z = true;
@@ -227,7 +227,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 10:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager11 = this.fragmentComponentManager;
                 if (fragmentComponentManager11 == null || FragmentComponentManager.findActivity(fragmentComponentManager11) == activity) {
                     z = true;
@@ -235,7 +235,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 11:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager12 = this.fragmentComponentManager;
                 if (fragmentComponentManager12 == null || FragmentComponentManager.findActivity(fragmentComponentManager12) == activity) {
                     z = true;
@@ -243,7 +243,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 12:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager13 = this.fragmentComponentManager;
                 if (fragmentComponentManager13 == null || FragmentComponentManager.findActivity(fragmentComponentManager13) == activity) {
                     z = true;
@@ -251,7 +251,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 13:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager14 = this.fragmentComponentManager;
                 if (fragmentComponentManager14 == null || FragmentComponentManager.findActivity(fragmentComponentManager14) == activity) {
                     z = true;
@@ -259,7 +259,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 14:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager15 = this.fragmentComponentManager;
                 if (fragmentComponentManager15 == null || FragmentComponentManager.findActivity(fragmentComponentManager15) == activity) {
                     z = true;
@@ -267,7 +267,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 15:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager16 = this.fragmentComponentManager;
                 if (fragmentComponentManager16 == null || FragmentComponentManager.findActivity(fragmentComponentManager16) == activity) {
                     z = true;
@@ -275,7 +275,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 16:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager17 = this.fragmentComponentManager;
                 if (fragmentComponentManager17 == null || FragmentComponentManager.findActivity(fragmentComponentManager17) == activity) {
                     z = true;
@@ -283,7 +283,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 17:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager18 = this.fragmentComponentManager;
                 if (fragmentComponentManager18 == null || FragmentComponentManager.findActivity(fragmentComponentManager18) == activity) {
                     z = true;
@@ -291,7 +291,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 18:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager19 = this.fragmentComponentManager;
                 if (fragmentComponentManager19 == null || FragmentComponentManager.findActivity(fragmentComponentManager19) == activity) {
                     z = true;
@@ -299,7 +299,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 19:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager20 = this.fragmentComponentManager;
                 if (fragmentComponentManager20 == null || FragmentComponentManager.findActivity(fragmentComponentManager20) == activity) {
                     z = true;
@@ -307,7 +307,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 20:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager21 = this.fragmentComponentManager;
                 if (fragmentComponentManager21 == null || FragmentComponentManager.findActivity(fragmentComponentManager21) == activity) {
                     z = true;
@@ -315,7 +315,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 ComposeStateUtils.checkState(z, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.", new Object[0], this);
                 return;
             case 21:
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager22 = this.fragmentComponentManager;
                 if (fragmentComponentManager22 == null || FragmentComponentManager.findActivity(fragmentComponentManager22) == activity) {
                     z = true;
@@ -324,7 +324,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 return;
             default:
                 // Ids outside 0 to 21 run the identical check.
-                this.K0 = true;
+                super.onAttach(activity);
                 k_2 fragmentComponentManager23 = this.fragmentComponentManager;
                 if (fragmentComponentManager23 == null || FragmentComponentManager.findActivity(fragmentComponentManager23) == activity) {
                     z = true;
@@ -1377,14 +1377,14 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                     AppComponent appComponent = activityComponentImpl.app;
                     chatFragment.colorManager = (ColorManager) appComponent.chatStore.get();
                     ViewModelComponentImpl viewModelComponentImpl = activityComponentImpl.singletonImpl;
-                    chatFragment.snackbarHelper = viewModelComponentImpl.createSnackbarHelper();
+                    chatFragment.primaryMediaHolder = viewModelComponentImpl.createSnackbarHelper();
                     chatFragment.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
                     // MenuDialog receives configStore and chatStore values obtained by separate
                     // get() calls. What each call hands back is decided by the holder, not by this
                     // method.
                     chatFragment.menuDialog = new MenuDialog((AppSettings) appComponent.configStore.get(), (ColorManager) appComponent.chatStore.get());
                     chatFragment.config = (ApiKeyRepository) appComponent.sessionStore.get();
-                    chatFragment.realtimeVoiceProvider = activityComponentImpl.newRealtimeVoiceProvider();
+                    chatFragment.secondaryMediaHolder = activityComponentImpl.newRealtimeVoiceProvider();
                     chatFragment.lsPrefs = (AppSettings) appComponent.configStore.get();
                     // ShareSheet is built with new rather than obtained from the component, so its
                     // colorManager and prefs are assigned by hand. Case 20 builds its own
@@ -1394,16 +1394,16 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                     shareSheet.colorManager = (ColorManager) appComponent.chatStore.get();
                     shareSheet.prefs = (AppSettings) appComponent.configStore.get();
                     chatFragment.sheetShare = shareSheet;
-                    chatFragment.apiRepository = (ApiRepository) appComponent.apiRepositoryHolder.get();
-                    chatFragment.cacheHelper = viewModelComponentImpl.newCacheHelper();
+                    chatFragment.apiRepository = (ApiRepository) appComponent.chatRepositoryHolder.get();
+                    chatFragment.syncUseCase = viewModelComponentImpl.newCacheHelper();
                     chatFragment.childQuestionAdapter = new QuoteTemplateAdapter(3, (ColorManager) appComponent.chatStore.get());
                     chatFragment.styleLogoAdapter = new StyleLogoAdapter((AppSettings) appComponent.configStore.get(), (ColorManager) appComponent.chatStore.get());
                     new m_2(8);
                     // The sheet is created, filled through injectInto, and only then stored.
                     // chooseActionSheet therefore never holds a sheet without its injected fields.
                     ChooseActionSheet chooseActionSheet = new ChooseActionSheet();
-                    activityComponentImpl.injectInto(chooseActionSheet);
-                    chatFragment.chooseActionSheet = chooseActionSheet;
+                    activityComponentImpl.injectFragment(chooseActionSheet);
+                    chatFragment.sheetAction = chooseActionSheet;
                     chatFragment.sheetSuggestions = activityComponentImpl.newHistoryScreen();
                     chatFragment.sheetChooseModel = activityComponentImpl.newSettingsScreen();
                     chatFragment.sheetExplore = viewModelComponentImpl.createPreferencesDialog();
@@ -1739,7 +1739,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                     shareSheet2.colorManager = (ColorManager) appComponent20.chatStore.get();
                     shareSheet2.prefs = (AppSettings) appComponent20.configStore.get();
                     chatFragment2.sheetShare = shareSheet2;
-                    chatFragment2.apiRepository = (ApiRepository) appComponent20.apiRepositoryHolder.get();
+                    chatFragment2.apiRepository = (ApiRepository) appComponent20.chatRepositoryHolder.get();
                     chatFragment2.dialogAdapter = viewModelComponentImpl3.newCacheHelper();
                     chatFragment2.sheetAnswers = viewModelComponentImpl3.createPreferencesDialog();
                     chatFragment2.suggestAdapter = new PickerAdapter(2);
@@ -1748,7 +1748,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                     // Built and filled through injectInto before being stored as sheetOptions,
                     // matching the order used for chooseActionSheet in case 1.
                     ChooseActionSheet chooseActionSheet2 = new ChooseActionSheet();
-                    activityComponentImpl19.injectInto(chooseActionSheet2);
+                    activityComponentImpl19.injectFragment(chooseActionSheet2);
                     chatFragment2.sheetOptions = chooseActionSheet2;
                     chatFragment2.sheetSuggestions = activityComponentImpl19.newHistoryScreen();
                     chatFragment2.sheetPrompt = activityComponentImpl19.newSettingsScreen();
@@ -1789,7 +1789,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                     ComposeConstants composeConstants = (ComposeConstants) this;
                     ActivityComponentImpl activityComponentImpl21 = (ActivityComponentImpl) composeConstantsComponent;
                     AppComponent appComponent22 = activityComponentImpl21.app;
-                    composeConstants.chatRepository = (ChatRepository) appComponent22.chatRepositoryHolder.get();
+                    composeConstants.chatRepository = (ChatRepository) appComponent22.promptRepositoryHolder.get();
                     composeConstants.messageAdapter = activityComponentImpl21.newWorkerHelper();
                     composeConstants.config = (ApiKeyRepository) appComponent22.sessionStore.get();
                     composeConstants.lsPrefs = (AppSettings) appComponent22.configStore.get();

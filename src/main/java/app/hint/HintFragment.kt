@@ -1,5 +1,6 @@
 package app.hint
 
+import app.hint.SynonymFragmentAction as HintFragmentCallback
 import android.content.Intent
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
@@ -90,7 +91,7 @@ class HintFragment : HiltFragment<HintFragmentBinding>(
             .b(SwitchConsumer(15, HintFragmentCallback(this, 4)))
 
         prefs
-            .isUpgraded
+            .enabledFlag
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .b(SwitchConsumer(16, HintFragmentCallback(this, 5)))

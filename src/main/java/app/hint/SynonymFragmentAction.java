@@ -82,7 +82,7 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                         }
                         // When isUnlimited() is true, the purchase screen opens and no hint is
                         // fetched, even when a prompt exists.
-                        if (hintFragment.getPrefs().isUnlimited()) {
+                        if (hintFragment.getPrefs().isLimitReached()) {
                             NavigationKt.openIap(activity, false, 0, 7);
                         } else if (prompt.length() > 0) {
                             LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(hintFragment);
@@ -198,7 +198,7 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                 {
                     Long count = (Long) obj;
                     FragmentSynonymBinding binding = (FragmentSynonymBinding) hintFragment.getBinding();
-                    Object upgraded = hintFragment.getPrefs().isUpgraded.get();
+                    Object upgraded = hintFragment.getPrefs().enabledFlag.get();
                     KotlinUtils.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
                     // Upgraded users see the plain label, and others see generate_free filled with
                     // getFreeCount(), for example 3.

@@ -124,7 +124,7 @@ class HintFragment :
         f1_2.r(binding.message, "binding\n            .message", binding.message)
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(23, TranslationActions(this, 7)))
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(24, TranslationActions(this, 8)))
         binding.back.setDebouncedClickListener(block = TranslationActions(this, 9))

@@ -74,7 +74,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                     // The free-limit check comes first: once the limit is reached the purchase
                     // screen opens even for an empty message. An empty message under the limit
                     // does nothing.
-                    if (hintFragment.getPrefs().isFreeLimitReached()) {
+                    if (hintFragment.getPrefs().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (string.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);

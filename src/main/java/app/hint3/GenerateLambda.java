@@ -4,19 +4,19 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.assistant.submit.HintResultFragment;
-import app.assistant.submit.InterviewSubmitCoroutine;
-import app.assistant.submit.ProposalsForClientsSubmitCoroutine;
-import app.assistant.submit.SubmitMeetingSummary;
-import app.assistant.submit.SubmitParaphrasing;
-import app.dispatch2.StorytellingHintCoroutine;
+import app.assistant.submit.InterviewSubmitCoroutineKt;
+import app.assistant.submit.ProposalsForClientsSubmitCoroutineKt;
+import app.assistant.submit.SubmitMeetingSummaryKt;
+import app.assistant.submit.SubmitParaphrasingKt;
+import app.dispatch2.StorytellingHintCoroutineKt;
 import app.email.ui.EmailComposeFragment;
 import app.email.ui.HintRequester;
 import app.feature.hint2.LyricsHintTask;
-import app.feature.socialhint.GenerateSocialHintJob;
+import app.feature.socialhint.GenerateSocialHintJobKt;
 import app.feature.socialhint.SocialContentFragment;
 import app.hint.ui.ParaphraseHintAction;
 import app.hint.ui2.PoemHintCoroutine;
-import app.hint2.TranslateHintCoroutine;
+import app.hint2.TranslateHintCoroutineKt;
 import app.hint4.ComedyHintTask;
 import app.hint5.MeetingSummaryHintCoroutine;
 import app.media2.MediaUtils;
@@ -80,61 +80,61 @@ public final class GenerateLambda extends kotlin.jvm.internal.Lambda implements 
                 // lifecycle is destroyed.
                 LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
                 CoroutineDispatcher coroutineDispatcher = h0_2.a;
-                ak.a_2.n(lifecycleScope, o_2.a, 0, new AcademicWritingHintJob(str, this.activity, hintFragment, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new AcademicWritingHintJob(str, this.activity, hintFragment, (String) obj, (Tone) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 1:
                 app.hint4.HintFragment hintFragment2 = (app.hint4.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope2 = MediaUtils.getLifecycleScope(hintFragment2);
                 CoroutineDispatcher coroutineDispatcher2 = h0_2.a;
-                ak.a_2.n(lifecycleScope2, o_2.a, 0, new ComedyHintTask(str, this.activity, hintFragment2, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope2, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ComedyHintTask(str, this.activity, hintFragment2, (String) obj, (Tone) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 2:
                 EmailComposeFragment emailComposeFragment = (EmailComposeFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope3 = MediaUtils.getLifecycleScope(emailComposeFragment);
                 CoroutineDispatcher coroutineDispatcher3 = h0_2.a;
-                ak.a_2.n(lifecycleScope3, o_2.a, 0, new HintRequester(str, this.activity, emailComposeFragment, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope3, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new HintRequester(str, this.activity, emailComposeFragment, (String) obj, (Tone) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 3:
                 app.feature.hint2.HintFragment hintFragment3 = (app.feature.hint2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope4 = MediaUtils.getLifecycleScope(hintFragment3);
                 CoroutineDispatcher coroutineDispatcher4 = h0_2.a;
-                ak.a_2.n(lifecycleScope4, o_2.a, 0, new LyricsHintTask(str, this.activity, hintFragment3, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope4, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new LyricsHintTask(str, this.activity, hintFragment3, (String) obj, (Tone) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 4:
                 app.hint5.HintFragment hintFragment4 = (app.hint5.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope5 = MediaUtils.getLifecycleScope(hintFragment4);
                 CoroutineDispatcher coroutineDispatcher5 = h0_2.a;
-                ak.a_2.n(lifecycleScope5, o_2.a, 0, new MeetingSummaryHintCoroutine(str, this.activity, hintFragment4, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope5, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new MeetingSummaryHintCoroutine(str, this.activity, hintFragment4, (String) obj, (Tone) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 5:
                 app.hint.ui.HintFragment hintFragment5 = (app.hint.ui.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope6 = MediaUtils.getLifecycleScope(hintFragment5);
                 CoroutineDispatcher coroutineDispatcher6 = h0_2.a;
-                ak.a_2.n(lifecycleScope6, o_2.a, 0, new ParaphraseHintAction(str, this.activity, hintFragment5, (String) obj, (VerbalStyle) enumR, null), 2);
+                ak.a_2.n(lifecycleScope6, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ParaphraseHintAction(str, this.activity, hintFragment5, (String) obj, (VerbalStyle) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 6:
                 app.hint.ui2.HintFragment hintFragment6 = (app.hint.ui2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope7 = MediaUtils.getLifecycleScope(hintFragment6);
                 CoroutineDispatcher coroutineDispatcher7 = h0_2.a;
-                ak.a_2.n(lifecycleScope7, o_2.a, 0, new PoemHintCoroutine(str, this.activity, hintFragment6, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope7, o_2.a, 0, new PoemHintCoroutine(str, this.activity, hintFragment6, (String) obj, (Tone) enumR), 2);
                 return;
             case 7:
                 SocialContentFragment socialContentFragment = (SocialContentFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope8 = MediaUtils.getLifecycleScope(socialContentFragment);
                 CoroutineDispatcher coroutineDispatcher8 = h0_2.a;
-                ak.a_2.n(lifecycleScope8, o_2.a, 0, new GenerateSocialHintJob(str, this.activity, socialContentFragment, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope8, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> GenerateSocialHintJobKt.generateSocialHintJob(str, this.activity, socialContentFragment, (String) obj, (Tone) enumR, (kotlin.coroutines.Continuation) c), 2);
                 return;
             case 8:
                 app.dispatch2.HintFragment hintFragment7 = (app.dispatch2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope9 = MediaUtils.getLifecycleScope(hintFragment7);
                 CoroutineDispatcher coroutineDispatcher9 = h0_2.a;
-                ak.a_2.n(lifecycleScope9, o_2.a, 0, new StorytellingHintCoroutine(str, this.activity, hintFragment7, (String) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope9, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> StorytellingHintCoroutineKt.storytellingHintCoroutine(str, this.activity, hintFragment7, (String) obj, (Tone) enumR, (kotlin.coroutines.Continuation) c), 2);
                 return;
             case 9:
                 app.hint2.HintFragment hintFragment8 = (app.hint2.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope10 = MediaUtils.getLifecycleScope(hintFragment8);
                 CoroutineDispatcher coroutineDispatcher10 = h0_2.a;
-                ak.a_2.n(lifecycleScope10, o_2.a, 0, new TranslateHintCoroutine(str, this.activity, hintFragment8, (String) obj, (VerbalStyle) enumR, null), 2);
+                ak.a_2.n(lifecycleScope10, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> TranslateHintCoroutineKt.TranslateHintCoroutine(str, this.activity, hintFragment8, (String) obj, (VerbalStyle) enumR, (kotlin.coroutines.Continuation) c), 2);
                 return;
             case 10:
                 // Kinds 10 to 13 share HintResultFragment. Only the job class and the prompt and
@@ -142,26 +142,26 @@ public final class GenerateLambda extends kotlin.jvm.internal.Lambda implements 
                 HintResultFragment hintResultFragment = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope11 = MediaUtils.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher coroutineDispatcher11 = h0_2.a;
-                ak.a_2.n(lifecycleScope11, o_2.a, 0, new InterviewSubmitCoroutine(str, this.activity, hintResultFragment, (Interview) obj, (Topic) enumR, null), 2);
+                ak.a_2.n(lifecycleScope11, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> InterviewSubmitCoroutineKt.submitInterview(str, this.activity, hintResultFragment, (Interview) obj, (Topic) enumR, (kotlin.coroutines.Continuation) c), 2);
                 return;
             case 11:
                 HintResultFragment hintResultFragment2 = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope12 = MediaUtils.getLifecycleScope(hintResultFragment2);
                 CoroutineDispatcher coroutineDispatcher12 = h0_2.a;
-                ak.a_2.n(lifecycleScope12, o_2.a, 0, new ProposalsForClientsSubmitCoroutine(str, this.activity, hintResultFragment2, (ProposalsForClients) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope12, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> ProposalsForClientsSubmitCoroutineKt.submitProposalsForClients(str, this.activity, hintResultFragment2, (ProposalsForClients) obj, (Tone) enumR, (kotlin.coroutines.Continuation) c), 2);
                 return;
             case 12:
                 HintResultFragment hintResultFragment3 = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope13 = MediaUtils.getLifecycleScope(hintResultFragment3);
                 CoroutineDispatcher coroutineDispatcher13 = h0_2.a;
-                ak.a_2.n(lifecycleScope13, o_2.a, 0, new SubmitMeetingSummary(str, this.activity, hintResultFragment3, (MeetingSummary) obj, (Tone) enumR, null), 2);
+                ak.a_2.n(lifecycleScope13, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> SubmitMeetingSummaryKt.submitMeetingSummary(hintResultFragment3, str, this.activity, (MeetingSummary) obj, (Tone) enumR, (kotlin.coroutines.Continuation) c), 2);
                 return;
             // Covers kind 13 and every other unlisted value, all treated as paraphrasing.
             default:
                 HintResultFragment hintResultFragment4 = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope14 = MediaUtils.getLifecycleScope(hintResultFragment4);
                 CoroutineDispatcher coroutineDispatcher14 = h0_2.a;
-                ak.a_2.n(lifecycleScope14, o_2.a, 0, new SubmitParaphrasing(str, this.activity, hintResultFragment4, (Paraphrasing) obj, (VerbalStyle) enumR, null), 2);
+                ak.a_2.n(lifecycleScope14, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> SubmitParaphrasingKt.submitParaphrasing(hintResultFragment4, str, this.activity, (Paraphrasing) obj, (VerbalStyle) enumR, (kotlin.coroutines.Continuation) c), 2);
                 return;
         }
     }

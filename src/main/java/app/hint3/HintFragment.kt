@@ -1,5 +1,6 @@
 package app.hint3
 
+import app.hint3.FragmentEventHandler as HintFragmentAction
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
@@ -111,7 +112,7 @@ class HintFragment: HiltFragment<HintBinding, HintViewModel>(HintBinding::inflat
         binding.message.textChanges()
             .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(25, HintFragmentAction(this, 7)))
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(26, HintFragmentAction(this, 8)))
         binding.back.setThrottledClickListener(onClick = HintFragmentAction(this, 9))

@@ -276,7 +276,7 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
             case 6:
                 Long l10 = (Long) obj;
                 FragmentComedyBinding binding2 = (FragmentComedyBinding) fragment.getBinding();
-                Object obj4 = fragment.getPrefs().isUpgraded.get();
+                Object obj4 = fragment.getPrefs().enabledFlag.get();
                 Intrinsics.checkNotNullExpressionValue(obj4, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label. Everyone else sees the label formatted with
                 // the free count from prefs.

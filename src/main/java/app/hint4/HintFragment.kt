@@ -1,5 +1,6 @@
 package app.hint4
 
+import app.hint4.ComedyFragmentCallback as ErrorState
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup.MarginLayoutParams
@@ -158,7 +159,7 @@ class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.i
                         ErrorState(this@HintFragment, 7)::invoke
         )
 
-        prefs.isUpgraded
+        prefs.enabledFlag
                 .asObservable()
                 .autoDisposable(
                         scope(Lifecycle.Event.ON_DESTROY)

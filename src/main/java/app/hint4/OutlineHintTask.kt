@@ -23,7 +23,7 @@ class OutlineHintTask(
             topic,
             Tone.values().find { x -> x.display == fragment.toneAdapter.selectedValue } ?: Tone.Formal,
             Length.values().find { x -> x.display == fragment.lengthAdapter.selectedValue } ?: Length.Auto,
-            GenerateLambda(fragment, activity, topic, Tone.values().find { x -> x.display == fragment.toneAdapter.selectedValue } ?: Tone.Formal),
+            GenerateLambda(fragment, activity, topic, Tone.values().find { x -> x.display == fragment.toneAdapter.selectedValue } ?: Tone.Formal, 1),
         )
     }
 

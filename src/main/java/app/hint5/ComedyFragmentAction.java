@@ -82,8 +82,8 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                     }
                     // The free-limit check comes before the empty check. At the limit the premium
                     // screen opens even when the message is empty.
-                    if (fragment.getPrefs().isFreeLimitReached()) {
-                        NavigationKt.openPremium(activity, false, 0, 7);
+                    if (fragment.getPrefs().isLimitReached()) {
+                        NavigationKt.openIap(activity, false, 0, 7);
                     } else if (message.length() > 0) {
                         LifecycleCoroutineScopeImpl scope = ViewExtensions.lifecycleScope(fragment);
                         // Generation runs only for a non-empty trimmed message, launched on the
@@ -139,7 +139,7 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                 KotlinSupport.checkNotNullParameter(view, "it");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
-                    NavigationKt.openPremium(activity, false, 0, 7);
+                    NavigationKt.openIap(activity, false, 0, 7);
                 }
                 return;
             }
@@ -150,7 +150,7 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                     KotlinSupport.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
-                NavigationKt.showSheet(sheetOutputLanguage, fragment);
+                NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
                 return;
             }
         }
@@ -214,12 +214,12 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
             }
             case 5: {
                 MeetingComedyBinding binding = (MeetingComedyBinding) fragment.getBinding();
-                Object upgraded = fragment.getPrefs().isUpgraded.get();
+                Object upgraded = fragment.getPrefs().enabledFlag.get();
                 KotlinSupport.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
                 // Upgraded users get the plain label. Others get generate_free with the current
                 // free generation count filled in.
                 String label = ((Boolean) upgraded).booleanValue() ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeGenerationCount()));
+                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()));
                 binding.generateFree.setText(label);
                 return unit;
             }

@@ -154,7 +154,7 @@ class HintFragment : HiltFragment<MeetingComedyBinding>(MeetingComedyBinding::in
 
         // Feeds premiumSubject. As a BehaviorSubject it replays the latest value to anyone who
         // subscribes later.
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
             .subscribe {
                 premiumSubject.onNext(it)

@@ -40,21 +40,21 @@ public final class HistoryContentLoader extends SuspendLambda implements Functio
         HistoryActivity activity = this.activity;
 
         // The password flag wins over any topic id, even a valid one.
-        if((Boolean)activity.isPasswordHistory.getValue()) {
+        if((Boolean)activity.lazyProviderTwo.getValue()) {
             ActivityHistoryBinding binding = (ActivityHistoryBinding)activity.getBinding();
             targetFrame = binding.viewContainer;
             Checks.checkNotNullExpressionValue(targetFrame, "binding.viewContainer");
-            page = (PasswordHistoryFragment)activity.passwordHistoryFragment.getValue();
-        } else if(((Number)activity.topicId.getValue()).longValue() == -1L) {
+            page = (PasswordHistoryFragment)activity.lazyHintFactoryAlt.getValue();
+        } else if(((Number)activity.lazyProviderOne.getValue()).longValue() == -1L) {
             ActivityHistoryBinding hBind = (ActivityHistoryBinding)activity.getBinding();
             targetFrame = hBind.viewContainer;
             Checks.checkNotNullExpressionValue(targetFrame, "binding.viewContainer");
-            page = (HistoryFragment)activity.historyFragment.getValue();
+            page = (HistoryFragment)activity.lazyHintFactory.getValue();
         } else{
             ActivityHistoryBinding hBind2 = (ActivityHistoryBinding)activity.getBinding();
             targetFrame = hBind2.viewContainer;
             Checks.checkNotNullExpressionValue(targetFrame, "binding.viewContainer");
-            page = (HintResultFragment)activity.topicFragment.getValue();
+            page = (HintResultFragment)activity.lazyProviderZero.getValue();
         }
         // Whatever fragment viewContainer held before is replaced by the chosen page.
         FragmentHelper.replaceFragment(activity, targetFrame, page);

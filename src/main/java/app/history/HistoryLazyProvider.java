@@ -24,7 +24,7 @@ public final class HistoryLazyProvider extends Lambda implements Function0 {
                 HintResultFragment frag = new HintResultFragment();
                 // Topic id comes from the activity's own lazy, so the fragment matches what the
                 // loader checks.
-                frag.topicId = ((Number)this.activity.topicId.getValue()).longValue();
+                frag.topicId = ((Number)this.activity.lazyProviderOne.getValue()).longValue();
                 return frag;
             }
             case 1: {

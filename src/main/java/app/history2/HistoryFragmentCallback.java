@@ -47,7 +47,7 @@ implements kotlin.jvm.functions.Function1 {
                 ak.a_2.g(view, "it");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    NavigationKt.openIap$default(activity, false, 0, 7);
+                    NavigationKt.openIap(activity, false, 0, 7);
                 }
                 return;
             }
@@ -103,7 +103,7 @@ implements kotlin.jvm.functions.Function1 {
                 if (topic.getIdHint() == -1) {
                     FragmentActivity activity = historyFragment.getActivity();
                     if (activity != null) {
-                        NavigationKt.openCompose$default(activity, topic.getFeature(), null, topic.getId(), 0, true, null, null, 0, null, null, topic.isAssistant(), false, false, null, 30698);
+                        NavigationKt.openCompose(activity, topic.getFeature(), null, topic.getId(), 0, true, null, null, 0, null, null, topic.isAssistant(), false, false, null, 30698);
                     }
                 } else {
                     FragmentActivity activity = historyFragment.getActivity();

@@ -132,7 +132,7 @@ public final class ActionKind extends Lambda implements a_2 {
             case 26:
                 return new app.competitor.HintFragment();
             case 27:
-                return new app.analytics.HintFragment();
+                return new analytics.HintFragment();
             case 28:
                 return new EmailComposeFragment();
             case 29:

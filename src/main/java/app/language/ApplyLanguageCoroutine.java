@@ -5,7 +5,6 @@ import android.content.Context;
 import android.content.Intent;
 import kotlinx.coroutines.CoroutineScope;
 import app.settings.AppSettings;
-import app.support.LsPreferences;
 import app.ui.sheet.LanguageAdapter;
 import com.talsania.chatbot.domain.model.Language;
 import com.talsania.chatbot.feature.main.MainActivity;
@@ -34,12 +33,12 @@ public final class ApplyLanguageCoroutine extends SuspendLambda implements Funct
                 // languageSelected is set before lsPrefs and languageAdapter are checked, so if
                 // either is unset this flag is already true when the exception is thrown.
                 appSettings.languageSelected.set(Boolean.TRUE);
-                LsPreferences lsPreferences = languageFragment.lsPrefs;
+                AppSettings lsPreferences = languageFragment.lsPrefs;
                 if (lsPreferences != null) {
                     LanguageAdapter languageAdapter = languageFragment.languageAdapter;
                     if (languageAdapter != null) {
                         // Stores the language of the adapter's selected item.
-                        lsPreferences.language.set(((Language) languageAdapter.selectedItem).getLanguage());
+                        lsPreferences.language.set(((Language) languageAdapter.selection).getLanguage());
                         // restart the main screen so the new language is applied
                         Intent intent = new Intent(activity, MainActivity.class);
                         // NEW_TASK together with CLEAR_TASK replaces the whole task, so

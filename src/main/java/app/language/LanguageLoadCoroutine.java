@@ -29,7 +29,7 @@ public final class LanguageLoadCoroutine extends SuspendLambda implements Functi
         LanguageActivity languageActivity = this.activity;
         FrameLayout frameLayout = ((ActivityLanguageBinding) languageActivity.getBinding()).viewContainer;
         Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
-        BannerAds.loadBanner(languageActivity, frameLayout, (LanguageFragment) languageActivity.languageFragment$delegate.getValue());
+        BannerAds.loadBanner(languageActivity, frameLayout, (LanguageFragment) languageActivity.languageLazy.getValue());
         return Unit.INSTANCE;
     }
 

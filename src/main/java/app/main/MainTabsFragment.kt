@@ -16,8 +16,8 @@ import app.extensions.clicks
 import app.extensions.setColorFilterCompat
 import app.hilt.HiltFragment
 import app.log.Logger
-import app.premium.PremiumActivity
-import app.setting.SettingActivity
+import com.talsania.chatbot.feature.iap.IAPActivity
+import com.talsania.chatbot.feature.setting.SettingActivity
 import app.support.AppSettings
 import app.ui.binding.MainTabsBinding
 import app.utils.getStatusBarHeight
@@ -63,7 +63,8 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
      * Does nothing until replaced. It runs on every selectTab call and on every chat-list
      * empty-state emission.
      */
-    private var emptyIndicator: () -> Unit = {}
+    @JvmField
+    var tabHandler: () -> Unit = {}
 
     override fun setupViews() {
         activity?.let { act ->
@@ -96,7 +97,7 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
         config.chatListEmptyStateObservable
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
-                emptyIndicator()
+                tabHandler()
             }
 
         /* Premium state */
@@ -146,21 +147,21 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
             }
 
         /* Upgrade state */
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 selectTab(binding.viewPager.currentItem)
             }
 
         /* Free message count */
-        prefs.numberFree.asObservable()
+        prefs.retryCount.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 selectTab(binding.viewPager.currentItem)
             }
 
         // The free-message badge shows only while the user is not upgraded.
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { isUpgraded ->
                 binding.viewNumberFree.visibility = if (isUpgraded) View.GONE else View.VISIBLE
@@ -192,7 +193,7 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
             startActivity(Intent(requireContext(), SettingActivity::class.java))
         }
         binding.viewNumberFree.clicks(false) {
-            startActivity(Intent(requireContext(), PremiumActivity::class.java))
+            startActivity(Intent(requireContext(), IAPActivity::class.java))
         }
     }
 
@@ -232,7 +233,7 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
      * from the current theme on each call, so calling this again repaints after a theme change.
      */
     private fun selectTab(index: Int) {
-        emptyIndicator()
+        tabHandler()
         val title = when (index) {
             0 -> getString(R.string.home)
             1 -> getString(R.string.tab_chatbox)

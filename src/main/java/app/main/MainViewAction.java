@@ -65,7 +65,7 @@ public final class MainViewAction extends Lambda implements Function0 {
                 if (activity == null) {
                     return;
                 }
-                NavigationKt.navigate(activity, false, 0, 7);
+                NavigationKt.openIap(activity, false, 0, 7);
                 return;
         }
     }

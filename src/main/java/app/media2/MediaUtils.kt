@@ -17,6 +17,7 @@ import android.util.SparseArray
 import android.util.Xml
 import android.view.Surface
 import android.view.View
+import android.view.ViewGroup
 import android.view.Window
 import android.view.inputmethod.InputMethodManager
 import android.webkit.MimeTypeMap
@@ -28,6 +29,7 @@ import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.LifecycleCoroutineScope
 import androidx.lifecycle.LifecycleOwner
 import androidx.lifecycle.coroutineScope
+import androidx.recyclerview.widget.RecyclerView
 import animatable.KeyframeAnimatableValue
 import animatable.TypedAnimatableValue
 import color.HalfFloat
@@ -104,6 +106,7 @@ object MediaUtils {
     fun Long.toHighBits(): Long = (this and 0xffffffffL) shl 32
 
     // flags: bit 0 selects the 250 ms interval, bit 1 forces the press effect.
+    @JvmStatic
     fun setDebouncedClickListener(view: View, makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) {
         val delay = if (flags and 1 != 0) 250L else 0L
         // Bit 1 overrides makeTouchDelegate; when it is clear, the argument decides.
@@ -166,6 +169,7 @@ object MediaUtils {
      * @param isOppositeFacing      Whether the source and destination are opposite facing.
      * @return rotation degrees that the source should be rotated to
      */
+    @JvmStatic
     fun getRelativeImageRotation(
         destRotationDegrees: Int, sourceRotationDegrees: Int, isOppositeFacing: Boolean,
     ): Int {
@@ -368,6 +372,7 @@ object MediaUtils {
     }
 
     // 复制 Uri 文件到本地
+    @JvmStatic
     fun copyUriToFilesDir(uri: Uri, context: Context, fileName: String): File? {
         // Returns null when the provider gives no stream.
         val inputStream = context.contentResolver.openInputStream(uri) ?: return null
@@ -394,6 +399,7 @@ object MediaUtils {
     }
 
     // 复制 Uri 文件到缓存目录
+    @JvmStatic
     fun copyUriToCacheFile(context: FragmentActivity, uri: Uri): File? {
         val contentResolver = context.contentResolver
         val cursor = contentResolver.query(uri, null, null, null, null)
@@ -455,6 +461,7 @@ object MediaUtils {
      * @param surfaceRotation the surface rotation, one of the Surface.ROTATION_* values.
      * @return The surface rotation in degrees.
      */
+    @JvmStatic
     fun surfaceRotationToDegrees(surfaceRotation: Int): Int {
         // Values other than the four ROTATION_* constants throw.
         return when (surfaceRotation) {
@@ -483,6 +490,7 @@ object MediaUtils {
 
     // Reads a font-family resource: either a provider-backed family or a list of <font> entries.
     @Throws(IOException::class, XmlPullParserException::class)
+    @JvmStatic
     fun parseXml(parser: XmlResourceParser, res: Resources): FamilyResourceEntry? {
         var type: Int
         // Advances past the prolog and any text to the first element. A document with no element
@@ -634,10 +642,12 @@ object MediaUtils {
         finally { array.recycle() }
     }
 
+    @JvmStatic
     fun View.setBackgroundTint(value: Int) {
         backgroundTintList = ColorStateList.valueOf(value)
     }
 
+    @JvmStatic
     fun ImageView.setImageTint(value: Int) {
         // As an ARGB int, -1 is opaque white. That color can't be applied here, because -1 clears
         // the tint instead.
@@ -646,4 +656,120 @@ object MediaUtils {
             else -> ColorStateList.valueOf(value)
         }
     }
+
+    // The names other callers use for the functions above.
+
+    /** The owner's lifecycle coroutine scope, typed as the caller declares it. */
+    @JvmStatic
+    @Suppress("UNCHECKED_CAST")
+    fun <T : LifecycleCoroutineScope> getLifecycleScope(owner: LifecycleOwner): T = owner.minimumStateScope() as T
+
+    @JvmStatic
+    fun <T : LifecycleCoroutineScope> lifecycleScope(owner: LifecycleOwner): T = getLifecycleScope(owner)
+
+    /** setDebouncedClickListener under the name Java callers of its default-argument form use. */
+    @JvmStatic
+    @JvmName("setDebouncedClickListener\$default")
+    fun setDebouncedClickListenerDefault(view: View, makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) =
+        setDebouncedClickListener(view, makeTouchDelegate, listener, flags)
+
+    @JvmStatic
+    fun setOnClick(view: View, makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) =
+        setDebouncedClickListener(view, makeTouchDelegate, listener, flags)
+
+    @JvmStatic
+    fun setOnSafeClick(view: View, makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) =
+        setDebouncedClickListener(view, makeTouchDelegate, listener, flags)
+
+    @JvmStatic
+    fun clicks(view: View, makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) =
+        setDebouncedClickListener(view, makeTouchDelegate, listener, flags)
+
+    @JvmStatic
+    fun onClick(view: View, makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) =
+        setDebouncedClickListener(view, makeTouchDelegate, listener, flags)
+
+    @JvmStatic
+    fun bindClick(view: View, makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) =
+        setDebouncedClickListener(view, makeTouchDelegate, listener, flags)
+
+    // Bar icons after the theme's bar colors: the "Compat" pair is the status bar, the other the
+    // navigation bar; enabled (theme 1, light) gives dark icons for a light bar.
+    @JvmStatic
+    fun enableWindowFitsSystemCompat(window: Window) = setLightStatusBars(window)
+
+    @JvmStatic
+    fun disableWindowFitsSystemCompat(window: Window) = clearLightStatusBars(window)
+
+    @JvmStatic
+    fun enableWindowFitsSystem(window: Window) = setLightNavigationBars(window)
+
+    @JvmStatic
+    fun disableWindowFitsSystem(window: Window) = clearLightNavigationBars(window)
+
+    @JvmStatic
+    fun useLightStatusBar(window: Window) = setLightStatusBars(window)
+
+    @JvmStatic
+    fun useLightNavigationBar(window: Window) = setLightNavigationBars(window)
+
+    @JvmStatic
+    fun useDarkStatusBar(window: Window) = clearLightStatusBars(window)
+
+    @JvmStatic
+    fun useDarkNavigationBar(window: Window) = clearLightNavigationBars(window)
+
+    @JvmStatic
+    fun setTint(view: ImageView, value: Int) = view.setImageTint(value)
+
+    /** setImageTint and setBackgroundTint for callers that pass the view as an argument. */
+    @JvmName("imageTintOf")
+    fun setImageTint(view: ImageView, value: Int) = view.setImageTint(value)
+
+    @JvmName("backgroundTintOf")
+    fun setBackgroundTint(view: View, value: Int) = view.setBackgroundTint(value)
+
+    @JvmStatic
+    fun getMimeType(context: Context, uri: Uri): String? = uri.getMimeType(context)
+
+    /** Decodes the image at uri (on the IO dispatcher); null when it can't be opened or decoded. */
+    suspend fun copyToCacheSuspend(context: Context, uri: Uri): Bitmap? = context.loadBitmapSuspend(uri)
+
+    fun copyUriToFile(uri: Uri, context: Context, fileName: String): File? = copyUriToFilesDir(uri, context, fileName)
+
+    /** The last two items of the list, as one image. */
+    fun bitmapForShare(recyclerView: LsRecyclerView): Bitmap? = captureListBitmap(recyclerView)
+
+    /** The whole list, as one image. */
+    fun bitmapForSave(recyclerView: LsRecyclerView): Bitmap? = captureFullListBitmap(recyclerView)
 }
+
+// RecyclerView's adapter and view holder members under the short names the capture functions call:
+// b() the item count, d(position) the view type, a(parent, viewType) a new holder, i(holder,
+// position) binds it, and a is the holder's item view.
+private fun RecyclerView.Adapter<*>.b(): Int = itemCount
+
+private fun RecyclerView.Adapter<*>.d(position: Int): Int = getItemViewType(position)
+
+private fun RecyclerView.Adapter<*>.a(parent: ViewGroup, viewType: Int): RecyclerView.ViewHolder =
+    createViewHolder(parent, viewType)
+
+@Suppress("UNCHECKED_CAST")
+private fun RecyclerView.Adapter<*>.i(holder: RecyclerView.ViewHolder, position: Int) =
+    (this as RecyclerView.Adapter<RecyclerView.ViewHolder>).bindViewHolder(holder, position)
+
+private val RecyclerView.ViewHolder.a: View
+    get() = itemView
+
+// MediaUtils functions as the top-level functions some Kotlin callers import.
+
+/** MediaUtils.setDebouncedClickListener on this view. */
+fun View.clickThrottle(makeTouchDelegate: Boolean, listener: (View) -> Unit, flags: Int) =
+    MediaUtils.setDebouncedClickListener(this, makeTouchDelegate, listener, flags)
+
+/** MediaUtils.setDebouncedClickListener; by default clicks pass at most every 250 ms. */
+fun setDebouncedClickListener(view: View, makeTouchDelegate: Boolean = false, onClick: (View) -> Unit, flags: Int = 1) =
+    MediaUtils.setDebouncedClickListener(view, makeTouchDelegate, onClick, flags)
+
+/** MediaUtils.captureFullListBitmap of this list. */
+fun LsRecyclerView.captureFullListBitmap(): Bitmap? = MediaUtils.captureFullListBitmap(this)

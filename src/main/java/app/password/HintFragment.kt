@@ -1,5 +1,6 @@
 package app.password
 
+import app.password.PasswordClickHandler as HintFragmentAction
 import ads.BannerAds
 import android.app.Activity
 import android.content.Intent

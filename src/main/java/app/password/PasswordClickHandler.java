@@ -211,9 +211,9 @@ public final class PasswordClickHandler extends Lambda implements Function1 {
                 final PasswordBinding binding = (PasswordBinding)fragment.getBinding();
                 // isUpgraded must hold a Boolean. When it is false, the label includes the current
                 // free-generate count.
-                final Object upgraded = fragment.getPrefs().isUpgraded.get();
+                final Object upgraded = fragment.getPrefs().enabledFlag.get();
                 final String label = ((Boolean)upgraded).booleanValue() ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().freeGenerateCount()));
+                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()));
                 binding.generateFree.setText(label);
                 return unit;
             }

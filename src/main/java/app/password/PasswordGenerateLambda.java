@@ -4,7 +4,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.assistant.submit.HintResultFragment;
-import app.assistant.submit.PasswordAssistantSubmit;
+import app.assistant.submit.PasswordAssistantSubmitKt;
 import app.media2.MediaUtils;
 import app.ui.base.BaseFragment;
 
@@ -63,13 +63,13 @@ public final class PasswordGenerateLambda extends Lambda implements Function1 {
                 final LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
                 // Every option flag and the length are passed through as captured, so the values
                 // are fixed at the time this lambda was built.
-                Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new PasswordHintAction(trigger, this.activity, hintFragment, (String)this.source, this.length, this.isLower, this.isUpper, this.isDigits, this.isSymbols, null), 2);
+                Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, (kotlin.jvm.functions.Function2) (s, c) -> new PasswordHintAction(trigger, this.activity, hintFragment, (String)this.source, this.length, this.isLower, this.isUpper, this.isDigits, this.isSymbols).invoke((kotlin.coroutines.Continuation) c), 2);
                 return;
             }
             default: {
                 final HintResultFragment hintResultFragment = (HintResultFragment)this.fragment;
                 final LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintResultFragment);
-                Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new PasswordAssistantSubmit(trigger, this.activity, hintResultFragment, (Password)this.source, this.length, this.isLower, this.isUpper, this.isDigits, this.isSymbols, null), 2);
+                Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, (kotlin.jvm.functions.Function2) (s, c) -> PasswordAssistantSubmitKt.PasswordAssistantSubmit(trigger, this.activity, hintResultFragment, (Password)this.source, this.length, this.isLower, this.isUpper, this.isDigits, this.isSymbols, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
         }

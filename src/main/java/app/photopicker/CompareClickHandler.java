@@ -76,7 +76,7 @@ public final class CompareClickHandler extends kotlin.jvm.internal.Lambda implem
                     if (appSettings2 == null) {
                         ak.a_2.v("prefs");
                         throw null;
-                    } else if (appSettings2.needsPurchase()) {
+                    } else if (appSettings2.isLimitReached()) {
                         FragmentActivity activity = photoPickerFragment.getActivity();
                         if (activity != null) {
                             NavigationKt.openIap(activity, false, 0, 7);

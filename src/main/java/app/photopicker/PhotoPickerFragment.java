@@ -88,7 +88,7 @@ public final class PhotoPickerFragment extends HiltFragment {
 
     // Both streams stay subscribed until the view lifecycle reaches ON_DESTROY.
     ObserveOnObservable upgradedOnMain =
-        ((Observable) prefs.isUpgraded.changes).observeOn(SchedulerProvider.mainThread());
+        ((Observable) prefs.enabledFlag.changes).observeOn(SchedulerProvider.mainThread());
     Scheduler upgradedScheduler = SchedulerProvider.mainThread();
     ObservableSource upgradedSource = new ObservableSchedulerWrap(upgradedOnMain, upgradedScheduler, 0);
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();

@@ -121,7 +121,7 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
             )
 
         // Upgrade state
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(
                 PlagiarismCheckerLambda(this, 5),

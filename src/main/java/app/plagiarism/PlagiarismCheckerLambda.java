@@ -68,7 +68,7 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
                     // Null or whitespace-only text becomes an empty string, so nothing is launched
                     // for it.
                     String message = trimmed == null ? "" : trimmed.toString();
-                    if (hintFragment.getPrefs().isPremium()) {
+                    if (hintFragment.getPrefs().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (message.length() > 0) {
                         Intrinsics.n(MediaUtils.getLifecycleScope(hintFragment), MainDispatcherLoader.dispatcher, 0, new LoadHintCoroutine(hintFragment, activity, message, null), 2);
@@ -93,11 +93,11 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
             case 3:
                 Long l = (Long) obj;
                 PlagiarismCheckerBinding generateBinding = (PlagiarismCheckerBinding) hintFragment.getBinding();
-                Object isUpgraded = hintFragment.getPrefs().isUpgraded.get();
+                Object isUpgraded = hintFragment.getPrefs().enabledFlag.get();
                 Intrinsics.checkNotNullExpressionValue(isUpgraded, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label. Others see the label formatted with their
                 // remaining free generation count.
-                String label = ((Boolean) isUpgraded).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().getFreeGenerations()));
+                String label = ((Boolean) isUpgraded).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().getFreeCount()));
                 generateBinding.generateFree.setText(label);
                 break;
             case 4:

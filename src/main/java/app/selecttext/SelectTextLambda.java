@@ -101,7 +101,7 @@ public final class SelectTextLambda extends Lambda implements Function1 {
             case 2:
                 View clickedView = (View) obj;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                NavigationKt.openFromActivity(selectTextActivity);
+                NavigationKt.closeActivity(selectTextActivity);
                 break;
             default:
                 View premiumView = (View) obj;

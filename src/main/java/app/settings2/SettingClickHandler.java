@@ -270,7 +270,7 @@ public final class SettingClickHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment languageDialogFragment = settingsFragment.navigator;
                 if (languageDialogFragment != null) {
-                    NavigationKt.showSheet(languageDialogFragment, settingsFragment);
+                    NavigationKt.showDialogFromFragment(languageDialogFragment, settingsFragment);
                     return;
                 } else {
                     Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");

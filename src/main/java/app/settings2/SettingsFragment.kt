@@ -17,7 +17,7 @@ import androidx.lifecycle.ViewModelProvider
 import app.di.FragmentComponentImpl
 import app.media.TaggedHolder
 import app.settings.AppSettings
-import app.settings.LsPreferences
+import app.settings.AppSettings as LsPreferences
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentSettingBinding
 import app.ui.sheet.LanguageDialogFragment
@@ -169,7 +169,7 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 }
             }
 
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { upgraded ->
                 binding.apply {

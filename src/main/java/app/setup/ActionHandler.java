@@ -482,10 +482,10 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 defaultsMask = 32764;
                                 break;
                             case 2:
-                                NavigationKt.openPremiumScreen(activity);
+                                NavigationKt.openKeyboard(activity);
                                 return unit;
                             case 3:
-                                NavigationKt.openToolsScreen(activity);
+                                NavigationKt.openAIVision(activity);
                                 return unit;
                             case 4:
                                 {
@@ -505,7 +505,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                             ak.a_2.v("sheetQuoteTemplate");
                                             throw null;
                                         }
-                                        NavigationKt.showQuoteTemplate(sheetQuoteTemplate, mainActivity);
+                                        NavigationKt.showDialogFromActivity(sheetQuoteTemplate, mainActivity);
                                         return unit;
                                     }
                                     return null;
@@ -531,7 +531,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 NavigationKt.openExplore(activity, explore.ordinal());
                                 return unit;
                             case 10:
-                                NavigationKt.openChat(activity, -1L);
+                                NavigationKt.startVoiceActivity(activity, -1L);
                                 return unit;
                             case 11:
                                 targetFeature = Feature.LogoGenerator;
@@ -548,7 +548,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                             default:
                                 return unit;
                         }
-                        NavigationKt.openFeature(activity, targetFeature, modelName, 0L, 0, false, null, null, 0, null, null,
+                        NavigationKt.openCompose(activity, targetFeature, modelName, 0L, 0, false, null, null, 0, null, null,
                                 0, false, false, null, defaultsMask);
                         return unit;
                     }
@@ -581,10 +581,10 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                             defaultsMask = 32764;
                             break;
                         case 2:
-                            NavigationKt.openPremiumScreen((NewFeatureActivity) argument);
+                            NavigationKt.openKeyboard((NewFeatureActivity) argument);
                             return unit;
                         case 3:
-                            NavigationKt.openToolsScreen((NewFeatureActivity) argument);
+                            NavigationKt.openAIVision((NewFeatureActivity) argument);
                             return unit;
                         case 4:
                             {
@@ -596,7 +596,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                     ak.a_2.v("sheetQuoteTemplate");
                                     throw null;
                                 }
-                                NavigationKt.showQuoteTemplate(sheetQuoteTemplate, newFeatureActivity);
+                                NavigationKt.showDialogFromActivity(sheetQuoteTemplate, newFeatureActivity);
                                 return unit;
                             }
                         case 5:
@@ -634,7 +634,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 return ak.a_2.n(scope, ho.o_2.a, 0, new DefaultStoryCoroutine(newFeatureActivity, null), 2);
                             }
                         case 11:
-                            NavigationKt.openChat((NewFeatureActivity) argument, -1L);
+                            NavigationKt.startVoiceActivity((NewFeatureActivity) argument, -1L);
                             return unit;
                         case 12:
                             featureActivity = (NewFeatureActivity) argument;
@@ -644,7 +644,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                         default:
                             return unit;
                     }
-                    NavigationKt.openFeature(featureActivity, targetFeature, modelName, 0L, 0, false, null, null, 0, null,
+                    NavigationKt.openCompose(featureActivity, targetFeature, modelName, 0L, 0, false, null, null, 0, null,
                             null, 0, false, false, null, defaultsMask);
                     return unit;
                 }

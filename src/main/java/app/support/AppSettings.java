@@ -1,6 +1,7 @@
 package app.support;
 
 import android.content.SharedPreferences;
+import android.text.format.DateUtils;
 
 import androidx.fragment.app.______________________________;
 
@@ -25,23 +26,23 @@ import billing.AndroidHelper;
  */
 public final class AppSettings {
     private static final short[] __fieldStringTable;
-    public final MenuDialog connectionSetting;
-    public final MenuDialog enabledFlag;
-    public final MenuDialog autoSaveFlag;
-    public final MenuDialog darkModeFlag;
-    public final MenuDialog deviceToken;
-    public final MenuDialog lastSyncTime;
-    public final MenuDialog maxItems;
-    public final MenuDialog notifyFlag;
-    public final MenuDialog pollInterval;
-    public final MenuDialog retryCount;
-    public final MenuDialog sessionTimeout;
-    public final MenuDialog soundFlag;
-    public final MenuDialog syncFlag;
-    public final MenuDialog userIdSetting;
-    public final MenuDialog vibrateFlag;
-    public final MenuDialog versionCode;
-    public final MenuDialog wifiOnlyFlag;
+    public final MenuDialog<Float> connectionSetting;
+    public final MenuDialog<Boolean> enabledFlag;
+    public final MenuDialog<Boolean> autoSaveFlag;
+    public final MenuDialog<Boolean> darkModeFlag;
+    public final MenuDialog<String> deviceToken;
+    public final MenuDialog<Long> lastSyncTime;
+    public final MenuDialog<Integer> maxItems;
+    public final MenuDialog<Boolean> notifyFlag;
+    public final MenuDialog<Long> pollInterval;
+    public final MenuDialog<Long> retryCount;
+    public final MenuDialog<Long> sessionTimeout;
+    public final MenuDialog<Boolean> soundFlag;
+    public final MenuDialog<Boolean> syncFlag;
+    public final MenuDialog<String> userIdSetting;
+    public final MenuDialog<Boolean> vibrateFlag;
+    public final MenuDialog<Integer> versionCode;
+    public final MenuDialog<Boolean> wifiOnlyFlag;
 
     static {
         Protect.classesInit0(8);
@@ -68,13 +69,24 @@ public final class AppSettings {
                 1916, 1901, 1841, 1840};
     }
 
-    public static native Length _00O0000oO();
+    /** The default output length: Auto (medium). */
+    public static Length _00O0000oO() {
+        return Length.Auto;
+    }
 
-    public static native MenuDialog _00O000Oo00(Object p0, Object p1, Object p2);
+    /** An Integer setting of the store p0 under key p1 with default p2. */
+    public static MenuDialog _00O000Oo00(Object p0, Object p1, Object p2) {
+        SettingsStore store = (SettingsStore) p0;
+        return new MenuDialog<>(store.preferences, (String) p1, (Integer) p2, SettingsStore.INTEGER, store.scope);
+    }
 
-    public static native StoreScope _00O000o0O0(Object p0);
+    public static StoreScope _00O000o0O0(Object p0) {
+        return ((SettingsStore) p0).scope;
+    }
 
-    public static native SharedPreferences _00O000oOo0(Object p0);
+    public static SharedPreferences _00O000oOo0(Object p0) {
+        return ((SettingsStore) p0).preferences;
+    }
 
     public AppSettings(SettingsStore settingsStore) {
         // firstDefault is fetched once and shared by enabledFlag, notifyFlag, autoSaveFlag,
@@ -93,68 +105,124 @@ public final class AppSettings {
         lastSyncTime = ________________(settingsStore, SafeInvoker.decodeShorts(__________________(), 22, 18, 2364), unsetLong);
         Long zeroLong = SafeInvoker.boxLong(0L);
         retryCount = ________________(settingsStore, SafeInvoker.decodeShorts(__________________(), 40, 15, 758), zeroLong);
-        sessionTimeout = ________________(settingsStore, ValueCasts.decodeTable(__________________(), 55, 19, 941), zeroLong);
-        ________________(settingsStore, AndroidHelper.decodeRange(__________________(), 74, 26, 1541), zeroLong);
+        sessionTimeout = ________________(settingsStore, ValueCasts.decodeShorts(__________________(), 55, 19, 941), zeroLong);
+        ________________(settingsStore, AndroidHelper.decodeChars(__________________(), 74, 26, 1541), zeroLong);
         // A second, separate fetch of the default, shared by darkModeFlag, soundFlag, wifiOnlyFlag
         // and syncFlag.
         Boolean secondDefault = ______________________________._____________________________3();
         darkModeFlag = _____________________________(settingsStore,
                 SafeInvoker.decodeShorts(__________________(), 100, 11, 3248), secondDefault);
         notifyFlag = _____________________________(settingsStore,
-                AndroidHelper.decodeRange(__________________(), 111, 16, 603), firstDefault);
+                AndroidHelper.decodeChars(__________________(), 111, 16, 603), firstDefault);
         pollInterval = ________________(settingsStore, ______________________________._00O000O0Oo(__________________(), 127, 15, 2433), zeroLong);
-        String combinedValue = ValueCasts.combine(AndroidHelper.getPrimaryValue(), AndroidHelper.getSecondaryValue());
+        String combinedValue = ValueCasts.getDisplayLanguage2(AndroidHelper.getDefaultLocale(), AndroidHelper.getLocaleEnglish());
         deviceToken = ____________________________3(settingsStore,
                 SafeInvoker.decodeShorts(__________________(), 142, 14, 689), combinedValue);
         // enumOrdinal gives 0 unless the guard is > 0, and boxInteger gives null if the guard is
         // negative. With xorKey = -444 the guard is 372, so the default is the real ordinal.
         Integer lengthDefault = SafeInvoker.boxInteger(SafeInvoker.enumOrdinal(_00O0000oO()));
         maxItems = _00O000Oo00(settingsStore,
-                AndroidHelper.decodeRange(__________________(), 156, 12, 1385), lengthDefault);
-        autoSaveFlag = _____________________________(settingsStore, ValueCasts.decodeTable(__________________(), 168, 12, 1609), firstDefault);
+                AndroidHelper.decodeChars(__________________(), 156, 12, 1385), lengthDefault);
+        autoSaveFlag = _____________________________(settingsStore, ValueCasts.decodeShorts(__________________(), 168, 12, 1609), firstDefault);
         String connectionKey = ______________________________._00O000O0Oo(__________________(), 180, 11, 884);
-        Float floatDefault = ValueCasts.boxFloat(1.0F);
+        Float floatDefault = ValueCasts.floatValueOf(1.0F);
         // boxFloat can return null. The constructor then throws with a decoded message, and
         // connectionSetting and every later field stay unassigned.
         if (floatDefault == null) {
-            throw new NullPointerException(ValueCasts.decodeTable(__________________(), 297, 20, 2884));
+            throw new NullPointerException(ValueCasts.decodeShorts(__________________(), 297, 20, 2884));
         }
         // Unlike the others, this is built directly from the SharedPreferences and StoreScope that
         // settingsStore yields, plus a ValueAdapter, with a Float default of 1.0.
         connectionSetting = new MenuDialog(_00O000oOo0(settingsStore), connectionKey, floatDefault, _________________(), _00O000o0O0(settingsStore));
         vibrateFlag = _____________________________(settingsStore,
-                AndroidHelper.decodeRange(__________________(), 191, 18, 1999), firstDefault);
+                AndroidHelper.decodeChars(__________________(), 191, 18, 1999), firstDefault);
         Integer zeroInt = SafeInvoker.boxInteger(0);
-        versionCode = _00O000Oo00(settingsStore, ValueCasts.decodeTable(__________________(), 209, 7, 2864), zeroInt);
+        versionCode = _00O000Oo00(settingsStore, ValueCasts.decodeShorts(__________________(), 209, 7, 2864), zeroInt);
         _____________________________(settingsStore, SafeInvoker.decodeShorts(__________________(), 216, 19, 1184),
                 firstDefault);
-        soundFlag = _____________________________(settingsStore, ValueCasts.decodeTable(__________________(), 235, 22, 2832), secondDefault);
-        wifiOnlyFlag = _____________________________(settingsStore, ValueCasts.decodeTable(__________________(), 257, 21, 1890), secondDefault);
+        soundFlag = _____________________________(settingsStore, ValueCasts.decodeShorts(__________________(), 235, 22, 2832), secondDefault);
+        wifiOnlyFlag = _____________________________(settingsStore, ValueCasts.decodeShorts(__________________(), 257, 21, 1890), secondDefault);
         syncFlag = _____________________________(settingsStore,
                 ______________________________._00O000O0Oo(__________________(), 278, 19, 859), secondDefault);
     }
 
-    public static native short[] __________________();
+    /** The encoded key table (returned as it is; the slices are decoded by the calls beside them). */
+    public static short[] __________________() {
+        return __fieldStringTable;
+    }
 
     public static native void ______________________________2(Object p0, Object p1);
 
-    public static native MenuDialog _____________________________(Object p0, Object p1, Object p2);
+    /** A Boolean setting of the store p0 under key p1 with default p2. */
+    public static MenuDialog _____________________________(Object p0, Object p1, Object p2) {
+        SettingsStore store = (SettingsStore) p0;
+        return new MenuDialog<>(store.preferences, (String) p1, (Boolean) p2, SettingsStore.BOOLEAN, store.scope);
+    }
 
-    public static native ValueAdapter _________________();
+    public static ValueAdapter _________________() {
+        return SettingsStore.FLOAT;
+    }
 
-    public static native MenuDialog ____________________________3(Object p0, Object p1, Object p2);
+    /** A String setting of the store p0 under key p1 with default p2. */
+    public static MenuDialog ____________________________3(Object p0, Object p1, Object p2) {
+        SettingsStore store = (SettingsStore) p0;
+        return new MenuDialog<>(store.preferences, (String) p1, (String) p2, SettingsStore.STRING, store.scope);
+    }
 
     public static native void _____________________________2(Object p0, Object p1);
 
     public static native Object _______________________________4(Object p0);
 
-    public static native MenuDialog ________________(Object p0, Object p1, Object p2);
+    /** A Long setting of the store p0 under key p1 with default p2. */
+    public static MenuDialog ________________(Object p0, Object p1, Object p2) {
+        SettingsStore store = (SettingsStore) p0;
+        return new MenuDialog<>(store.preferences, (String) p1, (Long) p2, SettingsStore.LONG, store.scope);
+    }
 
-    public final native long a();
+    /*
+     * The free-use rule. A user who has not upgraded (enabledFlag) has FREE_USES uses a day. Each
+     * use is counted in retryCount and stamped in sessionTimeout (the request count and the time of
+     * the last request); as in the splash's daily reset, a count whose last request was on an
+     * earlier day no longer counts. Once no free use is left, the gates open the premium screen.
+     */
+    public static final long FREE_USES = 3L;
 
-    public final native long b();
+    /** The free uses left today: 0 once FREE_USES uses are counted today. */
+    public final long a() {
+        return Math.max(0L, FREE_USES - b());
+    }
 
-    public final native boolean c();
+    /** The uses counted today: the request count if the last request was today, else 0. */
+    public final long b() {
+        Long lastRequested = sessionTimeout.get();
+        if (lastRequested == null || !DateUtils.isToday(lastRequested)) {
+            return 0L;
+        }
+        Long count = retryCount.get();
+        return count == null ? 0L : count;
+    }
 
-    public final native void d();
+    /** Whether the free uses are used up for a user who has not upgraded. */
+    public final boolean c() {
+        return !Boolean.TRUE.equals(enabledFlag.get()) && a() <= 0L;
+    }
+
+    /** Counts one use today, starting a new count on a new day. */
+    public final void d() {
+        long count = b() + 1L;
+        sessionTimeout.set(System.currentTimeMillis());
+        retryCount.set(count);
+    }
+
+    public final long getFreeCount() {
+        return a();
+    }
+
+    public final boolean isLimitReached() {
+        return c();
+    }
+
+    public final void recordUsage() {
+        d();
+    }
 }

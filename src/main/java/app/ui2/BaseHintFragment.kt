@@ -55,7 +55,7 @@ class BaseHintFragment : BaseFragment<QuestionBinding>(
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(QuestionActions(this, 1))
 
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(QuestionActions(this, 2))
 

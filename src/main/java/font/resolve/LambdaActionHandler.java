@@ -397,11 +397,11 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                             AppSettings prefs = fragment.prefs;
                             // Unpurchased users who need an upgrade see the purchase screen, and
                             // the activity stays open. Only the feature path finishes it.
-                            if (!(Boolean) prefs.purchased.get() && prefs.needsUpgrade()) {
+                            if (!(Boolean) prefs.enabledFlag.get() && prefs.isLimitReached()) {
                                 NavigationKt.openIap(activity, false, 0, 7);
                                 return;
                             }
-                            NavigationKt.openFeature(activity, Feature.YouTubeSummary, null, 0L, 0, false, null, null, 0,
+                            NavigationKt.openCompose(activity, Feature.YouTubeSummary, null, 0L, 0, false, null, null, 0,
                                     null, null, 0, false, false, url, 16382);
                             activity.finish();
                         }

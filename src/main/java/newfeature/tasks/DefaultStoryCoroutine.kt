@@ -15,6 +15,6 @@ internal suspend fun defaultStoryCoroutine(activity: NewFeatureActivity) {
     )
     activity.openCompose(
         feature = Feature.Storyteller,
-        chatId = id,
+        topicId = id,
     )
 }

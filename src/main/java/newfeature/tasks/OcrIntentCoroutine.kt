@@ -23,8 +23,8 @@ internal suspend fun ocrIntentCoroutine(
     // Line breaks become comma separators, e.g. "milk\neggs" becomes "milk, eggs".
     uiActivity.openCompose(
         feature = Feature.OCR,
-        chatId = id,
-        text = text.replace("\n", ", "),
-        isRecognitionEnabled = activity.isRecognitionEnabled,
+        topicId = id,
+        content = text.replace("\n", ", "),
+        autoSummary = activity.isRecognitionEnabled,
     )
 }

@@ -13,6 +13,6 @@ internal suspend fun quoteMarkerCoroutine(activity: NewFeatureActivity, template
     // template opens.
     activity.openCompose(
         feature = Feature.QuoteMarker,
-        quoteTemplate = template.ordinal
+        quoteTemplateId = template.ordinal
     )
 }

@@ -59,7 +59,7 @@ public final class KeyboardClickHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Any type outside 2 to 5 opens the premium screen.
-                NavigationKt.openPremium(activity, false, 0, 7);
+                NavigationKt.openIap(activity, false, 0, 7);
                 return;
         }
     }
@@ -82,7 +82,7 @@ public final class KeyboardClickHandler extends Lambda implements Function1 {
             case 1:
                 // The receiver is only null-checked. Back handling does not use it.
                 Intrinsics.checkNotNullParameter((OnBackPressedCallback) o, "$this$addCallback");
-                NavigationKt.handleBack(baseActivity);
+                NavigationKt.closeActivity(baseActivity);
                 return unit;
             case 2:
                 onViewClicked((View) o);

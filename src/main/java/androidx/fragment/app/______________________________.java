@@ -13,4 +13,12 @@ public final class ______________________________ {
     public static int _________________________________6() {
         return 1;
     }
+
+    /** The Boolean default the settings take (Boolean.FALSE). */
+    public static Boolean _____________________________3() {
+        return Boolean.FALSE;
+    }
+
+    /** The holder's string-table decoder: native, its body not written (encoded strings stay encoded). */
+    public static native String _00O000O0Oo(short[] table, int offset, int length, int key);
 }

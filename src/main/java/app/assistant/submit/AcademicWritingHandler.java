@@ -70,13 +70,13 @@ public final class AcademicWritingHandler extends Lambda implements Function1 {
             case 0: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new AcademicWritingSubmitCoroutine(str, this.activity, this.fragment, this.academicWriting, this.tone, this.length, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> AcademicWritingSubmitCoroutineKt.submitAcademicWriting(str, this.activity, this.fragment, this.academicWriting, this.tone, this.length, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
             default: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new AcademicWritingRequest(str, this.activity, this.fragment, this.academicWriting, this.tone, this.length, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> AcademicWritingSubmitKt.AcademicWritingSubmit(str, this.activity, this.fragment, this.academicWriting, this.tone, this.length, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
         }

@@ -2,7 +2,7 @@ package app.assistant.submit
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import navigation.openHistory
+import app.navigation.openHistory
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone

@@ -1,5 +1,6 @@
 package app.assistant.submit
 
+import app.assistant.submit.HintResultFragment as AssistantFragment
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
@@ -36,7 +37,7 @@ internal suspend fun AssistantFragment.submitComedy(
             userInput
         ),
     )
-    viewModel.loadHistory(historyId, message)
+    viewModelOf().loadHistory(historyId, message)
     Navigator.openHistory(activity, historyId)
     // The activity finishes one second after history opens, and only if the coroutine is still
     // running.

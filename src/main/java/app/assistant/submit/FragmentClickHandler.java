@@ -154,7 +154,7 @@ public final class FragmentClickHandler extends Lambda implements Function1 {
         String label;
         // Chosen by isUpgraded at the moment of emission. Upgraded users get re_generate. Others
         // get re_generate_free_d formatted with getFreeCount(), so a count of 3 fills in 3.
-        if ((Boolean) prefs.isUpgraded.get()) {
+        if ((Boolean) prefs.enabledFlag.get()) {
           label = fragment.getString(R.string.re_generate);
         } else {
           AppSettings freePrefs = fragment.prefs;

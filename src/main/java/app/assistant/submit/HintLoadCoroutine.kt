@@ -61,19 +61,19 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                 // -1, to VerbalStyle.Normal instead of throwing.
                 val verbalStyle =
                     VerbalStyle.values().getOrNull(translation.idVerbalStyle) ?: VerbalStyle.Normal
-                viewModel.generateStyledText(
+                viewModelOf().generateStyledText(
                     activity, translation.words, verbalStyle,
                     TranslationHandler(
-                        this@loadHint, activity, translation, verbalStyle, idOneTimeEvent = 0)
+                        this@loadHint, activity, translation, verbalStyle, 0)
                 )
             }
 
             Hint.Grammar.ordinal -> {
                 val grammar = Gson().fromJson(topic.hintData, Grammar::class.java)
                     ?: return
-                viewModel.generateTitle(
+                viewModelOf().generateTitle(
                     activity, grammar.words,
-                    GrammarHandler(this@loadHint, activity, grammar, idOneTimeEvent = 1)
+                    GrammarHandler(this@loadHint, activity, grammar, 1)
                 )
             }
 
@@ -88,10 +88,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(academicWriting.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(academicWriting.idLength) ?: Length.Auto
-                viewModel.generateTopicDraft(
+                viewModelOf().generateTopicDraft(
                     activity, academicWriting.words, tone, length,
                     AcademicWritingHandler(
-                        this@loadHint, activity, academicWriting, tone, length, idOneTimeEvent = 0)
+                        this@loadHint, activity, academicWriting, tone, length, 0)
                 )
             }
 
@@ -107,10 +107,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(email.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(email.idLength) ?: Length.Auto
-                viewModel.generateConclusion(
+                viewModelOf().generateConclusion(
                     activity, email.prompts, tone, length,
                     EmailHandler(
-                        this@loadHint, activity, email, actionEmail, tone, length, idOneTimeEvent = 0)
+                        this@loadHint, activity, email, actionEmail, tone, length, 0)
                 )
             }
 
@@ -126,10 +126,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(socialContent.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(socialContent.idLength) ?: Length.Auto
-                viewModel.generateReport(
+                viewModelOf().generateReport(
                     activity, socialContent.prompts, tone, length,
                     SocialContentHandler(
-                        this@loadHint, activity, socialContent, actionSocialContent, tone, length, idOneTimeEvent = 1)
+                        this@loadHint, activity, socialContent, actionSocialContent, tone, length, 1)
                 )
             }
 
@@ -143,10 +143,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(comedy.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(comedy.idLength) ?: Length.Auto
-                viewModel.generateOutline(
+                viewModelOf().generateOutline(
                     activity, comedy.prompts, tone, length,
                     BillingFlowLauncher(
-                        this@loadHint, activity, comedy, tone, length, idOneTimeEvent = 4)
+                        this@loadHint, activity, comedy, tone, length, 4)
                 )
             }
 
@@ -158,10 +158,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(storytelling.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(storytelling.idLength) ?: Length.Auto
-                viewModel.generateAbstract(
+                viewModelOf().generateAbstract(
                     activity, storytelling.prompts, tone, length,
                     BillingFlowLauncher(
-                        this@loadHint, activity, storytelling, tone, length, idOneTimeEvent = 5)
+                        this@loadHint, activity, storytelling, tone, length, 5)
                 )
             }
 
@@ -176,10 +176,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(email.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(email.idLength) ?: Length.Auto
-                viewModel.generateConclusion(
+                viewModelOf().generateConclusion(
                     activity, email.prompts, tone, length,
                     EmailHandler(
-                        this@loadHint, activity, email, actionEmail, tone, length, idOneTimeEvent = 1)
+                        this@loadHint, activity, email, actionEmail, tone, length, 1)
                 )
             }
 
@@ -192,10 +192,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(academicWriting.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(academicWriting.idLength) ?: Length.Auto
-                viewModel.generateTopicDraft(
+                viewModelOf().generateTopicDraft(
                     activity, academicWriting.words, tone, length,
                     AcademicWritingHandler(
-                        this@loadHint, activity, academicWriting, tone, length, idOneTimeEvent = 1)
+                        this@loadHint, activity, academicWriting, tone, length, 1)
                 )
             }
 
@@ -207,10 +207,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(lyrics.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(lyrics.idLength) ?: Length.Auto
-                viewModel.generateParagraph(
+                viewModelOf().generateParagraph(
                     activity, lyrics.prompts, tone, length,
                     BillingFlowLauncher(
-                        this@loadHint, activity, lyrics, tone, length, idOneTimeEvent = 2)
+                        this@loadHint, activity, lyrics, tone, length, 2)
                 )
             }
 
@@ -222,10 +222,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(poem.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(poem.idLength) ?: Length.Auto
-                viewModel.generateEmail(
+                viewModelOf().generateEmail(
                     activity, poem.prompts, tone, length,
                     BillingFlowLauncher(
-                        this@loadHint, activity, poem, tone, length, idOneTimeEvent = 3)
+                        this@loadHint, activity, poem, tone, length, 3)
                 )
             }
 
@@ -240,10 +240,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Tone.values().getOrNull(socialContent.idTone) ?: Tone.Formal
                 val length =
                     Length.values().getOrNull(socialContent.idLength) ?: Length.Auto
-                viewModel.generateReport(
+                viewModelOf().generateReport(
                     activity, socialContent.prompts, tone, length,
                     SocialContentHandler(
-                        this@loadHint, activity, socialContent, actionSocialContent, tone, length, idOneTimeEvent = 0)
+                        this@loadHint, activity, socialContent, actionSocialContent, tone, length, 0)
                 )
             }
 
@@ -260,10 +260,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Topic.values().getOrNull(0) ?: Topic.BackgroundAndExperience
                 // The GenerateLambda branches use idOneTimeEvent 10 to 13; 10 is also what
                 // DreamInterpreter passes to ApiKeyPicker.
-                viewModel.generateActionPlan(
+                viewModelOf().generateActionPlan(
                     activity, interview.position, interview.focusPoint, actionInterview, topicInterview,
                     GenerateLambda(
-                        this@loadHint, activity, interview, topicInterview, idOneTimeEvent = 10)
+                        this@loadHint, activity, interview, topicInterview, 10)
                 )
             }
 
@@ -275,12 +275,12 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                         ?: return
                 val tone =
                     Tone.values().getOrNull(proposalsForClients.idTone) ?: Tone.Formal
-                viewModel.generateLetter(
+                viewModelOf().generateLetter(
                     activity, proposalsForClients.yourPotentialClient,
                     proposalsForClients.theirPainPoints, proposalsForClients.yourServices,
                     proposalsForClients.pricing, proposalsForClients.timeline, tone,
                     GenerateLambda(
-                        this@loadHint, activity, proposalsForClients, tone, idOneTimeEvent = 11)
+                        this@loadHint, activity, proposalsForClients, tone, 11)
                 )
             }
 
@@ -290,11 +290,11 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                 val businessPlan =
                     Gson().fromJson(topic.hintData, BusinessPlan::class.java)
                         ?: return
-                viewModel.generateSummary(
+                viewModelOf().generateSummary(
                     activity, businessPlan.companyName, businessPlan.productService,
                     businessPlan.niche, businessPlan.goals,
                     ApiKeyPicker(
-                        this@loadHint, activity, businessPlan, idOneTimeEvent = 6)
+                        this@loadHint, activity, businessPlan, 6)
                 )
             }
 
@@ -302,12 +302,12 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                 val competitorAnalysis =
                     Gson().fromJson(topic.hintData, CompetitorAnalysis::class.java)
                         ?: return
-                viewModel.generateCustomText(
+                viewModelOf().generateCustomText(
                     activity, competitorAnalysis.industry, competitorAnalysis.competitor0,
                     competitorAnalysis.productService0, competitorAnalysis.competitor1,
                     competitorAnalysis.productService1,
                     ApiKeyPicker(
-                        this@loadHint, activity, competitorAnalysis, idOneTimeEvent = 7)
+                        this@loadHint, activity, competitorAnalysis, 7)
                 )
             }
 
@@ -317,10 +317,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                         ?: return
                 val tone =
                     Tone.values().getOrNull(meetingSummary.idTone) ?: Tone.Formal
-                viewModel.generateMeetingSummary(
+                viewModelOf().generateMeetingSummary(
                     activity, meetingSummary.message, tone,
                     GenerateLambda(
-                        this@loadHint, activity, meetingSummary, tone, idOneTimeEvent = 12)
+                        this@loadHint, activity, meetingSummary, tone, 12)
                 )
             }
 
@@ -328,10 +328,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                 val synonym =
                     Gson().fromJson(topic.hintData, Synonym::class.java)
                         ?: return
-                viewModel.generateSynonymsPrompt(
+                viewModelOf().generateSynonymsPrompt(
                     activity, synonym.words,
                     ApiKeyPicker(
-                        this@loadHint, activity, synonym, idOneTimeEvent = 8)
+                        this@loadHint, activity, synonym, 8)
                 )
             }
 
@@ -339,10 +339,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
             Hint.Grammar2.ordinal -> {
                 val grammar = Gson().fromJson(topic.hintData, Grammar::class.java)
                     ?: return
-                viewModel.generateTitle(
+                viewModelOf().generateTitle(
                     activity, grammar.words,
                     GrammarHandler(
-                        this@loadHint, activity, grammar, idOneTimeEvent = 0)
+                        this@loadHint, activity, grammar, 0)
                 )
             }
 
@@ -350,10 +350,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                 val plagiarismChecker =
                     Gson().fromJson(topic.hintData, PlagiarismChecker::class.java)
                         ?: return
-                viewModel.generatePlagiarismTips(
+                viewModelOf().generatePlagiarismTips(
                     activity, plagiarismChecker.words,
                     ApiKeyPicker(
-                        this@loadHint, activity, plagiarismChecker, idOneTimeEvent = 9)
+                        this@loadHint, activity, plagiarismChecker, 9)
                 )
             }
 
@@ -364,10 +364,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                 val verbalStyle =
                     VerbalStyle.values().getOrNull(paraphrasing.idVerbalStyle)
                         ?: VerbalStyle.Normal
-                viewModel.generateRewordParaphrases(
+                viewModelOf().generateRewordParaphrases(
                     activity, paraphrasing.words, verbalStyle,
                     GenerateLambda(
-                        this@loadHint, activity, paraphrasing, verbalStyle, idOneTimeEvent = 13)
+                        this@loadHint, activity, paraphrasing, verbalStyle, 13)
                 )
             }
 
@@ -378,10 +378,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     ?: return
                 val verbalStyle =
                     VerbalStyle.values().getOrNull(translation.idVerbalStyle) ?: VerbalStyle.Normal
-                viewModel.generateStyledText(
+                viewModelOf().generateStyledText(
                     activity, translation.words, verbalStyle,
                     TranslationHandler(
-                        this@loadHint, activity, translation, verbalStyle, idOneTimeEvent = 1)
+                        this@loadHint, activity, translation, verbalStyle, 1)
                 )
             }
 
@@ -394,7 +394,7 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                     Length.values().getOrNull(topicPasswordGenerator.idLength) ?: Length.Auto
                 // The four character-class flags go both to generateEssay and to
                 // PasswordGenerateLambda, so both see the same values from hintData.
-                viewModel.generateEssay(
+                viewModelOf().generateEssay(
                     activity,
                     topicPasswordGenerator.message,
                     length,
@@ -408,7 +408,7 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                         topicPasswordGenerator.isAZLower,
                         topicPasswordGenerator.isDigits,
                         topicPasswordGenerator.isSymbols,
-                        idOneTimeEvent = 1)
+                        1)
                 )
             }
 
@@ -416,10 +416,10 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
                 val dreamInterpreter =
                     Gson().fromJson(topic.hintData, DreamInterpreter::class.java)
                         ?: return
-                viewModel.generateDreamMeaning(
+                viewModelOf().generateDreamMeaning(
                     activity, dreamInterpreter.message,
                     ApiKeyPicker(
-                        this@loadHint, activity, dreamInterpreter, idOneTimeEvent = 10)
+                        this@loadHint, activity, dreamInterpreter, 10)
                 )
             }
         }

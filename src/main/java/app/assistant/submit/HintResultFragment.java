@@ -125,6 +125,19 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
       return (HintViewModel) fragment.viewModel.getValue();
    }
 
+   // The view model and the topic store under the names the submit steps read them.
+   public final HintViewModel viewModelOf() {
+      return getViewModel(this);
+   }
+
+   public static final HintViewModel viewModelOf(HintResultFragment fragment) {
+      return getViewModel(fragment);
+   }
+
+   public final HintStore getTopicRepo() {
+      return this.topicRepository;
+   }
+
    /**
     * This does nothing once the fragment is detached from its activity. When a purchase is
     * required it opens the purchase screen instead of loading.
@@ -133,7 +146,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
       FragmentActivity activity = fragment.getActivity();
       if (activity != null) {
          AppSettings prefs = fragment.prefs;
-         if (prefs.needsPurchase()) {
+         if (prefs.isLimitReached()) {
             NavigationKt.openIap(activity, false, 0, 7);
          } else {
             LifecycleCoroutineScopeImpl scope = UiExtensions.getLifecycleScope(fragment);

@@ -3,7 +3,7 @@ package app.assistant.submit;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import app.businessplan.BusinessPlanFragment;
-import app.businessplan.BusinessPlanSubmitCoroutine;
+import app.businessplan.BusinessPlanSubmitCoroutineKt;
 import app.jobs.Dispatchers;
 import kotlinx.coroutines.MainCoroutineDispatcher;
 import app.ui.base.BaseFragment;
@@ -85,7 +85,7 @@ public final class SocialContentHandler extends Lambda implements Function1 {
                 HintResultFragment hintResultFragment = (HintResultFragment) baseFragment;
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new SocialContentSubmitCoroutine(str, this.activity, hintResultFragment, (SocialContent) content, (ActionSocialContent) action, (Tone) tone, (Length) length, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> SocialContentSubmitCoroutineKt.submitSocialContent(str, this.activity, hintResultFragment, (SocialContent) content, (ActionSocialContent) action, (Tone) tone, (Length) length, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
             case 1: {
@@ -93,8 +93,8 @@ public final class SocialContentHandler extends Lambda implements Function1 {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
                 MainCoroutineDispatcher mainDispatcher = MainDispatcher.dispatcher;
-                SocialContentRequest request;
-                request = new SocialContentRequest(str, this.activity, hintResultFragment, (SocialContent) content, (ActionSocialContent) action, (Tone) tone, (Length) length, null);
+                kotlin.jvm.functions.Function2 request;
+                request = (s, c) -> SocialContentRequestKt.submitSocialContent(hintResultFragment, str, this.activity, (SocialContent) content, (ActionSocialContent) action, (Tone) tone, (Length) length, (kotlin.coroutines.Continuation) c);
                 Intrinsics.launch(scope, mainDispatcher, 0, request, 2);
                 return;
             }
@@ -104,7 +104,7 @@ public final class SocialContentHandler extends Lambda implements Function1 {
                 BusinessPlanFragment businessPlanFragment = (BusinessPlanFragment) baseFragment;
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(businessPlanFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new BusinessPlanSubmitCoroutine(str, this.activity, businessPlanFragment, (String) content, (String) action, (String) tone, (String) length, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> BusinessPlanSubmitCoroutineKt.submitBusinessPlan(str, this.activity, businessPlanFragment, (String) content, (String) action, (String) tone, (String) length, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
         }

@@ -1,5 +1,6 @@
 package app.assistant.submit
 
+import app.assistant.submit.HintResultFragment as AssistantFragment
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
@@ -40,7 +41,7 @@ internal suspend fun AssistantFragment.submitSocialContent(
             userInput
         ),
     )
-    viewModel.loadHistory(historyId, message)
+    viewModelOf().loadHistory(historyId, message)
     Navigator.openHistory(activity, historyId)
     // Finish waits one second after opening history; if this coroutine is cancelled first, the
     // activity stays open.

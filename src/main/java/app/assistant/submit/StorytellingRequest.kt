@@ -1,5 +1,6 @@
 package app.assistant.submit
 
+import app.assistant.submit.HintResultFragment as AssistantFragment
 import android.view.View
 import android.widget.Toast
 import androidx.fragment.app.FragmentActivity
@@ -36,7 +37,7 @@ internal suspend fun AssistantFragment.submitStorytelling(
             userInput
         ),
     )
-    viewModel.loadHistory(historyId, message)
+    viewModelOf().loadHistory(historyId, message)
     Navigator.openHistory(activity, historyId)
     // Finishing is held one second after history opens; cancellation before then leaves this
     // activity open.

@@ -35,7 +35,7 @@ suspend fun HintResultFragment.submitCompetitorAnalysis(
             assistantResult
         )
     )
-    viewModel.loadHistory(topicId, assistant)
+    viewModelOf().loadHistory(topicId, assistant)
     activity.openHistory(topicId)
 
     // The activity finishes only after the history screen has been opened and a 1000 ms pause has

@@ -30,7 +30,7 @@ suspend fun HintResultFragment.submitGrammar(
     Grammar(aiAssistant.words, assistantResult)
   )
   // The same topicId keys the saved entry and the history screen opened next.
-  viewModel.loadHistory(topicId, assistant)
+  viewModelOf().loadHistory(topicId, assistant)
   activity.openHistory(topicId)
 
   CoroutineDelay.delay(1000L)

@@ -32,7 +32,7 @@ suspend fun HintResultFragment.submitGrammarCheck(
     Grammar(aiAssistant.words, assistantResult)
   )
 
-  viewModel.loadHistory(topicId, assistant)
+  viewModelOf().loadHistory(topicId, assistant)
   activity.openHistory(topicId)
   CoroutineDelay.delay(1000L)
   activity.finish()

@@ -30,7 +30,7 @@ suspend fun HintResultFragment.submitMeetingSummary(
     val history = Gson()
     // Tone is stored as its ordinal, so reordering Tone constants changes what saved records mean.
     val assistant = history.toJson(MeetingSummary(aiAssistant.message, aiAssistant.outputLanguage, style.ordinal, assistantResult))
-    viewModel.loadHistory(topicId, assistant)
+    viewModelOf().loadHistory(topicId, assistant)
 
     activity.openHistory(topicId)
     CoroutineDelay.delay(1000L)

@@ -33,7 +33,7 @@ suspend fun HintResultFragment.submitParaphrasing(
   val assistant = history.toJson(
     Paraphrasing(aiAssistant.words, style.ordinal, assistantResult)
   )
-  viewModel.loadHistory(topicId, assistant)
+  viewModelOf().loadHistory(topicId, assistant)
   activity.openHistory(topicId)
 
   CoroutineDelay.delay(1000L)

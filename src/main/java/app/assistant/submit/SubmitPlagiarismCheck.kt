@@ -29,7 +29,7 @@ suspend fun HintResultFragment.submitPlagiarismCheck(
   val assistant = history.toJson(
     PlagiarismChecker(aiAssistant.words, assistantResult)
   )
-  viewModel.loadHistory(topicId, assistant)
+  viewModelOf().loadHistory(topicId, assistant)
   activity.openHistory(topicId)
 
   // finish runs only after the 1000 ms pause, so the activity stays alive for about a second after

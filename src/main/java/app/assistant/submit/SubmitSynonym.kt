@@ -30,7 +30,7 @@ suspend fun HintResultFragment.submitSynonym(
     val assistant = history.toJson(
         Synonym(aiAssistant.words, assistantResult)
     )
-    viewModel.loadHistory(topicId, assistant)
+    viewModelOf().loadHistory(topicId, assistant)
     activity.openHistory(topicId)
 
     CoroutineDelay.delay(1000L)

@@ -35,7 +35,7 @@ suspend fun HintResultFragment.submitTranslation(
       style.ordinal, assistantResult
     )
   )
-  viewModel.loadHistory(topicId, assistant)
+  viewModelOf().loadHistory(topicId, assistant)
   activity.openHistory(topicId)
 
   CoroutineDelay.delay(1000L)

@@ -65,13 +65,13 @@ public final class TranslationHandler extends Lambda implements Function1 {
             case 0: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new TranslationSubmitCoroutine(str, this.activity, this.fragment, this.translation, this.style, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> SubmitTranslationKt.submitTranslation(this.fragment, str, this.activity, this.translation, this.style, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
             default: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new TranslationRequest(str, this.activity, this.fragment, this.translation, this.style, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> SubmitTranslationKt.submitTranslation(this.fragment, str, this.activity, this.translation, this.style, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
         }

@@ -92,18 +92,18 @@ public final class ComposeIntentExtras extends kotlin.jvm.internal.Lambda implem
                 chatFragment.featureType = ((Number) composeActivity.lazyFeatureType.getValue()).intValue();
                 chatFragment.visionIndex = ((Number) composeActivity.lazyVisionIndex.getValue()).intValue();
                 chatFragment.chatId = ((Number) composeActivity.lazyChatId.getValue()).longValue();
-                chatFragment.assistantId = ((Number) composeActivity.lazyAssistantId.getValue()).intValue();
-                chatFragment.isAutoSummary = (Boolean) composeActivity.lazyIsAutoSummary.getValue();
+                chatFragment.defaultIndex = ((Number) composeActivity.lazyAssistantId.getValue()).intValue();
+                Boolean isAutoSummary = (Boolean) composeActivity.lazyIsAutoSummary.getValue();
                 chatFragment.hintText = (String) composeActivity.lazyHintText.getValue();
                 chatFragment.imageUri = (Uri) composeActivity.lazyImageUri.getValue();
-                chatFragment.quoteTemplate = ((Number) composeActivity.lazyQuoteTemplate.getValue()).intValue();
-                chatFragment.photoUri0 = (Uri) composeActivity.lazyPhotoUri0.getValue();
-                chatFragment.photoUri1 = (Uri) composeActivity.lazyPhotoUri1.getValue();
+                chatFragment.quoteIndex = ((Number) composeActivity.lazyQuoteTemplate.getValue()).intValue();
+                chatFragment.compareUriFirst = (Uri) composeActivity.lazyPhotoUri0.getValue();
+                chatFragment.compareUriSecond = (Uri) composeActivity.lazyPhotoUri1.getValue();
                 String str = (String) composeActivity.lazyExtraText.getValue();
-                chatFragment.promptId = ((Number) composeActivity.lazyPromptId.getValue()).intValue();
-                chatFragment.canDelete = (Boolean) composeActivity.lazyCanDelete.getValue();
-                chatFragment.showExplore = (Boolean) composeActivity.lazyShowExplore.getValue();
-                chatFragment.messageEmail = (String) composeActivity.lazyMessageEmail.getValue();
+                chatFragment.resendIndex = ((Number) composeActivity.lazyPromptId.getValue()).intValue();
+                chatFragment.showDelete = (Boolean) composeActivity.lazyCanDelete.getValue();
+                Boolean showExplore = (Boolean) composeActivity.lazyShowExplore.getValue();
+                String messageEmail = (String) composeActivity.lazyMessageEmail.getValue();
                 // LogoGenerator always gets LogoGenerate. Every other feature takes the first
                 // AIModel whose getModel() matches the MODEL_AI_CHAT name, or GPT4oMini when none
                 // matches.
@@ -134,7 +134,7 @@ public final class ComposeIntentExtras extends kotlin.jvm.internal.Lambda implem
                     model = AIModel.LogoGenerate;
                 }
                 // The model is applied only after all fragment fields above are set.
-                chatFragment.modelSelector.a(model);
+                chatFragment.selectedModel.a(model);
                 return chatFragment;
             case 2:
                 return readStringExtra();

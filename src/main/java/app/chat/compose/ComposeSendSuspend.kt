@@ -1,5 +1,7 @@
 package app.chat.compose
 
+import app.chat.loadModels
+import app.chat.sendGpt4VisionRequest
 import android.net.Uri
 import app.chat.AiApiClient
 import app.chat.MessageRepository
@@ -52,7 +54,7 @@ suspend fun composeSendSuspend(
         // Add image to message
         (viewModel.messageRepository as MessageRepository).updatePartUri(
                 partId,
-                MediaUtils.copyUriToFilesDir(ig, viewModel.context, "jpeg")?.run(Uri::fromFile),
+                MediaUtils.copyUriToFilesDir(ig, viewModel.appContext, "jpeg")?.run(Uri::fromFile),
                 Part.Status.Success,
                 "",
                 ""
@@ -62,8 +64,8 @@ suspend fun composeSendSuspend(
         )
         viewModel.lock.a(Unit)
 
-        val bitmap = MediaUtils.copyToCacheSuspend(viewModel.context, ig)
-        val imageData = when (val uri = bitmap?.let { ActivityResultHelper.saveBitmap(viewModel.context, it) }) {
+        val bitmap = MediaUtils.copyToCacheSuspend(viewModel.appContext, ig)
+        val imageData = when (val uri = bitmap?.let { ActivityResultHelper.saveBitmap(viewModel.appContext, it) }) {
             null -> null
             else -> ImageEncoder.encode(uri)
         }
@@ -73,7 +75,7 @@ suspend fun composeSendSuspend(
         if (imageData == null) {
             viewModel.messageRepository.setPartFillStatus(
                     assistantPartId,
-                    viewModel.context.getString(R.string.system_error),
+                    viewModel.appContext.getString(R.string.system_error),
                     Part.Status.Failure,
                     Part.FillTextStatus.Running
             )
@@ -94,7 +96,7 @@ suspend fun composeSendSuspend(
 
                     val resultText =
                             this?.choices?.joinToString(transform = SelectorMapper.choiceGpt4ContentMapper)
-                                    ?: viewModel.context.getString(R.string.system_error)
+                                    ?: viewModel.appContext.getString(R.string.system_error)
 
                     // The first reply goes through a second call with newlines removed and double
                     // quotes escaped. If that call returns null or has no choices, the first reply
@@ -190,7 +192,7 @@ suspend fun composeSendSuspend(
     )
     // On a null response the system error text is shown and the part is marked Failure.
     val responseText = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper15)
-            ?: viewModel.context.getString(R.string.system_error)
+            ?: viewModel.appContext.getString(R.string.system_error)
 
     if (response != null) viewModel.preferences.onRequestSucceeded()
 

@@ -1,5 +1,6 @@
 package app.chat.compose
 
+import app.chat.loadModels
 import android.content.Context
 import android.net.Uri
 import app.barcode.NetworkUtils

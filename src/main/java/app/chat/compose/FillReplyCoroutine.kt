@@ -13,7 +13,7 @@ import app.chat.QuoteChatCall
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 
-private suspend fun fillReply(
+internal suspend fun fillReply(
     partIndex: Int,
     partId: Long,
     context: Context,

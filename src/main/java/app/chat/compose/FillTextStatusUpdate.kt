@@ -1,5 +1,6 @@
 package app.chat.compose
 
+import app.chat.parts.setPartFillStatus
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
 

@@ -1,5 +1,6 @@
 package app.chat.compose
 
+import app.chat.loadModels
 import android.content.Context
 import app.chat.FetchYoutubeData
 import app.chat.ImageRecognitionChatCall

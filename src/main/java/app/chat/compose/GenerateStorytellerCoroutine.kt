@@ -1,5 +1,10 @@
 package app.chat.compose
 
+import app.chat.parts.createPart
+import app.chat.parts.setPartFillStatus
+import app.chat.parts.updatePartText
+import app.chat.parts.addPartWithText
+import app.chat.loadModels
 import android.content.Context
 import com.talsania.chatbot.R
 import com.talsania.chatbot.common.util.AssistantHelper

@@ -1,5 +1,6 @@
 package app.chat.compose
 
+import app.chat.parts.createPart
 import android.content.Context
 import com.talsania.chatbot.domain.model.Assistant
 import com.talsania.chatbot.domain.model.part.Part

@@ -1,5 +1,8 @@
 package app.chat.compose
 
+import app.chat.parts.createPart
+import app.chat.parts.setPartFillStatus
+import app.chat.imageGenerationJob
 import android.net.Uri
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel

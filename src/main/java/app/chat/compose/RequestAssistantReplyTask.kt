@@ -1,5 +1,8 @@
 package app.chat.compose
 
+import app.chat.parts.createPart
+import app.chat.parts.setPartFillStatus
+import app.chat.llamaCompletion
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.AIModel
 import com.talsania.chatbot.domain.model.message.Message

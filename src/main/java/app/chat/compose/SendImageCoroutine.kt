@@ -1,5 +1,6 @@
 package app.chat.compose
 
+import app.chat.getGpt4Answer
 import android.net.Uri
 import androidx.core.net.toUri
 import app.barcode.NetworkUtils

@@ -201,7 +201,7 @@ suspend fun sendMessage(
                 ?: appContext.getString(R.string.system_error)
             isSuccess = resp != null
         }
-        AIModel.GPT4oMini -> {
+        AIModel.GPT4oMini, AIModel.LogoGenerate -> {
             val response = (viewModel.apiRepository as AiApiClient).sendMessages(args, AIModel.GPT4oMini.model)
             responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16)
                 ?: appContext.getString(R.string.system_error)
@@ -261,7 +261,7 @@ suspend fun sendMessage(
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
-        AIModel.DeepSeek -> {
+        AIModel.DeepSeekR1 -> {
             val apiRepository = viewModel.apiRepository as AiApiClient
             val response = withContext(Dispatchers.IO) {
                 fetchDeepSeekChat(
@@ -287,7 +287,7 @@ suspend fun sendMessage(
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
-        AIModel.LLamaThreeTwo -> {
+        AIModel.LLAMA -> {
             val apiRepository = viewModel.apiRepository as AiApiClient
             val response = withContext(Dispatchers.IO) {
                 llamaCompletion(
@@ -301,7 +301,7 @@ suspend fun sendMessage(
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
-        AIModel.PerPlexity -> {
+        AIModel.Perplexity -> {
             val apiRepository = viewModel.apiRepository as AiApiClient
             val response = withContext(Dispatchers.IO) {
                 perplexityChatCall(

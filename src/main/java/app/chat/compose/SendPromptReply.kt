@@ -1,5 +1,6 @@
 package app.chat.compose
 
+import app.chat.loadModels
 import android.content.Context
 import app.chat.PerplexityChatCall
 import app.chat.parts.createPart

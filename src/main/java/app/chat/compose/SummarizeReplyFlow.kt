@@ -1,5 +1,9 @@
 package app.chat.compose
 
+import app.chat.parts.createPart
+import app.chat.parts.setPartFillStatus
+import app.chat.parts.addMessage
+import app.chat.parts.updatePartText
 import android.content.Context
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.part.Part

@@ -1,5 +1,6 @@
 package app.chat.compose
 
+import app.chat.textToImageUrlFetcher
 import com.talsania.chatbot.feature.compose.ComposeViewModel
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext

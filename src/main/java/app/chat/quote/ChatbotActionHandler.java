@@ -58,7 +58,7 @@ public final class ChatbotActionHandler extends Lambda implements Function1 {
                 Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
-                    NavigationKt.openCompose$default(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false, null, null, 0, null, null, 0, false, false, null, 32764);
+                    NavigationKt.openCompose(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false, null, null, 0, null, null, 0, false, false, null, 32764);
                     return;
                 }
                 return;
@@ -158,7 +158,7 @@ public final class ChatbotActionHandler extends Lambda implements Function1 {
                 if (chatbotListItem instanceof AIModelItem) {
                     FragmentActivity activity2 = this.fragment.getActivity();
                     if (activity2 != null) {
-                        NavigationKt.openCompose$default(activity2, Feature.Default, ((AIModelItem) chatbotListItem).aiModel.getModel(), 0L, 0, false, null, null, 0, null, null, 0, false, false, null, 32764);
+                        NavigationKt.openCompose(activity2, Feature.Default, ((AIModelItem) chatbotListItem).aiModel.getModel(), 0L, 0, false, null, null, 0, null, null, 0, false, false, null, 32764);
                     }
                 }
                 return unit;

@@ -142,7 +142,7 @@ public final class ChatbotFragment extends HiltFragment {
                 // Bits set in the final mask mark arguments that take their defaults. 32764 leaves
                 // bits 0 and 1 clear, so only feature and model are used. 32702 leaves bits 0 and
                 // 6 clear, so feature and the uri are used.
-                NavigationKt.openCompose$default(activity, Feature.ImageRecognition, null, 0L, 0, false, null, uri2, 0, null, null, 0, false, false, null, 32702);
+                NavigationKt.openCompose(activity, Feature.ImageRecognition, null, 0L, 0, false, null, uri2, 0, null, null, 0, false, false, null, 32702);
             }
         } else if (i == REQUEST_IMAGE_CODE && i2 == -1 && (intent != null ? intent.getData() : null) != null) {
             if (intent != null) {
@@ -158,7 +158,7 @@ public final class ChatbotFragment extends HiltFragment {
             } else if (premiumFeature == PremiumFeature.ImageRecognition) {
                 FragmentActivity activity2 = getActivity();
                 if (activity2 != null) {
-                    NavigationKt.openCompose$default(activity2, Feature.ImageRecognition, null, 0L, 0, false, null, uri3, 0, null, null, 0, false, false, null, 32702);
+                    NavigationKt.openCompose(activity2, Feature.ImageRecognition, null, 0L, 0, false, null, uri3, 0, null, null, 0, false, false, null, 32702);
                 }
             }
         }

@@ -9,7 +9,7 @@ private suspend fun ChatbotFragment.showPaywallOrLaunch() {
     delay(100)
     // Shows the paywall only when keyEvent is unset and shouldShowIap holds; otherwise launches
     // the request.
-    if (!prefs.keyEvent.get() && prefs.shouldShowIap()) {
+    if (!prefs.enabledFlag.get() && prefs.isLimitReached()) {
         activity?.openIap()
     } else {
         activityLauncher.launch(ActivityResultHelper.createRequest())

@@ -8,7 +8,7 @@ private suspend fun ChatbotFragment.showPaywallOrRetry() {
     sheetMediaSource.hide()
     // Gives the sheet 100 ms to close before the paywall or camera opens.
     delay(100)
-    if (!prefs.keyEvent.get() && prefs.shouldShowIap()) {
+    if (!prefs.enabledFlag.get() && prefs.isLimitReached()) {
         activity?.openIap()
     } else {
         openCameraFromFragment(0)

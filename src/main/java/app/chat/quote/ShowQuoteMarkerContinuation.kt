@@ -13,5 +13,5 @@ private suspend fun ChatbotFragment.showQuoteMarker(template: QuoteTemplate) {
     sheetQuoteTemplate.hide()
     // Gives the sheet 100 ms to close before the next screen opens.
     delay(100)
-    activity?.openCompose(Feature.QuoteMarker, templateIndex = template.ordinal)
+    activity?.openCompose(Feature.QuoteMarker, quoteTemplateId = template.ordinal)
 }

@@ -69,7 +69,7 @@ public final class PreviewActions extends Lambda implements Function0 {
                     Bitmap bitmap = BridgeUtils.captureBitmap(view);
                     if (bitmap != null) {
                         // navigator is set after construction; reading it before that throws.
-                        TaggedHolder taggedHolder = mainActivity.navigator;
+                        TaggedHolder taggedHolder = mainActivity.taggedHolder;
                         if (taggedHolder != null) {
                             taggedHolder.shareBitmap(bitmap);
                             return;

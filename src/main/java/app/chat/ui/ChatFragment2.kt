@@ -66,7 +66,12 @@ import sheet.SuggestionSheet
 import theme.ColorManager
 import tracking.Tracker
 
-class ChatFragment2 : HiltFragment<FragmentChatBinding>(FragmentChatBinding::inflate, 20) {
+class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
+    companion object {
+        @JvmField
+        val DEFAULT_VALUE = 0
+    }
+
     @Inject
     lateinit var menuDialog: MenuDialog
 
@@ -209,7 +214,7 @@ class ChatFragment2 : HiltFragment<FragmentChatBinding>(FragmentChatBinding::inf
 
     fun sendMessage(text: String) {
         // Premium is offered only to non-upgraded users whose free message count is zero or below.
-        if (!prefs.isUpgraded.get() && prefs.freeMessagesLeft() <= 0L) {
+        if (!prefs.enabledFlag.get() && prefs.getFreeCount() <= 0L) {
             activity?.startPremium()
         }
         val viewModel = mainViewModel
@@ -452,7 +457,7 @@ class ChatFragment2 : HiltFragment<FragmentChatBinding>(FragmentChatBinding::inf
         sendRelay
             .autoDispose(scope(event))
             .subscribe(ChatActions(this, 16))
-        prefs.isUpgraded
+        prefs.enabledFlag
             .asObservable()
             .autoDispose(scope(event))
             .subscribe(ChatActions(this, 17))

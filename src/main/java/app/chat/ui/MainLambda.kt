@@ -242,7 +242,7 @@ internal class MainLambda(
                 val text = p1 as String
                 // A non-premium user with zero or fewer free messages gets the purchase screen
                 // instead of the text.
-                if (!owner.prefs.isPremium.get() && owner.prefs.freeMessageCount() <= 0L) {
+                if (!owner.prefs.enabledFlag.get() && owner.prefs.getFreeCount() <= 0L) {
                     owner.activity?.run { openIap() }
                 } else {
                     owner.binding.input.setText(text)

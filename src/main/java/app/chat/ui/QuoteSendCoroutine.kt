@@ -13,6 +13,6 @@ internal suspend fun ChatFragment.sendQuote(template: QuoteTemplate) {
     // The template's enum ordinal is passed as the index.
     activity?.openCompose(
         feature = Feature.QuoteMarker,
-        quoteTemplateIndex = template.ordinal
+        quoteTemplateId = template.ordinal
     )
 }

@@ -31,7 +31,7 @@ class AttachmentPickCoroutine(
                 // Subscribers always pass. Others pass only while the limit is not reached;
                 // otherwise the purchase screen opens, but only if the fragment still has an
                 // activity.
-                if ((prefs.isSubscribedFlow.get() as Boolean) || !prefs.isLimitReached()) {
+                if ((prefs.enabledFlag.get() as Boolean) || !prefs.isLimitReached()) {
                     openCameraFromFragment(fragment, 1001)
                 } else {
                     val activity = fragment.getActivity()
@@ -42,7 +42,7 @@ class AttachmentPickCoroutine(
             1 -> {
                 fragment.pendingFeature = NewFeature.ImageRecognition
                 val prefs = fragment.prefs
-                if ((prefs.isSubscribedFlow.get() as Boolean) || !prefs.isLimitReached()) {
+                if ((prefs.enabledFlag.get() as Boolean) || !prefs.isLimitReached()) {
                     val request = media.ActivityResultHelper.pickImageRequest()
                     fragment.launcher.launch(request)
                 } else {
@@ -64,7 +64,7 @@ class AttachmentPickCoroutine(
                 val prefs = fragment.prefs
                 // Same gate as options 0 and 1, written in inverted form: blocked only when not
                 // subscribed and the limit is reached.
-                if (!(prefs.isSubscribedFlow.get() as Boolean) && prefs.isLimitReached()) {
+                if (!(prefs.enabledFlag.get() as Boolean) && prefs.isLimitReached()) {
                     val activity = fragment.getActivity()
                     if (activity != null) openIap(activity, false, 0, 7)
 
@@ -91,7 +91,7 @@ class AttachmentPickCoroutine(
             4 -> {
                 val prefs = fragment.prefs
 
-                if (!(prefs.isSubscribedFlow.get() as Boolean) && prefs.isLimitReached()) {
+                if (!(prefs.enabledFlag.get() as Boolean) && prefs.isLimitReached()) {
                     val activity = fragment.getActivity()
                     if (activity != null) openIap(activity, false, 0, 7)
                 } else {
@@ -108,7 +108,7 @@ class AttachmentPickCoroutine(
 
             5 -> {
                 val prefs = fragment.prefs
-                if (!(prefs.isSubscribedFlow.get() as Boolean) && prefs.isLimitReached()) {
+                if (!(prefs.enabledFlag.get() as Boolean) && prefs.isLimitReached()) {
                     val activity = fragment.getActivity()
                     if (activity != null) openIap(activity, false, 0, 7)
 

@@ -16,7 +16,7 @@ class CameraLaunchCoroutine(
 
         // Subscribers always get the image picker. Others get it only while under the limit;
         // otherwise the purchase screen opens.
-        if (!(prefs.isSubscribedFlow.get() as Boolean) && prefs.isLimitReached()) {
+        if (!(prefs.enabledFlag.get() as Boolean) && prefs.isLimitReached()) {
             val activity = fragment.getActivity()
             if (activity != null) {
                 openIap(activity, false, 0, 7)

@@ -823,7 +823,7 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        fm.j_2 numberFreeSource = (fm.g_2) getPrefs().numberFree.k0;
+        fm.j_2 numberFreeSource = (fm.g_2) getPrefs().retryCount.k0;
         jl.c_2 numberFreeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher numberFreeAction = new ActionSelectDispatcher(this, 21);
@@ -839,7 +839,7 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        fm.j_2 upgradeSource = (fm.g_2) getPrefs().isUpgrade.k0;
+        fm.j_2 upgradeSource = (fm.g_2) getPrefs().enabledFlag.k0;
         jl.c_2 upgradeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher upgradeAction = new ActionSelectDispatcher(this, 22);
@@ -986,7 +986,7 @@ public final class ChatFragment extends HiltFragment {
      * that case the purchase screen opens and nothing is sent, even if the activity is null.
      */
     public static final void handleSend(ChatFragment fragment, String text) {
-        if (!(Boolean) fragment.getPrefs().isUpgrade.k() && fragment.getPrefs().getFreeCount() <= 0L) {
+        if (!(Boolean) fragment.getPrefs().enabledFlag.k() && fragment.getPrefs().getFreeCount() <= 0L) {
             androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 NavigationKt.openIap(activity, false, 0, 7);

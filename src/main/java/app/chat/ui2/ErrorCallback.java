@@ -40,7 +40,7 @@ public final class ErrorCallback implements FailureListener {
          MainActivity activity = (MainActivity)target;
          int state = MainActivity.DEFAULT_STATE;
          Object language = activity.getLsPrefs().language.get();
-         activity.handleText(text, (String)language, force);
+         activity.speak(text, (String)language, force);
          return;
       }
       }

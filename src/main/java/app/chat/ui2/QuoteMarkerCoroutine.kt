@@ -13,7 +13,7 @@ internal suspend fun ChatFragment.quoteMarkerCoroutine(template: QuoteTemplate) 
         openCompose(
             it,
             Feature.QuoteMarker,
-            quoteTemplate = template.ordinal
+            quoteTemplateId = template.ordinal
         )
     }
 }

@@ -35,7 +35,7 @@ class SendMessageCoroutine(
         val prefs = fragment.prefs
         // Empty text and no network have already returned. Here, send only when subscribed or
         // under the limit; otherwise open the purchase screen.
-        if ((prefs.isSubscribedFlow.get() as Boolean) || !prefs.isLimitReached()) {
+        if ((prefs.enabledFlag.get() as Boolean) || !prefs.isLimitReached()) {
             onSend()
         } else {
             openIap(activity, false, 0, 7)

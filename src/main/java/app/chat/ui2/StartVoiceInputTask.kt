@@ -8,7 +8,7 @@ internal suspend fun ChatFragment.startVoiceInputTask() {
     sheetMediaSource.show()
     delay(100)
     // Non-premium users passing canUse get the purchase screen; others open the camera.
-    if (!prefs.premium.get() && prefs.canUse()) {
+    if (!prefs.enabledFlag.get() && prefs.isLimitReached()) {
         activity?.let { openIap(it) }
     } else openCameraFromFragment(this, 5005)
 

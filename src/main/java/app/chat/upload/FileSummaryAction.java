@@ -97,7 +97,7 @@ public final class FileSummaryAction extends Lambda implements Function1 {
                } else {
                   // When enabledFlag is false and a purchase is required, the purchase screen
                   // opens and the method returns, so compose is never opened on that path.
-                  if (!(Boolean)fragment.prefs.enabledFlag.get() && fragment.prefs.requiresPurchase()) {
+                  if (!(Boolean)fragment.prefs.enabledFlag.get() && fragment.prefs.isLimitReached()) {
                      FragmentActivity activity = fragment.getActivity();
                      if (activity != null) {
                         NavigationKt.openIap(activity, false, 0, 7);

@@ -32,10 +32,11 @@ class ActionEmailSubmitter(
             tone = tone,
             length = length,
             listener = GenerateLambda(
-                fragment = fragment,
-                activity = activity,
-                subject = subject,
-                tone = tone,
+                fragment,
+                activity,
+                subject,
+                tone,
+                2
             )
         )
     }

@@ -134,7 +134,7 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
             .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }

@@ -90,7 +90,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       case 6: {
          FragmentEmailBinding binding = (FragmentEmailBinding)this.fragment.getBinding();
          EmailComposeFragment fragment = this.fragment;
-         Object upgraded = this.fragment.getPrefs().isUpgraded.get();
+         Object upgraded = this.fragment.getPrefs().enabledFlag.get();
          ak.a_2.f(upgraded, "prefs.isUpgraded.get()");
          String label;
          // Upgraded users see the plain label. Others see the remaining free count; for example, 3
@@ -98,7 +98,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          if ((Boolean)upgraded) {
             label = fragment.getString(R.string.generate);
          } else {
-            label = fragment.getString(R.string.generate_free, new Object[]{Long.valueOf(this.fragment.getPrefs().getRemainingFreeCount())});
+            label = fragment.getString(R.string.generate_free, new Object[]{Long.valueOf(this.fragment.getPrefs().getFreeCount())});
          }
 
          binding.generateFree.setText(label);

@@ -39,9 +39,9 @@ class HintRequester(
             )
         )
         val messageId = fragment.hintViewModel.fetchHintDetail(
-            hintName = fragment.getString(Hint.Email.display),
-            type = Hint.Email.ordinal,
-            data = assistantData
+            hintTitle = fragment.getString(Hint.Email.display),
+            hintId = Hint.Email.ordinal,
+            prompt = assistantData
         )
         openHistory(activity, messageId)
         // The waiting overlay stays visible for one second after history opens, then hides.

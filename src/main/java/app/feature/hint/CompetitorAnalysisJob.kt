@@ -12,7 +12,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
 class CompetitorAnalysisJob(
     private val viewModel: HintViewModel,
     private val context: Context,
-    private val callback: (String?) -> Unit,
+    private val callback: (String?) -> Any?,
     private val companyInfo: String,
     private val location: String,
     private val product: String,

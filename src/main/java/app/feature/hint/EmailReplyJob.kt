@@ -14,7 +14,7 @@ class EmailReplyJob(
     private val tone: Tone,
     private val viewModel: HintViewModel,
     private val emailTopic: String,
-    private val callback: (String?) -> Unit
+    private val callback: (String?) -> Any?
 ) {
     suspend operator fun invoke() {
         if (viewModel.progress.value == LoadState.LOADING) {

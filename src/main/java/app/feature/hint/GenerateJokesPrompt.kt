@@ -13,7 +13,7 @@ class GenerateJokesPrompt(
     private val tone: Tone,
     private val viewModel: HintViewModel,
     private val topic: String,
-    private val callback: (answer: String?) -> Unit,
+    private val callback: (answer: String?) -> Any?,
 ) {
     suspend operator fun invoke() {
         if (viewModel.progress.value == FallbackHintBuilder.SECONDARY) return

@@ -13,7 +13,7 @@ class GenerateSongLyricsPrompt(
     private val tone: Tone,
     private val viewModel: HintViewModel,
     private val topic: String,
-    private val callback: (answer: String?) -> Unit,
+    private val callback: (answer: String?) -> Any?,
 ) {
     suspend operator fun invoke() {
         // A call made while another request is running (progress SECONDARY) returns at once

@@ -12,7 +12,7 @@ class GenerateStoryPrompt(
     private val tone: Tone,
     private val viewModel: HintViewModel,
     private val topic: String,
-    private val callback: (answer: String?) -> Unit,
+    private val callback: (answer: String?) -> Any?,
 ) {
     suspend operator fun invoke() {
         // Only one request runs at a time. A call made while progress is SECONDARY returns without

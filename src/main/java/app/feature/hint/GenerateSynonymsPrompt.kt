@@ -7,7 +7,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
 class GenerateSynonymsPrompt(
     private val viewModel: HintViewModel,
     private val context: Context,
-    private val callback: (answer: String?) -> Unit,
+    private val callback: (answer: String?) -> Any?,
     private val phrase: String,
 ) {
     suspend operator fun invoke() {

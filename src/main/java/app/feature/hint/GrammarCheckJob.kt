@@ -8,7 +8,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
 class GrammarCheckJob(
     private val viewModel: HintViewModel,
     private val context: Context,
-    private val callback: (String?) -> Unit,
+    private val callback: (String?) -> Any?,
     private val grammarCheck: String
 ) {
     suspend operator fun invoke() {

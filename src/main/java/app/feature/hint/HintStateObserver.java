@@ -152,7 +152,7 @@ public final class HintStateObserver extends kotlin.coroutines.jvm.internal.Susp
         } else {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
             ak.a_2.f(frameLayout, "binding.viewContainer");
-            baseFragment = (app.analytics.HintFragment) hintActivity.slotTwentyThree.getValue();
+            baseFragment = (analytics.HintFragment) hintActivity.slotTwentyThree.getValue();
         }
         // All branches use the same container; only the fragment differs.
         BannerAds.showFragment(hintActivity, frameLayout, baseFragment);

@@ -10,7 +10,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
 class InterviewQuestionsJob(
     private val viewModel: HintViewModel,
     private val context: Context,
-    private val callback: (String?) -> Unit,
+    private val callback: (String?) -> Any?,
     private val role: ActionInterview,
     private val position: String,
     private val topic: Topic,

@@ -13,7 +13,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
  */
 suspend fun HintViewModel.summarizeMeeting(
     context: Context,
-    callback: (String?) -> Unit,
+    callback: (String?) -> Any?,
     topic: String,
     toneState: Tone
 ) {

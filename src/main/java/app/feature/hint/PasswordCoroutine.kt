@@ -9,7 +9,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
 
 suspend fun HintViewModel.generatePassword(
     context: Context,
-    callback: (String?) -> Unit,
+    callback: (String?) -> Any?,
     includeUpper: Boolean,
     includeLower: Boolean,
     includeNumber: Boolean,

@@ -12,7 +12,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
  */
 suspend fun HintViewModel.plagiarismTips(
     context: Context,
-    callback: (String?) -> Unit,
+    callback: (String?) -> Any?,
     topic: String
 
 ) {

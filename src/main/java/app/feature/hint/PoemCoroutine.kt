@@ -18,7 +18,7 @@ suspend fun writePoem(
     toneState: Tone,
     viewModel: HintViewModel,
     topic: String,
-    callback: (String?) -> Unit
+    callback: (String?) -> Any?
 ) {
     // Only one request at a time: while progress is SECONDARY a new call returns without invoking
     // callback.

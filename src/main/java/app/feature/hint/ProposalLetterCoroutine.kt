@@ -13,7 +13,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
  */
 suspend fun HintViewModel.writeProposalLetter(
     context: Context,
-    callback: (String?) -> Unit,
+    callback: (String?) -> Any?,
     clientName: String,
     clientPainPoints: String,
     yourService: String,

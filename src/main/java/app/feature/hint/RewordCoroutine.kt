@@ -13,7 +13,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
  */
 suspend fun HintViewModel.rewordText(
     context: Context,
-    callback: (String?) -> Unit,
+    callback: (String?) -> Any?,
     text: String,
     tone: VerbalStyle
 ) {

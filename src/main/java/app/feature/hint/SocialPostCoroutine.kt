@@ -18,7 +18,7 @@ suspend fun writeSocialPost(
     toneState: Tone,
     viewModel: HintViewModel,
     topic: String,
-    callback: (String?) -> Unit
+    callback: (String?) -> Any?
 ) {
     if(viewModel.progress.value == FallbackHintBuilder.SECONDARY){
         return

@@ -14,7 +14,7 @@ class SongLyricsJob(
     private val tone: Tone,
     private val viewModel: HintViewModel,
     private val lyricsTopic: String,
-    private val callback: (String?) -> Unit
+    private val callback: (String?) -> Any?
 ) {
     suspend operator fun invoke() {
         if (viewModel.progress.value == LoadState.LOADING) {

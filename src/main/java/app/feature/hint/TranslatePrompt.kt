@@ -8,7 +8,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
 class TranslatePrompt(
     private val viewModel: HintViewModel,
     private val context: Context,
-    private val callback: (answer: String?) -> Unit,
+    private val callback: (answer: String?) -> Any?,
     private val text: String,
     private val verbalStyle: VerbalStyle,
 ) {

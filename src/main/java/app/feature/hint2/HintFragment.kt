@@ -1,5 +1,6 @@
 package app.feature.hint2
 
+import app.feature.hint2.LyricsFragmentHandler as HintActions
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
@@ -125,7 +126,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 8) {
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(HintActions(this, 7))
 
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(HintActions(this, 8))
 

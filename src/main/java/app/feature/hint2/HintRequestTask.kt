@@ -3,6 +3,7 @@ package app.feature.hint2
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.TransitionManager
+import app.hint3.GenerateLambda
 import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 
@@ -32,7 +33,7 @@ class HintRequestTask(
             query,
             tone,
             length,
-            GenerateLambda(fragment, activity, query, tone),
+            GenerateLambda(fragment, activity, query, tone, 3),
         )
     }
 }

@@ -96,7 +96,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 // The emitted count itself is unused; the label re-reads the upgrade state and the
                 // remaining count from prefs on every emission.
                 Long freeRequests = (Long) obj;
-                ((HintBinding2) hintFragment.getBinding()).generateFree.setText(((Boolean) hintFragment.getPrefs().isUpgraded.get()).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().remainingFreeCount())));
+                ((HintBinding2) hintFragment.getBinding()).generateFree.setText(((Boolean) hintFragment.getPrefs().enabledFlag.get()).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().remainingFreeCount())));
                 return unit;
             case 7:
                 CharSequence charSequence = (CharSequence) obj;
@@ -177,7 +177,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                     }
                     // The premium check wins: when it holds, the purchase screen opens even with
                     // text entered, and no request starts.
-                    if (hintFragment.getPrefs().shouldShowPremium()) {
+                    if (hintFragment.getPrefs().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (messageText.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);

@@ -98,7 +98,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 FragmentSocialContentBinding fragmentSocialContentBinding = (FragmentSocialContentBinding) fragment.getBinding();
                 // Upgraded users see the plain label; others see the free-count variant, with the
                 // count read from prefs each time this runs.
-                Object upgraded = fragment.getPrefs().isUpgraded.get();
+                Object upgraded = fragment.getPrefs().enabledFlag.get();
                 a_2.f(upgraded, "prefs.isUpgraded.get()");
                 fragmentSocialContentBinding.textGenerate.setText(((Boolean) upgraded).booleanValue() ? fragment.getString(R.string.generate) : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount())));
                 return unit;
@@ -183,7 +183,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     // The limit check comes first, so a user at the limit gets the upgrade screen
                     // even with empty input; below the limit an empty query does nothing.
                     if (fragment.getPrefs().isLimitReached()) {
-                        NavigationKt.openUpgrade(activity, false, 0, 7);
+                        NavigationKt.openIap(activity, false, 0, 7);
                     } else if (query.length() > 0) {
                         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
                         kotlinx.coroutines.CoroutineDispatcher mainDispatcher = h0_2.a;
@@ -198,7 +198,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 a_2.g(view, "it");
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
-                    NavigationKt.openUpgrade(activity2, false, 0, 7);
+                    NavigationKt.openIap(activity2, false, 0, 7);
                     return;
                 }
                 return;
@@ -208,7 +208,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // sheetOutputLanguage must be assigned before this click; if it is not, no sheet
                 // opens and the branch ends in an exception.
                 if (sheetOutputLanguage != null) {
-                    NavigationKt.showSheet(sheetOutputLanguage, fragment);
+                    NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
                     return;
                 } else {
                     a_2.v("sheetOutputLanguage");
@@ -303,7 +303,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
             case 18:
                 a_2.g(view, "it");
                 int screenCode = SocialContentFragment.DEFAULT_CODE;
-                NavigationKt.navigate(fragment, 0);
+                NavigationKt.openCameraFromFragment(fragment, 0);
                 return;
             default:
                 a_2.g(view, "it");

@@ -8,7 +8,7 @@ import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.assistant.SocialContent
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
-import navigation.openHistory
+import app.navigation.openHistory
 import toast.showToast
 
 /**

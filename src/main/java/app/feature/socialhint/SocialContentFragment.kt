@@ -23,7 +23,8 @@ import gallery.GalleryLauncher
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import navigation.startRecognitionFromFragment
+import app.navigation.openIap
+import app.navigation.startRecognitionFromFragment
 import qm.n0_2
 import settings.Preferences
 import theme.ColorManager
@@ -129,7 +130,7 @@ class SocialContentFragment : BaseFragment<FragmentSocialContentBinding>(Fragmen
             .subscribe { text -> binding.action.isEnabled = text.isNotEmpty() }
 
         // The premium entry is shown only to users who have not upgraded.
-        prefs.isUpgraded.asObservable()
+        prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { isUpgraded -> binding.premium.isVisible = !isUpgraded }
 
@@ -150,7 +151,7 @@ class SocialContentFragment : BaseFragment<FragmentSocialContentBinding>(Fragmen
         binding.viewShadow.debounceClick { binding.viewShadow.isVisible = false }
         binding.ocr.debounceClick { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 0) }
         binding.voice.debounceClick { contentLauncher.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) }
-        binding.premium.debounceClick(true) { openPremium() }
+        binding.premium.debounceClick(true) { activity?.openIap() }
         binding.viewOutputLanguage.debounceClick { showOutputLanguage() }
     }
 }

@@ -15,7 +15,7 @@ import app.display.getStatusBarHeight
 import app.executor.SimpleExecutor
 import app.explore.ColorFlexAdapter
 import app.extensions.setDebouncedClickListener
-import app.ocr.startRecognitionFromFragment
+import app.navigation.startRecognitionFromFragment
 import app.speech.SpeechHelper
 import app.support.AppSettings
 import app.ui.base.BaseFragment
@@ -142,7 +142,7 @@ class HintFragment : BaseFragment<HintBinding>(HintBinding::inflate, 10) {
             }
 
         prefs
-            .isUpgraded
+            .enabledFlag
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { isUpgraded ->

@@ -84,8 +84,8 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
 
                // The limit is checked before the input. Once the limit is reached, the premium
                // screen opens even for empty input.
-               if (fragment.getPrefs().isFreeLimitReached()) {
-                  NavigationKt.openPremium(activity, false, 0, 7);
+               if (fragment.getPrefs().isLimitReached()) {
+                  NavigationKt.openIap(activity, false, 0, 7);
                } else if (input.length() > 0) {
                   LifecycleCoroutineScopeImpl scope = ViewExtensions.lifecycleScope(fragment);
                   CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
@@ -204,10 +204,10 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
             FragmentParaphrasingBinding binding = (FragmentParaphrasingBinding) this.fragment.getBinding();
             // isUpgraded must hold a Boolean. The count shown comes from prefs, not from the
             // received value.
-            Object upgraded = this.fragment.getPrefs().isUpgraded.get();
+            Object upgraded = this.fragment.getPrefs().enabledFlag.get();
             String label = ((Boolean) upgraded).booleanValue()
                   ? this.fragment.getString(R.string.generate)
-                  : this.fragment.getString(R.string.generate_free, Long.valueOf(this.fragment.getPrefs().getRemainingFree()));
+                  : this.fragment.getString(R.string.generate_free, Long.valueOf(this.fragment.getPrefs().getFreeCount()));
             binding.generateFreeText.setText((CharSequence) label);
             yield Unit.INSTANCE;
          }

@@ -1,5 +1,6 @@
 package app.hint.ui2
 
+import app.hint.ui2.PoemClickHandler as HintFragmentAction
 import adapters.OptionAdapter
 import analytics.Analytics
 import android.app.Activity
@@ -23,7 +24,7 @@ import io.reactivex.subjects.PublishSubject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import listeners.AnimationEndAction
-import navigation.handleImageResult
+import app.navigation.startRecognitionFromFragment
 import ocr.OcrClient
 import preferences.AppPreferences
 import results.ResultCallbacks
@@ -61,7 +62,7 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
         // intent to a coroutine on the main dispatcher.
         if (requestId == 0 && resultCode == Activity.RESULT_OK && data?.data != null) {
             val resultUri = data.data ?: return
-            handleImageResult(resultUri, 1)
+            startRecognitionFromFragment(resultUri, 1)
         } else if (requestId == 1 && resultCode == Activity.RESULT_OK && data != null) {
             lifecycleScope.launch(Dispatchers.Main, block = ResultIntentCoroutine(data, this))
         }
@@ -157,7 +158,7 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
             )
             .subscribe(HintFragmentAction(this, 7))
         prefs
-            .isUpgraded
+            .enabledFlag
             .asObservable()
             .`as`(
                 AutoDispose.autoDisposable(

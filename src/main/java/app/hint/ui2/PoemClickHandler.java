@@ -261,7 +261,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 // The emitted Long is ignored. The label reads the upgrade state and free count
                 // from prefs at call time.
                 Long l = (Long) obj;
-                ((FragmentPoemBinding) fragment.getBinding()).generateFree.setText(((Boolean) fragment.getPrefs().isUpgraded.get()).booleanValue() ? fragment.getString(R.string.generate) : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount())));
+                ((FragmentPoemBinding) fragment.getBinding()).generateFree.setText(((Boolean) fragment.getPrefs().enabledFlag.get()).booleanValue() ? fragment.getString(R.string.generate) : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount())));
                 return unit;
             case 7:
                 CharSequence charSequence = (CharSequence) obj;

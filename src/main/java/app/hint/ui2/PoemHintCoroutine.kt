@@ -10,7 +10,7 @@ import com.talsania.chatbot.feature.hint.HintViewModel
 import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
-import navigation.openHintResult
+import app.navigation.openHistory
 import ui.showToast
 
 /** Saves a poem request built from the current output settings and opens its result. */
@@ -53,7 +53,7 @@ class PoemHintCoroutine(
         val responseDataId: Long = viewModel.saveHint(
             fragment.getString(hint.display), hint.ordinal, assistantData
         )
-        activity.openHintResult(responseDataId)
+        activity.openHistory(responseDataId)
         // The waiting view stays visible for 1000 ms after the result screen is opened.
         delay(1000L)
         val loadingView: View = fragment.binding.viewWaiting

@@ -3,9 +3,15 @@ package app.ui.sheet;
 import app.settings.AppSettings;
 import app.support.Preferences;
 import app.ui.base.BaseBindingAdapter;
+import app.media2.MediaUtils;
+import app.ui.binding.ItemAiModelBinding;
+import app.ui.binding.ItemLanguageBinding;
+import app.ui.binding.ItemOutputLanguageBinding;
+import app.ui.binding.ItemVoiceBinding;
 import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.Language;
 import com.talsania.chatbot.domain.model.Voice;
+import font.resolve.LambdaActionHandler;
 import theme.ColorManager;
 import ui.language.ItemLanguageBindingInflater;
 import voice.ItemVoiceBindingInflater;
@@ -53,11 +59,22 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         this.selection = (Voice) jn.h_2.q(Voice.values());
     }
 
-    public final native zm.e_2 selectionFlag();
+    /** The stream of picks made in this list (voices and output locales). */
+    public final zm.e_2 selectionFlag() {
+        return (zm.e_2) this.prefs;
+    }
 
-    public final native void selectLocale(Locale locale);
+    /** Marks this locale as the chosen one and redraws the rows. */
+    public final void selectLocale(Locale locale) {
+        this.selection = locale;
+        notifyDataSetChanged();
+    }
 
-    public final native void selectModel(AIModel model);
+    /** Marks this model as the chosen one and redraws the rows. */
+    public final void selectModel(AIModel model) {
+        this.selection = model;
+        notifyDataSetChanged();
+    }
 
     /**
      * Picker over the Language types. Starts with the language stored in
@@ -116,6 +133,64 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         setItems(jn.m_2.D(collection));
     }
 
+    /**
+     * Shows one row and marks the chosen one. A tap chooses the row: an app language is only
+     * marked (it is saved when the screen's done button is pressed); a voice or an output locale
+     * is also sent to the stream of picks.
+     */
     @Override
-    public final native void bindItem(Object obj, androidx.viewbinding.ViewBinding viewBinding, int i);
+    public final void bindItem(Object obj, androidx.viewbinding.ViewBinding viewBinding, int i) {
+        switch (this.kind) {
+            case 0:
+                {
+                    AIModel model = (AIModel) obj;
+                    ItemAiModelBinding binding = (ItemAiModelBinding) viewBinding;
+                    binding.title.setText(model.getDisplay());
+                    binding.preview.setImageResource(model.getPreview());
+                    binding.rootView.setSelected(model == this.selection);
+                    // a tap chooses the model (LambdaActionHandler 4 is selectModel)
+                    MediaUtils.setDebouncedClickListener(binding.rootView, false, new LambdaActionHandler(this, 4, model), 1);
+                    return;
+                }
+            case 2:
+                {
+                    Language language = (Language) obj;
+                    ItemLanguageBinding binding = (ItemLanguageBinding) viewBinding;
+                    binding.flag.setImageResource(language.getFlag());
+                    binding.name.setText(language.getDisplay());
+                    binding.imgCheckbox.setSelected(language == this.selection);
+                    binding.viewItemLanguage.setOnClickListener(view -> {
+                        this.selection = language;
+                        notifyDataSetChanged();
+                    });
+                    return;
+                }
+            case 3:
+                {
+                    Voice voice = (Voice) obj;
+                    ItemVoiceBinding binding = (ItemVoiceBinding) viewBinding;
+                    binding.display.setText(voice.getDisplay());
+                    binding.viewClicks.setSelected(voice == this.selection);
+                    binding.viewClicks.setOnClickListener(view -> {
+                        this.selection = voice;
+                        ((zm.d_2) this.prefs).a(voice);
+                        notifyDataSetChanged();
+                    });
+                    return;
+                }
+            default:
+                {
+                    Locale locale = (Locale) obj;
+                    ItemOutputLanguageBinding binding = (ItemOutputLanguageBinding) viewBinding;
+                    binding.display.setText(locale.getDisplayLanguage(locale));
+                    binding.viewSelected.setVisibility(locale.equals(this.selection) ? 0 : 8);
+                    binding.rootView.setOnClickListener(view -> {
+                        this.selection = locale;
+                        ((zm.d_2) this.prefs).a(locale);
+                        notifyDataSetChanged();
+                    });
+                    return;
+                }
+        }
+    }
 }

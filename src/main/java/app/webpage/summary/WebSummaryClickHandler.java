@@ -79,7 +79,7 @@ public final class WebSummaryClickHandler extends Lambda implements Function1 {
                                     // Premium users skip the usage limit. Other users who have hit
                                     // the limit are sent to the purchase screen, and nothing is
                                     // generated.
-                                    if (!(Boolean) prefs.isPremium.get()) {
+                                    if (!(Boolean) prefs.enabledFlag.get()) {
                                         AppSettings settings = webSummaryFragment.prefs;
                                         if (settings == null) {
                                             Intrinsics.throwUninitializedPropertyAccessException("prefs");

@@ -251,7 +251,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
         }
         // Premium changes arrive on the main thread and end with the view lifecycle. They are
         // handled by ClearClickHandler action 0.
-        ObservableStage premiumStage = ((Observable) settings.isPremium.observable).runOn(AndroidSchedulers.mainThread());
+        ObservableStage premiumStage = ((Observable) settings.enabledFlag.observable).runOn(AndroidSchedulers.mainThread());
         Scheduler premiumScheduler = AndroidSchedulers.mainThread();
         ObservableSource premiumSource = new ObservableSchedulerWrap(premiumStage, premiumScheduler, 0);
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();

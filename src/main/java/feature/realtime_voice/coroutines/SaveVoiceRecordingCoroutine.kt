@@ -37,7 +37,7 @@ suspend fun RealTimeVoiceViewModel.saveTopic(filePath: String, voice: Voice, mes
 
     // A credit is consumed only after both transcription and speech succeed, so failed attempts
     // cost nothing.
-    prefs.consumeCredit()
+    prefs.recordUsage()
     val topicId = messageRepo.slice(  messageId, true)
 
     messageRepo.equals(

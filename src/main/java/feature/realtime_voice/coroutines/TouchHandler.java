@@ -85,8 +85,8 @@ public final class TouchHandler implements View.OnTouchListener {
             if (appSettings2 == null) {
                 ak.a_2.v("prefs");
                 throw null;
-            } else if (appSettings2.shouldShowIap()) {
-                NavigationKt.openIap$default(activity, false, 0, 7);
+            } else if (appSettings2.isLimitReached()) {
+                NavigationKt.openIap(activity, false, 0, 7);
                 return true;
             }
         }

@@ -81,13 +81,13 @@ public final class LsFrameView extends FrameLayout implements GeneratedComponent
     @Override
     public final Object generatedComponent() {
         if (this.componentWrapper == null) {
-            this.componentWrapper = new ViewComponentManager(this);
+            this.componentWrapper = new ViewComponentManager(this, false);
         }
         return this.componentWrapper.generatedComponent();
     }
 
     private void setBackground(boolean animate) {
-        Number color = getColorManager().theme.resolveColor(backgroundAttr);
+        Number color = getColorManager().theme.getColor(backgroundAttr);
         // If the theme gives no color, the background stays unchanged.
         if (color == null) return;
         int colorValue = color.intValue();

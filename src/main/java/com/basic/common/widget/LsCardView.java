@@ -80,7 +80,7 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
     }
 
     public final void updateColors(boolean animate) {
-        Number colorInt1 = getColorManager().theme.resolveColor(backgroundAttr);
+        Number colorInt1 = getColorManager().theme.getColor(backgroundAttr);
         if (colorInt1 != null) {
             int color1 = colorInt1.intValue();
 
@@ -100,7 +100,7 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
         }
 
         // The stroke is handled independently. A null result leaves the current stroke unchanged.
-        Number colorInt2 = getColorManager().theme.resolveColor(strokeAttr);
+        Number colorInt2 = getColorManager().theme.getColor(strokeAttr);
         if (colorInt2 != null) {
             int color2 = colorInt2.intValue();
 
@@ -133,7 +133,7 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
     @Override
     public final Object generatedComponent() {
         if (this.componentWrapper == null) {
-            this.componentWrapper = new ViewComponentManager(this);
+            this.componentWrapper = new ViewComponentManager(this, false);
         }
         return this.componentWrapper.generatedComponent();
     }

@@ -109,7 +109,7 @@ public final class LsEditText extends AppCompatEditText implements
             Drawable cursorDrawable = ContextDrawables.getDrawable(context1, R.drawable.cursor);
             // The cursor tint follows the theme's current color.
             if (cursorDrawable != null)
-                cursorDrawable.setTint(getColorManager().theme.currentColor());
+                cursorDrawable.setTint(getColorManager().theme.getTextPrimaryColor());
 
             setTextCursorDrawable(cursorDrawable);
 
@@ -124,7 +124,7 @@ public final class LsEditText extends AppCompatEditText implements
     }
 
     private void setTextColor(boolean animate) {
-        Number colorInt = getColorManager().theme.resolveColor(textColorAttr);
+        Number colorInt = getColorManager().theme.getColor(textColorAttr);
         // If the theme gives no color, the text color stays unchanged.
         if (colorInt == null) return;
         int color = colorInt.intValue();
@@ -134,7 +134,7 @@ public final class LsEditText extends AppCompatEditText implements
     }
 
     private void setHintTextColor(boolean animate) {
-        Number colorInt = getColorManager().theme.resolveColor(hintColorAttr);
+        Number colorInt = getColorManager().theme.getColor(hintColorAttr);
         if (colorInt == null) return;
         int color = colorInt.intValue();
 
@@ -165,7 +165,7 @@ public final class LsEditText extends AppCompatEditText implements
         // On a theme change the cursor is retinted before the text and hint colors.
         Drawable cursorDrawable = ContextDrawables.getDrawable(context, R.drawable.cursor);
         if (cursorDrawable != null)
-            cursorDrawable.setTint(getColorManager().theme.currentColor());
+            cursorDrawable.setTint(getColorManager().theme.getTextPrimaryColor());
 
         setTextCursorDrawable(cursorDrawable);
 
@@ -176,7 +176,7 @@ public final class LsEditText extends AppCompatEditText implements
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -105,7 +105,7 @@ public final class LsImageView extends AppCompatImageView implements
 
     private void setTint(boolean animate) {
 
-        Number colorInt = getColorManager().theme.resolveColor(tintAttr);
+        Number colorInt = getColorManager().theme.getColor(tintAttr);
         // If the theme gives no color, the image tint stays unchanged.
         if (colorInt == null) return;
         int color = colorInt.intValue();
@@ -141,7 +141,7 @@ public final class LsImageView extends AppCompatImageView implements
     }
 
     private void setBackgroundTint(boolean animate) {
-        Number colorInt = getColorManager().theme.resolveColor(backgroundTintAttr);
+        Number colorInt = getColorManager().theme.getColor(backgroundTintAttr);
         // If the theme gives no color, the background tint stays unchanged.
         if (colorInt == null) return;
         int color = colorInt.intValue();
@@ -159,7 +159,7 @@ public final class LsImageView extends AppCompatImageView implements
     @Override
     public final Object generatedComponent() {
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager(this);
+            this.componentManager = new ViewComponentManager(this, false);
         }
         return this.componentManager.generatedComponent();
     }

@@ -54,7 +54,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, b
         if (!injected) {
             injected = true;
             AppComponent component = ((ComponentWrapper) (LinearComponentHost) b()).component;
-            colorManager = (ColorManager) component.chatStoreProvider.get();
+            colorManager = (ColorManager) component.chatStore.get();
         }
         colorIndex = -1;
         TypedArray bgArray = context.obtainStyledAttributes(attrs,
@@ -124,7 +124,7 @@ public final class LsLinearView extends LinearLayout implements ThemeListener, b
         if (colorAnimator != null) colorAnimator.cancel();
     }
     public final void setBackground(boolean animated) {
-        Number color = getColorManager().palette.getColor(colorIndex);
+        Number color = getColorManager().theme.getColor(colorIndex);
 
         if (color != null) {
             if (animated) {

@@ -51,7 +51,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
         if (!injected) {
             injected = true;
             AppComponent component = ((ComponentWrapper) (RelativeComponentHost) b()).component;
-            colorManager = (ColorManager) component.chatStoreProvider.get();
+            colorManager = (ColorManager) component.chatStore.get();
         }
         colorIndex = -1;
         TypedArray bgArray = context.obtainStyledAttributes(attrs,
@@ -79,7 +79,7 @@ public final class LsRelativeView extends RelativeLayout implements ThemeListene
         }
     }
     private void setBackground(boolean animated) {
-        Number color = getColorManager().palette.getColor(colorIndex);
+        Number color = getColorManager().theme.getColor(colorIndex);
 
         // A null colour leaves the current tint unchanged.
         if (color != null) {

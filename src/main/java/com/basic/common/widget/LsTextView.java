@@ -91,8 +91,8 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
         if (!injected) {
             injected = true;
             AppComponent component = ((ComponentWrapper) (TextComponentHost) b()).component;
-            fontManager = (FontLoader) component.imageStoreProvider.get();
-            colorManager = (ColorManager) component.chatStoreProvider.get();
+            fontManager = (FontLoader) component.imageStore.get();
+            colorManager = (ColorManager) component.chatStore.get();
         }
         textColorIndex = -1;
         mainHandler = new Handler(Looper.getMainLooper());
@@ -282,7 +282,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
 
     public final void applyTextColor(boolean animated) {
         // A null colour keeps the current text colour.
-        Number color = getColorManager().palette.getColor(textColorIndex);
+        Number color = getColorManager().theme.getColor(textColorIndex);
         if (color != null) {
             if (animated) {
             // Stored so onDetachedFromWindow can cancel it.

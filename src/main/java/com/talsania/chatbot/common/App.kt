@@ -49,7 +49,6 @@ import zm.ObserverSet
 class App : BaseApplication(), Application.ActivityLifecycleCallbacks, LifecycleObserver {
     companion object {
         lateinit var instance: App
-            private set
     }
 
     @Inject
@@ -94,7 +93,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
         // Firebase has to be initialised before FirebaseMessaging is used below.
         FirebaseApp.initializeApp(this)
         Timber.plant(Timber.DebugTree())
-        ActionForwarderHolder.forwarder = ActionForwarder(0, UiCallbacks)
+        ActionForwarderHolder.forwarder = ActionForwarder(0, UiCallbacks.errorLogger)
 
         billingManager.connect()
         // Realm.init must precede building the configuration and opening any instance.
@@ -108,7 +107,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
         Timber.d("Realm file path: ${Realm.getDefaultInstance().configuration.path}")
         FirebaseMessaging.getInstance().apply {
             isAutoInitEnabled = true
-            token.addOnSuccessListener(FcmTokenLogger())
+            ld.t_2(token).g(ld.k_2.a, FcmTokenLogger())
         }
 
         FacebookSdk.addLoggingBehavior(LoggingBehavior.APP_EVENTS)
@@ -145,7 +144,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
     fun onMoveToForeground() {
         currentActivity?.let {
             // Premium users never get the foreground action.
-            val hasSubscription = prefs.isPremium.get()
+            val hasSubscription = prefs.enabledFlag.get()
 
             // Only run the foreground action if:
             // 1. The app was in background (we're handling ON_START)
@@ -158,7 +157,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
                 try {
                     // lifecycleScope cancels the delayed action when this activity is destroyed.
                     val scope = it.lifecycleScope
-                    scope.launch(Dispatchers.Main, block = DelayedActionCoroutine(it, null))
+                    scope.launch(Dispatchers.Main) { DelayedActionCoroutine(it)() }
                 } catch (e: Exception) {
                     Timber.d("Error: $e")
                 }

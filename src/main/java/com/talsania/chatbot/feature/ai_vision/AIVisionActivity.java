@@ -141,7 +141,7 @@ public final class AIVisionActivity extends HiltBaseActivity {
 
 
         // Upgrade state, disposed with the activity lifecycle
-        Observable upgradeObservable = (BooleanState) prefs.isUpgraded.observable;
+        Observable upgradeObservable = (BooleanState) prefs.enabledFlag.observable;
         // Without an explicit event, the scope ends at the event matching the current state, which
         // is ON_DESTROY when subscribed from onCreate.
         ScopedConverter upgradeConverter = AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this));

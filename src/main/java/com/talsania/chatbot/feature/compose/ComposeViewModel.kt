@@ -17,9 +17,9 @@ import com.talsania.chatbot.domain.model.part.Part
 
 import app.di.ApiKeyRepository
 
-import datasource.ApiRepositoryImpl
+import app.chat.AiApiClient
 import app.chat.BrowserChatJob
-import datasource.ChatRepositoryImpl
+import app.chat.MessageRepository
 import app.chat.GalleryHelper
 import app.chat.YoutubeSearchSession
 
@@ -30,8 +30,7 @@ import kotlinx.coroutines.withContext
 import java.util.regex.Matcher
 import java.util.regex.Pattern
 
-import reactive.MutableFlag
-import reactive.ObserverSet
+import zm.ObserverSet
 
 import app.chat.parts.ApiRepository
 import app.chat.parts.ChatRepository
@@ -39,29 +38,38 @@ import app.chat.parts.HintStore
 
 import app.support.AppSettings
 
-import app.chat.compose.FeatureCheckCoroutine
-import app.chat.compose.FillReplyCoroutine
-import app.chat.compose.FillTextStatusUpdate
-import app.chat.compose.GenerateStorytellerCoroutine
-import app.chat.compose.PromptRequestCoroutine
-import app.chat.compose.SendImageCoroutine
-import app.chat.compose.SendMessageCoroutine
-import app.chat.compose.SendMessageCoroutine2
-import app.chat.compose.SendMessageSuspend
+import app.chat.compose.DefaultVisionCoroutine
+import app.chat.compose.DescribeImageCoroutine
+import app.chat.compose.FillYoutubeReply
+import app.chat.compose.SendPromptReply
+import app.chat.compose.compareImages
+import app.chat.compose.defaultQuoteTask
+import app.chat.compose.featureCheckCoroutine
+import app.chat.compose.fillReply
+import app.chat.compose.fillTextStatusUpdate
+import app.chat.compose.generateStoryteller
+import app.chat.compose.greetingTask
+import app.chat.compose.promptReplyTask
+import app.chat.compose.promptRequestCoroutine
+import app.chat.compose.sendImageCoroutine
+import app.chat.compose.sendMessage
+import app.chat.compose.sendMessageCoroutine
+import app.chat.compose.sendMessageCoroutine2
+import app.chat.compose.summarizeReplyFlow
 
 /**
  * Each public action launches a coroutine in viewModelScope and returns at once; that work is
  * cancelled when the ViewModel is cleared.
  */
 class ComposeViewModel(
-    val context: Context,
-    val topicRepo: HintStore,
-    val messageRepo: ChatRepository,
-    val apiRepo: ApiRepository,
-    val prefs: AppSettings,
-    val fileRepo: GalleryHelper,
-    val config: ApiKeyRepository,
-    val youtubeDataRepo: YoutubeSearchSession
+    val appContext: Context,
+    val topicRepository: HintStore,
+    val messageRepository: ChatRepository,
+    val apiRepository: ApiRepository,
+    val preferences: AppSettings,
+    val fileRepository: GalleryHelper,
+    val appConfig: ApiKeyRepository,
+    val youtubeDataRepository: YoutubeSearchSession
 
 ) : ViewModel() {
     val lock = ObserverSet()
@@ -75,52 +83,53 @@ class ComposeViewModel(
     /**
      * Lazy, so the flag is only created on the first getRequestProgress() call.
      */
-    private val requestProgress = lazy { MutableFlag() }
-    private val responseState = lazy { MutableFlag() }
+    @get:JvmName("requestProgressFlag")
+    val requestProgress: zm.b_2<Any> by lazy { zm.b_2<Any>() }
+    val responseState: zm.b_2<Any> by lazy { zm.b_2<Any>() }
     var selectedId = -1L
     var pendingParts: List<Any> = emptyList()
     var editingId = -1L
 
-    fun getRequestProgress(): MutableFlag {
-        return requestProgress.value
+    fun getRequestProgress(): zm.b_2<Any> {
+        return requestProgress
     }
 
     fun fillTextPart(partId: Long, body: String, fillTextStatus: Part.FillTextStatus) {
-        viewModelScope.launch(block = FillTextStatusUpdate(this, partId, body, fillTextStatus))
+        viewModelScope.launch { fillTextStatusUpdate(this@ComposeViewModel, partId, body, fillTextStatus) }
     }
 
     fun sendFollowUp(messageId: Long, fragment: FragmentActivity?, message: String) {
-        viewModelScope.launch(block = GenerateStorytellerCoroutine(this, messageId, message, fragment))
+        viewModelScope.launch { generateStoryteller(this@ComposeViewModel, messageId, message, fragment ?: appContext) }
     }
 
     fun sendVisionMessage(
         messageId: Long, featureVision: FeatureVision, message: String, fileUrl: Uri?
     ) {
-        viewModelScope.launch(
-            block = SendImageCoroutine(
-                this, fileUrl, messageId, featureVision, message
+        viewModelScope.launch {
+            sendImageCoroutine(
+                this@ComposeViewModel, fileUrl, messageId, featureVision, message
             )
-        )
+        }
     }
 
     fun regenerateMessage(
         fragment: FragmentActivity?, messageId: Long, parentId: Int, message: String
     ) {
-        viewModelScope.launch(
-            block = FillReplyCoroutine(
-                parentId, messageId, fragment, this, message
+        viewModelScope.launch {
+            fillReply(
+                parentId, messageId, fragment ?: appContext, this@ComposeViewModel, message
             )
-        )
+        }
     }
 
     fun resendMessage(
         fragment: FragmentActivity?, messageId: Long, parentId: Int, message: String
     ) {
-        viewModelScope.launch(
-            block = PromptRequestCoroutine(
-                parentId, messageId, fragment, this, message
+        viewModelScope.launch {
+            promptRequestCoroutine(
+                parentId, messageId, fragment ?: appContext, this@ComposeViewModel, message
             )
-        )
+        }
     }
 
     fun retryMessage(
@@ -130,16 +139,16 @@ class ComposeViewModel(
         message: String,
         model: AIModel?
     ) {
-        viewModelScope.launch(
-            block = SendMessageSuspend(
-                this,
+        viewModelScope.launch {
+            sendMessage(
+                this@ComposeViewModel,
                 messageId,
                 message,
-                model,
+                model ?: AIModel.GPT4oMini,
                 parentId,
-                fragment
+                fragment ?: appContext
             )
-        )
+        }
     }
 
     companion object {
@@ -147,7 +156,7 @@ class ComposeViewModel(
         fun sendWithDefaultModel(viewModel: ComposeViewModel, id: Long, message: String) {
             // Always uses GPT4oMini, whatever model the caller may have selected elsewhere.
             val model = AIModel.GPT4oMini.model
-            viewModel.viewModelScope.launch(block = SendMessageCoroutine(viewModel, id, message, model))
+            viewModel.viewModelScope.launch { sendMessageCoroutine(viewModel, id, message, model) }
         }
 
         // Sends the query to the chat API and collects every URL found in the reply.
@@ -157,9 +166,9 @@ class ComposeViewModel(
             app: Context,
             query: String
         ): ArrayList<String> {
-            // apiRepo must be an ApiRepositoryImpl; any other implementation makes this cast throw
+            // apiRepository must be an AiApiClient; any other implementation makes this cast throw
             // ClassCastException.
-            val baseUrl = vm.apiRepo as ApiRepositoryImpl
+            val baseUrl = vm.apiRepository as AiApiClient
             val response: ResponseChat? = withContext(
                 Dispatchers.IO,
                 BrowserChatJob(baseUrl, app, true, query)
@@ -169,7 +178,7 @@ class ComposeViewModel(
             val text = response?.choices?.joinToString { it.message.content }
                 ?: app.getString(R.string.system_error)
             // Only a non-null response is reported to prefs.
-            response?.let { vm.prefs.onResponseReceived() }
+            response?.let { vm.preferences.onResponseReceived() }
             val links: ArrayList<String> = arrayListOf()
             val useHttps = Pattern.compile(
                 "((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)",
@@ -192,16 +201,59 @@ class ComposeViewModel(
         featureFile: FileWithType?,
         model: AIModel
     ) {
-        viewModelScope.launch(
-            block = SendMessageCoroutine2(
-                this, messageId, featureFile, model, body
+        viewModelScope.launch {
+            sendMessageCoroutine2(
+                this@ComposeViewModel, messageId, featureFile, model, body
             )
-        )
+        }
     }
 
-    suspend fun runFeature(storyType: Feature?): Any? {
+    suspend fun runFeature(storyType: Feature?): Long {
         // The caller suspends until FeatureCheckCoroutine finishes on Dispatchers.IO.
-        return withContext(Dispatchers.IO, FeatureCheckCoroutine(this, storyType))
+        return withContext<Any?>(Dispatchers.IO) { featureCheckCoroutine(this@ComposeViewModel, storyType!!) } as Long
+    }
+
+    // The first send of each feature's chat (SendFeatureSuspendLambda) and the chat's follow-ups
+    // (ActionHandler), each on the job that does it.
+    fun generateStory(messageId: Long, fragment: FragmentActivity?, message: String) = sendFollowUp(messageId, fragment, message)
+
+    fun generateQuote(fragment: FragmentActivity?, messageId: Long, parentId: Int, message: String) =
+        regenerateMessage(fragment, messageId, parentId, message)
+
+    fun sendAIVision(id: Long, activity: FragmentActivity) {
+        viewModelScope.launch { DefaultVisionCoroutine(id, activity, this@ComposeViewModel).run() }
+    }
+
+    fun sendWebChatbot(id: Long, activity: FragmentActivity, body: String, request: String, url: String) {
+        viewModelScope.launch { summarizeReplyFlow(id, body, activity, request, url) }
+    }
+
+    fun sendWebPageSummary(id: Long, activity: FragmentActivity, body: String, request: String) {
+        viewModelScope.launch { SendPromptReply(id, activity, this@ComposeViewModel, body, request) }
+    }
+
+    fun sendYouTubeSummary(id: Long, activity: FragmentActivity, message: String, url: String) {
+        viewModelScope.launch { FillYoutubeReply(id, activity, this@ComposeViewModel, message, url) }
+    }
+
+    fun qualityOCR(id: Long, activity: FragmentActivity, uri: Uri) {
+        viewModelScope.launch { DescribeImageCoroutine(id, activity, uri, this@ComposeViewModel).run() }
+    }
+
+    fun quotesMarker(id: Long, activity: FragmentActivity) {
+        viewModelScope.launch { defaultQuoteTask(id, activity, this@ComposeViewModel) }
+    }
+
+    fun compare2Photos(id: Long, activity: FragmentActivity, firstUri: Uri, secondUri: Uri) {
+        viewModelScope.launch { compareImages(id, firstUri, activity, secondUri) }
+    }
+
+    fun sendPrompt(promptOrdinal: Int, id: Long, activity: FragmentActivity) {
+        viewModelScope.launch { promptReplyTask(promptOrdinal, id, activity, this@ComposeViewModel) }
+    }
+
+    fun sendDefaultPrompt(index: Int, id: Long, activity: FragmentActivity) {
+        viewModelScope.launch { greetingTask(index, id, activity, this@ComposeViewModel) }
     }
 
 
@@ -210,8 +262,8 @@ class ComposeViewModel(
      * joined with ", ". If none qualify, the result is an empty string.
      */
     fun joinSuccessfulText(partId: Long): String {
-        // messageRepo must be a ChatRepositoryImpl, or this cast throws ClassCastException.
-        val func = (messageRepo as ChatRepositoryImpl).listPartsByMessage(partId)
+        // messageRepository must be a MessageRepository, or this cast throws ClassCastException.
+        val func = (messageRepository as MessageRepository).listPartsByMessage(partId) as List<Part>
         val parts = func.filter { it.type == Part.Type.Text }
         val statusResponse = parts.filter { it.status == Part.Status.Success }
         val content = statusResponse.joinToString { it.body }

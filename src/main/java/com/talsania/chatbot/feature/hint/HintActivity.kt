@@ -7,22 +7,27 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
-import app.ui.base.BaseActivity
+import app.base.HiltBaseActivity
+import app.feature.hint.HintStateObserver
 import com.talsania.chatbot.R
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
-import databinding.HintBinding
+import app.feature.hint.HintBindingInflater
+import app.setup.HintViewSetupTask
+import app.settings.AppSettings
+import app.ui.binding.ConstraintFrameHolder
+import theme.ColorManager
 import di.ViewModelFactory
-import hints.HintInitializers
+import app.feature.hint.HintFragmentFactory as HintInitializers
 import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import navigation.Navigator
 import security.IntegrityCheck
-import steps.StepInitializers
+import app.home.ActionKind as StepInitializers
 import util.ResourceUtils
 
-class HintActivity : BaseActivity<HintBinding>(5, HintBinding::inflate) {
+class HintActivity : HiltBaseActivity(5, HintBindingInflater.INSTANCE) {
 
     companion object {
         const val FLAG_NONE = 0
@@ -35,74 +40,79 @@ class HintActivity : BaseActivity<HintBinding>(5, HintBinding::inflate) {
         ViewModelProvider(this, factory)[HintViewModel::class.java]
     }
     lateinit var factory: ViewModelFactory
+    lateinit var appSettings: AppSettings
+    lateinit var colorManager: ColorManager
 
-    private val slotOne by lazy(
+    // The hint index from the launching intent (ID_HINT_EXTRA), as HintStateObserver reads it.
+    @JvmField val getViewModel = lazy(HintViewSetupTask(9, this))
+
+    @JvmField val slotOne = lazy(
         HintInitializers.hintFactory14
     )
-    private val slotTwo by lazy(
+    @JvmField val slotTwo = lazy(
         HintInitializers.hintFactory0
     )
-    private val slotThree by lazy(
+    @JvmField val slotThree = lazy(
         StepInitializers.STEP_22
     )
-    private val slotFour by lazy(
+    @JvmField val slotFour = lazy(
         StepInitializers.STEP_28
     )
-    private val slotFive by lazy(
+    @JvmField val slotFive = lazy(
         HintInitializers.hintFactory10
     )
-    private val slotSix by lazy(
+    @JvmField val slotSix = lazy(
         StepInitializers.STEP_25
     )
-    private val slotSeven by lazy(
+    @JvmField val slotSeven = lazy(
         HintInitializers.hintFactory12
     )
-    private val slotEight by lazy(
+    @JvmField val slotEight = lazy(
         StepInitializers.STEP_29
     )
-    private val slotNine by lazy(
+    @JvmField val slotNine = lazy(
         HintInitializers.hintFactory8
     )
-    private val slotTen by lazy(
+    @JvmField val slotTen = lazy(
         StepInitializers.STEP_23
     )
-    private val slotEleven by lazy(
+    @JvmField val slotEleven = lazy(
         HintInitializers.hintFactory3
     )
-    private val slotTwelve by lazy(
+    @JvmField val slotTwelve = lazy(
         HintInitializers.hintFactory11
     )
-    private val slotThirteen by lazy(
+    @JvmField val slotThirteen = lazy(
         HintInitializers.hintFactory2
     )
-    private val slotFourteen by lazy(
+    @JvmField val slotFourteen = lazy(
         HintInitializers.hintFactory9
     )
-    private val slotFifteen by lazy(
+    @JvmField val slotFifteen = lazy(
         StepInitializers.STEP_24
     )
-    private val slotSixteen by lazy(
+    @JvmField val slotSixteen = lazy(
         StepInitializers.STEP_26
     )
-    private val slotSeventeen by lazy(
+    @JvmField val slotSeventeen = lazy(
         HintInitializers.hintFactory4
     )
-    private val slotEighteen by lazy(
+    @JvmField val slotEighteen = lazy(
         HintInitializers.hintFactory13
     )
-    private val slotNineteen by lazy(
+    @JvmField val slotNineteen = lazy(
         HintInitializers.hintFactory1
     )
-    private val slotTwenty by lazy(
+    @JvmField val slotTwenty = lazy(
         HintInitializers.hintFactory7
     )
-    private val slotTwentyOne by lazy(
+    @JvmField val slotTwentyOne = lazy(
         HintInitializers.hintFactory5
     )
-    private val slotTwentyTwo by lazy(
+    @JvmField val slotTwentyTwo = lazy(
         HintInitializers.hintFactory6
     )
-    private val slotTwentyThree by lazy(
+    @JvmField val slotTwentyThree = lazy(
         StepInitializers.STEP_27
     )
 
@@ -137,7 +147,7 @@ class HintActivity : BaseActivity<HintBinding>(5, HintBinding::inflate) {
         // LAYOUT_HIDE_NAVIGATION lets content draw under the navigation bar, so phones need this
         // bottom margin to keep it visible.
         if (!resources.getBoolean(R.bool.isTablet)) {
-            binding.viewContainer.apply {
+            (binding as ConstraintFrameHolder).container.apply {
                 val mlp = layoutParams as ViewGroup.MarginLayoutParams
 
                 val resources: Resources = this@HintActivity.resources
@@ -166,7 +176,7 @@ class HintActivity : BaseActivity<HintBinding>(5, HintBinding::inflate) {
         // The observer is created on the main thread inside the activity's lifecycle scope, so it
         // is cancelled with the activity.
         lifecycleScope.launch(Dispatchers.Main) {
-            HintStateObserver(this@HintActivity)
+            HintStateObserver(this@HintActivity, null).invokeSuspend(Unit)
         }
 
         // AutoDispose ends this subscription at the lifecycle event paired with the current one,

@@ -13,7 +13,7 @@ import kotlin.coroutines.Continuation;
 
 import app.jobs.Dispatchers;
 
-import flow.MutableFlag;
+import zm.b_2;
 
 import kotlin.jvm.functions.Function1;
 
@@ -29,13 +29,18 @@ import app.feature.hint.GrammarCheckJob;
 import app.feature.hint.HintFragmentFactory;
 import app.feature.hint.HintSaveJob;
 import app.feature.hint.InterviewQuestionsJob;
-import app.feature.hint.PasswordCoroutine;
-import app.feature.hint.PoemCoroutine;
-import app.feature.hint.ProposalLetterCoroutine;
+import app.feature.hint.PasswordCoroutineKt;
+import app.feature.hint.PoemCoroutineKt;
+import app.feature.hint.ProposalLetterCoroutineKt;
 import app.feature.hint.SaveHintPrompt;
-import app.feature.hint.SocialPostCoroutine;
+import app.feature.hint.SocialPostCoroutineKt;
 import app.feature.hint.SongLyricsJob;
 import app.feature.hint.TranslatePrompt;
+import app.feature.hint.DreamMeaningJob;
+import app.feature.hint.GenerateSynonymsPrompt;
+import app.feature.hint.MeetingSummaryCoroutineKt;
+import app.feature.hint.PlagiarismTipsCoroutineKt;
+import app.feature.hint.RewordCoroutineKt;
 
 import lang.LazyValue;
 import kotlin.Unit;
@@ -47,18 +52,18 @@ import app.chat.parts.HintStore;
 
 import app.support.AppSettings;
 
-import suspension.CoroutineSingletons;
+import kotlin.coroutines.intrinsics.CoroutineSingletons;
 
 /**
  * Every text-generation method runs one job on Dispatchers.IO and passes the caller's callback
  * into it; the job's own return value is dropped.
  */
-public final class HintViewModel extends ViewModel {
+public final class HintViewModel extends HintGenerations {
 
     public final HintStore topicRepo;
     public final ApiRepository apiRepo;
     public final AppSettings prefs;
-    public final LazyValue progress;
+    private final LazyValue progress;
 
     /**
      * All three dependencies are checked for null before any is stored.
@@ -76,15 +81,24 @@ public final class HintViewModel extends ViewModel {
     }
 
     /**
-     * Static accessor for progress; the lazy value is cast, so hintFactory15 must yield a
-     * MutableFlag or a ClassCastException is thrown.
+     * Accessor for progress; the lazy value is cast, so hintFactory15 must yield a
+     * b_2 (the BehaviorSubject) or a ClassCastException is thrown.
      */
-    public static final MutableFlag getProgress(HintViewModel model) {
-        return (MutableFlag) model.progress.getValue();
+    public final b_2<Object> getProgress() {
+        return (b_2<Object>) this.progress.getValue();
     }
 
-    public final Object generateOutline(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new GenerateJokesPrompt(activity, length, tone, this, text, null, callback));
+    // The API repository and the settings under the names the generation jobs read them.
+    public final ApiRepository getRepository() {
+        return this.apiRepo;
+    }
+
+    public final AppSettings getCachedPreference() {
+        return this.prefs;
+    }
+
+    public final Object generateOutlineImpl(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new GenerateJokesPrompt(activity, length, tone, this, text, callback).invoke((Continuation) cont));
         // COROUTINE_SUSPENDED must be passed back unchanged so the caller suspends and is resumed
         // later through the continuation; any finished result becomes Unit.
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
@@ -93,27 +107,27 @@ public final class HintViewModel extends ViewModel {
         return Unit.INSTANCE;
     }
 
-    public final Object generateSummary(FragmentActivity activity, String first, String second, String third, String fourth, Function1 callback, Continuation continuation) {
+    public final Object generateSummaryImpl(FragmentActivity activity, String first, String second, String third, String fourth, Function1 callback, Continuation continuation) {
         // The four strings are passed to the job in the order received.
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new GenerateBusinessRoadmapPrompt(this, activity, callback, first, second, third, fourth, null));
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new GenerateBusinessRoadmapPrompt(this, activity, callback, first, second, third, fourth).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateParagraph(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new SongLyricsJob(activity, length, tone, this, text, null, callback));
+    public final Object generateParagraphImpl(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new SongLyricsJob(activity, length, tone, this, text, callback).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateLetter(FragmentActivity activity, String companyName, String hiringManager, String jobTitle, String extra, String notes, Function1 callback, Continuation continuation) {
+    public final Object generateLetterImpl(FragmentActivity activity, String companyName, String hiringManager, String jobTitle, String extra, String notes, Tone tone, Function1 callback, Continuation continuation) {
         // ProposalLetterCoroutine takes hiringManager before companyName, the reverse of this
         // method's parameter order.
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new ProposalLetterCoroutine(this, activity, callback, hiringManager, companyName, jobTitle, extra, notes, null));
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> ProposalLetterCoroutineKt.writeProposalLetter(this, activity, callback, hiringManager, companyName, jobTitle, extra, notes, tone, (Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
@@ -124,99 +138,139 @@ public final class HintViewModel extends ViewModel {
      * Unlike the other methods, the withContext result, including COROUTINE_SUSPENDED, is returned
      * as it stands rather than replaced by Unit.
      */
-    public final Object fetchHintDetail(String baseUrl, int requestTimeoutMs, String modelName, Continuation continuation) {
-        return Intrinsics.withContext(continuation, Dispatchers.IO, new HintSaveJob(this, baseUrl, requestTimeoutMs, modelName, null));
+    public final Object fetchHintDetailImpl(String baseUrl, int requestTimeoutMs, String modelName, Continuation continuation) {
+        return Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new HintSaveJob(this, baseUrl, requestTimeoutMs, modelName).invoke((Continuation) cont));
     }
 
-    public final Object generateConclusion(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new EmailReplyJob(activity, length, tone, this, text, null, callback));
+    public final Object generateConclusionImpl(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new EmailReplyJob(activity, length, tone, this, text, callback).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateTitle(FragmentActivity activity, String text, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new GrammarCheckJob(this, activity, callback, text, null));
+    public final Object generateTitleImpl(FragmentActivity activity, String text, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new GrammarCheckJob(this, activity, callback, text).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateActionPlan(FragmentActivity activity, String text, String details, ActionInterview type, Topic topic, Function1 callback, Continuation continuation) {
+    public final Object generateActionPlanImpl(FragmentActivity activity, String text, String details, ActionInterview type, Topic topic, Function1 callback, Continuation continuation) {
         // InterviewQuestionsJob takes type, text, topic, details, not this method's text, details,
         // type, topic order.
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new InterviewQuestionsJob(this, activity, callback, type, text, topic, details, null));
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new InterviewQuestionsJob(this, activity, callback, type, text, topic, details).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateAbstract(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new GenerateStoryPrompt(activity, length, tone, this, text, null, callback));
+    public final Object generateAbstractImpl(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new GenerateStoryPrompt(activity, length, tone, this, text, callback).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateEssay(FragmentActivity activity, String text, Length length, boolean digits, boolean num, boolean special, boolean symbols, PasswordGenerateLambda onResult,
+    public final Object generateEssayImpl(FragmentActivity activity, String text, Length length, boolean digits, boolean num, boolean special, boolean symbols, PasswordGenerateLambda onResult,
             Continuation continuation) {
         // PasswordCoroutine takes the four flags first, then length, then text.
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new PasswordCoroutine(this, activity, onResult, digits, num, special, symbols, length, text, null));
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> PasswordCoroutineKt.generatePassword(this, activity, onResult, digits, num, special, symbols, length, text, (Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateEmail(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new PoemCoroutine(activity, length, tone, this, text, null, callback));
+    public final Object generateEmailImpl(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> PoemCoroutineKt.writePoem(activity, length, tone, this, text, callback, (Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateCustomText(FragmentActivity activity, String input, String language, String translationType, String audience, String extra, Tone tone, Function1 callback, Continuation continuation) {
+    public final Object generateCustomTextImpl(FragmentActivity activity, String input, String language, String translationType, String audience, String extra, Function1 callback, Continuation continuation) {
         // All parameters are forwarded in the same order after this, activity and callback.
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new CompetitorAnalysisJob(this, activity, callback, input, language, translationType, audience, extra, tone, null));
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new CompetitorAnalysisJob(this, activity, callback, input, language, translationType, audience, extra).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateReport(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new SocialPostCoroutine(activity, length, tone, this, text, null, callback));
+    public final Object generateReportImpl(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> SocialPostCoroutineKt.writeSocialPost(activity, length, tone, this, text, callback, (Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateTopicDraft(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new GenerateSongLyricsPrompt(activity, length, tone, this, text, null, callback));
+    public final Object generateTopicDraftImpl(FragmentActivity activity, String text, Tone tone, Length length, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new GenerateSongLyricsPrompt(activity, length, tone, this, text, callback).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object generateStyledText(FragmentActivity activity, String text, VerbalStyle verbalStyle, Function1 callback, Continuation continuation) {
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new TranslatePrompt(this, activity, callback, text, verbalStyle, null));
+    public final Object generateStyledTextImpl(FragmentActivity activity, String text, VerbalStyle verbalStyle, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new TranslatePrompt(this, activity, callback, text, verbalStyle).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
         return Unit.INSTANCE;
     }
 
-    public final Object loadHistory(long conversationId, String baseUrl, Continuation continuation) {
+    public final Object generateMeetingSummaryImpl(FragmentActivity activity, String text, Tone tone, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> MeetingSummaryCoroutineKt.summarizeMeeting(this, activity, callback, text, tone, (Continuation) cont));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object generateSynonymsPromptImpl(FragmentActivity activity, String text, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new GenerateSynonymsPrompt(this, activity, callback, text).invoke((Continuation) cont));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object generatePlagiarismTipsImpl(FragmentActivity activity, String text, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> PlagiarismTipsCoroutineKt.plagiarismTips(this, activity, callback, text, (Continuation) cont));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object generateRewordParaphrasesImpl(FragmentActivity activity, String text, VerbalStyle verbalStyle, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> RewordCoroutineKt.rewordText(this, activity, callback, text, verbalStyle, (Continuation) cont));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object generateDreamMeaningImpl(FragmentActivity activity, String text, Function1 callback, Continuation continuation) {
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new DreamMeaningJob(this, activity, callback, text).invoke((Continuation) cont));
+        if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
+            return result;
+        }
+        return Unit.INSTANCE;
+    }
+
+    public final Object loadHistoryImpl(long conversationId, String baseUrl, Continuation continuation) {
         // Finished history loads are reported as Unit; only suspension is passed back to the
         // caller.
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, new SaveHintPrompt(this, conversationId, baseUrl, null));
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> new SaveHintPrompt(this, conversationId, baseUrl).invoke((Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }

@@ -273,7 +273,7 @@ public final class IAPActivity extends HiltBaseActivity {
         }
         // Premium changes are mapped by premiumMapper before reaching the handler on the main
         // thread.
-        BooleanState premiumChanges = (BooleanState) appSettings.premium.changes;
+        BooleanState premiumChanges = (BooleanState) appSettings.enabledFlag.changes;
         SharedLambdas premiumLambda = SharedLambdas.premiumMapper;
         ActionConsumer premiumMapper = new ActionConsumer(4, premiumLambda);
         ObserveOnObservable premiumOnMain = new ObservableCombined(premiumChanges, premiumMapper, 0)
@@ -441,7 +441,7 @@ public final class IAPActivity extends HiltBaseActivity {
                 Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             }
-            if (!appSettings.isPremium()) {
+            if (!appSettings.isLimitReached()) {
                 activity.setResult(-1);
             }
         }

@@ -149,7 +149,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
             model = AIModel.GPT4oMini.getModel();
             defaultsMask = 28604;
             recognitionEnabled = false;
-            NavigationKt.startChat(this, feature, model, 0L, 0, false, null, data, 0, null, null, 0, recognitionEnabled, false, null, defaultsMask);
+            NavigationKt.openCompose(this, feature, model, 0L, 0, false, null, data, 0, null, null, 0, recognitionEnabled, false, null, defaultsMask);
         } else {
             // The image-recognition chat gets this null model, unlike the 1001 case.
             model = null;
@@ -172,12 +172,12 @@ public final class NewFeatureActivity extends HiltBaseActivity {
                     switchIndex = PremiumFeatureSwitch.$SwitchMap$com$aichat$chatbot$domain$model$PremiumFeature[selectedFeature.ordinal()];
                 }
                 if (switchIndex == 1) {
-                    NavigationKt.openWithImage(this, data);
+                    NavigationKt.startRecognition(this, data);
                 } else if (switchIndex == 2) {
                     feature = Feature.ImageRecognition;
                     recognitionEnabled = imageRecognitionEnabled;
                     defaultsMask = 28606;
-                    NavigationKt.startChat(this, feature, model, 0L, 0, false, null, data, 0, null, null, 0, recognitionEnabled, false, null, defaultsMask);
+                    NavigationKt.openCompose(this, feature, model, 0L, 0, false, null, data, 0, null, null, 0, recognitionEnabled, false, null, defaultsMask);
                 }
             }
         }
@@ -188,7 +188,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
     @Override
     public final void onBackPressed() {
         // Back navigation goes through goBack only; the default handling is never called.
-        NavigationKt.goBack(this);
+        NavigationKt.closeActivity(this);
     }
 
     @Override

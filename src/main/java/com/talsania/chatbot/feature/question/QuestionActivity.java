@@ -58,7 +58,7 @@ public final class QuestionActivity extends HiltBaseActivity {
         // Runs before super.onCreate, so the window is set up before any content is attached.
         WindowSetup.apply(this, false);
         super.onCreate(savedInstanceState);
-        setContentView(((RootFrameBinding) getBinding()).root);
+        setContentView(((RootFrameBinding) getBinding()).rootView);
         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this);
         CoroutineDispatcher context = CoroutineDispatchers.IO;
         // Runs in the lifecycle scope on the main dispatcher and is cancelled when the activity is

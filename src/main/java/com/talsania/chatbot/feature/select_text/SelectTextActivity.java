@@ -89,7 +89,7 @@ public final class SelectTextActivity extends HiltBaseActivity {
             KotlinSupport.throwUninitializedProperty("prefs");
             throw null;
          }
-         StreamSource upgradedStream = (ObservableStream) settings.isUpgraded.observable;
+         StreamSource upgradedStream = (ObservableStream) settings.enabledFlag.observable;
          KotlinSupport.checkExpressionNotNull(upgradedStream, "prefs\n            .isUpg\u2026          .asObservable()");
          // This scope comes from the lifecycle alone, so AutoDispose picks the matching end event.
          // For a subscription made in onCreate, that event is ON_DESTROY.

@@ -75,7 +75,7 @@ public final class SettingActivity extends HiltBaseActivity {
       if (AppIntegrity.isIntact(this)) {
          com.bumptech.glide.d_2.k(this, false);
          super.onCreate(savedInstanceState);
-         this.setContentView(((FrameRootBinding) this.getBinding()).root);
+         this.setContentView(((FrameRootBinding) this.getBinding()).rootView);
          LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this);
          CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
          // Runs on the main dispatcher inside the lifecycle scope, so it is cancelled with the

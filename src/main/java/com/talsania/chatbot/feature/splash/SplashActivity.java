@@ -25,9 +25,9 @@ import integrity.AppIntegrity;
 
 import app.ui.binding.ProgressBinding;
 
-import remote.RemoteConfigStore;
-
 import app.di.ApiKeyRepository;
+
+import app.chat.sync.MessageSyncUseCase;
 
 import app.base.HiltBaseActivity;
 
@@ -50,9 +50,9 @@ import taskapi.PendingTask;
 
 import executors.ImmediateExecutor;
 
-import activityx.OnBackPressedDispatcherX;
+import androidx.activity.OnBackPressedDispatcherKt;
 
-import progress.ProgressIndicator;
+import com.google.android.material.progressindicator.LinearProgressIndicator;
 
 import app.media2.MediaUtils;
 
@@ -76,7 +76,9 @@ public final class SplashActivity extends HiltBaseActivity {
    
    public AppSettings prefs;
    
-   public RemoteConfigStore remoteConfigStore;
+   public RemoteConfigHolder remoteConfigStore;
+   
+   public MessageSyncUseCase deleteTopicsIfNotSaved;
    
    public SplashActivity() {
       super(18, SplashBindingFactory.INSTANCE);
@@ -116,7 +118,7 @@ public final class SplashActivity extends HiltBaseActivity {
       if (AppIntegrity.isIntact(this)) {
          com.bumptech.glide.d_2.k(this, false);
          super.onCreate(savedInstanceState);
-         this.setContentView(((ProgressBinding) this.getBinding()).root);
+         this.setContentView(((ProgressBinding) this.getBinding()).getRoot());
          Window window = this.getWindow();
          ColorManager colors = this.colorManager;
          if (colors == null) {
@@ -154,7 +156,7 @@ public final class SplashActivity extends HiltBaseActivity {
             KotlinSupport.checkExpressionNotNull(current, "window");
             MediaUtils.enableWindowFitsSystem(current);
          }
-         ProgressIndicator progressIndicator = ((ProgressBinding) this.getBinding()).progressIndicator;
+         LinearProgressIndicator progressIndicator = ((ProgressBinding) this.getBinding()).progressIndicator;
          ColorManager trackColors = this.colorManager;
          if (trackColors == null) {
             KotlinSupport.throwUninitializedProperty("colorManager");
@@ -199,7 +201,7 @@ public final class SplashActivity extends HiltBaseActivity {
          KotlinSupport.checkExpressionNotNull(dispatcher, "onBackPressedDispatcher");
          // Back is handled by a callback registered with this activity as owner, not by an
          // onBackPressed override.
-         OnBackPressedDispatcherX.register(dispatcher, this, new androidx.compose.ui.platform.f_2(19, this));
+         OnBackPressedDispatcherKt.addCallback(dispatcher, this, true, new androidx.compose.ui.platform.f_2(19, this));
       } else {
          System.exit(0);
          this.finish();

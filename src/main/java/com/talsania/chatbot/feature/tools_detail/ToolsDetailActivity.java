@@ -4,7 +4,6 @@ import app.ui.base.BaseBindingAdapter;
 import app.base.HiltBaseActivity;
 import binding.ActivityToolsDetailBinding;
 import consumers.IdConsumer;
-import core.ScreenHelper;
 import disposal.AutoDisposeSource;
 import disposal.AutoDisposeSubscriber;
 import errors.FatalErrors;
@@ -47,7 +46,7 @@ public final class ToolsDetailActivity extends HiltBaseActivity {
     public AppSettings prefs;
     public static final int defaultCategory = 0;
     public MixedItemAdapter toolsDetailAdapter;
-    public ScreenHelper screenHelper;
+    public theme.ColorManager screenHelper;
     /**
      * A lazily read ordinal into CategoryHint.values(). A value outside that range throws
      * ArrayIndexOutOfBoundsException at the title lookup in onCreate.

@@ -8,7 +8,6 @@ import ads.BannerAds;
 import app.base.HiltBaseActivity;
 import app.ui.binding.ActivityVoiceBinding;
 import consumers.IdConsumer;
-import core.ScreenHelper;
 import disposal.AutoDisposeSource;
 import disposal.AutoDisposeSubscriber;
 import errors.FatalErrors;
@@ -46,7 +45,7 @@ public final class VoiceActivity extends HiltBaseActivity {
     public static final int defaultPosition = 0;
     public final LazyValue contentLazy;
     public LanguageAdapter voiceAdapter;
-    public ScreenHelper screenHelper;
+    public theme.ColorManager screenHelper;
     public final LazyValue player;
 
     public VoiceActivity() {

@@ -1,8 +1,8 @@
 package dagger.hilt.android.internal.managers;
 
 /**
- * The place of Hilt's {@code ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint} in the app's hand-built component graph: {@code ActivityRetainedComponentImpl}
- * declares it and defines no member for it, so it marks the component only.
+ * The entry point of an activity's retained component (ActivityRetainedComponentImpl) that builds
+ * the activity's component: Hilt's {@code ActivityComponentManager.ActivityComponentBuilderEntryPoint}.
  */
-public interface a_2 {
+public interface a_2 extends ActivityComponentManager.ActivityComponentBuilderEntryPoint {
 }

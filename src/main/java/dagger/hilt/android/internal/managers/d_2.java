@@ -1,8 +1,8 @@
 package dagger.hilt.android.internal.managers;
 
 /**
- * The place of Hilt's {@code ActivityComponentManager.ActivityComponentBuilderEntryPoint} in the app's hand-built component graph: {@code AppComponent}
- * declares it and defines no member for it, so it marks the component only.
+ * The entry point of the application component (AppComponent) that builds an activity's retained
+ * component: Hilt's {@code ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint}.
  */
-public interface d_2 {
+public interface d_2 extends ActivityRetainedComponentManager.ActivityRetainedComponentBuilderEntryPoint {
 }

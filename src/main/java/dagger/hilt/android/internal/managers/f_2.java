@@ -1,8 +1,8 @@
 package dagger.hilt.android.internal.managers;
 
 /**
- * The place of Hilt's {@code ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint} in the app's hand-built component graph: {@code ActivityRetainedComponentImpl}
- * declares it and defines no member for it, so it marks the component only.
+ * The entry point of an activity's retained component (ActivityRetainedComponentImpl) that gives
+ * its lifecycle: Hilt's {@code ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint}.
  */
-public interface f_2 {
+public interface f_2 extends ActivityRetainedComponentManager.ActivityRetainedLifecycleEntryPoint {
 }

@@ -1,8 +1,8 @@
 package dagger.hilt.android.internal.managers;
 
 /**
- * The place of Hilt's {@code FragmentComponentManager.FragmentComponentBuilderEntryPoint} in the app's hand-built component graph: {@code ViewModelComponentImpl}
- * declares it and defines no member for it, so it marks the component only.
+ * The entry point of an activity's component (ViewModelComponentImpl) that builds a fragment's
+ * component: Hilt's {@code FragmentComponentManager.FragmentComponentBuilderEntryPoint}.
  */
-public interface h_2 {
+public interface h_2 extends FragmentComponentManager.FragmentComponentBuilderEntryPoint {
 }

@@ -1,8 +1,8 @@
 package dagger.hilt.android.internal.managers;
 
 /**
- * The place of Hilt's {@code ServiceComponentManager.ServiceComponentBuilderEntryPoint} in the app's hand-built component graph: {@code AppComponent}
- * declares it and defines no member for it, so it marks the component only.
+ * The entry point of the application component (AppComponent) that builds a service's component:
+ * Hilt's {@code ServiceComponentManager.ServiceComponentBuilderEntryPoint}.
  */
-public interface i_2 {
+public interface i_2 extends ServiceComponentManager.ServiceComponentBuilderEntryPoint {
 }

@@ -1,8 +1,8 @@
 package dagger.hilt.android.internal.managers;
 
 /**
- * The place of Hilt's {@code ViewComponentManager.ViewComponentBuilderEntryPoint} in the app's hand-built component graph: {@code ViewModelComponentImpl}
- * declares it and defines no member for it, so it marks the component only.
+ * The entry point of an activity's component (ViewModelComponentImpl) that builds a view's
+ * component: Hilt's {@code ViewComponentManager.ViewComponentBuilderEntryPoint}.
  */
-public interface l_2 {
+public interface l_2 extends ViewComponentManager.ViewComponentBuilderEntryPoint {
 }

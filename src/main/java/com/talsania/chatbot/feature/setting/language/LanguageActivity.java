@@ -25,7 +25,7 @@ import observe.ErrorState;
 
 import integrity.AppIntegrity;
 
-import app.ui.binding.FrameBinding;
+import app.ui.binding.ActivityLanguageBinding;
 
 import app.navigation.NavigationKt;
 
@@ -78,7 +78,7 @@ public final class LanguageActivity extends HiltBaseActivity {
       if (AppIntegrity.isIntact(this)) {
          com.bumptech.glide.d_2.k(this, false);
          super.onCreate(savedInstanceState);
-         this.setContentView(((FrameBinding) this.getBinding()).root);
+         this.setContentView(((ActivityLanguageBinding) this.getBinding()).rootView);
          LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(this);
          CoroutineDispatcher defaultDispatcher = DispatcherHolder.defaultDispatcher;
          // Runs on the main dispatcher inside the lifecycle scope and is cancelled with the

@@ -1,0 +1,57 @@
+package ad;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Small helpers that the shrinker pulled out of the view-binding code of this package's callers:
+ * flag checks, string building and state streams.
+ */
+public final class BindingHelper {
+    private BindingHelper() {
+    }
+
+    /**
+     * The generate button's enabled flag: checks that the view (viewExpr) and the flag (valueExpr)
+     * are there, then unboxes the flag.
+     */
+    public static boolean requireBoolean(Object view, String viewExpr, Object value, String valueExpr) {
+        Intrinsics.checkNotNullExpressionValue(view, viewExpr);
+        Intrinsics.checkNotNullExpressionValue(value, valueExpr);
+        return ((Boolean) value).booleanValue();
+    }
+
+    /**
+     * The generate button's enabled flag: checks that the view (viewExpr) and the flag (valueExpr)
+     * are there, then unboxes the flag.
+     */
+    public static boolean requireValue(Object view, String viewExpr, Object value, String valueExpr) {
+        Intrinsics.checkNotNullExpressionValue(view, viewExpr);
+        Intrinsics.checkNotNullExpressionValue(value, valueExpr);
+        return ((Boolean) value).booleanValue();
+    }
+
+    /**
+     * The generate button's enabled flag: checks that the view (viewExpr) and the flag (valueExpr)
+     * are there, then unboxes the flag.
+     */
+    public static boolean resolveEnabled(Object view, String viewExpr, Object value, String valueExpr) {
+        Intrinsics.checkNotNullExpressionValue(view, viewExpr);
+        Intrinsics.checkNotNullExpressionValue(value, valueExpr);
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** The state itself as the stream its observers subscribe to. */
+    public static <T> T toObservable(T state, T same) {
+        return state;
+    }
+
+    /** The state itself as the stream its observers subscribe to. */
+    public static <T> T combineLatest(T state, T same) {
+        return state;
+    }
+
+    /** The state itself as the stream its observers subscribe to. */
+    public static <T> T combine(T state, T same) {
+        return state;
+    }
+}

@@ -1,0 +1,7 @@
+package app.di;
+
+/**
+ * The application-level component as BaseApplication sees it before filling App's fields.
+ */
+public interface AppInjector {
+}

@@ -1,0 +1,8 @@
+package app.feature.hint2;
+
+/**
+ * Injector of a fragment: HiltFragment takes the fragment's component as this type, and
+ * ActivityComponentImpl implements it. It defines no member.
+ */
+public interface HintComponent {
+}

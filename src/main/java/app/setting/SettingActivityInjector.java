@@ -1,0 +1,8 @@
+package app.setting;
+
+/**
+ * Injector of SettingActivity: HiltBaseActivity takes the activity's component as this type, and
+ * ViewModelComponentImpl implements it. It defines no member.
+ */
+public interface SettingActivityInjector {
+}

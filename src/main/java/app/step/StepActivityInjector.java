@@ -1,0 +1,8 @@
+package app.step;
+
+/**
+ * Injector of StepActivity: HiltBaseActivity takes the activity's component as this type, and
+ * ViewModelComponentImpl implements it. It defines no member.
+ */
+public interface StepActivityInjector {
+}

@@ -1,0 +1,20 @@
+package app.util;
+
+import app.di.AppComponent;
+import app.di.ServiceProvider;
+
+import dagger.internal.DoubleCheck;
+
+public final class HashUtils {
+
+    private HashUtils() {
+    }
+
+    /**
+     * The binding with this id in ServiceProvider, built on the first get() and kept for the life
+     * of the component.
+     */
+    public static javax.inject.Provider createProvider(AppComponent component, int id) {
+        return DoubleCheck.provider(new ServiceProvider(component, id));
+    }
+}

@@ -1,0 +1,7 @@
+package avatar;
+
+/**
+ * Injector of AvatarFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface AvatarFragmentInjector {
+}

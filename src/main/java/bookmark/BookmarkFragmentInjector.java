@@ -1,0 +1,7 @@
+package bookmark;
+
+/**
+ * Injector of BookmarkFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface BookmarkFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package camera;
+
+/**
+ * Injector of CameraActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface CameraActivityInjector {
+}

@@ -1,0 +1,7 @@
+package code;
+
+/**
+ * Injector of CodeFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface CodeFragmentInjector {
+}

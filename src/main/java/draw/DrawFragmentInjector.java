@@ -1,0 +1,7 @@
+package draw;
+
+/**
+ * Injector of DrawFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface DrawFragmentInjector {
+}

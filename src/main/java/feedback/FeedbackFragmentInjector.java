@@ -1,0 +1,7 @@
+package feedback;
+
+/**
+ * Injector of FeedbackFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface FeedbackFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package grammar;
+
+/**
+ * Injector of GrammarFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface GrammarFragmentInjector {
+}

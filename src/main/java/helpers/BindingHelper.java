@@ -1,0 +1,47 @@
+package helpers;
+
+import kotlin.jvm.internal.Intrinsics;
+
+/**
+ * Small helpers that the shrinker pulled out of the view-binding code of this package's callers:
+ * flag checks, string building and state streams.
+ */
+public final class BindingHelper {
+    private BindingHelper() {
+    }
+
+    /**
+     * The generate button's enabled flag: checks that the view (viewExpr) and the flag (valueExpr)
+     * are there, then unboxes the flag.
+     */
+    public static boolean requireFlag(Object view, String viewExpr, Object value, String valueExpr) {
+        Intrinsics.checkNotNullExpressionValue(view, viewExpr);
+        Intrinsics.checkNotNullExpressionValue(value, valueExpr);
+        return ((Boolean) value).booleanValue();
+    }
+
+    /**
+     * The generate button's enabled flag: checks that the view (viewExpr) and the flag (valueExpr)
+     * are there, then unboxes the flag.
+     */
+    public static boolean checkField(Object view, String viewExpr, Object value, String valueExpr) {
+        Intrinsics.checkNotNullExpressionValue(view, viewExpr);
+        Intrinsics.checkNotNullExpressionValue(value, valueExpr);
+        return ((Boolean) value).booleanValue();
+    }
+
+    /**
+     * The generate button's enabled flag: checks that the view (viewExpr) and the flag (valueExpr)
+     * are there, then unboxes the flag.
+     */
+    public static boolean requireBinding(Object view, String viewExpr, Object value, String valueExpr) {
+        Intrinsics.checkNotNullExpressionValue(view, viewExpr);
+        Intrinsics.checkNotNullExpressionValue(value, valueExpr);
+        return ((Boolean) value).booleanValue();
+    }
+
+    /** The state itself as the stream its observers subscribe to. */
+    public static <T> T distinctUntilChanged(T state, T same) {
+        return state;
+    }
+}

@@ -1,0 +1,5 @@
+package hint.coroutine;
+
+/** A row of the history list: a date header (TitleItem) or one saved topic (TopicItem). */
+public abstract class TopicListItem {
+}

@@ -1,0 +1,7 @@
+package history;
+
+/**
+ * Injector of HistoryActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface HistoryActivityInjector {
+}

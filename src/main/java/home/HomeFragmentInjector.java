@@ -1,0 +1,7 @@
+package home;
+
+/**
+ * Injector of HomeFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface HomeFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package homework;
+
+/**
+ * Injector of HomeworkFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface HomeworkFragmentInjector {
+}

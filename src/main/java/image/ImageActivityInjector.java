@@ -1,0 +1,7 @@
+package image;
+
+/**
+ * Injector of ImageActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface ImageActivityInjector {
+}

@@ -1,0 +1,7 @@
+package intro;
+
+/**
+ * Injector of IntroActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface IntroActivityInjector {
+}

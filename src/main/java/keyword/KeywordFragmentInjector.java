@@ -1,0 +1,7 @@
+package keyword;
+
+/**
+ * Injector of KeywordFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface KeywordFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package letter;
+
+/**
+ * Injector of LetterFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface LetterFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package listener;
+
+/**
+ * Component marker that ActivityComponentImpl declares; it defines no member.
+ */
+public interface SheetClickListener {
+}

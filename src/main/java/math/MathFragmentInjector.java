@@ -1,0 +1,7 @@
+package math;
+
+/**
+ * Injector of MathFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface MathFragmentInjector {
+}

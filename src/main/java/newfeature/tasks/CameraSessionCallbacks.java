@@ -1,0 +1,8 @@
+package newfeature.tasks;
+
+/**
+ * Injector of NewFeatureActivity: HiltBaseActivity takes the activity's component as this type, and
+ * ViewModelComponentImpl implements it. It defines no member.
+ */
+public interface CameraSessionCallbacks {
+}

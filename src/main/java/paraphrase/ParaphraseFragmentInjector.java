@@ -1,0 +1,7 @@
+package paraphrase;
+
+/**
+ * Injector of ParaphraseFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface ParaphraseFragmentInjector {
+}

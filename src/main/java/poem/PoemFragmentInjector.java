@@ -1,0 +1,7 @@
+package poem;
+
+/**
+ * Injector of PoemFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface PoemFragmentInjector {
+}

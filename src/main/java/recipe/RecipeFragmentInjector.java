@@ -1,0 +1,7 @@
+package recipe;
+
+/**
+ * Injector of RecipeFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface RecipeFragmentInjector {
+}

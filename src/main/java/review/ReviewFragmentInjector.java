@@ -1,0 +1,7 @@
+package review;
+
+/**
+ * Injector of ReviewFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface ReviewFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package rewrite;
+
+/**
+ * Injector of RewriteFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface RewriteFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package rl;
+
+/**
+ * What ViewModelComponentImpl is to Hilt: an activity's component.
+ */
+public interface a_2 extends dagger.hilt.android.components.ActivityComponent {
+}

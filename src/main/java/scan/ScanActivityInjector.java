@@ -1,0 +1,7 @@
+package scan;
+
+/**
+ * Injector of ScanActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface ScanActivityInjector {
+}

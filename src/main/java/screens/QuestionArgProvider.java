@@ -1,0 +1,32 @@
+package screens;
+
+import app.ui2.BaseHintFragment;
+
+import com.talsania.chatbot.feature.question.QuestionActivity;
+
+import kotlin.jvm.internal.Lambda;
+
+/**
+ * Lazy values of the questions screen. kind 0: the Question ordinal sent by Home
+ * (ID_QUESTION_EXTRA, -1 when absent); 1: the fragment that lists that topic's questions.
+ */
+public final class QuestionArgProvider extends Lambda implements sn.a_2 {
+    public final int kind;
+    public final QuestionActivity activity;
+
+    public QuestionArgProvider(QuestionActivity activity, int kind) {
+        super(0);
+        this.kind = kind;
+        this.activity = activity;
+    }
+
+    @Override
+    public final Object b() {
+        if (this.kind == 0) {
+            return Integer.valueOf(this.activity.getIntent().getIntExtra("ID_QUESTION_EXTRA", -1));
+        }
+        BaseHintFragment fragment = new BaseHintFragment();
+        fragment.setQuestionIndex(((Integer) this.activity.primaryValue.getValue()).intValue());
+        return fragment;
+    }
+}

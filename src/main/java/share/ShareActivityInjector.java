@@ -1,0 +1,7 @@
+package share;
+
+/**
+ * Injector of ShareActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface ShareActivityInjector {
+}

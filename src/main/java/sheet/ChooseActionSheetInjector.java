@@ -1,0 +1,7 @@
+package sheet;
+
+/**
+ * Injector of ChooseActionSheet as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface ChooseActionSheetInjector {
+}

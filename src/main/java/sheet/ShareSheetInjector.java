@@ -1,0 +1,7 @@
+package sheet;
+
+/**
+ * Injector of ShareSheet as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface ShareSheetInjector {
+}

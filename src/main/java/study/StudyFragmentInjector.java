@@ -1,0 +1,7 @@
+package study;
+
+/**
+ * Injector of StudyFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface StudyFragmentInjector {
+}

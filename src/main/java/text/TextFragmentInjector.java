@@ -1,0 +1,7 @@
+package text;
+
+/**
+ * Injector of TextFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface TextFragmentInjector {
+}

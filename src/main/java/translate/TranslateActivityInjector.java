@@ -1,0 +1,7 @@
+package translate;
+
+/**
+ * Injector of TranslateActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface TranslateActivityInjector {
+}

@@ -1,0 +1,7 @@
+package voice;
+
+/**
+ * Injector of VoiceActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface VoiceActivityInjector {
+}

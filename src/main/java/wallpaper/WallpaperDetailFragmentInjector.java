@@ -1,0 +1,7 @@
+package wallpaper;
+
+/**
+ * Injector of WallpaperDetailFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface WallpaperDetailFragmentInjector {
+}

@@ -1,0 +1,7 @@
+package wallpaper;
+
+/**
+ * Injector of WallpaperFragment as ActivityComponentImpl declares it; it defines no member.
+ */
+public interface WallpaperFragmentInjector {
+}

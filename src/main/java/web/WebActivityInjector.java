@@ -1,0 +1,7 @@
+package web;
+
+/**
+ * Injector of WebActivity as ViewModelComponentImpl declares it; it defines no member.
+ */
+public interface WebActivityInjector {
+}
