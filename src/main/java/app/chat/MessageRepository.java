@@ -99,16 +99,16 @@ public final class MessageRepository implements ChatRepository {
     Object result = ak.a_2.w(continuation, co.h0_2.b, new UpdateFillTextStatus(index, partId, fillStatus, status, text, null));
     // Yields the suspension marker while suspended, otherwise Unit; the block's own result is
     // never returned.
-    return result == mn.a_2.COROUTINE_SUSPENDED ? result : in.n_2.a;
+    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : in.n_2.a;
   }
 
   public final Object updatePartUri(long partId, Uri uri, Part.Status status, String body, String url, kotlin.coroutines.Continuation continuation) {
     Object result = ak.a_2.w(continuation, co.h0_2.b, new UpdatePartUri(partId, uri, status, body, url, null));
-    return result == mn.a_2.COROUTINE_SUSPENDED ? result : in.n_2.a;
+    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : in.n_2.a;
   }
 
   public final Object updatePartList(long partId, Part.Status status, String body, List attachments, kotlin.coroutines.Continuation continuation) {
     Object result = ak.a_2.w(continuation, co.h0_2.b, new UpdatePartAttachments(partId, status, body, attachments, null));
-    return result == mn.a_2.COROUTINE_SUSPENDED ? result : in.n_2.a;
+    return result == kotlin.coroutines.intrinsics.CoroutineSingletons.COROUTINE_SUSPENDED ? result : in.n_2.a;
   }
 }

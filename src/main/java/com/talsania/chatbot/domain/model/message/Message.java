@@ -11,7 +11,7 @@ import io.realm.p0_2;
 import io.realm.com_talsania_chatbot_domain_model_message_MessageRealmProxyInterface;
 import io.realm.internal.RealmObjectProxy;
 
-import tn.ErrorState;
+import kotlin.jvm.internal.DefaultConstructorMarker;
 
 /**
  * Realm model for one chat message. Type and AIModel are stored as ordinals, so reordering their
@@ -80,7 +80,7 @@ public class Message extends RealmObject implements com_talsania_chatbot_domain_
     }
 
     // Bit 1 of mask defaults id to -1, bit 2 defaults idTopic to -1.
-    public Message(long id, long idTopic, int mask, ErrorState marker) {
+    public Message(long id, long idTopic, int mask, DefaultConstructorMarker marker) {
         this((mask & 1) != 0 ? -1L : id, (mask & 2) != 0 ? -1L : idTopic);
         if (this instanceof RealmObjectProxy) {
             ((RealmObjectProxy) this).realm$injectObjectContext();
