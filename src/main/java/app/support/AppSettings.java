@@ -98,7 +98,7 @@ public final class AppSettings {
         enabledFlag = _____________________________(settingsStore,
                 SafeInvoker.decodeShorts(__________________(), 0, 10, 2738), firstDefault);
         userIdSetting = ____________________________3(settingsStore,
-                ______________________________._00O000O0Oo(__________________(), 10, 12, 1809),
+                SafeInvoker.decodeShorts(__________________(), 10, 12, 1809),
                 SafeInvoker.getEmptyString());
         // lastSyncTime alone defaults to -1, while the other long settings default to 0.
         Long unsetLong = SafeInvoker.boxLong(-1L);
@@ -114,7 +114,7 @@ public final class AppSettings {
                 SafeInvoker.decodeShorts(__________________(), 100, 11, 3248), secondDefault);
         notifyFlag = _____________________________(settingsStore,
                 AndroidHelper.decodeChars(__________________(), 111, 16, 603), firstDefault);
-        pollInterval = ________________(settingsStore, ______________________________._00O000O0Oo(__________________(), 127, 15, 2433), zeroLong);
+        pollInterval = ________________(settingsStore, SafeInvoker.decodeShorts(__________________(), 127, 15, 2433), zeroLong);
         String combinedValue = ValueCasts.getDisplayLanguage2(AndroidHelper.getDefaultLocale(), AndroidHelper.getLocaleEnglish());
         deviceToken = ____________________________3(settingsStore,
                 SafeInvoker.decodeShorts(__________________(), 142, 14, 689), combinedValue);
@@ -124,7 +124,7 @@ public final class AppSettings {
         maxItems = _00O000Oo00(settingsStore,
                 AndroidHelper.decodeChars(__________________(), 156, 12, 1385), lengthDefault);
         autoSaveFlag = _____________________________(settingsStore, ValueCasts.decodeShorts(__________________(), 168, 12, 1609), firstDefault);
-        String connectionKey = ______________________________._00O000O0Oo(__________________(), 180, 11, 884);
+        String connectionKey = SafeInvoker.decodeShorts(__________________(), 180, 11, 884);
         Float floatDefault = ValueCasts.floatValueOf(1.0F);
         // boxFloat can return null. The constructor then throws with a decoded message, and
         // connectionSetting and every later field stay unassigned.
@@ -143,7 +143,7 @@ public final class AppSettings {
         soundFlag = _____________________________(settingsStore, ValueCasts.decodeShorts(__________________(), 235, 22, 2832), secondDefault);
         wifiOnlyFlag = _____________________________(settingsStore, ValueCasts.decodeShorts(__________________(), 257, 21, 1890), secondDefault);
         syncFlag = _____________________________(settingsStore,
-                ______________________________._00O000O0Oo(__________________(), 278, 19, 859), secondDefault);
+                SafeInvoker.decodeShorts(__________________(), 278, 19, 859), secondDefault);
     }
 
     /** The encoded key table (returned as it is; the slices are decoded by the calls beside them). */
