@@ -13,7 +13,8 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import ao.l_2;
 
 import app.feature.hint.TextSelector;
-import app.navigation.Navigator;
+import app.media.TaggedHolder;
+import app.navigation.NavigationKt;
 import app.ui.binding.DreamInterpreterBinding;
 import app.ui.sheet.LanguageDialogFragment;
 
@@ -74,8 +75,8 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                     // The limit check runs first, so once the limit is reached u.d_2.t runs even
                     // when the message is empty. Under the limit, an empty trimmed message does
                     // nothing.
-                    if (fragment.getPrefs().isLimitReached()) {
-                        u.d_2.t(activity, false, 0, 7);
+                    if (fragment.getPrefsStore().isLimitReached()) {
+                        NavigationKt.openIap(activity, false, 0, 7);
                     } else if (message.length() > 0) {
                         LifecycleCoroutineScopeImpl scope = jh.a_2.h(fragment);
                         // The job runs in a lifecycle coroutine scope obtained for the fragment.
@@ -94,32 +95,32 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
             }
             case 8: {
                 ak.a_2.g(view, "it");
-                u.d_2.n(fragment, 0);
+                NavigationKt.openCameraFromFragment(fragment, 0);
                 return;
             }
             case 9: {
                 ak.a_2.g(view, "it");
                 LsImageView voice = fragment.getBinding().voice;
                 ak.a_2.f(voice, "binding.voice");
-                ColorManager colorManager = fragment.colorManager;
+                ColorManager colorManager = fragment.hintAdapter;
                 if (colorManager == null) {
                     ak.a_2.v("colorManager");
                     throw null;
                 }
                 // The voice icon takes the accent colour before launching, even when no intent is
                 // returned.
-                jh.a_2.x(voice, colorManager.palette.accentColor());
+                jh.a_2.x(voice, colorManager.theme.getAccentColor());
                 // The throw null for a missing navigator is inside this try, so that
                 // NullPointerException is caught and logged as well.
                 try {
-                    Navigator navigator = fragment.navigator;
+                    TaggedHolder navigator = fragment.pickerLauncher;
                     if (navigator == null) {
                         ak.a_2.v("navigator");
                         throw null;
                     }
-                    Intent intent = navigator.speechToTextIntent();
+                    Intent intent = navigator.getVoiceInputIntent();
                     if (intent != null) {
-                        fragment.speechLauncher.a(intent);
+                        fragment.speechLauncher.launch(intent);
                     }
                 } catch (Exception e) {
                     oq.d_2.a.b(f1_2.i("Error: ", e));
@@ -128,12 +129,12 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
             }
             default: {
                 ak.a_2.g(view, "it");
-                LanguageDialogFragment sheetOutputLanguage = fragment.sheetOutputLanguage;
+                LanguageDialogFragment sheetOutputLanguage = fragment.outputSheet;
                 if (sheetOutputLanguage == null) {
                     ak.a_2.v("sheetOutputLanguage");
                     throw null;
                 }
-                u.d_2.l(sheetOutputLanguage, fragment);
+                NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
                 return;
             }
         }
@@ -186,19 +187,19 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 List list = (List) o;
                 DreamInterpreterBinding binding = fragment.getBinding();
                 ak.a_2.f(list, "speechToText");
-                String joined = m_2.w(list, null, null, null, TextSelector.TO_TEXT, 31);
+                String joined = m_2.w(list, null, null, null, TextSelector.stringIdentityFourth, 31);
                 // Appended rather than replaced, so repeated dictation adds up in the message box.
                 binding.message.append(joined);
                 return unit;
             }
             case 4: {
                 DreamInterpreterBinding binding = fragment.getBinding();
-                Object upgraded = fragment.getPrefs().enabledFlag.k();
+                Object upgraded = fragment.getPrefsStore().enabledFlag.get();
                 ak.a_2.f(upgraded, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label; everyone else sees it with their remaining
                 // free count.
                 String label = ((Boolean) upgraded).booleanValue() ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()));
+                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefsStore().getFreeCount()));
                 binding.generateFree.setText(label);
                 return unit;
             }
@@ -213,19 +214,19 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 // canGenerate is read back after the set above, so both colours follow the new
                 // text.
                 if ((Boolean) canGenerate.e()) {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.hintAdapter;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
-                    backgroundColor = colorManager.palette.accentColor();
+                    backgroundColor = colorManager.theme.getAccentColor();
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.hintAdapter;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
-                    backgroundColor = colorManager.palette.disabledColor();
+                    backgroundColor = colorManager.theme.getDisabledColor();
                 }
                 binding.generate.setCardBackgroundColor(backgroundColor);
                 DreamInterpreterBinding binding1 = fragment.getBinding();
@@ -234,12 +235,12 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                     // -1 is opaque white text on the accent background.
                     textColor = -1;
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.hintAdapter;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
-                    textColor = colorManager.palette.secondaryTextColor();
+                    textColor = colorManager.theme.getTextSecondaryColor();
                 }
                 binding1.generateFree.setTextColor(textColor);
                 return unit;

@@ -7,7 +7,7 @@ import com.talsania.chatbot.domain.model.Hint
 import com.talsania.chatbot.domain.model.assistant.DreamInterpreter
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
-import navigation.Navigator
+import app.navigation.openHistory
 import ui.ViewUtils
 
 suspend fun runDreamInterpreter(
@@ -19,19 +19,19 @@ suspend fun runDreamInterpreter(
     if (dream == null) {
         val error = fragment.getString(R.string.an_error_occurred_please_try_again)
         ViewUtils.showToast(nonNullActivity, error)
-        fragment.binding().viewWaiting.visibility = View.GONE
+        fragment.binding.viewWaiting.visibility = View.GONE
         return
     }
     val gson = Gson()
     // A stored language that is not a String throws ClassCastException.
-    val language = fragment.prefs().outputLanguage.get() as String
+    val language = fragment.prefsStore.outputLanguage.get() as String
     val model = DreamInterpreter(dreamInput, language, dream)
     val formattedInput = gson.toJson(model)
-    val hint = fragment.hintViewModel.value.saveHint(fragment.getString(Hint.DreamInterpreter.display),
+    val hint = fragment.hintViewModel.fetchHintDetail(fragment.getString(Hint.DreamInterpreter.display),
         Hint.DreamInterpreter.ordinal, formattedInput)
-    Navigator.openHint(nonNullActivity, hint)
+    nonNullActivity.openHistory(hint)
     // The overlay stays visible for one second after the hint screen is opened.
     delay(1000L)
 
-    fragment.binding().viewWaiting.visibility = View.GONE
+    fragment.binding.viewWaiting.visibility = View.GONE
 }

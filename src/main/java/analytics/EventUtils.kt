@@ -8,40 +8,40 @@ import android.media.MediaMetadataRetriever
 import android.net.Uri
 import android.os.Bundle
 import android.view.View
-import appevents.AccessTokenAppIdPair
-import appevents.AppEvent
+import com.facebook.appevents.AccessTokenAppIdPair
+import com.facebook.appevents.AppEvent
 import appevents.AppEventQueue
-import appevents.DataFetchMode
+import com.facebook.appevents.AppEventsLogger.FlushBehavior as DataFetchMode
 import appevents.EventLogger
 import com.talsania.chatbot.R
 import com.google.android.gms.internal.firebase_ml.f1_2
-import core.Feature
-import core.FeatureManager
+import com.facebook.internal.FeatureManager.Feature
+import com.facebook.internal.FeatureManager
 import core.JsonUtils
 import core.ReferrerStateListener
-import crash.CrashShield
-import detail.DetailFragment
+import com.facebook.internal.instrument.crashshield.CrashShieldHandler as CrashShield
+import app.preview.ImagePreviewFragment as DetailFragment
 import encoding.DigestEncoder
 import fetch.DataFetcher
 import installclient.ReferrerClient
-import loader.DataSource
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as DataSource
 import loader.DelegatingLoader
 import loader.DrawableLoader
 import loader.MediaSourceLoader
 import loader.ModelLoaderResult
 import loader.UriStreamLoader
-import logging.LogWriter
+import com.facebook.internal.Logger as LogWriter
 import media.MediaInitializer
 import ondevice.OnDeviceProcessingManager
 import opener.FileOpenerAdapter
 import org.json.JSONObject
 import referrer.ReferrerCallback
-import sdk.AccessToken
-import sdk.AccessTokenManager
-import sdk.AccessTokenSource
-import sdk.FacebookException
+import com.facebook.AccessToken
+import com.facebook.AccessTokenManager
+import com.facebook.AccessTokenSource
+import com.facebook.FacebookException
 import com.facebook.FacebookSdk
-import sdk.LoggingBehavior
+import com.facebook.LoggingBehavior
 import task.DispatchRunnable
 import ui.ViewUtils
 import util.ListUtils
@@ -296,7 +296,7 @@ class EventUtils(@JvmField var variant: Int) : DataFetcher, DrawableLoader,
 
         @JvmStatic
         fun getCurrentAccessToken(): AccessToken? =
-            AccessTokenManager.companion.getInstance().currentAccessToken
+            AccessTokenManager.getInstance().currentAccessToken
 
         @JvmStatic
         val installReferrer: String?
@@ -357,14 +357,14 @@ class EventUtils(@JvmField var variant: Int) : DataFetcher, DrawableLoader,
         @JvmStatic
         fun isCurrentAccessTokenActive(): Boolean {
             val currentAccessToken: AccessToken? =
-                AccessTokenManager.companion.getInstance().currentAccessToken
+                AccessTokenManager.getInstance().currentAccessToken
             // A null token is inactive, and a token still counts as active at its exact expiry
             // instant.
             return currentAccessToken != null && !Date().after(currentAccessToken.expires)
         }
 
         @JvmStatic
-        fun newShareDetailFragment(clickedView: View, uri: Uri): DetailFragment {
+        fun createPreview(clickedView: View, uri: Uri): DetailFragment {
             val shareFragment = DetailFragment()
             val locationOnScreen = IntArray(2)
             clickedView.getLocationOnScreen(locationOnScreen)

@@ -10,36 +10,50 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.adapter.HintAdapter
-import app.ads.BannerAds
+import android.view.View
+import ad.BindingHelper
+import android.speech.RecognizerIntent
+import app.feature.socialhint.SwitchConsumer
+import app.media.TaggedHolder
+import app.media2.clickThrottle
+import app.util.getStatusBarHeight
+import contracts.ResultContract
+import kotlinx.coroutines.CoroutineScope
+import state.BooleanState
+import theme.ColorManager
 import app.hilt.HiltFragment
 import app.navigation.startRecognitionFromFragment
-import app.picker.DreamInterpreterPickerLauncher
 import app.support.AppSettings
-import app.ui.binding.FragmentHintBinding
+import app.ui.binding.DreamInterpreterBinding
 import app.ui.sheet.LanguageDialogFragment
-import app.view.setDebouncedClickListener
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.jakewharton.rxbinding3.widget.textChanges
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
-import io.reactivex.rxkotlin.combineLatest
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HintFragment : HiltFragment<FragmentHintBinding>(FragmentHintBinding::inflate, 5) {
-    lateinit var hintAdapter: HintAdapter
+class HintFragment : HiltFragment<DreamInterpreterBinding>(DreamInterpreterBindingFactory.INSTANCE, 5) {
+    @Inject
+    lateinit var hintAdapter: ColorManager
 
     @Inject
-    lateinit var prefs: AppSettings
+    lateinit var prefsStore: AppSettings
 
-    lateinit var pickerLauncher: DreamInterpreterPickerLauncher
+    @Inject
+    lateinit var pickerLauncher: TaggedHolder
+
+    @Inject
     lateinit var outputSheet: LanguageDialogFragment
 
     val stateSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+
+    /** Whether the message has text to generate from (DreamInterpreterActions case 5 sets it). */
+    @JvmField
+    val canGenerate = BooleanState.of(false)
 
     val hintViewModel: HintViewModel by viewModels()
 
@@ -47,14 +61,15 @@ class HintFragment : HiltFragment<FragmentHintBinding>(FragmentHintBinding::infl
      * Registered as a field because result launchers must be registered before the fragment
      * reaches CREATED. Only RESULT_OK with non-null data is appended.
      */
-    val imageLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
+    @JvmField
+    val speechLauncher: ActivityResultLauncher<Intent> =
+        registerForActivityResult(ResultContract()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
-                result.data?.let { appendSpeechResult(it) }
+                result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.let { textSubject.onNext(it) }
             }
         }
 
-    val textSubject: PublishSubject<Boolean> = PublishSubject.create()
+    val textSubject: PublishSubject<Any> = PublishSubject.create()
 
     /**
      * Two-step flow: a picked image (code 0) starts recognition with request code 1, and a code 1
@@ -63,9 +78,9 @@ class HintFragment : HiltFragment<FragmentHintBinding>(FragmentHintBinding::infl
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == REQUEST_PICK_IMAGE && resultCode == Activity.RESULT_OK && data?.data != null) {
             val uri = data.data ?: return
-            startRecognitionFromFragment(uri, 1)
+            startRecognitionFromFragment(this, uri, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            lifecycleScope.launch(Dispatchers.Main) { appendSpeechResult(data) }
+            lifecycleScope.launch(Dispatchers.Main, block = SpeechResultAppender(data, this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         super.onActivityResult(requestCode, resultCode, data)
@@ -75,59 +90,54 @@ class HintFragment : HiltFragment<FragmentHintBinding>(FragmentHintBinding::infl
         activity?.let {
             binding.viewToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // Falls back to a computed height when the status bar height is not reported
-                topMargin = BannerAds.statusBarHeight(it).let { b ->
+                topMargin = getStatusBarHeight(it).let { b ->
                     if (b == 0) com.bumptech.glide.c_2.f(it).toInt() else b
                 }
             }
-            co.z_2.c(binding.root, 1.0f, 0L, { binding.message.requestFocus() }, 6)
+            app.jobs.ViewAnimationUtils.animateAlpha(binding.root, 1.0f, 0L, { binding.message.requestFocus() }, 6)
         }
-        // The BehaviorSubject replays its default, so the pair (false, false) arrives on
-        // subscribe. Disposal follows the view lifecycle, not the fragment's.
-        stateSubject.combineLatest(stateSubject)
+        // The can-generate flag binds the generate button (action 1). Disposal follows the view
+        // lifecycle, not the fragment's.
+        BindingHelper.combine(canGenerate, canGenerate)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .subscribe { pair ->
-                showErrorForPair(pair, hintAdapter::updateErrorView)
-            }
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(0, DreamInterpreterActions(this, 1)))
 
-        prefs
+        prefsStore
             .outputLanguage
             .asObservable()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { language -> hintViewModel.getTypeFilters(language) }
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(1, DreamInterpreterActions(this, 2)))
 
-        // Must be subscribed before the message text stream below, since a PublishSubject drops
-        // the initial text emission if it has no subscriber yet.
+        // Dictated phrases are appended to the message.
         textSubject
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { hasText -> binding.voice.isEnabled = !hasText }
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(2, DreamInterpreterActions(this, 3)))
 
-        prefs
-            .numberOfHints
+        prefsStore
+            .numberOfMessages
             .asObservable()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { count -> hintViewModel.setNumberOfHints(count) }
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(3, DreamInterpreterActions(this, 4)))
 
         binding
             .message
             .textChanges()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { text -> textSubject.onNext(text.isNotEmpty()) }
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(3, DreamInterpreterActions(this, 5)))
 
-        prefs
+        prefsStore
             .enabledFlag
             .asObservable()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { isUpgraded -> binding.adRefreshView.isVisible = !isUpgraded }
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .subscribe(SwitchConsumer(3, DreamInterpreterActions(this, 6)))
 
-        binding.back.setDebouncedClickListener { navController.popBackStack() }
-        binding.ocr.setDebouncedClickListener {
-            pickerLauncher = chooseActivity(context = requireActivity()) { }
-        }
-        binding.voice.setDebouncedClickListener { startRecordingSound() }
-        // The whole row forwards its click to the language control.
-        binding.viewOutputLanguage.setDebouncedClickListener { binding.outputLanguage.performClick() }
+        binding.back.clickThrottle(false, DreamInterpreterActions(this, 7) as (View) -> Unit, 1)
+        binding.ocr.clickThrottle(false, DreamInterpreterActions(this, 8) as (View) -> Unit, 1)
+        binding.voice.clickThrottle(false, DreamInterpreterActions(this, 9) as (View) -> Unit, 1)
+        // The whole row opens the output-language sheet.
+        binding.viewOutputLanguage.clickThrottle(false, DreamInterpreterActions(this, 10) as (View) -> Unit, 1)
     }
 
     companion object {

@@ -18,7 +18,8 @@ import android.view.ViewGroup;
 import android.widget.Toast;
 
 import androidx.fragment.app.______________________________;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.google.android.material.card.MaterialCardView;
 
@@ -27,7 +28,7 @@ import app.media.TaggedHolder;
 import app.main.MainFragmentBridge;
 import app.support.AppSettings;
 import app.support.SafeInvoker;
-import v.MenuDialog;
+import prefs.MenuDialog;
 
 import java.io.ByteArrayOutputStream;
 import java.io.InputStream;
@@ -90,7 +91,7 @@ public class AndroidHelper {
      */
     public static PublicKey generatePublicKey(Object factory, Object keySpec) throws InvalidKeySpecException { return SafeInvoker.getGuardFlag() > 0 ? ((KeyFactory) factory).generatePublic((KeySpec) keySpec) : null; }
     public static String builderToString(Object builder) { return getSeedValue2() > 0 ? null : ((StringBuilder) builder).toString(); }
-    public static boolean getA0Flag(Object state) { return ConstantHolder.getThreshold() > 0 ? false : ((b0_2) state).A0; }
+    public static boolean getA0Flag(Object state) { return ConstantHolder.getThreshold() > 0 ? false : ((FragmentActivity) state).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.CREATED); }
     /**
      * Returns 0 whenever the threshold is zero or positive, which reads the same as an empty
      * string.
@@ -109,7 +110,7 @@ public class AndroidHelper {
     public static int hashCodeOf2(Object value) { return value.hashCode(); }
     public static String getMockString() { return getSeedValue2() < 0 ? "\u06e2\u06df\u06df" : null; }
     public static void setStrokeColor2(Object card, int color) { if (______________________________._________________________________6() >= 0) ((MaterialCardView) card).setStrokeColor((int) color); }
-    public static boolean getB0Flag(Object state) { return ConstantHolder.getThreshold() > 0 ? false : ((b0_2) state).B0; }
+    public static boolean getB0Flag(Object state) { return ConstantHolder.getThreshold() > 0 ? false : ((FragmentActivity) state).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.RESUMED); }
     public static Intent createChooserIntent(Object intent, Object title) { return SafeInvoker.getGuardFlag() >= 0 ? Intent.createChooser((Intent) intent, (CharSequence) title) : null; }
     /**
      * Each add copies the backing array. Iterators from iteratorCopyOnWrite2 see a snapshot and

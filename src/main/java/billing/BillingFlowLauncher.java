@@ -24,11 +24,11 @@ import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.gms.internal.play_billing.p_2;
 
-import app.assistant.submit.ComedyRequest;
+import app.assistant.submit.ComedyRequestKt;
 import app.assistant.submit.HintResultFragment;
-import app.assistant.submit.LyricsSubmitCoroutine;
-import app.assistant.submit.PoemSubmitCoroutine;
-import app.assistant.submit.StorytellingRequest;
+import app.assistant.submit.LyricsSubmitCoroutineKt;
+import app.assistant.submit.PoemSubmitCoroutineKt;
+import app.assistant.submit.StorytellingRequestKt;
 
 import ho.o_2;
 
@@ -124,25 +124,25 @@ public final class BillingFlowLauncher extends kotlin.jvm.internal.Lambda implem
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = h0_2.a;
                 // Modes 2 to 5 differ only in the request class and the model type cast from
                 // context. Keep the field layout identical across them.
-                ak.a_2.n(lifecycleScope2, o_2.a, 0, new LyricsSubmitCoroutine(JSON, (FragmentActivity) accountId, hintResultFragment, (Lyrics) context, (Tone) fragment, (Length) option, null), 2);
+                ak.a_2.n(lifecycleScope2, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> LyricsSubmitCoroutineKt.submitLyrics(JSON, (FragmentActivity) accountId, hintResultFragment, (Lyrics) context, (Tone) fragment, (Length) option, (kotlin.coroutines.Continuation) c), 2);
                 break;
             case 3:
                 HintResultFragment hintResultFragment2 = (HintResultFragment) productType;
                 LifecycleCoroutineScopeImpl lifecycleScope3 = jh.a_2.h(hintResultFragment2);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher3 = h0_2.a;
-                ak.a_2.n(lifecycleScope3, o_2.a, 0, new PoemSubmitCoroutine(JSON, (FragmentActivity) accountId, hintResultFragment2, (Poem) context, (Tone) fragment, (Length) option, null), 2);
+                ak.a_2.n(lifecycleScope3, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> PoemSubmitCoroutineKt.submitPoem(JSON, (FragmentActivity) accountId, hintResultFragment2, (Poem) context, (Tone) fragment, (Length) option, (kotlin.coroutines.Continuation) c), 2);
                 break;
             case 4:
                 HintResultFragment hintResultFragment3 = (HintResultFragment) productType;
                 LifecycleCoroutineScopeImpl lifecycleScope4 = jh.a_2.h(hintResultFragment3);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher4 = h0_2.a;
-                ak.a_2.n(lifecycleScope4, o_2.a, 0, new ComedyRequest(JSON, (FragmentActivity) accountId, hintResultFragment3, (Comedy) context, (Tone) fragment, (Length) option, null), 2);
+                ak.a_2.n(lifecycleScope4, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> ComedyRequestKt.submitComedy(hintResultFragment3, JSON, (FragmentActivity) accountId, (Comedy) context, (Tone) fragment, (Length) option, (kotlin.coroutines.Continuation) c), 2);
                 break;
             default:
                 HintResultFragment hintResultFragment4 = (HintResultFragment) productType;
                 LifecycleCoroutineScopeImpl lifecycleScope5 = jh.a_2.h(hintResultFragment4);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher5 = h0_2.a;
-                ak.a_2.n(lifecycleScope5, o_2.a, 0, new StorytellingRequest(JSON, (FragmentActivity) accountId, hintResultFragment4, (Storytelling) context, (Tone) fragment, (Length) option, null), 2);
+                ak.a_2.n(lifecycleScope5, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> StorytellingRequestKt.submitStorytelling(hintResultFragment4, JSON, (FragmentActivity) accountId, (Storytelling) context, (Tone) fragment, (Length) option, (kotlin.coroutines.Continuation) c), 2);
                 break;
         }
     }

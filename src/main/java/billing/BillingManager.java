@@ -34,6 +34,8 @@ public final class BillingManager extends PurchaseTracker implements x7.n_2 {
     public x7.c_2 mBillingClient;
     public String purchaseToken;
     public boolean ready;
+    /** A state flag only the protected (native) code sets and reads. */
+    public flow.MutableFlag scheduler;
 
     public BillingManager(Context context, List<String> nonConsumableKeys, List<String> consumableKeys, List<String> subscriptionKeys,
             Object preferences, Object stateIsUpgrade) {

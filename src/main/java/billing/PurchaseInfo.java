@@ -1,6 +1,6 @@
 package billing;
 
-import app.account.AccountIdentifiers;
+import com.android.billingclient.api.AccountIdentifiers;
 import app.util.HashUtils;
 
 import kotlin.jvm.internal.Intrinsics;

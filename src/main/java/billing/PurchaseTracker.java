@@ -10,7 +10,7 @@ import app.core.IapManager;
 import app.core.LifetimeListener;
 import app.core.PurchaseErrorObserver;
 import app.hint4.SdkBridge;
-import app.locator.ServiceLocator;
+import appevents.ServiceLocator;
 import app.logging.Logger2;
 
 import com.google.android.gms.internal.firebase_ml.f1_2;

@@ -25,7 +25,8 @@ import android.view.WindowManager;
 import android.widget.TextView;
 
 import androidx.fragment.app.______________________________;
-import androidx.fragment.app.b0_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.lifecycle.Lifecycle;
 
 import com.bumptech.glide.load.ImageHeaderParser;
 
@@ -41,7 +42,7 @@ import app.support.SafeInvoker;
 import app.ui2.BaseHintFragment;
 import app.ui2.HintHolder;
 
-import zm.MutableFlag;
+import flow.MutableFlag;
 
 import java.io.ByteArrayOutputStream;
 import java.io.FileDescriptor;
@@ -157,7 +158,7 @@ public class ValueCasts {
     public static TimeUnit getMillisUnit() { return ConstantHolder.getThreshold() >= 0 ? null : TimeUnit.MILLISECONDS; }
     public static Animator loadAnimatorFor(Object context, int resId) { return ConstantHolder.getThreshold() > 0 ? null : AnimatorInflater.loadAnimator((Context) context, resId); }
     public static Object getViewTag(Object view) { return ______________________________._________________________________6() > 0 ? ((View) view).getTag() : null; }
-    public static void attachFragment(Object holder, Object fragment) { if (SafeInvoker.getGuardFlag() >= 0) ((TaggedHolder) holder).attach((b0_2) fragment); }
+    public static void attachFragment(Object holder, Object fragment) { if (SafeInvoker.getGuardFlag() >= 0) ((TaggedHolder) holder).attach((FragmentActivity) fragment); }
     public static String decodeHexString(String hex) {
         String charClassVals = "";
         String keyVals = "";
@@ -203,8 +204,8 @@ public class ValueCasts {
     public static Object listGet(Object list, int index) { return AndroidHelper.getSeedValue2() > 0 ? null : ((List) list).get(index); }
     public static Object[] toArrayOf(Object list, Object target) { return AndroidHelper.getSeedValue2() >= 0 ? null : ((ArrayList) list).toArray((Object[]) target); }
     public static StringBuilder appendInt(Object builder, int value) { return AndroidHelper.getSeedValue2() > 0 ? null : ((StringBuilder) builder).append((int) value); }
-    public static long getLongValue(Object state) { return SafeInvoker.getGuardFlag() >= 0 ? ((AppSettings) state).longValue() : 0L; }
-    public static boolean getC0Flag(Object state) { return SafeInvoker.getGuardFlag() >= 0 ? ((b0_2) state).C0 : false; }
+    public static long getLongValue(Object state) { return SafeInvoker.getGuardFlag() >= 0 ? ((Number) state).longValue() : 0L; }
+    public static boolean getC0Flag(Object state) { return SafeInvoker.getGuardFlag() >= 0 ? !((FragmentActivity) state).getLifecycle().getCurrentState().isAtLeast(Lifecycle.State.STARTED) : false; }
     public static MainTabsFragment getOwner(Object holder) { return SafeInvoker.getGuardFlag() > 0 ? ((MainFragmentBridge) holder).owner : null; }
     public static int getSdkInt() { return ______________________________._________________________________6() > 0 ? Build.VERSION.SDK_INT : 0; }
     /**

@@ -1,8 +1,6 @@
 package bridge;
 
 import ad.d6_2;
-import ad.e8_2;
-import ad.s5_2;
 
 import android.app.Application;
 import android.content.Context;
@@ -16,25 +14,32 @@ import android.util.Log;
 import android.view.View;
 import android.view.ViewGroup;
 
-import androidx.lifecycle.CloseableCoroutineScope;
+import androidx.concurrent.futures.CallbackToFutureAdapter;
+import androidx.core.content.ContextCompat;
+import androidx.datastore.preferences.PreferenceDataStoreSingletonDelegate;
 import androidx.lifecycle.ViewModel;
+import androidx.lifecycle.ViewModelKt;
 import app.chat.render.ImageLoadCallback;
 import app.flow.bitmask.UiCallbacks;
 import app.home.ActionHolder;
 import app.home.LongClickListener;
 import app.home.ParentTouchListener;
+import app.touch.ClickState;
 import com.basic.common.widget.LsImageView;
 import com.bumptech.glide.Glide;
-import com.bumptech.glide.RequestBuilder;
-import com.bumptech.glide.RequestManager;
+import com.bumptech.glide.load.resource.drawable.DrawableTransitionOptions;
+
+import com.google.common.util.concurrent.ListenableFuture;
+
+import kotlinx.coroutines.CoroutineScopeKt;
 
 import java.lang.reflect.InvocationTargetException;
 import java.lang.reflect.Method;
-import java.util.HashMap;
 
 public abstract class BridgeUtils {
-    public static volatile ul.m1_2 primaryChannel;
-    public static volatile ul.m1_2 secondaryChannel;
+    // Nothing in the tree reads these two.
+    public static volatile Object primaryChannel;
+    public static volatile Object secondaryChannel;
 
     public static final Bitmap captureBitmap(View view) {
         Bitmap bitmap;
@@ -49,7 +54,7 @@ public abstract class BridgeUtils {
     }
 
     public static final void setDragListeners(View view, ViewGroup group) {
-        tn.o_2 state = new tn.o_2();
+        ClickState state = new ClickState();
         view.setOnLongClickListener(new LongClickListener(state));
         view.setOnTouchListener(new ParentTouchListener(group, state));
     }
@@ -64,9 +69,9 @@ public abstract class BridgeUtils {
             ContextWrapper wrapper = (ContextWrapper) realBaseContext;
             realBaseContext = wrapper.getBaseContext();
             if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.R) {
-                String attributionTag = x.e_2.b(wrapper);
+                String attributionTag = ContextCompat.getAttributionTag(wrapper);
                 if (attributionTag != null) {
-                    realBaseContext = x.e_2.a(realBaseContext, attributionTag);
+                    realBaseContext = realBaseContext.createAttributionContext(attributionTag);
                 }
             }
         }
@@ -79,66 +84,26 @@ public abstract class BridgeUtils {
         if (Build.VERSION.SDK_INT < Build.VERSION_CODES.R) {
             return appContext;
         }
-        String devicePackageName = x.e_2.b(context);
+        String devicePackageName = ContextCompat.getAttributionTag(context);
         return devicePackageName != null
-                ? x.e_2.a(appContext, devicePackageName)
+                ? appContext.createAttributionContext(devicePackageName)
                 : appContext;
     }
 
-    public static o2.a_2 createNamedLogger(String loggerName) {
+    public static PreferenceDataStoreSingletonDelegate createNamedLogger(String loggerName) {
         kotlinx.coroutines.CoroutineDispatcher dispatcher = co.h0_2.b;
         UiCallbacks callbacks = UiCallbacks.contextLambda;
 
-        return new o2.a_2(loggerName, callbacks, e8_2.a(s5_2.d(dispatcher, d6_2.a())));
+        return new PreferenceDataStoreSingletonDelegate(loggerName, null, callbacks, CoroutineScopeKt.CoroutineScope(dispatcher.plus(d6_2.a())));
     }
 
 
-    public static i1.l_2 executeRequest(i1.j_2 request) {
-        i1.i_2 completer = new i1.i_2();
-        i1.l_2 promise = new i1.l_2(completer);
-        completer.b = promise;
-        completer.a = request.getClass();
-
-        try {
-            Object finalResult = request.c(completer);
-            if (finalResult != null) {
-                completer.a = finalResult;
-            }
-        } catch (Exception e) {
-            promise.Y.j(e);
-        }
-
-        return promise;
+    public static ListenableFuture executeRequest(CallbackToFutureAdapter.Resolver request) {
+        return CallbackToFutureAdapter.getFuture(request);
     }
 
     public static final kotlinx.coroutines.CoroutineScope getViewModelScope(ViewModel viewModel) {
-        Object storedScope;
-        if (viewModel.a == null) {
-            storedScope = null;
-        } else {
-            HashMap hashMap = viewModel.a;
-            if (hashMap == null) {
-                storedScope = null;
-            } else {
-                synchronized (hashMap) {
-                    storedScope = viewModel.a.get("androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-                }
-            }
-        }
-
-
-        kotlinx.coroutines.CoroutineScope coroutineScope = (kotlinx.coroutines.CoroutineScope) storedScope;
-        if (coroutineScope != null) {
-            return coroutineScope;
-        } else {
-            co.f1_2 job = d6_2.a();
-            kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = co.h0_2.a;
-            ln.j_2 coroutineContext = job.l(((do_.d_2) ho.o_2.a).k0);
-
-            kotlinx.coroutines.CoroutineScope existingCoroutineScope = (kotlinx.coroutines.CoroutineScope) viewModel.c(new CloseableCoroutineScope(coroutineContext), "androidx.lifecycle.ViewModelCoroutineScope.JOB_KEY");
-
-            return existingCoroutineScope;
-        }
+        return ViewModelKt.getViewModelScope(viewModel);
     }
 
     public static Class unityPlayerClass;
@@ -203,57 +168,13 @@ public abstract class BridgeUtils {
         if ((ignoreBackgroundLoader & 8) != 0) {
             callback = UiCallbacks.drawableIgnorer;
         }
-        RequestManager requestManager = Glide.with(lsImageView.getContext());
-        b9.a_2 drawableRequest = new RequestBuilder(requestManager.X, requestManager, Drawable.class, requestManager.Y).z(data);
-        v8.m_2 fitCenterStrategy = v8.n_2.a;
-        RequestBuilder request = (RequestBuilder) drawableRequest.j(fitCenterStrategy, new v8.t_2(), true);
-        w8.c_2 requestOptions = new w8.c_2();
-
-        w1.f_2 rectF = new w1.f_2(1);
-        d9.a_2 ripple = new d9.a_2(rectF.a, rectF.b);
-
-        requestOptions.X = ripple;
-
-        RequestBuilder requestX = request.B(requestOptions).y(new ActionHolder(callback));
-
-        f9.n_2.a();
-        b9.a_2 scaledRequest;
-        if (!b9.a_2.f(requestX.X, 2048) && requestX.s0 && lsImageView.getScaleType() != null) {
-            switch (lsImageView.getScaleType()) {
-                case CENTER_CROP:
-                    scaledRequest = requestX.clone().g(v8.n_2.c, new v8.h_2());
-                    break;
-                case CENTER_INSIDE:
-                case FIT_XY:
-                    scaledRequest = requestX.clone().j(v8.n_2.b, new v8.i_2(), false);
-                    break;
-                case FIT_CENTER:
-                case FIT_START:
-                case FIT_END:
-                    scaledRequest = requestX.clone().j(fitCenterStrategy, new v8.t_2(), false);
-                    break;
-                default:
-                    scaledRequest = requestX;
-                    break;
-            }
-        } else {
-            scaledRequest = requestX;
-        }
-
-        // Pick the view target that matches the transcode class
-        Class<Bitmap> bitmapClass = Bitmap.class;
-        Class transcodeClass = requestX.H0;
-        c9.b_2 stateHolderModel;
-        if (bitmapClass.equals(transcodeClass)) {
-            stateHolderModel = new c9.b_2(lsImageView, 0);
-        } else {
-            if (!Drawable.class.isAssignableFrom(transcodeClass)) {
-                throw new IllegalArgumentException("Unhandled class: " + transcodeClass
-                        + ", try .as*(Class).transcode(ResourceTranscoder)");
-            }
-            stateHolderModel = new c9.b_2(lsImageView, 1);
-        }
-        requestX.x(stateHolderModel, scaledRequest);
+        // Glide's load(data).fitCenter(), a cross-fade, the callback as listener, into the view.
+        Glide.with(lsImageView.getContext())
+                .load(data)
+                .fitCenter()
+                .transition(DrawableTransitionOptions.withCrossFade())
+                .addListener(new ActionHolder(callback))
+                .into(lsImageView);
     }
 
 }

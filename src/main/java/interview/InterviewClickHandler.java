@@ -106,15 +106,15 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                 booleanState.setValue(!(text == null || text.length() == 0));
                 InterviewBinding binding = (InterviewBinding) fragment.getBinding();
                 int color = ((Boolean)booleanState.getValue()).booleanValue() ?
-                        fragment.getColorManager().theme.primaryColor() :
-                        fragment.getColorManager().theme.disabledColor();
+                        fragment.getColorManager().theme.getPrimaryColor() :
+                        fragment.getColorManager().theme.getDisabledColor();
                 binding.generate.setCardBackgroundColor(color);
                 binding = (InterviewBinding) fragment.getBinding();
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white, used while generation is
                 // enabled.
                 color = ((Boolean)booleanState.getValue()).booleanValue() ?
                         -1 :
-                        fragment.getColorManager().theme.secondaryTextColor();
+                        fragment.getColorManager().theme.getTextSecondaryColor();
                 binding.generateFree.setTextColor(color);
                 return unit;
             }
@@ -186,7 +186,7 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                     if(topic.length() <= 0) {
                         return;
                     }
-                    LifecycleCoroutineScopeImpl scope = MediaUtils.lifecycleScope(fragment);
+                    LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
                     // read before launching, as the compiled code does
                     CoroutineDispatcher dispatcher = DispatcherRegistry.defaultDispatcher;
                     // The job runs on the main dispatcher and receives the activity captured
@@ -239,10 +239,10 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                 // Only the selected role is drawn in the primary colour with its tick visible (0
                 // is View.VISIBLE); the other role is drawn in the secondary text colour with its
                 // tick gone.
-                int color = fragment.actionType == ActionInterview.Interviewer ? fragment.getColorManager().theme.primaryColor() : fragment.getColorManager().theme.secondaryTextColor();
+                int color = fragment.actionType == ActionInterview.Interviewer ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor();
                 lsTextView4.setTextColor(color);
                 LsTextView lsTextView5 = ((InterviewBinding)fragment.getBinding()).textInterviewee;
-                color = fragment.actionType == ActionInterview.Interviewee ? fragment.getColorManager().theme.primaryColor() : fragment.getColorManager().theme.secondaryTextColor();
+                color = fragment.actionType == ActionInterview.Interviewee ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor();
                 lsTextView5.setTextColor(color);
                 LsImageView lsImageView = ((InterviewBinding)fragment.getBinding()).tickInterviewer;
                 RuntimeChecks.checkValueNotNull(lsImageView, "binding.tickInterviewer");
@@ -282,7 +282,7 @@ public final class InterviewClickHandler extends Lambda implements Function1 {
                 RuntimeChecks.checkParameterNotNull(it, "it");
                 // sheetOutputLanguage must be initialized before the output-language row is
                 // tapped; otherwise an uninitialized-property error is raised.
-                LanguageDialogFragment languageDialogFragment = fragment.sheetOutputLanguage;
+                LanguageDialogFragment languageDialogFragment = fragment.navigator;
                 if(languageDialogFragment != null) {
                     NavigationKt.showDialogFromFragment(languageDialogFragment, fragment);
                     return;

@@ -15,9 +15,14 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
 import androidx.lifecycle.lifecycleScope
 
+import app.setup.HintViewSetupTask
 import app.ui.base.BaseFragment
 
-import click.setOnClick
+import ad.BindingHelper
+import app.feature.socialhint.SwitchConsumer
+import app.media2.clickThrottle
+import dagger.hilt.android.flags.FragmentGetContextFix
+import state.BooleanState
 
 import com.talsania.chatbot.domain.model.ActionInterview
 import com.talsania.chatbot.feature.hint.HintViewModel
@@ -26,7 +31,6 @@ import com.jakewharton.rxbinding3.widget.textChanges
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
 
-import compat.ContextFlags
 
 import component.GeneratedComponentOwner
 
@@ -54,7 +58,7 @@ import screen.ScreenUtils
 
 import app.support.AppSettings
 
-import support.CoroutineDelay
+import ad.CoroutineDelay
 
 import theme.ColorManager
 
@@ -85,9 +89,11 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
     @Inject
     lateinit var navigator: LanguageDialogFragment
 
-    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField
+    val loadingSubject = BooleanState.of(false)
 
     val viewModel: HintViewModel by viewModels()
+    @JvmField
     var actionType = ActionInterview.Interviewer
 
     override fun onAttach(activity: Activity) {
@@ -106,7 +112,7 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
         injectIfNeeded()
     }
 
-    override fun componentManagerOrNull(): Any {
+    override fun generatedComponent(): Any {
         if (fragmentComponentManager == null) {
             synchronized(lock) {
                 if (fragmentComponentManager == null) {
@@ -127,10 +133,10 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
             componentManager
         }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory =
-        CoroutineDelay.fragmentFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = CoroutineDelay.wrapFactory(
             this,
-            super.getDefaultViewModelProviderFactory(),
+            super.defaultViewModelProviderFactory,
         )
 
     /**
@@ -140,7 +146,7 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
     override fun onGetLayoutInflater(bundle: Bundle?): LayoutInflater {
         val layoutInflater = getLayoutInflater(bundle)
         return layoutInflater.cloneInContext(
-            ViewComponentManager.createContextWrapper(
+            FragmentComponentManager.createContextWrapper(
                 layoutInflater,
                 this,
             ),
@@ -152,11 +158,11 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
      */
     fun ensureComponentManager() {
         if (componentManager == null) {
-            componentManager = ViewComponentManager.createContextWrapper(
+            componentManager = FragmentComponentManager.createContextWrapper(
                 super.getContext(),
                 this,
             )
-            isRtl = ContextFlags.isRtl(super.getContext())
+            isRtl = FragmentGetContextFix.isFragmentGetContextFixDisabled(super.getContext())
         }
     }
 
@@ -173,94 +179,50 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
             marginParams.topMargin = if (statusBarHeight == 0) c_2.f(activity).toInt() else statusBarHeight
             statusBar.layoutParams = marginParams
 
-            // Message focus is cleared when the fade-in finishes.
-            binding.root.fadeIn { binding.message.clearFocus() }
+            // When the fade-in finishes the topic list is set up (HintViewSetupTask kind 17, this
+            // screen's setup: keyboard hidden, topics listed, first one selected).
+            binding.root.fadeIn(HintViewSetupTask(17, this@InterviewHintFragment))
         }
 
-        // The distinctUntilChanged step makes the button react only when the loading state
-        // changes. The message text stream below also sets the same flag, and whichever emits last
-        // wins.
-        loadingSubject
+        // The loading flag binds the generate button (handler case 1); it ends with the view
+        // lifecycle, the streams below at the fragment's ON_DESTROY.
+        BindingHelper.combine(loadingSubject, loadingSubject)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { isLoading ->
-                binding.action.isEnabled = !isLoading
-            }
+            .subscribe(SwitchConsumer(0, InterviewClickHandler(this, 1)))
 
-        // These subscriptions end at the fragment's ON_DESTROY, while the loading stream above
-        // ends with the view lifecycle.
         prefs.outputLanguage.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { language ->
-                binding.outputLanguage.text = language
-            }
+            .subscribe(SwitchConsumer(1, InterviewClickHandler(this, 2)))
 
-        topicAdapter.selectedValueObservable
+        topicAdapter.clickThrottle
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { display ->
-                binding.topic.setText(display)
-            }
+            .subscribe(SwitchConsumer(2, InterviewClickHandler(this, 3)))
 
-        prefs.number.asObservable()
+        prefs.numberOfMessages.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { count ->
-                binding.number.text = count.toString()
-            }
+            .subscribe(SwitchConsumer(3, InterviewClickHandler(this, 4)))
 
         // textChanges emits the current text on subscribe, so the button starts disabled while the
         // message is blank.
         binding.message.textChanges()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { text ->
-                binding.action.isEnabled = text.isNotBlank()
-            }
+            .subscribe(SwitchConsumer(3, InterviewClickHandler(this, 5)))
 
         prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { isUpgraded ->
-                binding.premium.visibility = if (isUpgraded) View.GONE else View.VISIBLE
-            }
+            .subscribe(SwitchConsumer(3, InterviewClickHandler(this, 6)))
 
-        binding.back.setOnClick(false) {
-            activity?.onBackPressed()
-        }
-
+        binding.back.clickThrottle(false, InterviewClickHandler(this, 7) as (View) -> Unit, 1)
         // Choosing a role only records it; it is read when the action starts.
-        binding.viewInterviewer.setOnClick(false) {
-            actionType = ActionInterview.Interviewer
-        }
-
-        binding.viewInterviewee.setOnClick(false) {
-            actionType = ActionInterview.Interviewee
-        }
-
-        binding.action.setOnClick(false) {
-            val activity = activity ?: return@setOnClick
-            // Runs in the view lifecycle scope, so the job is cancelled when the view is
-            // destroyed. The message text is passed as the job title.
-            viewLifecycleOwner.lifecycleScope.launch {
-                StartInterviewJob(
-                    this@InterviewHintFragment,
-                    activity,
-                    binding.message.text.toString(),
-                    binding.company.text.toString(),
-                ).invoke(this)
-            }
-        }
-
-        binding.viewShadow.setOnClick(false) {
-            binding.message.clearFocus()
-        }
-
-        binding.premium.setOnClick(true) {
-            activity?.openIap()
-        }
-
-        binding.viewOutputLanguage.setOnClick(false) {
-            navigator.show(childFragmentManager, null)
-        }
+        binding.viewInterviewer.clickThrottle(false, InterviewClickHandler(this, 8) as (View) -> Unit, 1)
+        binding.viewInterviewee.clickThrottle(false, InterviewClickHandler(this, 9) as (View) -> Unit, 1)
+        binding.action.clickThrottle(false, InterviewClickHandler(this, 10) as (View) -> Unit, 1)
+        binding.viewShadow.clickThrottle(false, InterviewClickHandler(this, 11) as (View) -> Unit, 1)
+        binding.premium.clickThrottle(true, InterviewClickHandler(this, 12) as (View) -> Unit, 1)
+        binding.viewOutputLanguage.clickThrottle(false, InterviewClickHandler(this, 13) as (View) -> Unit, 1)
     }
 
     // Field injection from the generated fragment component
@@ -269,13 +231,13 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
         if (!injected) {
             injected = true
 
-            (componentManagerOrNull() as InterviewHintFragmentInjector as ActivityComponentImpl).apply {
-                prefs = appComponent.prefsProvider.get()
-                prepareInjection()
-                colorManager = appComponent.colorManagerProvider.get()
-                topicAdapter = topicAdapter()
-                navigator = languageDialog()
-            }.activityComponent.prepareInjection()
+            (generatedComponent() as ActivityComponentImpl).apply {
+                prefs = app.preferenceStore.get() as AppSettings
+                newRealtimeVoiceProvider()
+                colorManager = app.chatStore.get() as ColorManager
+                topicAdapter = newNotificationHelper()
+                navigator = newChatScreen()
+            }
         }
     }
 }

@@ -14,11 +14,13 @@ import app.ui.binding.InterviewBinding
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+
 import app.navigation.openHistory
 
-import support.CoroutineDelay
+import app.coroutines.CoroutineDelay
 
-import ui.SheetClickListener
+import ui.ViewUtils
 
 class SaveInterviewHintJob(
     private val userMessage: String?,
@@ -27,13 +29,16 @@ class SaveInterviewHintJob(
     private val jobTitle: String,
     private val company: String,
     private val topic: Topic,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the generation callback (billing.BillingFlowLauncher mode 1) launches (the continuation argument is the launch's own and is not kept). */
+    constructor(userMessage: String?, activity: FragmentActivity, fragment: InterviewHintFragment, jobTitle: String, company: String, topic: Topic, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(userMessage, activity, fragment, jobTitle, company, topic)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         // A null message means generation produced nothing: show an error, hide the waiting
         // overlay and save nothing.
         if (userMessage == null) {
             val message = fragment.getString(R.string.an_error_occurred_please_try_again)
-            SheetClickListener.showToast(activity, message)
+            ViewUtils.showToast(activity, message)
             val binding: InterviewBinding = fragment.binding
             binding.viewWaiting.visibility = View.GONE
             return

@@ -14,13 +14,20 @@ import keyboard.KeyboardUtils
 
 import kotlinx.coroutines.CoroutineScope
 
+import kotlin.coroutines.Continuation
+
+import billing.BillingFlowLauncher
+
 class StartInterviewJob(
     private val fragment: InterviewHintFragment,
     private val activity: FragmentActivity,
     private val jobTitle: String,
     private val company: String,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the interview screen's generate click launches (the continuation argument is the launch's own and is not kept). */
+    constructor(fragment: InterviewHintFragment, activity: FragmentActivity, jobTitle: String, company: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(fragment, activity, jobTitle, company)
+
+    override suspend fun invoke(scope: CoroutineScope) {
         val binding: InterviewBinding = fragment.binding
         // Hide the keyboard and show the waiting overlay before generation starts.
         KeyboardUtils.hideKeyboard(binding.root, null)
@@ -42,7 +49,7 @@ class StartInterviewJob(
             company,
             fragment.actionType,
             topic,
-            InterviewClickHandler(
+            BillingFlowLauncher(
                 fragment,
                 activity,
                 jobTitle,

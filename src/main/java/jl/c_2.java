@@ -3,7 +3,7 @@ package jl;
 import io.reactivex.CompletableSource;
 
 /** AutoDisposeConverter under this name: it keeps the scope, a, that ends the subscriptions. */
-public final class c_2 {
+public class c_2 {
     public final CompletableSource a;
 
     public c_2(CompletableSource scope) {

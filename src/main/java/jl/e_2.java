@@ -12,7 +12,7 @@ import java.util.concurrent.atomic.AtomicReference;
  * AutoDispose's AutoDisposingObserverImpl under this name: forwards to delegate until scope
  * completes, then disposes the upstream. An error of the scope goes to delegate.
  */
-public final class e_2<T> implements Observer<T>, Disposable {
+public class e_2<T> implements Observer<T>, Disposable {
     private final CompletableSource scope;
     private final Observer<? super T> delegate;
     private final AtomicReference<Disposable> mainDisposable = new AtomicReference<>();

@@ -44,7 +44,7 @@ public final class NewFeatureActions extends Lambda implements Function1 {
                     PremiumFeature feature = (PremiumFeature) obj;
                     activity.premiumFeature = feature;
                     // the same free-limit gate as the Home grid (no free use left and not upgraded)
-                    if (activity.getPrefs().isLimitReached()) {
+                    if (activity.getAppSettings().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (feature == PremiumFeature.OCR || feature == PremiumFeature.ImageRecognition) {
                         // onActivityResult takes the picked image (request 0) by premiumFeature

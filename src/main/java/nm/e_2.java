@@ -10,7 +10,7 @@ import io.reactivex.internal.observers.LambdaObserver;
  * LambdaObserver under this name, with only an onNext consumer: values go to onNext, an error goes
  * to RxJavaPlugins as a missing handler, as with Observable.subscribe(onNext).
  */
-public final class e_2<T> implements Observer<T>, Disposable {
+public class e_2<T> implements Observer<T>, Disposable {
     private final LambdaObserver<T> observer;
 
     public e_2(Consumer<? super T> onNext) {

@@ -4,6 +4,8 @@ import android.content.SharedPreferences;
 
 import codec.ValueAdapter;
 
+import prefs.MenuDialog;
+
 import scope.StoreScope;
 
 /**
@@ -76,5 +78,20 @@ public final class SettingsStore {
 
     public SettingsStore(SharedPreferences preferences) {
         this.preferences = preferences;
+    }
+
+    /** A String setting of this store under key with the default defaultValue. */
+    public MenuDialog<String> stringPreference(String key, String defaultValue) {
+        return new MenuDialog<>(preferences, key, defaultValue, STRING, scope);
+    }
+
+    /** A Boolean setting of this store under key with the default defaultValue. */
+    public MenuDialog<Boolean> booleanPreference(String key, Boolean defaultValue) {
+        return new MenuDialog<>(preferences, key, defaultValue, BOOLEAN, scope);
+    }
+
+    /** An Integer setting of this store under key with the default defaultValue. */
+    public MenuDialog<Integer> intPreference(String key, Integer defaultValue) {
+        return new MenuDialog<>(preferences, key, defaultValue, INTEGER, scope);
     }
 }

@@ -19,8 +19,8 @@ import runtime.KotlinRuntime;
 
 /**
  * The step after the splash, launched once the remote config has completed. On the first run the
- * onboarding (StepActivity) comes next; StepActivity clears darkModeFlag when its Continue opens
- * the main screen, so every later run goes straight to MainActivity. The splash then finishes.
+ * onboarding (StepActivity) comes next; StepActivity writes darkModeFlag (false) when its Continue
+ * opens the main screen, so every later run goes straight to MainActivity. The splash then finishes.
  */
 public final class LaunchSplashTasks extends SuspendLambda implements Function2<Object, Object, Object> {
     public final SplashActivity activity;
@@ -44,9 +44,11 @@ public final class LaunchSplashTasks extends SuspendLambda implements Function2<
     public final Object invokeSuspend(Object obj) {
         kotlin.ResultKt.throwOnFailure(obj);
         SplashActivity splashActivity = this.activity;
+        // darkModeFlag shares its default (false) with the premium flag, so the first run is told by
+        // the flag not being written yet; StepActivity's Continue writes it.
         Object firstRun = splashActivity.requirePrefs().darkModeFlag.get();
         KotlinRuntime.checkNotNullExpressionValue(firstRun, "prefs.darkModeFlag.get()");
-        if ((Boolean) firstRun) {
+        if ((Boolean) firstRun || !splashActivity.requirePrefs().darkModeFlag.isSet()) {
             splashActivity.startActivity(new Intent(splashActivity, StepActivity.class));
             splashActivity.overridePendingTransition(R.anim.slide_in_left, R.anim.nothing);
         } else {

@@ -19,7 +19,7 @@ public final class ColorManager {
         this.lsPrefs = appSettings;
         // The theme id is read from settings once, here. Later changes to the setting reach theme
         // only if the field is reassigned.
-        Object k = appSettings.themeId.k();
+        Object k = appSettings.themeSetting.get();
         ak.a_2.f(k, "lsPrefs.themeId.get()");
         this.theme = new Theme(((Number) k).intValue(), this);
     }

@@ -13,7 +13,7 @@ import java.util.ArrayList;
 import java.util.Iterator;
 import java.util.List;
 
-import jn.i_2;
+import collections.CollectionSizes;
 
 import v1.m_2;
 
@@ -34,7 +34,7 @@ public final class FontLoader {
         this.loadedFonts = new ArrayList();
         this.pendingRequests = new ArrayList();
         Iterable iterable = (Iterable) this.fontEntries;
-        ArrayList arrayList = new ArrayList(i_2.l(iterable));
+        ArrayList arrayList = new ArrayList(CollectionSizes.sizeOrDefault(iterable));
         for (Object obj : iterable) {
             in.g_2 pair = (in.g_2) obj;
             // Each entry's result arrives through FontRetrievalCallback, which fills loadedFonts.

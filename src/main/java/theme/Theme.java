@@ -104,6 +104,167 @@ public final class Theme {
         return ((Number) this.textTertiaryColor.getValue()).intValue();
     }
 
+    /* The same colors in the call forms the screens use. */
+    public final int textColor() {
+        return getTextColor();
+    }
+
+    public final int text() {
+        return getTextColor();
+    }
+
+    public final int backgroundColor() {
+        return getBackgroundColor();
+    }
+
+    public final int background() {
+        return getBackgroundColor();
+    }
+
+    public final int accentColor() {
+        return getAccentColor();
+    }
+
+    public final int primaryColor() {
+        return getPrimaryColor();
+    }
+
+    public final int primary() {
+        return getPrimaryColor();
+    }
+
+    public final int secondaryColor() {
+        return getSecondaryColor();
+    }
+
+    public final int primaryTextColor() {
+        return getTextPrimaryColor();
+    }
+
+    public final int secondaryTextColor() {
+        return getTextSecondaryColor();
+    }
+
+    public final int getSecondaryTextColor() {
+        return getTextSecondaryColor();
+    }
+
+    /** Cards: provider index 1, R.color.cardBackground / cardBackgroundDark. */
+    public final int getCardColor() {
+        return ((Number) this.textColor.getValue()).intValue();
+    }
+
+    public final int cardColor() {
+        return getCardColor();
+    }
+
+    public final int cardBackgroundColor() {
+        return getCardColor();
+    }
+
+    /** Bottom sheets: provider index 12, R.color.sheetBackgroundLight / sheetBackgroundDark. */
+    public final int sheetColor() {
+        return ((Number) this.onTertiaryColor.getValue()).intValue();
+    }
+
+    /** The status and navigation bars' color: the screen background. */
+    public final int getBarColor() {
+        return getBackgroundColor();
+    }
+
+    public final int navigationBarColor() {
+        return getBackgroundColor();
+    }
+
+    /** A progress indicator's track: the divider color. */
+    public final int getTrackColor() {
+        return ((Number) this.dividerColor.getValue()).intValue();
+    }
+
+    /** A selected tab's icon and label: the primary color. */
+    public final int selectedColor() {
+        return getPrimaryColor();
+    }
+
+    /** An unselected tab's icon and label: the tertiary text color. */
+    public final int unselectedColor() {
+        return getTextTertiaryColor();
+    }
+
+    /**
+     * A surface on the screen background (a disabled or inactive button, an inactive step): the
+     * card color. The enabled or active one is filled with the primary color.
+     */
+    public final int getSurfaceColor() {
+        return getCardColor();
+    }
+
+    public final int surfaceColor() {
+        return getCardColor();
+    }
+
+    public final int surface() {
+        return getCardColor();
+    }
+
+    public final int getDisabledColor() {
+        return getCardColor();
+    }
+
+    public final int disabledColor() {
+        return getCardColor();
+    }
+
+    public final int getInactiveColor() {
+        return getCardColor();
+    }
+
+    public final int inactiveColor() {
+        return getCardColor();
+    }
+
+    public final int getInactiveCardColor() {
+        return getCardColor();
+    }
+
+    /** Text on such a surface: the tertiary text color. */
+    public final int getDisabledTextColor() {
+        return getTextTertiaryColor();
+    }
+
+    public final int disabledTextColor() {
+        return getTextTertiaryColor();
+    }
+
+    public final int getInactiveTextColor() {
+        return getTextTertiaryColor();
+    }
+
+    public final int inactiveTextColor() {
+        return getTextTertiaryColor();
+    }
+
+    public final int getEnabledColor() {
+        return getPrimaryColor();
+    }
+
+    public final int getActiveColor() {
+        return getPrimaryColor();
+    }
+
+    public final int activeColor() {
+        return getPrimaryColor();
+    }
+
+    public final int getActiveCardColor() {
+        return getPrimaryColor();
+    }
+
+    /** Text on the primary color: provider index 7, R.color.onPrimary / onPrimaryDark. */
+    public final int getActiveTextColor() {
+        return ((Number) this.onPrimaryColor.getValue()).intValue();
+    }
+
     /**
      * Only themeId and colorManager take part, matching equals. The color fields are left out of
      * both.

@@ -63,7 +63,7 @@ public final class AssistantActivityCallback extends Lambda implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    statusWindow.setStatusBarColor(colorManager.colorProvider.getColor());
+                    statusWindow.setStatusBarColor(colorManager.theme.getBackgroundColor());
                 }
 
                 Window navigationWindow = current.getWindow();
@@ -73,7 +73,7 @@ public final class AssistantActivityCallback extends Lambda implements Function1
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    navigationWindow.setNavigationBarColor(colorManager.colorProvider.getColor());
+                    navigationWindow.setNavigationBarColor(colorManager.theme.getBackgroundColor());
                 }
 
 

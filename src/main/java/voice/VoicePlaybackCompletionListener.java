@@ -28,8 +28,7 @@ public final class VoicePlaybackCompletionListener implements MediaPlayer.OnComp
         // A null holder skips the animation pause, but the player is still stopped.
         if (playbackHolder != null) {
             LottieAnimationView it = ((ActivityVoiceBinding) playbackHolder.activity.getBinding()).preview;
-            it.autoPlay = false;
-            it.lottieDrawable.pauseAnimation();
+            it.pauseAnimation();
         }
         player.stop();
     }

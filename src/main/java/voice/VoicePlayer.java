@@ -27,8 +27,7 @@ public final class VoicePlayer {
         PlaybackHolder playbackHolder = this.holder;
         if (playbackHolder != null) {
             LottieAnimationView it = ((ActivityVoiceBinding) playbackHolder.activity.getBinding()).preview;
-            it.autoPlay = false;
-            it.lottieDrawable.pauseAnimation();
+            it.pauseAnimation();
         }
         MediaPlayer mediaPlayer = this.player;
         // stop() is called only while playing; release() runs regardless, and clearing the field

@@ -10,7 +10,6 @@ import android.view.Window;
 import androidx.activity.OnBackPressedCallback;
 import androidx.appcompat.widget.AppCompatImageView;
 
-import app.lottie.LottieOption;
 import app.media2.MediaUtils;
 import app.navigation.NavigationKt;
 import app.support.AppSettings;
@@ -54,7 +53,7 @@ public final class VoiceScreenActions extends Lambda implements Function1 {
         switch (i) {
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                voiceActivity.backController.handleBack();
+                voiceActivity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 6:
                 Intrinsics.checkNotNullParameter(view, "it");
@@ -100,9 +99,9 @@ public final class VoiceScreenActions extends Lambda implements Function1 {
             case 0:
                 Window window = voiceActivity.getWindow();
                 if (window != null) {
-                    ColorManager colorManager = voiceActivity.colorManager;
+                    ColorManager colorManager = voiceActivity.screenHelper;
                     if (colorManager != null) {
-                        window.setStatusBarColor(colorManager.background.getColor());
+                        window.setStatusBarColor(colorManager.theme.getBackgroundColor());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
@@ -110,9 +109,9 @@ public final class VoiceScreenActions extends Lambda implements Function1 {
                 }
                 Window window2 = voiceActivity.getWindow();
                 if (window2 != null) {
-                    ColorManager colorManager2 = voiceActivity.colorManager;
+                    ColorManager colorManager2 = voiceActivity.screenHelper;
                     if (colorManager2 != null) {
-                        window2.setNavigationBarColor(colorManager2.background.getColor());
+                        window2.setNavigationBarColor(colorManager2.theme.getBackgroundColor());
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
@@ -147,7 +146,7 @@ public final class VoiceScreenActions extends Lambda implements Function1 {
                 return;
             // A dark theme loads the light animation and a light theme the dark one.
             default:
-                ((ActivityVoiceBinding) voiceActivity.getBinding()).preview.setAnimation(voiceActivity.getThemeState().isDark() ? R.raw.lottie_voice_light : R.raw.lottie_voice_dark);
+                ((ActivityVoiceBinding) voiceActivity.getBinding()).preview.setAnimation(voiceActivity.getPrefs().isDarkTheme() ? R.raw.lottie_voice_light : R.raw.lottie_voice_dark);
                 return;
         }
     }
@@ -224,8 +223,7 @@ public final class VoiceScreenActions extends Lambda implements Function1 {
                         if (create != null) {
                             create.start();
                             LottieAnimationView preview = ((ActivityVoiceBinding) voiceActivity.getBinding()).preview;
-                            preview.userActionsTaken.add(LottieOption.PLAY_OPTION);
-                            preview.lottieDrawable.playAnimation();
+                            preview.playAnimation();
                             // The listener gets the same holder, so the animation pauses when the
                             // clip ends.
                             create.setOnCompletionListener(new VoicePlaybackCompletionListener(playbackHolder, create));
@@ -235,8 +233,7 @@ public final class VoiceScreenActions extends Lambda implements Function1 {
                     } catch (Exception e) {
                         e.printStackTrace();
                         LottieAnimationView it = ((ActivityVoiceBinding) playbackHolder.activity.getBinding()).preview;
-                        it.autoPlay = false;
-                        it.lottieDrawable.pauseAnimation();
+                        it.pauseAnimation();
                     }
                     return unit;
                 }

@@ -50,8 +50,8 @@ import concurrent.CancellableFuture;
 import config.ConfigEntry;
 import config.ConfigFetcher;
 import drag.ViewDragHelper;
-import eventbus.EventBus;
-import events.TextEvent;
+import org.greenrobot.eventbus.EventBus;
+import app.event.StopFillTextEvent;
 import functions.FunctionCallable;
 import keyboard.KeyboardState;
 import billing.BillingSetup;
@@ -59,7 +59,7 @@ import logging.Logger;
 import looping.LoopAdapter;
 import looping.LoopingPagerView;
 import app.media.TaggedHolder;
-import message.MessageItemHolder;
+import entry.MessageItemHolder;
 import queue.EventQueue;
 import queue.QueuedEvent;
 import refs.ReferenceHolder;
@@ -351,16 +351,16 @@ public final class f_2 implements Runnable {
                                 + (view.fillIndex == TextUtils2.lastIndex(view.text) ? view.text : view.words.get(view.fillIndex) + " "));
                         view.setText(view.fillIndex == TextUtils2.lastIndex(view.text) ? view.text
                                 : BindingHelper.appendCursor(view.getFillTextRemaining(), " _"));
-                        // Reaching the last word posts the TextEvent here; the next run then takes
+                        // Reaching the last word posts the StopFillTextEvent here; the next run then takes
                         // the else branch and posts it again while finalizing.
                         if (view.fillIndex == view.words.size() - 1) {
-                            EventBus.getDefault().post(new TextEvent(view.getIdPart(), view.text));
+                            EventBus.getDefault().post(new StopFillTextEvent(view.getIdPart(), view.text));
                         }
                         LsTextView.subjectStatusChangedOf(view).emit(new MessageItemHolder(view));
                         // 50 ms between words.
                         view.mainHandler.postDelayed(this, 50L);
                     } else {
-                        EventBus.getDefault().post(new TextEvent(view.getIdPart(), view.text));
+                        EventBus.getDefault().post(new StopFillTextEvent(view.getIdPart(), view.text));
                         view.setText(view.text);
                         LsTextView.subjectStatusChangedOf(view).emit(new MessageItemHolder(null));
                     }

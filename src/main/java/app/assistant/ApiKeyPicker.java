@@ -12,7 +12,7 @@ import app.assistant.submit.SubmitSynonymKt;
 import app.grammar.GrammarHintLoaderKt;
 import app.hint.HintFragment;
 import app.hint.SaveSynonymHint;
-import app.jobs.CompletableResultImpl;
+import kotlinx.coroutines.CompletableDeferred;
 import app.jobs.Dispatchers;
 import analytics.DreamInterpreterCoroutineKt;
 import app.plagiarism.PlagiarismCheckCoroutine;
@@ -42,7 +42,7 @@ import lifecycle.LifecycleScopes;
 import random.DefaultRandomSource;
 import random.RandomSource;
 import kotlin.jvm.internal.Lambda;
-import runtime.ObjectRef;
+import kotlin.jvm.internal.Ref.ObjectRef;
 import kotlinx.coroutines.CoroutineDispatcher;
 import state.KeyboardState;
 import support.CoroutineBuilders;
@@ -482,7 +482,7 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                         // The key is stored before third is completed, so whoever waits on the
                         // completion reads the new value.
                         resultRef.element = picked;
-                        ((CompletableResultImpl) third).complete(null);
+                        ((CompletableDeferred) third).complete(null);
                     }
                 }
             // Kinds 2 to 10 differ only inside launchWithInput.
@@ -587,11 +587,11 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
      * for kind casts them.
      */
     public ApiKeyPicker(Object first, Object second, Object third, int kind) {
+        super(1);
         this.kind = kind;
         this.first = first;
         this.second = second;
         this.third = third;
-        super(1);
     }
 
     /**

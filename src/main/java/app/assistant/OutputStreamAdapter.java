@@ -21,9 +21,9 @@ public final class OutputStreamAdapter extends OutputStream {
 	public final Object target;
 
 	public OutputStreamAdapter(int kind, Object target) {
+		super();
 		this.kind = kind;
 		this.target = target;
-		super();
 	}
 
 	@Override
@@ -67,14 +67,14 @@ public final class OutputStreamAdapter extends OutputStream {
 	}
 
 	public OutputStreamAdapter(FileOutputStream stream) {
-		kind = 0;
 		super();
+		kind = 0;
 		target = stream;
 	}
 
 	public OutputStreamAdapter(RandomAccessOutput output) {
-		kind = 1;
 		super();
+		kind = 1;
 		target = output;
 	}
 

@@ -772,7 +772,7 @@ public abstract class HiltBaseActivity extends BaseActivity implements Generated
 					TutorialActivity activity = (TutorialActivity) this;
 					AppComponent appComponent = ((ViewModelComponentImpl) injector).appComponent;
 					activity.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
-					activity.previewTutorialAdapter = new TutorialPreviewAdapter(1);
+					activity.previewTutorialAdapter = new TutorialPreviewAdapter();
 					activity.prefs = (app.support.AppSettings) appComponent.preferenceStore.get();
 				}
 				return;

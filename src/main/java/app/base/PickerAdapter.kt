@@ -11,13 +11,13 @@ import app.history2.ItemHistoryBindingInflater
 import app.media2.MediaUtils
 import app.ui.ItemPasswordHistoryBindingInflater
 import app.ui.base.BaseBindingAdapter
-import app.ui.binding.EditTextPairBinding
+import app.ui.binding.ItemCompetitorBinding
 import app.ui.binding.FeatureVisionBinding
 import app.ui.binding.ItemAssistantDetailBinding
 import app.ui.binding.ItemHistoryBinding
 import app.ui.binding.ItemPasswordHistoryBinding
 import app.ui.binding.ItemPremiumFeatureBinding
-import app.ui.binding.LinearTextCardBinding
+import com.talsania.chatbot.databinding.ItemSuggestBinding
 import com.talsania.chatbot.domain.model.Assistant
 import com.talsania.chatbot.domain.model.FeatureVision
 import com.talsania.chatbot.domain.model.PremiumFeature
@@ -36,13 +36,13 @@ import ui2.ItemAssistantDetailInflater
 class PickerAdapter(val viewType: Int) :
     BaseBindingAdapter<Any, ViewBinding>(
         when (viewType) {
-            1 -> ItemAssistantDetailInflater
-            2 -> SuggestItemBindingFactory
-            3 -> CompetitorItemInflater
-            4 -> ItemHistoryBindingInflater
-            5 -> ItemPasswordHistoryBindingInflater
-            6 -> PremiumFeatureInflater
-            else -> ItemFeatureInflater
+            1 -> ItemAssistantDetailInflater.INSTANCE
+            2 -> SuggestItemBindingFactory.INSTANCE
+            3 -> CompetitorItemInflater.INSTANCE
+            4 -> ItemHistoryBindingInflater.INSTANCE
+            5 -> ItemPasswordHistoryBindingInflater.INSTANCE
+            6 -> PremiumFeatureInflater.INSTANCE
+            else -> ItemFeatureInflater.INSTANCE
         }
     ) {
     // A PublishSubject replays nothing, so a subscriber sees only emissions made after it
@@ -76,7 +76,7 @@ class PickerAdapter(val viewType: Int) :
                     this.image.setImageResource(vision.preview)
                     this.title.text = context.getString(vision.title)
                     this.description.text = context.getString(vision.description)
-                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 10, vision), 1)
+                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 10, vision) as (android.view.View) -> Unit, 1)
                 }
             }
 
@@ -92,15 +92,15 @@ class PickerAdapter(val viewType: Int) :
                     this.image.setImageResource(assistant.preview)
                     this.title.text = this.title.context.getString(assistant.display)
                     this.description.text = this.description.context.getString(assistant.desc)
-                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 11, assistant), 1)
+                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 11, assistant) as (android.view.View) -> Unit, 1)
                 }
             }
 
             2 -> {
                 val suggestion = item as String
-                with(binding as LinearTextCardBinding) {
-                    this.text.text = suggestion
-                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 16, suggestion), 1)
+                with(binding as ItemSuggestBinding) {
+                    this.display.text = suggestion
+                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 16, suggestion) as (android.view.View) -> Unit, 1)
                 }
             }
 
@@ -108,7 +108,7 @@ class PickerAdapter(val viewType: Int) :
             // watchers.
             3 -> {
                 val competitor = item as Competitor
-                with(binding as EditTextPairBinding) {
+                with(binding as ItemCompetitorBinding) {
                     this.competitor.addTextChangedListener(CompetitorTextWatcher(competitor, this@PickerAdapter))
                     this.productsServiceOptional.addTextChangedListener(p2_2(2, competitor))
                 }
@@ -119,7 +119,7 @@ class PickerAdapter(val viewType: Int) :
                 with(binding as ItemHistoryBinding) {
                     this.title.text = topic.display
                     this.date.text = d_2.e(topic.updatedAt)
-                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 21, topic), 1)
+                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 21, topic) as (android.view.View) -> Unit, 1)
                 }
             }
 
@@ -130,7 +130,7 @@ class PickerAdapter(val viewType: Int) :
                 with(binding as ItemPasswordHistoryBinding) {
                     this.title.text = topic.display
                     this.date.text = d_2.e(topic.updatedAt)
-                    MediaUtils.setDebouncedClickListener(this.copy, false, LambdaActionHandler(this, 22, topic), 1)
+                    MediaUtils.setDebouncedClickListener(this.copy, false, LambdaActionHandler(this, 22, topic) as (android.view.View) -> Unit, 1)
                 }
             }
 
@@ -144,7 +144,7 @@ class PickerAdapter(val viewType: Int) :
                     this.image.setImageResource(feature.preview)
                     this.title.text = this.title.context.getString(feature.display)
                     this.description.text = this.description.context.getString(feature.description)
-                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 25, feature), 1)
+                    MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 25, feature) as (android.view.View) -> Unit, 1)
                 }
             }
         }

@@ -7,7 +7,7 @@ import app.navigation.NavigationKt;
 
 import app.ui.binding.ActivityAiVisionBinding;
 
-import app.window.SystemBars;
+import app.media2.MediaUtils;
 
 import com.talsania.chatbot.domain.model.FeatureVision;
 import com.talsania.chatbot.feature.ai_vision.AIVisionActivity;
@@ -72,46 +72,46 @@ public final class VisionActivityCallback extends Lambda implements kotlin.jvm.f
                 // Each window step is skipped when getWindow() returns null.
                 Window window = activity.getWindow();
                 if (window != null) {
-                    ColorManager colorManager = activity.colorManager;
+                    ColorManager colorManager = activity.adHelper;
                     // colorManager must be set before this runs; when it is null, this branch
                     // throws instead of colouring the bars.
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
-                    window.setStatusBarColor(colorManager.theme.getBackground());
+                    window.setStatusBarColor(colorManager.theme.getBackgroundColor());
                 }
                 Window window1 = activity.getWindow();
                 if (window1 != null) {
-                    ColorManager colorManager = activity.colorManager;
+                    ColorManager colorManager = activity.adHelper;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
-                    window1.setNavigationBarColor(colorManager.theme.getBackground());
+                    window1.setNavigationBarColor(colorManager.theme.getBackgroundColor());
                 }
                 // Only theme mode 1 sets the light flags. A null mode or any other value clears
                 // them, and this rule applies to both the status bar and the navigation bar.
                 if (themeMode == null || themeMode.intValue() != 1) {
                     Window window2 = activity.getWindow();
                     if (window2 != null) {
-                        SystemBars.clearLightStatusBar(window2);
+                        MediaUtils.INSTANCE.clearLightStatusBars(window2);
                     }
                 } else {
                     Window window2 = activity.getWindow();
                     if (window2 != null) {
-                        SystemBars.setLightStatusBar(window2);
+                        MediaUtils.INSTANCE.setLightStatusBars(window2);
                     }
                 }
                 if (themeMode == null || themeMode.intValue() != 1) {
                     Window window2 = activity.getWindow();
                     if (window2 != null) {
-                        SystemBars.clearLightNavigationBar(window2);
+                        MediaUtils.INSTANCE.clearLightNavigationBars(window2);
                     }
                 } else {
                     Window window2 = activity.getWindow();
                     if (window2 != null) {
-                        SystemBars.setLightNavigationBar(window2);
+                        MediaUtils.INSTANCE.setLightNavigationBars(window2);
                     }
                 }
                 return unit;

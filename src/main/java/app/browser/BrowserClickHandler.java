@@ -10,7 +10,7 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
-import strings.TextUtils2;
+import text.TextUtils2;
 
 import app.barcode.NetworkUtils;
 import app.media2.MediaUtils;

@@ -1,7 +1,7 @@
 package app.browser;
 
 import ad.BindingHelper;
-import ad.ErrorReporter;
+import reactive.ErrorReporter;
 import ad.ViewModelFactories;
 
 import ak.AutoDisposeHelper;
@@ -12,7 +12,7 @@ import android.content.Context;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 
-import androidx.fragment.app.FragmentProvider;
+import app.hint2.ActivityViewModelProvider;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleOwner;
 import androidx.lifecycle.ViewModelLazy;
@@ -32,14 +32,14 @@ import com.basic.common.widget.LsImageView;
 import com.google.android.gms.internal.firebase_ml.ExceptionHelper;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import compat.ContextHelper;
+import r9.l_2;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import app.di.ApiKeyRepository;
 import app.di.AppComponent;
-import di.FragmentComponentImpl;
+import app.di.ActivityComponentImpl;
 
 import errors.FatalErrors;
 
@@ -57,15 +57,14 @@ import jl.ScopedSubscriber;
 
 import nm.CallbackSubscriber;
 
-import qm.ObservableCombined;
-import qm.ObservableSchedulerWrap;
+import operators.ObservableSchedulerWrap;
 import qm.ObservableTimerWrap;
 
 import dagger.hilt.internal.GeneratedComponentManager;
 
 import theme.ColorManager;
 
-import tn.ReflectionFactory;
+import kotlin.jvm.internal.Reflection;
 
 import app.barcode.ViewModelLazies;
 
@@ -93,7 +92,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
      * manager to other threads.
      */
     public volatile FragmentComponentManager componentManager;
-    public ViewComponentManager.FragmentContextWrapper hiltContext;
+    public k_2 hiltContext;
     public boolean hasHiltContext;
     public boolean injected;
     public final ViewModelLazy viewModel;
@@ -103,9 +102,9 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
         super(BrowserBindingInflater.INSTANCE);
         this.componentLock = new Object();
         this.injected = false;
-        this.viewModel = ViewModelLazies.createViewModelLazy(this, ReflectionFactory.createKClass(ExploreViewModel.class),
-                new FragmentProvider(this, 3), new FragmentCreationExtrasProvider(this, 1),
-                new FragmentProvider(this, 4));
+        this.viewModel = ViewModelLazies.createViewModelLazy(this, Reflection.getOrCreateKotlinClass(ExploreViewModel.class),
+                new ActivityViewModelProvider(this, 2), new FragmentCreationExtrasProvider(this, 1),
+                new ActivityViewModelProvider(this, 3));
         // Fixed at -1 for this screen; it is never reassigned.
         this.topicId = -1;
         Boolean initialValue0 = false;
@@ -116,7 +115,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper activityContext = this.hiltContext;
+        k_2 activityContext = this.hiltContext;
         // hiltContext is only set by an earlier attach, so reattaching to a different activity
         // fails here.
         Checks.checkState(activityContext == null || FragmentComponentManager.findActivity(activityContext) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -141,7 +140,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
         }
         this.injected = true;
         Object entryPointComp = this.generatedComponent();
-        FragmentComponentImpl componentImpl = (FragmentComponentImpl) entryPointComp;
+        ActivityComponentImpl componentImpl = (ActivityComponentImpl) entryPointComp;
 
         AppComponent appComp = componentImpl.app;
 
@@ -151,7 +150,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
         Object tempObj2 = appComp.preferenceStore.get();
         this.prefs = (AppSettings) tempObj2;
 
-        Object tempObj3 = componentImpl.languageDialogFragment();
+        Object tempObj3 = componentImpl.newChatScreen();
         this.dialogHelper = (LanguageDialogFragment) tempObj3;
 
         ApiKeyRepository tempObj4 = (ApiKeyRepository) appComp.sessionStore.get();
@@ -189,14 +188,14 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
     }
 
     public final void initHiltContext() {
-        ViewComponentManager.FragmentContextWrapper hiltCtx = this.hiltContext;
+        k_2 hiltCtx = this.hiltContext;
         // The wrapper is built once. hasHiltContext keeps the isGetContextFixDisabled result for
         // the base context seen at that moment.
         if (hiltCtx == null) {
             Context defaultContext = super.getContext();
-            this.hiltContext = new ViewComponentManager.FragmentContextWrapper(defaultContext, this);
+            this.hiltContext = new k_2(defaultContext, this);
             Context defaultContext2 = super.getContext();
-            this.hasHiltContext = ContextHelper.isGetContextFixDisabled(defaultContext2);
+            this.hasHiltContext = l_2.f(defaultContext2);
         }
     }
 
@@ -211,14 +210,14 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater defaultInflater = this.getLayoutInflater(savedInstanceState);
         // Cloned around the wrapper so that inflated views see the fragment's Hilt context.
-        LayoutInflater inflaterContext = defaultInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(defaultInflater, this));
+        LayoutInflater inflaterContext = defaultInflater.cloneInContext(new k_2(defaultInflater, this));
         return inflaterContext;
     }
 
     @Override
     public final void setupViews() {
         BehaviorState premium = premiumState;
-        ObservableCombined subscribe = BindingHelper.toObservable(premium, premium)
+        io.reactivex.Observable subscribe = BindingHelper.toObservable(premium, premium)
                 .observeOn(SchedulerProvider.io());
         Scheduler obsScheduler = SchedulerProvider.io();
         ObservableSource premiumObservable = new ObservableSchedulerWrap(subscribe, obsScheduler, 0);
@@ -254,7 +253,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
             Checks.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
-        ObservableSource outputObservable = (Observable) settings.outputLanguage.observable;
+        ObservableSource outputObservable = new fm.BooleanState(settings.outputLanguage.asObservable());
         Checks.checkNotNullExpressionValue(outputObservable, "prefs\n            .outpu\u2026          .asObservable()");
 
         // Unlike the premium and proxy streams, this one is scoped to the fragment's lifecycle,
@@ -278,7 +277,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
 
         BrowserBinding b = (BrowserBinding) getBinding();
         LsEditText question = b.question;
-        ObservableSource obsQuestion = ExceptionHelper.textChanges(question, "question", question);
+        io.reactivex.ObservableSource obsQuestion = ExceptionHelper.textChanges(question, "question", question);
         ScopeConverter flowConverter = AutoDisposeHelper.converterFor(destroyEvent == null
                 ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, destroyEvent));
@@ -310,7 +309,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
         }
 
         // The first getValue() creates the view model through the lazy.
-        ObservableSource requestObservable = ((ExploreViewModel) viewModel.getValue()).getRequestProgress();
+        io.reactivex.ObservableSource requestObservable = ((ExploreViewModel) viewModel.getValue()).getRequestProgress();
 
         ScopeConverter converterX = AutoDisposeHelper.converterFor(destroyEvent == null
                 ? AndroidLifecycleScopeProvider.from(this)
@@ -335,7 +334,7 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
         }
 
         // The proxy flag stream is scoped to the view lifecycle, like the premium stream.
-        ObservableCombined combined8 = ((Observable) proxySettings.enabledFlag.observable)
+        io.reactivex.Observable combined8 = new fm.BooleanState(proxySettings.enabledFlag.asObservable())
                 .observeOn(SchedulerProvider.io());
         Scheduler immediateScheduler8 = SchedulerProvider.io();
         ObservableSource counterObservable = new ObservableSchedulerWrap(combined8, immediateScheduler8, 0);

@@ -4,6 +4,8 @@ import android.view.View
 import app.navigation.openCompose
 import app.ui.binding.BrowserBinding
 import com.talsania.chatbot.domain.model.Feature
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 internal suspend fun ExploreFragment.launchWebChatCoroutine(binding: BrowserBinding) {
@@ -18,4 +20,16 @@ internal suspend fun ExploreFragment.launchWebChatCoroutine(binding: BrowserBind
     context.openCompose(Feature.WebChatbot, topicId = topicId)
     delay(250)
     context.finish()
+}
+
+/**
+ * The coroutine block that BrowserStateObserver launches on the fragment's lifecycle scope.
+ * The continuation its callers pass is unused: launch supplies the one the block runs with.
+ */
+class LaunchWebChatCoroutine(
+    private val fragment: ExploreFragment,
+    private val binding: BrowserBinding,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.launchWebChatCoroutine(binding)
 }

@@ -2,17 +2,26 @@ package app.browser2
 
 import android.view.View
 import app.media2.MediaUtils
-import app.ui.binding.BrowserBinding
+import app.ui.binding.FragmentYoutubeSummaryBinding
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
+/**
+ * The coroutine block that UrlInputCallback launches on the fragment's lifecycle scope.
+ * The continuation its callers pass is unused: launch supplies the one the block runs with.
+ */
 class LoadUrlJob(
     private val bindingHolder: YoutubeSummaryFragment,
     private val urlCallback: (String) -> Unit,
     private val url: String,
-) {
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     // Read from the fragment on every access, as its binding may change while suspended
-    private val binding: BrowserBinding
-        get() = bindingHolder.getBinding() as BrowserBinding
+    private val binding: FragmentYoutubeSummaryBinding
+        get() = bindingHolder.getBinding() as FragmentYoutubeSummaryBinding
 
     suspend fun run() {
         binding.url.clearFocus()

@@ -19,9 +19,9 @@ public final class PremiumCallback extends Lambda implements kotlin.jvm.function
     public final FragmentYoutubeSummaryBinding binding;
 
     public PremiumCallback(FragmentYoutubeSummaryBinding fragmentYoutubeSummaryBinding, int i) {
+        super(1);
         this.mode = i;
         this.binding = fragmentYoutubeSummaryBinding;
-        super(1);
     }
 
     @Override

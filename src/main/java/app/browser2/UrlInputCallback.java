@@ -34,20 +34,20 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
     public final FragmentYoutubeSummaryBinding binding;
 
     public UrlInputCallback(YoutubeSummaryFragment youtubeSummaryFragment, FragmentYoutubeSummaryBinding fragmentYoutubeSummaryBinding, int i) {
+        super(1);
         this.mode = i;
         this.fragment = youtubeSummaryFragment;
         this.binding = fragmentYoutubeSummaryBinding;
-        super(1);
     }
 
     /**
      * Always mode 1, the URL text watcher.
      */
     public UrlInputCallback(FragmentYoutubeSummaryBinding fragmentYoutubeSummaryBinding, YoutubeSummaryFragment youtubeSummaryFragment) {
+        super(1);
         this.mode = 1;
         this.binding = fragmentYoutubeSummaryBinding;
         this.fragment = youtubeSummaryFragment;
-        super(1);
     }
 
     @Override

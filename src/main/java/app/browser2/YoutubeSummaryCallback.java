@@ -33,9 +33,9 @@ public final class YoutubeSummaryCallback extends Lambda implements kotlin.jvm.f
     public final YoutubeSummaryFragment fragment;
 
     public YoutubeSummaryCallback(YoutubeSummaryFragment youtubeSummaryFragment, int i) {
+        super(1);
         this.mode = i;
         this.fragment = youtubeSummaryFragment;
-        super(1);
     }
 
     public final void onClick(View view) {

@@ -90,7 +90,7 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
 
     @Override
     public final void onAttach(Activity activity) {
-        this.K0 = true;
+        super.onAttach(activity);
         k_2 currentManager = this.componentManager;
         // Precondition: a reattach must bring the same activity. The check passes when no manager
         // exists yet or when the manager's base context is this activity, so retained fragments
@@ -153,7 +153,7 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         // this, does not inject again.
         if (!this.injected) {
             this.injected = true;
-            MessengerRequest messengerRequest = (MessengerRequest) b();
+            ActivityComponentImpl messengerRequest = (ActivityComponentImpl) b();
             AppComponent appComponent = ((ActivityComponentImpl) messengerRequest).app;
             this.colorManager = (ColorManager) appComponent.chatStore.get();
             this.prefs = (AppSettings) appComponent.preferenceStore.get();

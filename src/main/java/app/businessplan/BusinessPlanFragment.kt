@@ -6,6 +6,7 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import animation.scaleIn
+import app.navigation.showDialogFromFragment
 import app.ui.base.BaseFragment
 import click.setOnDebouncedClickListener
 import com.talsania.chatbot.feature.hint.HintViewModel
@@ -14,7 +15,7 @@ import com.uber.autodispose.android.lifecycle.autoDispose
 import theme.ColorManager
 import dagger.hilt.android.AndroidEntryPoint
 import app.ui.binding.FragmentBusinessPlanBinding
-import display.statusBarHeight
+import display.getStatusBarHeight
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
@@ -47,7 +48,7 @@ class BusinessPlanFragment :
             binding.viewToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
                 // If statusBarHeight reports 0, another computed value is used for the toolbar's
                 // top margin.
-                topMargin = it.statusBarHeight().let { statusBarHeight -> if (statusBarHeight == 0) com.bumptech.glide.c_2.f(it).toInt() else statusBarHeight }
+                topMargin = it.getStatusBarHeight().let { statusBarHeight -> if (statusBarHeight == 0) com.bumptech.glide.c_2.f(it).toInt() else statusBarHeight }
             }
             binding.root.scaleIn { }
         }
@@ -67,11 +68,11 @@ class BusinessPlanFragment :
                 }
             }
 
-        prefs.number.asObservable()
+        prefs.retryCount.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { }
 
-        prefs.outputLanguage.asObservable()
+        prefs.deviceToken.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { }
 
@@ -87,7 +88,7 @@ class BusinessPlanFragment :
         }
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { canLoad ->
-                binding.viewLoad.isEnabled = canLoad
+                binding.generate.isEnabled = canLoad
             }
 
         // Only upgraded users see the output-language picker. Everyone else keeps the stored
@@ -103,7 +104,7 @@ class BusinessPlanFragment :
         }
 
         binding.viewOutputLanguage.setOnDebouncedClickListener {
-            fragmentHelper.showDialog()
+            fragmentHelper.showDialogFromFragment(this@BusinessPlanFragment)
         }
     }
 

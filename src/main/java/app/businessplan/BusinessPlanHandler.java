@@ -128,7 +128,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                 ak.a_2.f(obj2, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain generate text. Everyone else sees generate_free
                 // with the free count from prefs inserted.
-                fragmentBusinessPlanBinding.generateFree.setText(((Boolean) obj2).booleanValue() ? businessPlanFragment.getString(R.string.generate) : businessPlanFragment.getString(R.string.generate_free, Long.valueOf(businessPlanFragment.getPrefs().getFreeCount())));
+                fragmentBusinessPlanBinding.generateFree.setText((CharSequence) (((Boolean) obj2).booleanValue() ? businessPlanFragment.getString(R.string.generate) : businessPlanFragment.getString(R.string.generate_free, Long.valueOf(businessPlanFragment.getPrefs().getFreeCount()))));
                 return unit;
             case 3:
                 String str = (String) obj;
@@ -179,7 +179,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                     // The limit is checked before the fields are. When it has been reached, the
                     // prompt shows even if the form is incomplete, and no generation starts.
                     if (businessPlanFragment.getPrefs().isLimitReached()) {
-                        u.d_2.t(activity, false, 0, 7);
+                        app.navigation.NavigationKt.openIap(activity, false, 0, 7);
                         return;
                     }
                     // All four fields must be non-empty to launch the coroutine; otherwise the
@@ -211,7 +211,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                     ak.a_2.v("sheetOutputLanguage");
                     throw null;
                 }
-                u.d_2.l(languageDialogFragment, businessPlanFragment);
+                app.navigation.NavigationKt.showDialogFromFragment(languageDialogFragment, businessPlanFragment);
                 return;
         }
     }

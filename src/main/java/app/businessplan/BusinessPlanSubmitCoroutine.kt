@@ -30,7 +30,7 @@ suspend fun submitBusinessPlan(
     // history entry keeps the whole plan.
     val gson = Gson()
     val string = gson.toJson(
-        BusinessPlan(companyName, productService, niche, goals, businessPlanFragment.prefs.outputLanguage.get(), result)
+        BusinessPlan(companyName, productService, niche, goals, businessPlanFragment.prefs.deviceToken.get(), result)
     )
     val hintId = businessPlanFragment.hintViewModel.fetchHintDetail(
         businessPlanFragment.getString(Hint.BusinessPlan.display),

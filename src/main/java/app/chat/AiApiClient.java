@@ -16,6 +16,8 @@ import app.chat.parts.ApiRepository;
 import app.di.ApiKeyRepository;
 import app.support.AppSettings;
 
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat;
+
 import java.util.List;
 
 import retrofit2.Call;
@@ -78,21 +80,21 @@ public final class AiApiClient implements ApiRepository {
     return ak.a_2.w(continuation, co.h0_2.b, new RetryApiCall(3, aiApiClient, request, null));
   }
 
-  public final Object initSession(Context context, String service, String token, kotlin.coroutines.Continuation continuation) {
+  public final Object initSession(Context context, String service, String token, kotlin.coroutines.Continuation<? super ResponseChat> continuation) {
     // Each entry point only hands a job to ak.a_2.w on co.h0_2.b and returns its result; the work
     // lives in the job classes.
     return PromptRequestKt.promptRequest(this, context, service, token, continuation);
   }
 
-  public final Object sendMessages(List messages, String activeService, kotlin.coroutines.Continuation continuation) {
+  public final Object sendMessages(List messages, String activeService, kotlin.coroutines.Continuation<? super ResponseChat> continuation) {
     return ApiCallsKt.sendMessages(this, messages, activeService, continuation);
   }
 
-  public final Object loadModels(String service, kotlin.coroutines.Continuation continuation) {
-    return ak.a_2.w(continuation, co.h0_2.b, new TranslateJob(this, service, null));
+  public final Object loadModels(String service, kotlin.coroutines.Continuation<? super ResponseChat> continuation) {
+    return ApiCallsKt.loadModels(this, service, continuation);
   }
 
-  public final Object syncMessages(List messages, kotlin.coroutines.Continuation continuation) {
+  public final Object syncMessages(List messages, kotlin.coroutines.Continuation<? super ResponseChat> continuation) {
     return ChatListRequestKt.chatListRequest(this, messages, continuation);
   }
 }

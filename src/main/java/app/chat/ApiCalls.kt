@@ -1,5 +1,13 @@
 package app.chat
 
+import util.keyFetchDefault
+import com.talsania.chatbot.domain.model.api.openai.ResponseTranscriptions
+import com.talsania.chatbot.domain.model.FileType
+import okhttp3.RequestBody.Companion.toRequestBody
+import okhttp3.RequestBody.Companion.asRequestBody
+import okhttp3.MediaType.Companion.toMediaTypeOrNull
+import okhttp3.MultipartBody
+import java.net.URLConnection
 import app.chat.parts.ApiRepository
 import com.talsania.chatbot.common.util.AssistantHelper
 import com.google.gson.Gson
@@ -21,12 +29,15 @@ import oq.Logger2
 
 /**
  * Runs the call request builds (AiApiClient.runRequest: on the IO dispatcher, retried up to three
- * times) and gives the response body, or null when it failed.
+ * times) and gives the response body as JSON (a body Retrofit already parsed into a model is turned
+ * back into its JSON tree), or null when it failed.
  */
-suspend fun AiApiClient.runRequest(request: sn.a_2<*>): JsonElement? =
-    suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
+suspend fun AiApiClient.runRequest(request: sn.a_2<*>): JsonElement? {
+    val body = suspendCoroutineUninterceptedOrReturn<Any?> { continuation ->
         AiApiClient.runRequest(this, request, continuation)
-    } as JsonElement?
+    }
+    return body as? JsonElement ?: body?.let { Gson().toJsonTree(it) }
+}
 
 /**
  * Sends the conversation as it is to the OpenAI chat model named model; null when the request or
@@ -61,7 +72,7 @@ suspend fun ApiRepository.loadModels(content: String): ResponseChat? {
     val client = this as AiApiClient
     var json: JsonElement? = null
     try {
-        val request = AssistantHelper.INSTANCE.forTranslate(client.prefs.outputLanguage.get()!!, content)
+        val request = AssistantHelper.INSTANCE.forTranslate(client.prefs.deviceToken.get()!!, content)
         json = client.runRequest(ModelsApiCall(client, client.config.fetchApiKey(), lo.j0_2.a(request, null), 2))
     } catch (e: Exception) {
         Logger2.log("Error: $e")
@@ -102,6 +113,38 @@ suspend fun ApiRepository.imageGenerationJob(context: android.content.Context, p
             URL(url).openStream().use { input -> file.outputStream().use { input.copyTo(it) } }
             url to android.net.Uri.fromFile(file)
         }
+    } catch (e: Exception) {
+        Logger2.log("Error: $e")
+        null
+    }
+}
+
+/** The same request as sendMessages, under the name the storyteller and file jobs use. */
+suspend fun ApiRepository.sendChat(messages: List<Message>?, model: String): ResponseChat? =
+    sendMessages(messages, model)
+
+/** The conversation as it is, to the fixed chat model (chatListRequest). */
+suspend fun ApiRepository.syncMessages(messages: List<Message>?): ResponseChat? =
+    chatListRequest(this as AiApiClient, messages)
+
+/**
+ * Transcribes an audio or video file with OpenAI's whisper-1 (AuthRequest: multipart prompt, model
+ * and file); gives the text, or null when the request or its parse fails (both are logged). The
+ * prompt asks for "empty" when the recording holds no speech; the callers test for that answer and
+ * for the prompt coming back as the text.
+ */
+suspend fun ApiRepository.transcribe(file: File, fileType: FileType): String? {
+    val client = this as AiApiClient
+    return try {
+        val key = client.config.fetchKey("keyAPITranscriptions", keyFetchDefault())
+        val mediaType = (URLConnection.guessContentTypeFromName(file.name)
+            ?: if (fileType == FileType.Video) "video/mp4" else "audio/mpeg").toMediaTypeOrNull()
+        val filePart = MultipartBody.Part.createFormData("file", file.name, file.asRequestBody(mediaType))
+        val textType = "text/plain".toMediaTypeOrNull()
+        val prompt = "If there is no content, answer only: empty".toRequestBody(textType)
+        val model = "whisper-1".toRequestBody(textType)
+        val json = client.runRequest(AuthRequest(client, key, prompt, model, filePart))
+        Gson().fromJson(json, ResponseTranscriptions::class.java)?.text
     } catch (e: Exception) {
         Logger2.log("Error: $e")
         null

@@ -28,7 +28,7 @@ import retrofit2.Call;
  * One class for several deferred actions, chosen by variant. Variants 0 to 3 build a retrofit
  * Call; 4 and above return a certificate list.
  */
-public final class ApiRequest extends Lambda implements Function0 {
+public final class ApiRequest extends Lambda implements sn.a_2 {
     public final int variant;
     public final Object target;
     public final Object argument;
@@ -63,14 +63,14 @@ public final class ApiRequest extends Lambda implements Function0 {
             case 0:
                 // OpenAI calls prefix the key with "Bearer ". The Claude call below passes it
                 // unchanged.
-                return ((AiApiClient) obj3).openAiApi.browse(f1_2.j("Bearer ", (String) obj2), (BodyBrowser) obj);
+                return ((AiApiClient) obj3).openAiApi.createBrowserChat(f1_2.j("Bearer ", (String) obj2), (BodyBrowser) obj);
             case 1:
                 return ((AiApiClient) obj3).claudeApi.createMessage((String) obj2, (BodyClaude) obj);
             case 2:
-                return ((AiApiClient) obj3).openAiApi.textToImage(f1_2.j("Bearer ", (String) obj2), (BodyTextToImage) obj);
+                return ((AiApiClient) obj3).openAiApi.createImage(f1_2.j("Bearer ", (String) obj2), (BodyTextToImage) obj);
             // Variant 3 and any other value end up here.
             default:
-                return ((AiApiClient) obj3).openAiApi.textToSpeech(f1_2.j("Bearer ", (String) obj2), (BodyTextToSpeech) obj);
+                return ((AiApiClient) obj3).openAiApi.createSpeech(f1_2.j("Bearer ", (String) obj2), (BodyTextToSpeech) obj);
         }
     }
 
@@ -105,6 +105,11 @@ public final class ApiRequest extends Lambda implements Function0 {
                 // Certificates are cleaned against the host of the request URL.
                 return certificateCleaner2.clean(((RequestInfo) obj2).url.host, list);
         }
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

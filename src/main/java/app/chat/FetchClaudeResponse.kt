@@ -2,6 +2,7 @@ package app.chat
 
 import com.talsania.chatbot.domain.model.api.claude.BodyClaude
 import com.talsania.chatbot.domain.model.api.claude.ClaudeResponse
+import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
 import logging.Logger2
 import util.keyFetchDefault
@@ -13,13 +14,13 @@ import util.keyFetchDefault
 suspend fun fetchClaudeResponse(
     client: AiApiClient,
     model: String,
-    messages: List<Message2>
+    messages: List<Message>
 ): ClaudeResponse? {
     return try {
         val body =
             BodyClaude().also { it.model = model; it.messages = messages }
         val authKey = client.config.fetchKey("keyAPIClaude", keyFetchDefault())
-        val responseBody = client.runRequest(ClaudeRequest(client, authKey, body))
+        val responseBody = client.runRequest(ApiRequest(client, authKey, body, 1))
         try {
             Gson().fromJson(responseBody, ClaudeResponse::class.java)
         } catch (e: Exception) {

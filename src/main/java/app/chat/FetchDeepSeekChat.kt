@@ -27,12 +27,12 @@ suspend fun fetchDeepSeekChat(
                     // Length's lengthOfWords, and an out-of-range ordinal falls back to Auto's
                     // lengthOfWords instead of throwing.
                     content =
-                        if (client.prefs.outputLength.get() == Length.Auto.ordinal) {
+                        if (client.prefs.maxItems.get() == Length.Auto.ordinal) {
                             "I want you to provide accurate and precise answers to all questions. For simple questions that don't require much depth, provide brief explanations. However, for more complex questions, give multiple points of reasoning and provide a broader overview."
                         } else {
                             "I want you to provide accurate and precise answers to all questions, avoiding generalizations or assumptions. For simple questions that don't require much depth, provide brief explanations. However, for more complex questions, give multiple points of reasoning and provide a broader overview. " + (Length
                                 .values()
-                                .getOrNull(client.prefs.outputLength.get())?.lengthOfWords ?: Length.Auto.lengthOfWords)
+                                .getOrNull(client.prefs.maxItems.get())?.lengthOfWords ?: Length.Auto.lengthOfWords)
                         }
                 }
                 // Added before the history so the instruction precedes every conversation turn.
@@ -42,7 +42,7 @@ suspend fun fetchDeepSeekChat(
             }
         }
         val authKey = client.config.fetchKey("keyAPIDeepSeek", keyFetchDefault())
-        val responseBody = client.runRequest(DeepSeekRequest(client, authKey, bodyChat))
+        val responseBody = client.runRequest(ChatApiCall(client, authKey, bodyChat, 3))
         try {
             Gson().fromJson(responseBody, ResponseChat::class.java)
         } catch (e: Exception) {

@@ -20,9 +20,9 @@ suspend fun fetchGpt4Response(
 ): ResponseChatGpt4? {
     return try {
         val bodyString =
-            AssistantHelper.forCompare2Photo(context,photoBase64First, photoBase64Second).toRequestBody()
+            lo.j0_2.a(AssistantHelper.INSTANCE.forCompare2Photo(context,photoBase64First, photoBase64Second), null)
         val authKey = client.config.fetchKey("keyApiGPT4", keyFetchDefault())
-        val responseBody = client.runRequest(Gpt4Request(client, authKey, bodyString))
+        val responseBody = client.runRequest(ModelsApiCall(client, authKey, bodyString, 4))
         // Parse failures are caught separately, but the result matches the outer catch.
         try {
             Gson().fromJson(responseBody, ResponseChatGpt4::class.java)

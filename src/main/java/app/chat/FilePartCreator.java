@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Adds a File part to an existing message and returns the new part id, or -1 when no message has
  * messageId.
  */
-public final class FilePartCreator extends SuspendLambda implements Function2 {
+public final class FilePartCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $messageId;
     public final boolean $saved;
     public final Part.Status $status;

@@ -183,7 +183,7 @@ public final class GalleryHelper {
             // One failing file stops the whole share, because the catch wraps the loop.
             ArrayList arrayList = new ArrayList(files.length);
             for (File file : files) {
-                arrayList.add(FileProvider.d(this.context, file));
+                arrayList.add(FileProvider.getUriForFile(this.context, this.context.getPackageName() + ".provider", file));
             }
             Intent intent = new Intent("android.intent.action.SEND_MULTIPLE");
             intent.setType("image/*");

@@ -10,7 +10,7 @@ import kotlin.jvm.internal.Lambda;
  * Zero-argument callback for one generateContent call. Key, model name and body are fixed at
  * construction, and each invoke calls generateContent again.
  */
-public final class GeminiRequest extends Lambda implements Function0 {
+public final class GeminiRequest extends Lambda implements sn.a_2 {
     public final String $apiKey;
     public final BodyGemini $body;
     public final String $modelName;
@@ -22,6 +22,11 @@ public final class GeminiRequest extends Lambda implements Function0 {
         this.$apiKey = str;
         this.$modelName = str2;
         this.$body = bodyGemini;
+    }
+
+    @Override
+    public final Object b() {
+        return invoke();
     }
 
     @Override

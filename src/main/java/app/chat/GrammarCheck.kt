@@ -59,6 +59,6 @@ class GrammarCheck(
             null
         }
         // Several choices are joined with ", ". An empty choice list gives "" rather than null.
-        return response?.choices?.joinToString { it.text }
+        return response?.choices?.joinToString { it.message.content }
     }
 }

@@ -29,7 +29,7 @@ class GrokCompletion(
                     // that Length's lengthOfWords, and an index outside Length.values() falls back
                     // to Auto's value.
                     content =
-                        if (client.prefs.outputLength.get() == Length.Auto.ordinal) {
+                        if (client.prefs.maxItems.get() == Length.Auto.ordinal) {
                             "I want you to provide accurate and precise answers to all questions. " +
                                     "For simple questions that don't require much depth, provide brief " +
                                     "explanations. However, for more complex questions, give multiple " +
@@ -41,7 +41,7 @@ class GrokCompletion(
                                     "explanations. However, for more complex questions, give multiple " +
                                     "points of reasoning and provide a broader overview. " +
                                     (Length.values().getOrNull(
-                                        client.prefs.outputLength.get()
+                                        client.prefs.maxItems.get()
                                     )?.lengthOfWords ?: Length.Auto.lengthOfWords)
                         }
                 }

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Appends an Image part to the message with messageId and returns the new part id, or -1 when no
  * such message exists.
  */
-public final class ImagePartAttacher extends SuspendLambda implements Function2 {
+public final class ImagePartAttacher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $messageId;
     public final boolean $saved;
     public final Part.Status $status;

@@ -15,7 +15,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts a new message holding one Image part in topicId and returns the part id.
  */
-public final class ImagePartCreator extends SuspendLambda implements Function2 {
+public final class ImagePartCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final boolean $me;
     public final boolean $saved;
     public final Part.Status $status;

@@ -7,11 +7,11 @@ import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import oq.Logger
 
 suspend fun imageRecognitionChatCall(repository:AiApiClient, text: String):ResponseChat?{
-    var response: JsonObject? = null
+    var response: JsonElement? = null
     try {
         val bodyChat = BodyChat()
         bodyChat.model = "gpt-4o-mini"
@@ -20,7 +20,7 @@ suspend fun imageRecognitionChatCall(repository:AiApiClient, text: String):Respo
             // The length wording fills the default system prompt; an out-of-range code falls back
             // to Auto's wording.
             content = repository.context.getString(R.string.content_system_request_default,
-                Length.values().getOrNull(repository.prefs.outputLength.get())?.lengthOfWords ?: Length.Auto.lengthOfWords)
+                Length.values().getOrNull(repository.prefs.maxItems.get())?.lengthOfWords ?: Length.Auto.lengthOfWords)
         }
         val m = Message().apply {
             role = "user"
@@ -29,7 +29,7 @@ suspend fun imageRecognitionChatCall(repository:AiApiClient, text: String):Respo
         // Order is system prompt, then the image-recognition helper message, then the user's text.
         bodyChat.messages = listOf(
             m0,
-            AssistantHelper.forImageRecognition(),
+            AssistantHelper.INSTANCE.forImageRecognition(),
             m
         )
         // cache holds the general API key fetched from config.

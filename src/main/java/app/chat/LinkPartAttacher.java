@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Appends a Link part to the message with messageId and returns the new part id, or -1 when the
  * message is not found.
  */
-public final class LinkPartAttacher extends SuspendLambda implements Function2 {
+public final class LinkPartAttacher extends SuspendLambda implements Function2<Object, Object, Object> {
     public final String $link;
     public final long $messageId;
     public final boolean $saved;

@@ -20,7 +20,7 @@ class LlamaCompletion(private val client: AiApiClient, private val messages: Lis
                 role = "system"
                 // Auto gets the short prompt. Otherwise the chosen Length's lengthOfWords is
                 // appended, and an out-of-range stored index falls back to Auto's.
-                content = if (client.prefs.outputLength.get() == Length.Auto.ordinal)
+                content = if (client.prefs.maxItems.get() == Length.Auto.ordinal)
                     "I want you to provide accurate and precise answers to all questions. " +
                             "For simple questions that don't require much depth, provide brief " +
                             "explanations. However, for more complex questions, give multiple " +
@@ -30,7 +30,7 @@ class LlamaCompletion(private val client: AiApiClient, private val messages: Lis
                         "For simple questions that don't require much depth, provide brief " +
                         "explanations. However, for more complex questions, give multiple " +
                         "points of reasoning and provide a broader overview. " +
-                        (Length.values().getOrNull(client.prefs.outputLength.get())
+                        (Length.values().getOrNull(client.prefs.maxItems.get())
                             ?.lengthOfWords ?: Length.Auto.lengthOfWords)
             }
             // Order matters: the system message must come before the caller's messages, which are

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
 /**
  * Starts a new message with one Logo part, tagged with lastModel, and returns the part id.
  */
-public final class LogoPartCreator extends SuspendLambda implements Function2 {
+public final class LogoPartCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final AIModel $lastModel;
     public final boolean $me;
     public final boolean $saved;

@@ -27,9 +27,9 @@ public final class MessageRepository implements ChatRepository {
    * Returns messages of one topic ordered by updatedAt; any error is passed to d6_2.c and
    * rethrown.
    */
-  public final ArrayList listMessages(long idTopic) {
+  public final ArrayList<Message> listMessages(long idTopic) {
     io.realm.a0_2 realm = io.realm.a0_2.J();
-    ArrayList messages;
+    ArrayList<Message> messages;
     try {
       realm.s();
       RealmQuery query = realm.Z(Message.class);

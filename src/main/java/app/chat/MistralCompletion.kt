@@ -21,7 +21,7 @@ class MistralCompletion(private val client: AiApiClient, private val messages: L
                 role = "system"
                 // A non-Auto preference appends the matching Length's lengthOfWords. An index
                 // beyond Length.values() falls back to Auto's.
-                content = if (client.prefs.outputLength.get() == Length.Auto.ordinal)
+                content = if (client.prefs.maxItems.get() == Length.Auto.ordinal)
                     "I want you to provide accurate and precise answers to all questions. " +
                             "For simple questions that don't require much depth, provide brief " +
                             "explanations. However, for more complex questions, give multiple " +
@@ -31,7 +31,7 @@ class MistralCompletion(private val client: AiApiClient, private val messages: L
                         "For simple questions that don't require much depth, provide brief " +
                         "explanations. However, for more complex questions, give multiple " +
                         "points of reasoning and provide a broader overview. " +
-                        (Length.values().getOrNull(client.prefs.outputLength.get())?.lengthOfWords
+                        (Length.values().getOrNull(client.prefs.maxItems.get())?.lengthOfWords
                             ?: Length.Auto.lengthOfWords)
             }
             // The system prompt leads, followed by the caller's history in its original order. The

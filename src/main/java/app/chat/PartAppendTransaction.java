@@ -6,7 +6,6 @@ import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
 import com.talsania.chatbot.domain.model.topic.Topic;
 
-import app.ActivityTracker;
 import io.realm.RealmQuery;
 import io.realm.a0_2;
 import io.realm.p0_2;
@@ -54,7 +53,7 @@ public final class PartAppendTransaction implements z_2 {
                     // the topic and later ones leave it alone.
                     if (topic.getLastMessage() == null) {
                         App app = App.instance;
-                        String string = ActivityTracker.getApp().getString(R.string.analyze_for_me);
+                        String string = app.getString(R.string.analyze_for_me);
                         topic.setDisplay(string);
                     }
                     topic.setLastMessage((Message) this.realm.F(this.message));

@@ -6,7 +6,6 @@ import com.talsania.chatbot.domain.model.part.Part;
 
 import io.realm.z_2;
 import runtime.Intrinsics;
-import tracking.ActivityTracker;
 
 /**
  * Part change run as a write block. Variant 0 resets the fill status to Idle; any other variant
@@ -33,8 +32,7 @@ public final class PartStatusUpdate implements z_2 {
             default:
                 Intrinsics.checkNotNullParameter(part, "$part");
                 App app = App.instance;
-                // The error text is read through the current tracked activity, so one must exist.
-                part.setBody(ActivityTracker.getCurrentActivity().getString(R.string.system_error));
+                part.setBody(app.getString(R.string.system_error));
                 part.setStatus(Part.Status.Failure);
                 return;
         }

@@ -1,6 +1,5 @@
 package app.chat
 
-import ad.ListFactory
 import android.content.Context
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.Length
@@ -24,13 +23,13 @@ suspend fun promptRequest(client: AiApiClient,
     try {
         // An out-of-range stored index falls back to the automatic length.
         val lengthOfWords = Length.values()
-            .getOrNull(client.prefs.outputLength.get())?.lengthOfWords
+            .getOrNull(client.prefs.maxItems.get())?.lengthOfWords
             ?: Length.Auto.lengthOfWords
         resString = client.runRequest(
             ChatApiCall(
                 client, client.config.fetchApiKey(),
                 BodyChat().apply {
-                    messages = ListFactory.listOfAll(
+                    messages = listOf(
                         Message().apply {
                             role = "system"
                             // The word count for the chosen length is formatted into the system

@@ -16,7 +16,7 @@ import kotlinx.coroutines.CoroutineScope;
  * Starts a new message with one QuoteMarker part carrying the template id, and returns the part
  * id.
  */
-public final class QuoteMarkerPartCreator extends SuspendLambda implements Function2 {
+public final class QuoteMarkerPartCreator extends SuspendLambda implements Function2<Object, Object, Object> {
     public final long $topicId;
     public final boolean $me;
     public final int $quoteTemplateId;

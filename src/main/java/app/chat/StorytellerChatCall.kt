@@ -4,7 +4,7 @@ import android.content.Context
 import com.talsania.chatbot.common.util.AssistantHelper
 import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.google.gson.Gson
-import com.google.gson.JsonObject
+import com.google.gson.JsonElement
 import okhttp3.RequestBody.Companion.toRequestBody
 import oq.Logger
 
@@ -12,13 +12,13 @@ import oq.Logger
  * Returns null rather than throwing when the request or parsing fails; errors are only logged.
  */
 suspend fun storytellerChatCall(context: Context, repository: AiApiClient, story:String):ResponseChat?{
-    var response: JsonObject? = null
+    var response: JsonElement? = null
     try {
-        val request = AssistantHelper.forStoryteller(
+        val request = AssistantHelper.INSTANCE.forStoryteller(
             context,
             story
         )
-        val body = request.toRequestBody(null)
+        val body = lo.j0_2.a(request, null)
         // Uses the general API key, unlike the Perplexity and summary calls, which fetch named
         // keys.
         val key = repository.config.fetchApiKey()

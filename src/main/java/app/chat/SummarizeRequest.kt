@@ -1,6 +1,5 @@
 package app.chat
 
-import ad.ListFactory
 import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
 import com.talsania.chatbot.domain.model.api.openai.send.Message
@@ -22,10 +21,10 @@ suspend fun summarizeRequest(client: AiApiClient,
     try {
         // When isSystemMessage is true, only the input message is sent and the summarizing system
         // prompt is left out.
-        bodyChat.messages = if (isSystemMessage) ListFactory.listOfOne(Message().apply {
+        bodyChat.messages = if (isSystemMessage) listOf(Message().apply {
             role = assrole
             content = input
-        }) else ListFactory.listOfAll(
+        }) else listOf(
             Message().apply {
                 role = "system"
                 content = "You are an expert at summarizing detailed text from any website link"

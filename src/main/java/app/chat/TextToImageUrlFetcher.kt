@@ -1,7 +1,8 @@
 package app.chat
 
-import app.config.ListFactory
+import util.keyFetchDefault
 import app.logging.Logger2
+import com.google.gson.Gson
 import com.talsania.chatbot.domain.model.api.openai.text_to_image.BodyTextToImage
 import com.talsania.chatbot.domain.model.api.openai.text_to_image.ResponseTextToImage
 
@@ -19,20 +20,17 @@ class TextToImageUrlFetcher(
             // If the stored key is not a String, this cast throws and the catch below turns the
             // result into null.
             val apiKey = repository.config.fetchKey(
-                keyName = "KEY_API_TEXT_TO_IMAGE",
-                fallback = ListFactory.create()
+                "KEY_API_TEXT_TO_IMAGE",
+                keyFetchDefault()
             ) as String
             val body = BodyTextToImage()
             body.model = "dall-e-3"
             body.prompt = prompt
             body.n = 1
             body.size = "1024x1024"
-            responseTextToImage = repository.runRequest(
-                ApiRequest(
-                    repository = repository,
-                    apiKey = apiKey,
-                    input = body
-                )
+            responseTextToImage = Gson().fromJson(
+                repository.runRequest(ApiRequest(repository, apiKey, body, 2)),
+                ResponseTextToImage::class.java
             )
         } catch (e: Exception) {
             Logger2.logger.error("Error: $e")

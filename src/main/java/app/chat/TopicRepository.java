@@ -36,4 +36,10 @@ public final class TopicRepository implements HintStore {
         return (Topic) query.g();
     }
 
+    /** Deletes the topic with its messages and their parts (DeleteTopicCascade), on the caller's thread. */
+    @Override
+    public final void clearPartCache(long topicId) {
+        new DeleteTopicCascade(topicId, null).invokeSuspend(kotlin.Unit.INSTANCE);
+    }
+
 }

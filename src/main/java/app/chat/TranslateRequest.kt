@@ -1,6 +1,5 @@
 package app.chat
 
-import ad.ListFactory
 import com.talsania.chatbot.domain.model.LanguageTranslate
 import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 import com.talsania.chatbot.domain.model.api.openai.send.BodyChat
@@ -22,7 +21,7 @@ suspend fun translateRequest(client: AiApiClient,
                 client, client.config.fetchApiKey(),
                 BodyChat().apply {
                     temperature = 0.7
-                    messages = ListFactory.listOfAll(
+                    messages = listOf(
                         Message().apply {
                             role = "system"
                             content =

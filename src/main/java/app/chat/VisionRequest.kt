@@ -23,7 +23,7 @@ suspend fun visionRequest(url : String,
             ModelsApiCall(
                 client, client.config.
                         fetchKey("keyApiGPT4", keyFetchDefault()), j0_2.a(
-                    AssistantHelper.forAIVision(url, model, nameKeyApi), null
+                    AssistantHelper.INSTANCE.forAIVision(url, model, nameKeyApi), null
                 ), 0
             )
         )

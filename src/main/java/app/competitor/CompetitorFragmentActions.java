@@ -40,9 +40,9 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
         kotlin.jvm.functions.Function1 {
     // Selects which of the fragment's callbacks this instance performs.
     public final int kind;
-    public final CompetitorAnalysisFragment fragment;
+    public final HintFragment fragment;
 
-    public CompetitorFragmentActions(CompetitorAnalysisFragment competitorAnalysisFragment, int kind) {
+    public CompetitorFragmentActions(HintFragment competitorAnalysisFragment, int kind) {
         super(1);
         this.kind = kind;
         this.fragment = competitorAnalysisFragment;
@@ -65,12 +65,12 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                 // The Long value is not read; this only refreshes the label.
                 Long longprefferences = (Long) obj;
                 FragmentCompetitorAnalysisBinding it3 = (FragmentCompetitorAnalysisBinding) fragment.getBinding();
-                Object valAny = fragment.getPreferences().enabledFlag.k();
+                Object valAny = fragment.getPrefs().enabledFlag.get();
                 ak.a_2.f(valAny, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label. Others see the free-use count from
                 // preferences.
                 String str3 = ((Boolean) valAny).booleanValue() ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPreferences().getFreeCount()));
+                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()));
                 it3.generateFree.setText(str3);
                 return result;
             }
@@ -105,21 +105,21 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                                 // The colors follow the value read back from visibilitySubject,
                                 // not canGenerate directly.
                                 if ((Boolean) visibilityEmitter.e()) {
-                                    ColorManager colorManager = fragment.colorManager;
+                                    ColorManager colorManager = fragment.cacheManager;
                                     if (colorManager == null) {
                                         // A null colorManager ends the call with an exception
                                         // here.
                                         ak.a_2.v("colorManager");
                                         throw null;
                                     }
-                                    cardColor = colorManager.theme.accentColor();
+                                    cardColor = colorManager.theme.getAccentColor();
                                 } else {
-                                    ColorManager colorManager = fragment.colorManager;
+                                    ColorManager colorManager = fragment.cacheManager;
                                     if (colorManager == null) {
                                         ak.a_2.v("colorManager");
                                         throw null;
                                     }
-                                    cardColor = colorManager.theme.inactiveColor();
+                                    cardColor = colorManager.theme.getInactiveColor();
                                 }
                                 binding.generate.setCardBackgroundColor(cardColor);
                                 FragmentCompetitorAnalysisBinding binding2 = (FragmentCompetitorAnalysisBinding) fragment.getBinding();
@@ -128,12 +128,12 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                                     // -1 is opaque white as an ARGB color.
                                     textColor = -1;
                                 } else {
-                                    ColorManager colorManager = fragment.colorManager;
+                                    ColorManager colorManager = fragment.cacheManager;
                                     if (colorManager == null) {
                                         ak.a_2.v("colorManager");
                                         throw null;
                                     }
-                                    textColor = colorManager.theme.inactiveTextColor();
+                                    textColor = colorManager.theme.getTextSecondaryColor();
                                 }
                                 binding2.generateFree.setTextColor(textColor);
                             }
@@ -163,7 +163,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
         switch (kind) {
             case 0: {
                 ak.a_2.g(view, "it");
-                int stable = CompetitorAnalysisFragment.STABLE;
+                int stable = HintFragment.INITIAL_VALUE;
                 FragmentActivity activity = fragment.getActivity();
                 // Nothing happens once the fragment has no activity.
                 if (activity != null) {
@@ -194,7 +194,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                                                     // The upgrade check comes first, so a user who must
                                                     // upgrade gets the purchase screen even when the
                                                     // form is complete.
-                                                    if (fragment.getPreferences().isLimitReached()) {
+                                                    if (fragment.getPrefs().isLimitReached()) {
                                                         NavigationKt.openIap(activity, false, 0, 7);
                                                     } else if (industry.length() > 0 && competitorName.length() > 0
                                                             && secondCompetitorName.length() > 0) {
@@ -227,7 +227,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
             // Covers kind 7 and any value other than 0 and 6.
             default: {
                 ak.a_2.g(view, "it");
-                LanguageDialogFragment sheetOutputLanguage = fragment.sheetOutputLanguage;
+                LanguageDialogFragment sheetOutputLanguage = fragment.injectedFactory;
                 if (sheetOutputLanguage == null) {
                     ak.a_2.v("sheetOutputLanguage");
                     throw null;

@@ -10,30 +10,30 @@ import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import animation.animateAlpha
-import autodisposing.AutoDisposingObserver
+import android.view.View
+import ad.BindingHelper
+import app.feature.socialhint.SwitchConsumer
+import app.jobs.fadeIn
+import app.media2.clickThrottle
 import app.ui.base.BaseFragment
-import callbacks.FragmentCallback
+import app.setup.HintViewSetupTask
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.google.android.gms.internal.firebase_ml.f1_2
-import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
+import com.uber.autodispose.android.lifecycle.scope
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.flags.FragmentGetContextFix
 import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import app.ui.binding.FragmentCompetitorAnalysisBinding
-import app.di.AppComponent
+import app.di.ActivityComponentImpl
 import app.ui.sheet.LanguageDialogFragment
-import display.getStatusBarHeight
-import extensions.ObservableExtensions
-import observables.ScheduledObservable
-import observers.ConsumerObserver
-import schedulers.MainSchedulers
-import scope.ScopeConverters
+import io.reactivex.android.schedulers.AndroidSchedulers
+import qm.SchedulerObservable
+import screen.ScreenUtils
 import app.support.AppSettings
-import subjects.BehaviorState
+import state.BooleanState
 import theme.ColorManager
-import views.clicks
 
 class HintFragment :
     BaseFragment<FragmentCompetitorAnalysisBinding>(FragmentCompetitorAnalysisBinding::inflate),
@@ -100,12 +100,11 @@ class HintFragment :
     /**
      * View models are built through the Hilt factory, with the default factory as the delegate.
      */
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(
             /**fragment=*/this,
-            /**delegateFactory=*/super.getDefaultViewModelProviderFactory()
+            /**delegateFactory=*/super.defaultViewModelProviderFactory
         )
-    }
 
     /**
      * Views inflated by this fragment get the Hilt context wrapper as their context.
@@ -123,12 +122,14 @@ class HintFragment :
 
     val hintViewModelLazy = viewModels<HintViewModel>()
 
-    val competitorItems = arrayListOf(CompetitorItem(), CompetitorItem())
+    @JvmField
+    val pendingItems = arrayListOf(Competitor(), Competitor())
 
     /**
      * Starts at false, so a new subscriber receives false immediately.
      */
-    val visibilitySubject = BehaviorState.createDefault(false)
+    @JvmField
+    val visibilitySubject = BooleanState.of(false)
 
     override fun setupViews() {
         activity?.let { activity ->
@@ -137,112 +138,48 @@ class HintFragment :
                 // Pushes the toolbar below the status bar. A reported height of 0 falls back to
                 // the computed value.
                 val params = layoutParams as ViewGroup.MarginLayoutParams
-                val statusBarHeight = activity.getStatusBarHeight()
+                val statusBarHeight = ScreenUtils.statusBarHeight(activity)
                 // Fall back to a computed height when the status bar height is not available
                 params.topMargin =
                     if (statusBarHeight == 0) com.bumptech.glide.c_2.f(activity).toInt() else statusBarHeight
                 layoutParams = params
             }
 
-            binding.root.animateAlpha(1f, onEnd = FragmentCallback(13, this))
+            binding.root.fadeIn(1f, endAction = HintViewSetupTask(13, this))
         }
 
-        val visibilityObservable = ScheduledObservable(
-            ObservableExtensions.wrap(visibilitySubject, visibilitySubject)
-                .observeOn(MainSchedulers.mainThread()),
-            MainSchedulers.mainThread(),
+        // This stream follows the view lifecycle, so it ends with the view; the later ones follow
+        // the fragment itself and outlive a view rebuild. CompetitorFragmentActions gets a
+        // distinct number for each source, 1 to 7 in this method.
+        SchedulerObservable(
+            BindingHelper.combine(visibilitySubject, visibilitySubject).observeOn(AndroidSchedulers.mainThread()),
+            AndroidSchedulers.mainThread(),
             0
         )
-        // untilEvent is always ON_DESTROY, so every scope below disposes at that event.
-        val untilEvent: Lifecycle.Event? = Lifecycle.Event.ON_DESTROY
-        // This scope follows the view lifecycle, so it ends with the view. The later scopes follow
-        // the fragment itself and outlive a view rebuild.
-        val visibilityScope = ScopeConverters.autoDisposable(
-            if (untilEvent == null) AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
-            else AndroidLifecycleScopeProvider.from(viewLifecycleOwner, untilEvent)
-        )
-        // Unexpected subscription failures surface as NullPointerException
-        try {
-            // NullPointerException propagates unchanged. Any other throwable is replaced by the
-            // result of f1_2.h. MessengerRequest gets a distinct number for each source, 1 to 7 in
-            // this method.
-            visibilityObservable.subscribeActual(
-                AutoDisposingObserver(visibilityScope.scope, ConsumerObserver(MessengerRequest(this, 1)))
-            )
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e)
-        }
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe(SwitchConsumer(0, CompetitorFragmentActions(this, 1)))
 
-        // prefs is lateinit. It must already be set by injectIfNeeded, which runs in onAttach
-        // before any view exists.
-        val usesObservable = prefs.numberOfUses.asObservable()
-        val usesScope = ScopeConverters.autoDisposable(
-            if (untilEvent == null) AndroidLifecycleScopeProvider.from(this)
-            else AndroidLifecycleScopeProvider.from(this, untilEvent)
-        )
-        try {
-            usesObservable.subscribeActual(
-                AutoDisposingObserver(usesScope.scope, ConsumerObserver(MessengerRequest(this, 2)))
-            )
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e)
-        }
+        prefs.numberOfMessages.asObservable()
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe(SwitchConsumer(1, CompetitorFragmentActions(this, 2)))
 
-        val adapter = competitorAdapter
-        val competitorScope = ScopeConverters.autoDisposable(
-            if (untilEvent == null) AndroidLifecycleScopeProvider.from(this)
-            else AndroidLifecycleScopeProvider.from(this, untilEvent)
-        )
-        // Click events from the adapter are handled with number 3.
-        val competitorList = adapter.clicks
-        try {
-            competitorList.subscribeActual(
-                AutoDisposingObserver(competitorScope.scope, ConsumerObserver(MessengerRequest(this, 3)))
-            )
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e)
-        }
+        // Edits of the competitor rows, relayed by the adapter, are handled with number 3.
+        competitorAdapter.clickRelay
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe(SwitchConsumer(2, CompetitorFragmentActions(this, 3)))
 
-        val languageObservable = prefs.outputLanguage.asObservable()
-        val languageScope = ScopeConverters.autoDisposable(
-            if (untilEvent == null) AndroidLifecycleScopeProvider.from(this)
-            else AndroidLifecycleScopeProvider.from(this, untilEvent)
-        )
-        try {
-            languageObservable.subscribeActual(
-                AutoDisposingObserver(languageScope.scope, ConsumerObserver(MessengerRequest(this, 4)))
-            )
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e)
-        }
+        prefs.outputLanguage.asObservable()
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe(SwitchConsumer(3, CompetitorFragmentActions(this, 4)))
 
-        val upgradedObservable = prefs.enabledFlag.asObservable()
-        val upgradedScope = ScopeConverters.autoDisposable(
-            if (untilEvent == null) AndroidLifecycleScopeProvider.from(this)
-            else AndroidLifecycleScopeProvider.from(this, untilEvent)
-        )
-        try {
-            upgradedObservable.subscribeActual(
-                AutoDisposingObserver(upgradedScope.scope, ConsumerObserver(MessengerRequest(this, 5)))
-            )
-        } catch (e: NullPointerException) {
-            throw e
-        } catch (e: Throwable) {
-            throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e)
-        }
+        prefs.enabledFlag.asObservable()
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .subscribe(SwitchConsumer(3, CompetitorFragmentActions(this, 5)))
 
         // Back and output-language clicks use numbers 6 and 7, after the five subscriptions above.
-        binding.back.clicks(onClick = MessengerRequest(this, 6))
+        binding.back.clickThrottle(false, CompetitorFragmentActions(this, 6) as (View) -> Unit, 1)
 
-        binding.viewOutputLanguage.clicks(onClick = MessengerRequest(this, 7))
+        binding.viewOutputLanguage.clickThrottle(false, CompetitorFragmentActions(this, 7) as (View) -> Unit, 1)
     }
 
     /**
@@ -261,17 +198,17 @@ class HintFragment :
             // The flag is set before injecting, so a second onAttach never injects again.
             componentInjected = true
 
-            val component = (generatedComponent() as HintFragmentInjector) as AppComponent
-            val singletonComponent = component.singletonComponent
+            val component = generatedComponent() as ActivityComponentImpl
+            val singletonComponent = component.app
             // setupViews reads cacheManager, prefs and competitorAdapter as lateinit fields. They
             // must all be assigned here.
-            cacheManager = singletonComponent.colorManagerProvider.get()
-            prefs = singletonComponent.prefsProvider.get()
+            cacheManager = singletonComponent.chatStore.get() as ColorManager
+            prefs = singletonComponent.preferenceStore.get() as AppSettings
 
-            component.activityComponent.provideAdapterDependency()
+            component.newRealtimeVoiceProvider()
             competitorAdapter = PickerAdapter(3)
             injectedFactory =
-                component.languageDialogFragment()
+                component.newChatScreen()
         }
     }
 }

@@ -10,7 +10,7 @@ import ao.l_2;
 import java.util.Collection;
 import java.util.List;
 
-import t1.i_2;
+import androidx.core.content.ContextCompat;
 
 public final class DeviceCapabilityChecker {
     public final Context context;
@@ -25,7 +25,7 @@ public final class DeviceCapabilityChecker {
      */
     public final boolean hasCameraPermission() {
         // -1 means the permission is denied
-        return i_2.a(this.context, new String[]{"android.permission.CAMERA"}[0]) != -1;
+        return ContextCompat.checkSelfPermission(this.context, new String[]{"android.permission.CAMERA"}[0]) != -1;
     }
 
     /**

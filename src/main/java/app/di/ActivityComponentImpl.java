@@ -41,7 +41,7 @@ public final class ActivityComponentImpl implements sheet.ConversationFragmentIn
         app.hint.ui.HintComponent, app.password.HintComponent, app.plagiarism.HintComponent, app.hint.ui2.HintComponent,
         app.feature.socialhint.SocialContentComponent, app.dispatch2.DispatchComponent, app.hint.HintComponent,
         app.hint2.HintComponent, app.main.MainTabsComponent, app.chat.quote.ChatbotComponent, app.chat.ui.ChatComponent,
-        app.discover.DiscoverComponent, app.preview.ComposeConstantsComponent,
+        app.discover.DiscoverComponent, app.preview.ComposeConstantsComponent, app.textscan.MessengerRequest,
         dagger.hilt.internal.GeneratedComponent {
     public final AppComponent app;
     public RepositoryProvider helper;

@@ -19,8 +19,10 @@ class ApiKeyRepository(
 ) {
 
     val apiKeyEvents = d_2<Any>()
-    val speechToTextStatus = b_2.q<SpeechToTextStatus>(SpeechToTextStatus.Idle)
-    val speechToTextResult = b_2.q(MessageItemHolder(null))
+    @JvmField
+    val speechStatus = b_2.q<SpeechToTextStatus>(SpeechToTextStatus.Idle)
+    @JvmField
+    val speechResult = b_2.q(MessageItemHolder(null))
 
     val lowRangeItems = mutableListOf<Any>()
     val midRangeItems = mutableListOf<Any>()
@@ -30,10 +32,13 @@ class ApiKeyRepository(
     val rangeMid = "100-300"
     val rangeHigh = "300-450"
 
-    var isNetworkAvailable =
+    @JvmField
+    var sessionTag =
         com.bumptech.glide.c_2.k(context)
+    @JvmField
     var lastMessage = ""
 
+    @JvmField
     val resultSink = d_2<Any>()
 
     val errorSink = d_2<String>()
@@ -42,18 +47,36 @@ class ApiKeyRepository(
 
     val isEnabled = true
 
+    @JvmField
     var isListening = false
 
     var speechLevel = 0f
 
+    @JvmField
     var isReady = true
 
     val navSink = d_2<Any>()
     val eventSink = d_2<Any>()
 
+    /** Lists the splash (primaryItems, secondaryItems) and the chat screen's stop (pendingRequests) empty. */
+    @JvmField
+    val primaryItems = mutableListOf<Any>()
+    @JvmField
+    val secondaryItems = mutableListOf<Any>()
+    @JvmField
+    val pendingRequests = mutableListOf<Any>()
+
+    /** The main screen's streams: the chat list's empty state and the two premium flags. */
+    val chatListEmptyStateObservable = d_2<Any>()
+    val isPremiumObservable = d_2<Boolean>()
+    val tempPremiumObservable = d_2<Boolean>()
+
+    /** Set once the fill-text stop has reached the main screen. */
+    var isShowInitLayoutFragment = false
+
     init {
         // The stored key version is read here but not kept.
-        val versionKeys: Long = prefs.versionKeysGpt3.get()
+        val versionKeys: Long = prefs.pollInterval.get()
     }
 
     suspend fun fetchApiKey(): String {

@@ -29,7 +29,7 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import databinding.FragmentDiscoverBinding;
 
-import dialog.UpgradeDialog;
+import app.media.TaggedHolder;
 
 import app.media2.MediaUtils;
 
@@ -185,7 +185,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                         ak.a_2.f(viewAd, "binding.viewAd");
                         viewAd.setVisibility(8);
                     }
-                    UpgradeDialog upgradeDialog = fragment.upgradeDialog;
+                    TaggedHolder upgradeDialog = fragment.activityLauncher;
                     // If upgradeDialog has not been assigned yet, this branch throws instead of
                     // continuing.
                     if (upgradeDialog == null) {
@@ -193,7 +193,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                         throw null;
                     }
                     if (upgradeDialog.isShowing()) {
-                        UpgradeDialog shownDialog = fragment.upgradeDialog;
+                        TaggedHolder shownDialog = fragment.activityLauncher;
                         if (shownDialog == null) {
                             ak.a_2.v("upgradeDialog");
                             throw null;
@@ -268,8 +268,8 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     PremiumFeature feature = (PremiumFeature) o;
                     // Both fields are set before the gate, so they stay set even when the premium
                     // screen opens instead.
-                    fragment.selectedPremiumFeature = feature;
-                    fragment.isPremiumFeaturePending = true;
+                    fragment.premiumFeature = feature;
+                    fragment.resultReceived = true;
                     ActionHandler action = new ActionHandler(fragment, 4, feature);
                     // OCR and ImageRecognition skip the free-limit check here and go straight to
                     // the image picker.
@@ -286,8 +286,8 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                     } else {
                         // Both callbacks are assigned before the dialog is shown, so they are in
                         // place for the user's choice.
-                        fragment.getSheetMediaSource().onCameraSelected = new DiscoverCoroutineAction(fragment, 0);
-                        fragment.getSheetMediaSource().onGallerySelected = new DiscoverCoroutineAction(fragment, 1);
+                        fragment.getSheetMediaSource().primaryAction = new DiscoverCoroutineAction(fragment, 0);
+                        fragment.getSheetMediaSource().secondaryAction = new DiscoverCoroutineAction(fragment, 1);
                         NavigationKt.showDialogFromFragment(fragment.getSheetMediaSource(), fragment);
                     }
                     return unit;

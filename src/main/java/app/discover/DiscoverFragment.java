@@ -17,9 +17,9 @@ import databinding.FragmentDiscoverBinding;
 import app.dispatch2.CallbackDispatcher;
 import app.chat.ui2.FragmentCreationExtrasProvider;
 import app.hilt.HiltFragment;
-import menu.MenuDialog;
+import app.menu.MenuDialog;
 import app.navigation.NavigationKt;
-import settings.AppSettings;
+import app.support.AppSettings;
 import app.ui.sheet.QuoteTemplateFragment;
 import sheet.SheetMediaSource;
 import app.media2.MediaUtils;
@@ -47,12 +47,12 @@ public final class DiscoverFragment extends HiltFragment {
 
     public static final int DEFAULT_INDEX = 0;
 
-    public final ViewModelLazy mainViewModel;
+    public final ViewModelLazy<MainViewModel> mainViewModel;
     public DiscoverSectionAdapter discoverAdapter;
     public MenuDialog menuDialog;
     public app.settings.AppSettings lsPrefs;
     public AppSettings prefs;
-    public e.c_2 service;
+    public app.media.TaggedHolder activityLauncher;
     public ApiKeyRepository config;
     public QuoteTemplateFragment sheetQuoteTemplate;
     public SheetMediaSource sheetMediaSource;
@@ -65,13 +65,13 @@ public final class DiscoverFragment extends HiltFragment {
     public boolean resultReceived;
 
     public DiscoverFragment() {
-        super(LoadState.INSTANCE, 21);
+        super(FragmentDiscoverBindingInflater.INSTANCE, 21);
         // The MainViewModel is looked up on first access through this lazy, not when the fragment
         // is constructed.
-        this.mainViewModel = yc.v_2.m(this, tn.s_2.a(MainViewModel.class), new ActivityViewModelProvider(this, 8), new FragmentCreationExtrasProvider(this, 9), new ActivityViewModelProvider(this, 9));
+        this.mainViewModel = app.barcode.v_2.m(this, tn.s_2.a(MainViewModel.class), new ActivityViewModelProvider(this, 8), new FragmentCreationExtrasProvider(this, 9), new ActivityViewModelProvider(this, 9));
         // androidx requires registerForActivityResult to be called before the fragment is created,
         // so it stays in the constructor. It must not move into setupViews.
-        ActivityResultLauncher activityResultLauncher = registerForActivityResult(new c.f_2(), new CallbackDispatcher(5, this));
+        ActivityResultLauncher activityResultLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(), new CallbackDispatcher(5, this));
         ak.a_2.f(activityResultLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.activityResultLauncher = activityResultLauncher;
         this.resultReceived = true;

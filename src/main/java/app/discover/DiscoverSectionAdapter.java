@@ -42,7 +42,7 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
     public final zm.d_2 otherToolsCollector;
 
     public DiscoverSectionAdapter(ColorManager colorManager) {
-        super(DiscoverDiffCallback.INSTANCE);
+        super(ToolsHomeBindingInflater.INSTANCE);
         ak.a_2.g(colorManager, "colorManager");
         this.colorManager = colorManager;
         // A single placeholder item: the whole discover page is one row.
@@ -58,7 +58,7 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder j(RecyclerView view, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup view, int viewType) {
         return createHolder(view);
     }
 
@@ -100,7 +100,7 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
         // to one RecyclerView can't be set on another.
         recyclerAssistant.setLayoutManager(new DiscoverAdapter$onCreateViewHolder$4$1());
         ToolsListAdapter assistantAdapter = new ToolsListAdapter(0, colorManager);
-        ((zm.e_2) assistantAdapter.clickSubject).d(assistantCollector);
+        ((zm.e_2) assistantAdapter.state).d(assistantCollector);
         recyclerAssistant.setAdapter(assistantAdapter);
         LsLinearView seeAllWriting = binding.seeAllWriting;
         ak.a_2.f(seeAllWriting, "viewHolder.binding.seeAllWriting");

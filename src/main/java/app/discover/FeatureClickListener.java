@@ -29,11 +29,11 @@ public final class FeatureClickListener extends kotlin.jvm.internal.Lambda imple
         switch (kind) {
             case 0:
                 ak.a_2.g(view, "it");
-                toolsListAdapter.getState().onFeatureClick(premiumFeature);
+                toolsListAdapter.getState().onNext(premiumFeature);
                 return;
             default:
                 ak.a_2.g(view, "it");
-                toolsListAdapter.getState().onFeatureClick(premiumFeature);
+                toolsListAdapter.getState().onNext(premiumFeature);
         }
     }
 

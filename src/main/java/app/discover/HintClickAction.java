@@ -29,7 +29,7 @@ public final class HintClickAction extends Lambda implements Function1 {
     @Override
     public final Object invoke(Object obj) {
         Intrinsics.checkNotNullParameter((View) obj, "it");
-        this.adapter.getState().accept(this.hint);
+        this.adapter.getState().onNext(this.hint);
         return Unit.INSTANCE;
     }
 }

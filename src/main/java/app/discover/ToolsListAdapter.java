@@ -40,12 +40,10 @@ import app.chat.quote.MyBotClickHandler;
 
 import app.media2.MediaUtils;
 
-import collections.ArrayConversions;
 import collections.CollectionSizes;
 import collections.CollectionUtils;
 
-import events.MutableFlag;
-import events.ObserverSet;
+import zm.ObserverSet;
 
 import font.resolve.LambdaActionHandler;
 
@@ -73,9 +71,9 @@ public final class ToolsListAdapter extends BaseBindingAdapter implements ThemeL
     public final ColorManager colorManager;
 
     public ToolsListAdapter(int i, ColorManager colorManager) {
-        // Kind 1 uses ChatFragment2, 3 uses HistoryItemInflater and 4 uses MyBotBindingInflater.
+        // Kind 1 uses FeatureItemInflater, 3 uses HistoryItemInflater and 4 uses MyBotBindingInflater.
         // Kind 0 and every other value use AssistantBindingInflater.
-        super(i == 1 ? ChatFragment2.INSTANCE : i == 3 ? HistoryItemInflater.INSTANCE : i == 4 ? MyBotBindingInflater.INSTANCE : AssistantBindingInflater.INSTANCE);
+        super(i == 1 ? FeatureItemInflater.INSTANCE : i == 3 ? HistoryItemInflater.INSTANCE : i == 4 ? MyBotBindingInflater.INSTANCE : AssistantBindingInflater.INSTANCE);
         this.kind = i;
         Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.colorManager = colorManager;
@@ -114,7 +112,7 @@ public final class ToolsListAdapter extends BaseBindingAdapter implements ThemeL
             items.addAll(mapped);
             setItems(items);
         } else {
-            setItems(ArrayConversions.toList(Assistant.values()));
+            setItems(kotlin.collections.ArraysKt.toList(Assistant.values()));
             this.state = new ObserverSet();
         }
     }
@@ -478,14 +476,14 @@ public final class ToolsListAdapter extends BaseBindingAdapter implements ThemeL
         }
     }
 
-    public final MutableFlag getState() {
+    public final ObserverSet getState() {
         switch (this.kind) {
             case 1:
-                return (MutableFlag) this.state;
+                return (ObserverSet) this.state;
             case 2:
-                return (MutableFlag) this.state;
+                return (ObserverSet) this.state;
             default:
-                return (MutableFlag) this.state;
+                return (ObserverSet) this.state;
         }
     }
 

@@ -16,7 +16,6 @@ import app.discover.OcrImageFeatureMap;
 import app.main.MainTabsFragment;
 import app.navigation.NavigationKt;
 import app.newfeature.NewFeatureSwitchMap;
-import app.prompt.PromptFragment;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentMainTabsBinding;
 import app.ui.binding.FragmentStorytellingBinding;
@@ -153,9 +152,9 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
     @Override
     public final void a(Object value) {
         BaseFragment fragment = (MainTabsFragment) receiver;
-        int stable = MainTabsFragment.$stable;
+        int stable = MainTabsFragment.DEFAULT_TAB;
         ak.a_2.g(fragment, "this$0");
-        ((FragmentMainTabsBinding) fragment.getBinding()).viewPager.c(1, false);
+        ((FragmentMainTabsBinding) fragment.getBinding()).viewPager.setCurrentItem(1, false);
     }
 
     /**
@@ -434,11 +433,11 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                 }
             case 1:
                 {
-                    PromptFragment fragment = (PromptFragment) captured;
+                    // The synonym screen's voice result (its launcher is registered with kind 1).
+                    app.hint.HintFragment fragment = (app.hint.HintFragment) captured;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
-                    int stable = PromptFragment.$stable;
                     ak.a_2.g(fragment, "this$0");
-                    ((HintFragmentBinding) fragment.getBinding()).ivVoice.setImageTintList(null);
+                    ((app.ui.binding.FragmentSynonymBinding) fragment.getBinding()).voice.setImageTintList(null);
                     if (result.getResultCode() == -1) {
                         Intent intent = result.getData();
                         if (intent != null) {

@@ -3,12 +3,16 @@ package app.dispatch2
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
+import androidx.activity.result.ActivityResult
+import androidx.activity.result.ActivityResultCallback
 import androidx.activity.result.contract.ActivityResultContracts
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import android.view.View
 import app.explore.ColorFlexAdapter
+import app.feature.socialhint.SwitchConsumer
 import app.hilt.HiltFragment
 import app.jobs.ViewAnimationUtils
 import app.media.TaggedHolder
@@ -24,7 +28,7 @@ import com.google.android.gms.internal.firebase_ml.f1_2
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
-import display.ScreenUtils
+import screen.ScreenUtils
 import helpers.RxHelper
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
@@ -78,7 +82,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
      */
     internal val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        ActivityResultHandler(0, this)
+        CallbackDispatcher(0, this) as ActivityResultCallback<ActivityResult>
     )
 
     /**
@@ -93,7 +97,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
             startRecognitionFromFragment(uri, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             lifecycleScope.launch(Dispatchers.Main) {
-                processResultIntent(data, this@HintFragment)
+                TextResultLambda(data, this@HintFragment, null).invokeSuspend(Unit)
             }
         }
         // super runs for every result, after the request-specific handling.
@@ -127,36 +131,36 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 1))
+                .subscribe(SwitchConsumer(4, StorytellingHandler(this@HintFragment, 1)))
             prefs.outputLanguage.asObservable()
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 2))
+                .subscribe(SwitchConsumer(5, StorytellingHandler(this@HintFragment, 2)))
             eventSubject
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 3))
+                .subscribe(SwitchConsumer(6, StorytellingHandler(this@HintFragment, 3)))
             toneAdapter.clickThrottle
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 4))
+                .subscribe(SwitchConsumer(7, StorytellingHandler(this@HintFragment, 4)))
             lengthAdapter.clickThrottle
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 5))
-            prefs.numberSetting.asObservable()
+                .subscribe(SwitchConsumer(8, StorytellingHandler(this@HintFragment, 5)))
+            prefs.numberOfMessages.asObservable()
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 6))
+                .subscribe(SwitchConsumer(9, StorytellingHandler(this@HintFragment, 6)))
             f1_2.r(message, "binding\n            .message", message)
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 7))
+                .subscribe(SwitchConsumer(10, StorytellingHandler(this@HintFragment, 7)))
             prefs.enabledFlag.asObservable()
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
-                .subscribe(StorytellingHandler(this@HintFragment, 8))
-            MediaUtils.setOnSafeClick(back, false, StorytellingHandler(this@HintFragment, 9), 1)
-            MediaUtils.setOnSafeClick(ocr, false, StorytellingHandler(this@HintFragment, 10), 1)
-            MediaUtils.setOnSafeClick(voice, false, StorytellingHandler(this@HintFragment, 11), 1)
-            MediaUtils.setOnSafeClick(premium, true, StorytellingHandler(this@HintFragment, 12), 1)
+                .subscribe(SwitchConsumer(11, StorytellingHandler(this@HintFragment, 8)))
+            MediaUtils.setOnSafeClick(back, false, StorytellingHandler(this@HintFragment, 9) as (View) -> Unit, 1)
+            MediaUtils.setOnSafeClick(ocr, false, StorytellingHandler(this@HintFragment, 10) as (View) -> Unit, 1)
+            MediaUtils.setOnSafeClick(voice, false, StorytellingHandler(this@HintFragment, 11) as (View) -> Unit, 1)
+            MediaUtils.setOnSafeClick(premium, true, StorytellingHandler(this@HintFragment, 12) as (View) -> Unit, 1)
             MediaUtils.setOnSafeClick(
                 viewOutputLanguage,
                 false,
-                StorytellingHandler(this@HintFragment, 13),
+                StorytellingHandler(this@HintFragment, 13) as (View) -> Unit,
                 1
             )
         }

@@ -229,7 +229,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 // The ordinal of the Length whose display equals the value is stored. If none
                 // matches, -1 is stored.
                 Integer ordinal = selected != null ? selected.ordinal() : -1;
-                settings.maxItems.q(ordinal);
+                settings.maxItems.set(ordinal);
             }
         }
     }
@@ -321,7 +321,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                         a_2.v("colorManager");
                         throw null;
                     }
-                    textColor = colorManager.theme.getSecondaryTextColor();
+                    textColor = colorManager.theme.getTextSecondaryColor();
                 }
                 binding4.generateFree.setTextColor(textColor);
                 return unit;

@@ -7,6 +7,8 @@ import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 import app.ui.binding.FragmentStorytellingBinding
 import keyboard.KeyboardUtils
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 internal suspend fun toneLengthHintCoroutine(
     storytellingFragment: HintFragment,
@@ -31,4 +33,17 @@ internal suspend fun toneLengthHintCoroutine(
         length,
         GenerateLambda(storytellingFragment, activity, path, tone, 8)
     )
+}
+
+/**
+ * The form the storytelling screen's generate click launches: runs toneLengthHintCoroutine (the
+ * continuation argument is the launch's own and is not kept).
+ */
+class ToneLengthHintCoroutine(
+    private val fragment: HintFragment,
+    private val activity: FragmentActivity,
+    private val path: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = toneLengthHintCoroutine(fragment, activity, path)
 }

@@ -11,7 +11,7 @@ import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsTextView;
 
-import events.ObserverSet;
+import zm.ObserverSet;
 
 import theme.ColorManager;
 
@@ -42,11 +42,11 @@ public final class ColorFlexAdapter extends BaseBindingAdapter {
         // A value not in the list, such as the initial -1, gets no redraw.
         Integer previousIndex = this.items.indexOf(oldValue) != -1 ? Integer.valueOf(this.items.indexOf(oldValue)) : null;
         if (previousIndex != null) {
-            g(previousIndex.intValue());
+            notifyItemChanged(previousIndex.intValue());
         }
         Integer selectedIndex = this.items.indexOf(i) != -1 ? Integer.valueOf(this.items.indexOf(i)) : null;
         if (selectedIndex != null) {
-            g(selectedIndex.intValue());
+            notifyItemChanged(selectedIndex.intValue());
         }
         this.selectedValue = i;
     }
@@ -65,8 +65,8 @@ public final class ColorFlexAdapter extends BaseBindingAdapter {
         Drawable background = null;
         if (this.selectedValue == number.intValue()) {
             Context context2 = binding2.background.getContext();
-            Object obj = t1.i_2.a;
-            background = t1.c_2.b(context2, R.drawable.gradient_lr);
+            Object obj = t1.ContextValues.VALUE;
+            background = t1.ContextDrawables.getDrawable(context2, R.drawable.gradient_lr);
         }
         // Unselected items get null to clear a gradient left on a recycled view.
         binding2.background.setBackgroundDrawable(background);

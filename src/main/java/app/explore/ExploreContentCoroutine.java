@@ -2,7 +2,7 @@ package app.explore;
 
 import android.widget.FrameLayout;
 
-import ads.BannerAds;
+import kj.BannerAds;
 
 import app.browser.ExploreFragment;
 import app.browser2.YoutubeSummaryFragment;
@@ -57,32 +57,32 @@ public final class ExploreContentCoroutine extends kotlin.coroutines.jvm.interna
             // Each branch reads its fragment from a different activity field; the cast states
             // which fragment type that field must hold.
             baseFragment = (WebSummaryFragment) exploreActivity.filter.getValue();
-            BannerAds.show(exploreActivity, c, baseFragment);
+            BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.FileSummary.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
             ak.a_2.f(c, "binding.viewContainer");
             baseFragment = (FileSummaryFragment) exploreActivity.sortOrder.getValue();
-            BannerAds.show(exploreActivity, c, baseFragment);
+            BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.BrowsingChat.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
             ak.a_2.f(c, "binding.viewContainer");
             baseFragment = (ExploreFragment) exploreActivity.pageSize.getValue();
-            BannerAds.show(exploreActivity, c, baseFragment);
+            BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.PasswordGenerator.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
             ak.a_2.f(c, "binding.viewContainer");
             baseFragment = (HintFragment) exploreActivity.layoutMode.getValue();
-            BannerAds.show(exploreActivity, c, baseFragment);
+            BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.YouTubeSummary.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
             ak.a_2.f(c, "binding.viewContainer");
             baseFragment = (YoutubeSummaryFragment) exploreActivity.theme.getValue();
-            BannerAds.show(exploreActivity, c, baseFragment);
+            BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.Compare2Photos.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
             ak.a_2.f(c, "binding.viewContainer");
             baseFragment = (PhotoPickerFragment) exploreActivity.tabs.getValue();
-            BannerAds.show(exploreActivity, c, baseFragment);
+            BannerAds.loadBanner(exploreActivity, c, baseFragment);
         }
         return runtime.n_2.a;
     }

@@ -7,11 +7,11 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import ao.TextUtils2;
+import text.TextUtils2;
 import app.explore.ColorFlexAdapter;
 import app.media2.MediaUtils;
 import app.navigation.NavigationKt;
-import app.ui.binding.FragmentGenerateBinding;
+import app.ui.binding.FragmentProposalsForClientsBinding;
 import app.ui.sheet.LanguageDialogFragment;
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -51,27 +51,27 @@ public final class GenerateActions extends Lambda implements Function1 {
                     String topic;
                     // Each field is trimmed, and a null text gives an empty string, so a field
                     // holding only spaces counts as empty.
-                    Editable text4 = ((FragmentGenerateBinding) hintFragment.getBinding()).topicInput.getText();
+                    Editable text4 = ((FragmentProposalsForClientsBinding) hintFragment.getBinding()).yourPotentialClient.getText();
                     if (text4 == null || (trimmed = TextUtils2.trim(text4)) == null || (topic = trimmed.toString()) == null) {
                         topic = "";
                     }
                     String audience;
-                    Editable text5 = ((FragmentGenerateBinding) hintFragment.getBinding()).audienceInput.getText();
+                    Editable text5 = ((FragmentProposalsForClientsBinding) hintFragment.getBinding()).theirPainPoints.getText();
                     if (text5 == null || (trimmed = TextUtils2.trim(text5)) == null || (audience = trimmed.toString()) == null) {
                         audience = "";
                     }
                     String tone;
-                    Editable text6 = ((FragmentGenerateBinding) hintFragment.getBinding()).toneInput.getText();
+                    Editable text6 = ((FragmentProposalsForClientsBinding) hintFragment.getBinding()).yourServices.getText();
                     if (text6 == null || (trimmed = TextUtils2.trim(text6)) == null || (tone = trimmed.toString()) == null) {
                         tone = "";
                     }
                     String keywords;
-                    Editable text7 = ((FragmentGenerateBinding) hintFragment.getBinding()).keywordsInput.getText();
+                    Editable text7 = ((FragmentProposalsForClientsBinding) hintFragment.getBinding()).pricing.getText();
                     if (text7 == null || (trimmed = TextUtils2.trim(text7)) == null || (keywords = trimmed.toString()) == null) {
                         keywords = "";
                     }
                     String extra;
-                    Editable text8 = ((FragmentGenerateBinding) hintFragment.getBinding()).extraInput.getText();
+                    Editable text8 = ((FragmentProposalsForClientsBinding) hintFragment.getBinding()).timeline.getText();
                     if (text8 == null || (trimmed = TextUtils2.trim(text8)) == null || (extra = trimmed.toString()) == null) {
                         extra = "";
                     }
@@ -84,7 +84,12 @@ public final class GenerateActions extends Lambda implements Function1 {
                         // extra may be empty. A click with a required field empty does nothing.
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
                         // launch the generation job on the main dispatcher
-                        Intrinsics.n(lifecycleScope, MainDispatcher.dispatcher, 0, new ToneSelectJob(hintFragment, activity, topic, audience, tone, keywords, extra, null), 2);
+                        final String topicFinal = topic;
+                        final String audienceFinal = audience;
+                        final String toneFinal = tone;
+                        final String keywordsFinal = keywords;
+                        final String extraFinal = extra;
+                        Intrinsics.n(lifecycleScope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ToneSelectJob(hintFragment, activity, topicFinal, audienceFinal, toneFinal, keywordsFinal, extraFinal).invoke((kotlin.coroutines.Continuation) c), 2);
                     }
                 }
                 return;
@@ -115,7 +120,7 @@ public final class GenerateActions extends Lambda implements Function1 {
     public final void applyState(Boolean bool) {
         switch (this.classId) {
             case 1:
-                LsCardView lsCardView = ((FragmentGenerateBinding) this.fragment.getBinding()).generate;
+                LsCardView lsCardView = ((FragmentProposalsForClientsBinding) this.fragment.getBinding()).generate;
                 // The click listener is set again on every emission, and the click runs this class
                 // with classId 0.
                 MediaUtils.setDebouncedClickListener$default(lsCardView, BindingHelper.requireBoolean(lsCardView, "binding.generate", bool, "isCanGenerate"), new GenerateActions(this.fragment, 0), 1);
@@ -124,7 +129,7 @@ public final class GenerateActions extends Lambda implements Function1 {
                 // The value goes to loadingSubject before the colors change. colorManager must be
                 // set before this runs, or it throws.
                 this.fragment.loadingSubject.onNext(bool);
-                FragmentGenerateBinding fragmentGenerateBinding = (FragmentGenerateBinding) this.fragment.getBinding();
+                FragmentProposalsForClientsBinding fragmentGenerateBinding = (FragmentProposalsForClientsBinding) this.fragment.getBinding();
                 ColorManager colorManager = this.fragment.colorManager;
                 if (colorManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("colorManager");
@@ -133,10 +138,10 @@ public final class GenerateActions extends Lambda implements Function1 {
                 // true gives the primary color with white text (-1); false gives the card color
                 // with the theme text color.
                 fragmentGenerateBinding.generate.setCardBackgroundColor(bool.booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getCardColor());
-                ((FragmentGenerateBinding) this.fragment.getBinding()).generateText.setTextColor(bool.booleanValue() ? -1 : colorManager.theme.getTextColor());
+                ((FragmentProposalsForClientsBinding) this.fragment.getBinding()).generateFree.setTextColor(bool.booleanValue() ? -1 : colorManager.theme.getTextColor());
                 return;
             default:
-                View view = ((FragmentGenerateBinding) this.fragment.getBinding()).premium;
+                View view = ((FragmentProposalsForClientsBinding) this.fragment.getBinding()).premium;
                 Intrinsics.checkNotNullExpressionValue(view, "binding.premium");
                 // The badge is VISIBLE (0) when the value is false and GONE (8) when it is true.
                 view.setVisibility(!bool.booleanValue() ? 0 : 8);
@@ -170,7 +175,7 @@ public final class GenerateActions extends Lambda implements Function1 {
                 throw null;
             case 3:
                 Long l = (Long) obj;
-                FragmentGenerateBinding fragmentGenerateBinding = (FragmentGenerateBinding) this.fragment.getBinding();
+                FragmentProposalsForClientsBinding fragmentGenerateBinding = (FragmentProposalsForClientsBinding) this.fragment.getBinding();
                 Object upgraded = this.fragment.getPrefs().enabledFlag.get();
                 Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
                 String str;
@@ -181,10 +186,10 @@ public final class GenerateActions extends Lambda implements Function1 {
                 } else {
                     str = this.fragment.getString(R.string.generate_free, Long.valueOf(this.fragment.getPrefs().getFreeCount()));
                 }
-                fragmentGenerateBinding.generateText.setText(str);
+                fragmentGenerateBinding.generateFree.setText(str);
                 return Unit.INSTANCE;
             case 4:
-                ((FragmentGenerateBinding) this.fragment.getBinding()).resultText.setText((String) obj);
+                ((FragmentProposalsForClientsBinding) this.fragment.getBinding()).displayOutputLanguage.setText((String) obj);
                 return Unit.INSTANCE;
             case 7:
                 onClick((View) obj);

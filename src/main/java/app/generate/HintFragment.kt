@@ -3,15 +3,14 @@ package app.generate
 import android.view.ViewGroup
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
-import app.anim.animateAlpha
-import app.core.ProposalsFragmentDependencies
+import app.jobs.ViewAnimationUtils
 import app.explore.ColorFlexAdapter
-import app.helper.GenerateHelper
-import app.rx.combineLatest
+import app.plagiarism.combineLatest
 import app.setup.HintViewSetupTask
 import app.support.AppSettings
 import app.ui.base.BaseFragment
-import app.ui.binding.FragmentGenerateBinding
+import app.ui.binding.FragmentProposalsForClientsBinding
+import app.ui.sheet.LanguageDialogFragment
 import app.util.KeyboardUtils
 import app.view.clicks
 import com.talsania.chatbot.feature.hint.HintViewModel
@@ -23,22 +22,23 @@ import io.reactivex.functions.Function3
 import io.reactivex.schedulers.Schedulers
 import io.reactivex.subjects.BehaviorSubject
 import javax.inject.Inject
+import theme.ColorManager
 
 /**
  * Injected fields are usable only after Hilt injects them, so any code that reads them must run
  * after attach.
  */
 @AndroidEntryPoint
-internal class HintFragment : BaseFragment<FragmentGenerateBinding>(ProposalsBindingInflater) {
+internal class HintFragment : BaseFragment<FragmentProposalsForClientsBinding>(ProposalsBindingInflater.INSTANCE) {
 
     @Inject
     lateinit var prefs: AppSettings
 
     @Inject
-    lateinit var dependencies: ProposalsFragmentDependencies
+    lateinit var colorManager: ColorManager
 
     @Inject
-    lateinit var generateHelper: GenerateHelper
+    lateinit var sheetOutputLanguage: LanguageDialogFragment
 
     @Inject
     lateinit var toneAdapter: ColorFlexAdapter
@@ -59,7 +59,7 @@ internal class HintFragment : BaseFragment<FragmentGenerateBinding>(ProposalsBin
             layoutParams.topMargin =
                 if (statusBarHeight == 0) com.bumptech.glide.c_2.f(it).toInt() else statusBarHeight
             binding.viewToolbar.layoutParams = layoutParams
-            binding.root.animateAlpha(1f, onEnd = HintViewSetupTask(24, this))
+            ViewAnimationUtils.animateAlpha(binding.root, 1f, endAction = HintViewSetupTask(24, this))
         }
 
         // Both subscription and delivery run on the io scheduler, so action 1 runs off the main
@@ -69,21 +69,21 @@ internal class HintFragment : BaseFragment<FragmentGenerateBinding>(ProposalsBin
             .subscribeOn(Schedulers.io())
             .observeOn(Schedulers.io())
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .subscribe(GenerateActions(this, 1))
+            .subscribe(GenerateActions(this, 1)::invoke)
 
         // Unlike the loading stream, these subscriptions end only when the fragment itself is
         // destroyed.
-        toneAdapter.selectionChanges
+        toneAdapter.clickThrottle
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(GenerateActions(this, 2))
+            .subscribe(GenerateActions(this, 2)::invoke)
 
-        prefs.numberSetting.asObservable()
+        prefs.retryCount.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(GenerateActions(this, 3))
+            .subscribe(GenerateActions(this, 3)::invoke)
 
-        prefs.outputLanguage.asObservable()
+        prefs.deviceToken.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(GenerateActions(this, 4))
+            .subscribe(GenerateActions(this, 4)::invoke)
 
         // Emits only after all three fields have emitted. The result is true only when client,
         // pain points and services all have non-whitespace text. Extra info and output language
@@ -97,11 +97,11 @@ internal class HintFragment : BaseFragment<FragmentGenerateBinding>(ProposalsBin
             }
         )
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(GenerateActions(this, 5))
+            .subscribe(GenerateActions(this, 5)::invoke)
 
         prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(GenerateActions(this, 6))
+            .subscribe(GenerateActions(this, 6)::invoke)
 
         // The integer picks which handler GenerateActions runs.
         binding.back.clicks(action = GenerateActions(this, 7))

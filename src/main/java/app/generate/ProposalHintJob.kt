@@ -39,7 +39,7 @@ internal class ProposalHintJob(
                 services,
                 extraInfo,
                 outputLanguage,
-                fragment.prefs.outputLanguage.get(),
+                fragment.prefs.deviceToken.get(),
                 tone.ordinal,
                 assistantInput
             )

@@ -21,7 +21,7 @@ internal class ToneSelectJob(
         fragment.binding.viewWaiting.visibility = View.VISIBLE
 
         // Any selection that matches no tone, including no selection at all, falls back to Formal.
-        val tone = Tone.values().find { it.display == fragment.toneAdapter.selectedDisplay } ?: Tone.Formal
+        val tone = Tone.values().find { it.display == fragment.toneAdapter.selectedValue } ?: Tone.Formal
 
         // The same form values and resolved tone go to both the request and its task.
         fragment.hintViewModel.generateLetter(

@@ -12,7 +12,7 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import ao.TextUtils2;
+import text.TextUtils2;
 
 import app.jobs.Dispatchers;
 

@@ -9,7 +9,7 @@ import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.Hint
 import com.talsania.chatbot.domain.model.assistant.Grammar
 import com.google.gson.Gson
-import common.CoroutineDelay
+import kotlinx.coroutines.delay
 
 suspend fun grammarHintLoader(
     currentState: String?,
@@ -36,7 +36,7 @@ suspend fun grammarHintLoader(
     ).also {
         activity.openHistory(it)
         // The overlay stays visible for one second after history opens.
-        CoroutineDelay.delay(1000L)
+        delay(1000L)
         (fragment.binding as HintBinding).viewWaiting.visibility = View.GONE
     }
 }

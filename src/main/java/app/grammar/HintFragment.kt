@@ -9,14 +9,13 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.anim.animateFade
+import app.jobs.ViewAnimationUtils
 import app.device.getStatusBarHeight
-import app.di.ViewModelFactory
 import app.hilt.HiltFragment
-import app.navigation.Navigator
+import app.media.TaggedHolder
 import app.navigation.startRecognitionFromFragment
-import app.prefs.AppPreferences
-import app.rx.combineWith
+import app.support.AppSettings
+import app.plagiarism.combineLatest as combineWith
 import app.ui.binding.HintBinding
 import app.view.preventDoubleClick
 import com.talsania.chatbot.feature.hint.HintViewModel
@@ -27,21 +26,22 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import theme.ColorManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate) {
+class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 7) {
 
     @Inject
-    lateinit var viewModelFactory: ViewModelFactory
+    lateinit var viewModelFactory: ColorManager
 
-    private val viewModel: HintViewModel by viewModels()
-
-    @Inject
-    lateinit var prefs: AppPreferences
+    val viewModel = viewModels<HintViewModel>()
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var prefs: AppSettings
+
+    @Inject
+    lateinit var navigator: TaggedHolder
 
     private val isLoading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
@@ -72,9 +72,9 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate) {
             }
             binding.viewToolbar.layoutParams = lp
             // Focus is requested only after the fade finishes.
-            binding.root.animateFade(1f) {
+            ViewAnimationUtils.animateAlpha(binding.root, 1f, endAction = {
                 binding.message.requestFocus()
-            }
+            })
         }
         isLoading.combineWith(isLoading)
             .observeOn(AndroidSchedulers.mainThread())
@@ -89,7 +89,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate) {
             parentFragmentManager.popBackStack()
         }
         prefs
-            .numberHint
+            .retryCount
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {

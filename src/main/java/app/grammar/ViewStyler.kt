@@ -13,7 +13,7 @@ import app.cache.NetworkFetchResult
 import app.config2.FocusTracker
 import app.media2.MediaUtils
 import buffers.ArraySlice
-import bytes.BytesHolder
+import com.bumptech.glide.load.resource.bytes.BytesResource as BytesHolder
 import com.talsania.chatbot.R
 import com.basic.common.widget.LsCardView
 import com.basic.common.widget.LsConstraintView
@@ -23,10 +23,9 @@ import com.basic.common.widget.LsLinearView
 import com.basic.common.widget.LsRelativeView
 import com.basic.common.widget.LsTextView
 import com.bumptech.glide.load.engine.executor.GlideExecutor
-import common.TextSizes
-import fonts.FontUtils
-import gif.AnimatedDrawable
-import gif.FrameDecoder
+import dimen.DimensionConverter
+import androidx.core.content.res.ResourcesCompat as FontUtils
+import com.bumptech.glide.load.resource.gif.GifDrawable as AnimatedDrawable
 import guard.CrashGuard
 import java.io.IOException
 import java.io.InputStream
@@ -35,27 +34,28 @@ import java.net.URL
 import java.nio.Buffer
 import java.util.regex.Matcher
 import java.util.regex.Pattern
-import loader.DataSource
-import loader.DirectLoader
-import loader.LoaderFactory
-import loader.ModelLoaderResult
-import loader.SourceModel
-import loader.WrappingLoader
-import options.LoadOptions
+import com.bumptech.glide.load.model.MultiModelLoaderFactory as DataSource
+import com.bumptech.glide.load.model.UnitModelLoader
+import com.bumptech.glide.load.model.ModelLoaderFactory as LoaderFactory
+import com.bumptech.glide.load.model.ModelLoader as ModelLoaderResult
+import com.bumptech.glide.load.model.GlideUrl as SourceModel
+import com.bumptech.glide.load.model.StringLoader
+import com.bumptech.glide.load.model.stream.UrlLoader
+import com.bumptech.glide.load.Options as LoadOptions
 import org.json.JSONException
 import org.json.JSONObject
-import pool.InstanceFactory
+import com.bumptech.glide.util.pool.FactoryPools.Factory as InstanceFactory
 import res.DrawableLookup
-import resource.ResourceHolder
+import com.bumptech.glide.load.engine.Resource as ResourceHolder
 import styles.WidgetStyleables
 import support.SupportContract
-import transcode.ByteConverter
+import com.bumptech.glide.load.resource.transcode.ResourceTranscoder as ByteConverter
 import views.Logger
 
 /**
  * One object serving several factory roles; kind selects the loader that createLoader builds.
  */
-class ViewStyler(type: Int) : InstanceFactory, LoaderFactory, ByteConverter, GlideExecutor.UncaughtThrowableStrategy, SupportContract {
+class ViewStyler(type: Int) : InstanceFactory<Any>, LoaderFactory<Any, Any>, ByteConverter<AnimatedDrawable, ByteArray>, GlideExecutor.UncaughtThrowableStrategy, SupportContract {
     var kind: Int
     init {
         this.kind = type
@@ -131,11 +131,10 @@ class ViewStyler(type: Int) : InstanceFactory, LoaderFactory, ByteConverter, Gli
     }
 
     /**
-     * Returns the GIF decoder's raw bytes; the holder must contain an AnimatedDrawable whose
-     * decoder is a FrameDecoder, or the casts throw.
+     * Returns the GIF's raw bytes, read from the drawable's buffer.
      */
-    override fun wrapBytes(b: ResourceHolder, ctx: LoadOptions): ResourceHolder {
-        val ro = ((b.get() as AnimatedDrawable).state.frameLoader.decoder as FrameDecoder).data.asReadOnlyBuffer()
+    override fun transcode(b: ResourceHolder<AnimatedDrawable>, ctx: LoadOptions): ResourceHolder<ByteArray> {
+        val ro = b.get().buffer.asReadOnlyBuffer()
 
         val view = if (!ro.isReadOnly && ro.hasArray()) ArraySlice(ro.array(), ro.arrayOffset(), ro.limit()) else null
         val bytes = if (view != null && view.offset == 0 && view.limit == view.array.size) ro.array()
@@ -154,14 +153,17 @@ class ViewStyler(type: Int) : InstanceFactory, LoaderFactory, ByteConverter, Gli
     }
 
     /**
-     * 13 gives a DirectLoader, 14 builds from Uri to AssetFileDescriptor, and every other kind
-     * from SourceModel to InputStream.
+     * 13 gives the unit loader, 14 a string loader over Uri to AssetFileDescriptor, and every
+     * other kind a URL loader over SourceModel (GlideUrl) to InputStream.
      */
-    override fun createLoader(snap: DataSource): ModelLoaderResult<*> = when (this.kind) {
-        13 -> DirectLoader(0)
-        14 -> WrappingLoader(snap.build(Uri::class.java, AssetFileDescriptor::class.java), 0)
-        else -> WrappingLoader(snap.build(SourceModel::class.java, InputStream::class.java), 1)
-    }
+    @Suppress("UNCHECKED_CAST")
+    override fun build(snap: DataSource): ModelLoaderResult<Any, Any> = when (this.kind) {
+        13 -> UnitModelLoader.getInstance<Any>()
+        14 -> StringLoader(snap.build(Uri::class.java, AssetFileDescriptor::class.java))
+        else -> UrlLoader(snap.build(SourceModel::class.java, InputStream::class.java))
+    } as ModelLoaderResult<Any, Any>
+
+    override fun teardown() {}
 
     companion object {
         /**
@@ -291,7 +293,7 @@ class ViewStyler(type: Int) : InstanceFactory, LoaderFactory, ByteConverter, Gli
                         else -> null
                     }
                     val size =
-                        TextSizes.resolve(view.context, 1, textSizeIndex)
+                        DimensionConverter.convert(view.context, 1, textSizeIndex)
 
                     tc?.let { view.setTextColor(it.toInt()) }
                     hc?.let { view.setHintTextColor(it.toInt()) }

@@ -2,6 +2,7 @@ package app.grammar
 
 import android.view.View
 import androidx.fragment.app.FragmentActivity
+import app.assistant.ApiKeyPicker
 import app.ui.binding.HintBinding
 import ui.KeyboardUtils
 
@@ -11,15 +12,10 @@ suspend fun waitingHintLoader(fragment: HintFragment, activity: FragmentActivity
     // success path.
     KeyboardUtils.animateLayout((fragment.binding as HintBinding).rootLayout, null)
     (fragment.binding as HintBinding).viewWaiting.visibility = View.VISIBLE
+    // ApiKeyPicker kind 3 launches grammarHintLoader with the title in the fragment's scope.
     fragment.viewModel.value.generateTitle(
         activity,
         editText,
-    ) { title: String? ->
-        grammarHintLoader(
-            title,
-            activity,
-            fragment,
-            editText
-        )
-    }
+        ApiKeyPicker(fragment, activity, editText, 3)
+    )
 }

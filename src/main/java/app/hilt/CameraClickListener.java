@@ -4,8 +4,8 @@ import android.view.View;
 import androidx.activity.ComponentActivity;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
-import app.camera.Camera;
-import app.camera.CameraControl;
+import androidx.camera.core.Camera;
+import androidx.camera.core.CameraControl;
 import app.dispatch.MainDispatcher;
 import kotlin.jvm.functions.Function1;
 import app.jobs.Dispatchers;
@@ -51,9 +51,9 @@ public final class CameraClickListener extends Lambda implements Function1 {
                 int requestCode = CameraFragment.CAMERA_PERMISSION_REQUEST;
                 LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(cameraFragment);
                 CoroutineDispatcher coroutineDispatcher = Dispatchers.Main;
-                // The photo is taken in TakePhotoJob, started in the fragment's lifecycle scope on
+                // The photo is taken in SaveToGalleryJob, started in the fragment's lifecycle scope on
                 // the main dispatcher instead of inside the click.
-                Intrinsics.launch(scope, MainDispatcher.Main, 0, new TakePhotoJob(cameraFragment, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.Main, 0, new SaveToGalleryJob(cameraFragment, null), 2);
                 return;
             }
             case 2: {

@@ -8,11 +8,11 @@ import androidx.activity.result.ActivityResultLauncher;
 import androidx.activity.result.PickVisualMediaRequest;
 import androidx.fragment.app.FragmentActivity;
 import app.bridge.PermissionResultCallback;
-import app.camera.Camera;
-import app.camera.ImageCapture;
+import androidx.camera.core.Camera;
+import androidx.camera.core.ImageCapture;
 import app.compat.ContextExecutors;
 import app.compat.ContextUtils;
-import app.contracts.PickMediaContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 import app.core.DeviceCapabilityChecker;
 import app.media2.MediaUtils;
 import app.runtime.Intrinsics;
@@ -22,7 +22,7 @@ import com.basic.common.widget.LsImageView;
 import java.util.concurrent.ExecutorService;
 import java.util.concurrent.Executors;
 
-public final class CameraFragment extends HiltFragment {
+public final class CameraFragment extends HiltFragment<FragmentCameraBinding> {
     /**
      * Request code for the runtime camera permission. The settings page uses request code 1,
      * checked in onActivityResult, so the two must stay distinct.
@@ -47,7 +47,7 @@ public final class CameraFragment extends HiltFragment {
         super(CameraBindingInflater.INSTANCE, 0);
         // registerForActivityResult must run before the fragment is created, so the launcher is
         // registered here in the constructor rather than on click.
-        ActivityResultLauncher<PickVisualMediaRequest> activityResultLauncherRegisterForActivityResult = registerForActivityResult(new PickMediaContract(), new PermissionResultCallback(14, this));
+        ActivityResultLauncher<PickVisualMediaRequest> activityResultLauncherRegisterForActivityResult = registerForActivityResult(new ActivityResultContracts.PickVisualMedia(), new PermissionResultCallback(14, this));
         Intrinsics.checkNotNullExpressionValue(activityResultLauncherRegisterForActivityResult, "registerForActivityResul…        }\n        }\n    }");
         this.permissionLauncher = activityResultLauncherRegisterForActivityResult;
     }
@@ -84,7 +84,7 @@ public final class CameraFragment extends HiltFragment {
     public final void startCamera() {
         // Without the permission, the request is made now and the camera starts later from
         // onRequestPermissionsResult.
-        if (!getPermissionManager().getCameraPermissionState()) {
+        if (!getPermissionManager().hasCameraPermission()) {
             getPermissionManager();
             requestPermissions(new String[]{"android.permission.CAMERA"}, CAMERA_PERMISSION_REQUEST);
         } else {
@@ -109,9 +109,9 @@ public final class CameraFragment extends HiltFragment {
         Intrinsics.checkNotNullParameter(grantResults, "grantResults");
         // The grant is re-read from the permission manager; grantResults is never consulted, and
         // other request codes are ignored.
-        if (requestCode == CAMERA_PERMISSION_REQUEST && getPermissionManager().getCameraPermissionState()) {
+        if (requestCode == CAMERA_PERMISSION_REQUEST && getPermissionManager().hasCameraPermission()) {
             startCamera();
-        } else if (requestCode == CAMERA_PERMISSION_REQUEST && !getPermissionManager().getCameraPermissionState()) {
+        } else if (requestCode == CAMERA_PERMISSION_REQUEST && !getPermissionManager().hasCameraPermission()) {
             Context activity = getActivity();
             if (activity != null) {
                 // Send the user to the app's system settings page to grant the permission.
@@ -126,9 +126,9 @@ public final class CameraFragment extends HiltFragment {
 
     @Override
     public final void onActivityResult(int requestCode, int resultCode, Intent data) {
-        if (requestCode == 1 && getPermissionManager().getCameraPermissionState()) {
+        if (requestCode == 1 && getPermissionManager().hasCameraPermission()) {
             startCamera();
-        } else if (requestCode == 1 && !getPermissionManager().getCameraPermissionState()) {
+        } else if (requestCode == 1 && !getPermissionManager().hasCameraPermission()) {
             ComponentActivity activity = getActivity();
             if (activity != null) {
                 activity.onBackPressed();

@@ -10,6 +10,7 @@ import android.view.LayoutInflater;
 import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
+import androidx.viewbinding.ViewBinding;
 
 import com.google.android.gms.internal.measurement.l4_2;
 import com.google.android.gms.internal.vision.m_2;
@@ -78,14 +79,13 @@ import app.chat.ui2.ChatFragmentComponent;
 import app.chat.ui2.StyleLogoAdapter;
 
 import app.dispatch2.DispatchComponent;
-import app.dispatch2.DispatchFragment;
 
 /**
  * One base class for many fragment types. classId decides which subclass's fields injectOnce
  * fills. Every other method here runs the same body for every id, so a change to one branch has to
  * be repeated in all of them to keep ids alike.
  */
-public abstract class HiltFragment extends BaseFragment implements GeneratedComponentManager {
+public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B> implements GeneratedComponentManager {
 
     /**
      * Written once, under componentManagerLock, and read without it. volatile is what lets the
@@ -1360,7 +1360,7 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
                 // instead of retrying it.
                 if (!this.injected) {
                     this.injected = true;
-                    ((CapabilityFragment) this).capabilityChecker = (DeviceCapabilityChecker) ((ActivityComponentImpl) ((LoadState) generatedComponent())).app.fileManagerHolder.get();
+                    ((CameraFragment) this).permissionManager = (DeviceCapabilityChecker) ((ActivityComponentImpl) ((LoadState) generatedComponent())).app.fileManagerHolder.get();
                     return;
                 }
                 return;
@@ -1628,10 +1628,10 @@ public abstract class HiltFragment extends BaseFragment implements GeneratedComp
             case 15:
                 if (!this.injected) {
                     this.injected = true;
-                    // Id 15 binds to DispatchFragment and its DispatchComponent. Both casts must
+                    // Id 15 binds to app.dispatch2.HintFragment and its DispatchComponent. Both casts must
                     // hold for any instance created with this id.
                     DispatchComponent dispatchComponent = (DispatchComponent) generatedComponent();
-                    DispatchFragment dispatchFragment = (DispatchFragment) this;
+                    app.dispatch2.HintFragment dispatchFragment = (app.dispatch2.HintFragment) this;
                     ActivityComponentImpl activityComponentImpl14 = (ActivityComponentImpl) dispatchComponent;
                     AppComponent appComponent15 = activityComponentImpl14.app;
                     dispatchFragment.helper = (ColorManager) appComponent15.chatStore.get();

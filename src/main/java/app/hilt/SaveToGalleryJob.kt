@@ -9,13 +9,21 @@ import app.hilt.CaptureErrorHandler
 import com.talsania.chatbot.R
 import java.text.SimpleDateFormat
 import java.util.Locale
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
+import kotlin.coroutines.Continuation
 
+/**
+ * Takes a photo with the camera screen's ImageCapture and saves it to the gallery. Launched by
+ * the capture button (CameraClickListener) on the fragment's lifecycle scope; the continuation its
+ * caller passes is unused, launch supplies the one the block runs with.
+ */
 internal class SaveToGalleryJob(
-    private val fragment: CameraFragment
-) : suspend () -> Unit {
+    private val fragment: CameraFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
 
-    override suspend fun invoke() {
+    override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.viewEnabled.visibility = View.VISIBLE
 
         // The overlay is shown before the wait, and the early returns below leave it visible if
@@ -24,7 +32,7 @@ internal class SaveToGalleryJob(
 
         val activity = fragment.activity ?: return
 
-        val cameraConfig = fragment.cameraConfig ?: return
+        val cameraConfig = fragment.imageCapture ?: return
         // Millisecond precision keeps captures in the same second apart, and Locale.US keeps the
         // digits ASCII.
         val name = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)

@@ -5,7 +5,7 @@ import androidx.fragment.app.FragmentActivity
 import app.assistant.ApiKeyPicker
 import app.feature.hint.GenerateSynonymsPrompt
 import app.jobs.h0_2
-import h3.t_2
+import app.ui.KeyboardUtils
 import kotlinx.coroutines.withContext
 
 class FetchHintCoroutine(
@@ -15,7 +15,7 @@ class FetchHintCoroutine(
 ) {
 
     suspend operator fun invoke() {
-        t_2.a(fragment.binding.root, null)
+        KeyboardUtils.hideKeyboard(fragment.binding.root, null)
 
         // The overlay is shown on the calling context before the prompt work moves to another
         // dispatcher.

@@ -2,14 +2,13 @@ package app.hint;
 
 import android.content.Intent;
 
-import app.jobs.JobScope;
 import app.ui.binding.FragmentSynonymBinding;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.KotlinUtils;
 
@@ -19,26 +18,26 @@ import kotlin.Unit;
  * Coroutine block that appends the "TEXT_RESULT" string extra of a result Intent to the message
  * field.
  */
-public final class IntentTextAppendJob extends SuspendBlock implements Invokable2 {
+public final class IntentTextAppendJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
     public final Intent $intent;
     public final HintFragment this$0;
 
-    public IntentTextAppendJob(Intent intent, HintFragment hintFragment, Resumable continuation) {
+    public IntentTextAppendJob(Intent intent, HintFragment hintFragment, Continuation continuation) {
         super(2, continuation);
         this.$intent = intent;
         this.this$0 = hintFragment;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new IntentTextAppendJob(this.$intent, this.this$0, continuation);
     }
 
     @Override
-    public final Object invokeWithScope(Object obj, Object obj2) {
+    public final Object invoke(Object obj, Object obj2) {
         // The body never suspends, so it runs at once and its Unit result is returned.
-        return ((IntentTextAppendJob) create((JobScope) obj, (Resumable) obj2)).invokeSuspend(Unit.INSTANCE);
+        return ((IntentTextAppendJob) create(obj, (Continuation) obj2)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override

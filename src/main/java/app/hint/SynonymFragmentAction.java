@@ -38,7 +38,7 @@ import mainthread.MainDispatcherHolder;
 
 import runtime.KotlinUtils;
 
-import state.BooleanState;
+import zm.b_2;
 
 import text.TextUtils2;
 
@@ -89,7 +89,8 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                             CoroutineDispatcher dispatcher = DispatcherHolder.defaultDispatcher;
                             // Launched on the main dispatcher, passing the trimmed prompt and the
                             // activity captured above.
-                            KotlinUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, new FetchHintCoroutine(hintFragment, activity, prompt, null), 2);
+                            final String promptFinal = prompt;
+                            KotlinUtils.launch(scope, MainDispatcherHolder.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> new FetchHintCoroutine(hintFragment, activity, promptFinal).invoke((kotlin.coroutines.Continuation) c), 2);
                         }
                     }
                     return;
@@ -118,7 +119,7 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                     int requestCode = HintFragment.NO_REQUEST_CODE;
                     LsImageView voice = ((FragmentSynonymBinding) hintFragment.getBinding()).voice;
                     KotlinUtils.checkNotNullExpressionValue(voice, "binding.voice");
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.imageHandler;
                     if (colorManager == null) {
                         KotlinUtils.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
@@ -127,7 +128,7 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                     // succeeds.
                     MediaUtils.setImageTint(voice, colorManager.theme.getAccentColor());
                     try {
-                        TaggedHolder navigator = hintFragment.navigator;
+                        TaggedHolder navigator = hintFragment.speechLauncher;
                         if (navigator == null) {
                             KotlinUtils.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -211,21 +212,21 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                 {
                     CharSequence charSequence = (CharSequence) obj;
                     // Non-empty text sets the state to true. Null or empty text sets it to false.
-                    hintFragment.loadingState.set(!(charSequence == null || charSequence.length() == 0));
+                    hintFragment.loadingState.setValue(!(charSequence == null || charSequence.length() == 0));
                     FragmentSynonymBinding binding = (FragmentSynonymBinding) hintFragment.getBinding();
-                    BooleanState booleanState = hintFragment.loadingState;
+                    b_2 booleanState = hintFragment.loadingState;
                     int cardColor;
                     // While the state is true the card uses the accent colour, otherwise the
                     // surface colour. The text colour below follows the same state.
-                    if ((Boolean) booleanState.get()) {
-                        ColorManager colorManager = hintFragment.colorManager;
+                    if ((Boolean) booleanState.getValue()) {
+                        ColorManager colorManager = hintFragment.imageHandler;
                         if (colorManager == null) {
                             KotlinUtils.throwUninitializedPropertyAccessException("colorManager");
                             throw null;
                         }
                         cardColor = colorManager.theme.getAccentColor();
                     } else {
-                        ColorManager colorManager = hintFragment.colorManager;
+                        ColorManager colorManager = hintFragment.imageHandler;
                         if (colorManager == null) {
                             KotlinUtils.throwUninitializedPropertyAccessException("colorManager");
                             throw null;
@@ -235,11 +236,11 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                     binding.generate.setCardBackgroundColor(cardColor);
                     FragmentSynonymBinding binding2 = (FragmentSynonymBinding) hintFragment.getBinding();
                     int textColor;
-                    if ((Boolean) booleanState.get()) {
+                    if ((Boolean) booleanState.getValue()) {
                         // -1 is the ARGB int 0xFFFFFFFF, opaque white.
                         textColor = -1;
                     } else {
-                        ColorManager colorManager = hintFragment.colorManager;
+                        ColorManager colorManager = hintFragment.imageHandler;
                         if (colorManager == null) {
                             KotlinUtils.throwUninitializedPropertyAccessException("colorManager");
                             throw null;

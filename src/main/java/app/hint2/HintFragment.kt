@@ -7,21 +7,21 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.ads.BannerAds
-import app.anim.animateAlpha
+import app.jobs.ViewAnimationUtils
 import app.contract.SpeechRecognitionContract
 import app.explore.ColorFlexAdapter
 import app.feature.socialhint.SwitchConsumer
 import app.hilt.HiltFragment
 import app.media.TaggedHolder
 import app.navigation.startRecognitionFromFragment
-import app.rx.RxSupport
-import app.settings.LsAppSettings
+import ad.BindingHelper
+import app.settings.AppSettings as LsAppSettings
 import app.setup.HintViewSetupTask
 import app.speech.SpeechResultCallback
 import app.subjects.BehaviorState
-import app.subjects.ObserverSet
+import zm.ObserverSet
 import app.support.AppSettings
-import app.ui.binding.HintBinding
+import app.ui.binding.FragmentTranslationBinding
 import app.ui.sheet.LanguageDialogFragment
 import app.view.setDebouncedClickListener
 import com.talsania.chatbot.feature.hint.HintViewModel
@@ -30,12 +30,13 @@ import com.google.android.gms.internal.firebase_ml.f1_2
 import com.uber.autodispose.android.lifecycle.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import theme.ColorManager
 
 class HintFragment :
-    HiltFragment<HintBinding, HintViewModel>(TranslationBindingFactory.instance) {
+    HiltFragment<FragmentTranslationBinding>(TranslationBindingFactory.instance, 17) {
     @Inject
     lateinit var viewModelFactory: ColorManager
 
@@ -74,13 +75,12 @@ class HintFragment :
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         if (requestCode == DEFAULT_FLAGS && resultCode == Activity.RESULT_OK && data?.data != null) {
             val imageUri = data.data ?: return
-            startRecognitionFromFragment(this, imageUri, requestCode = 1)
+            startRecognitionFromFragment(this, imageUri, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             // The result is processed on the main dispatcher and is cancelled along with the
             // fragment's lifecycle.
-            lifecycleScope.launch(Dispatchers.Main) {
-                TranslationResultCoroutine(data, this@HintFragment)
-            }
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.Main, block = TranslationResultCoroutine(data, this@HintFragment, null) as suspend CoroutineScope.() -> Unit)
         }
         // Called for every result, handled or not, so other request codes still reach the base
         // class.
@@ -94,22 +94,23 @@ class HintFragment :
                 // A reported height of zero falls back to c_2.f for the activity.
                 topMargin = if (statusBarHeight == DEFAULT_FLAGS) c_2.f(activity).toInt() else statusBarHeight
             }
-            binding.root.animateAlpha(
+            ViewAnimationUtils.animateAlpha(
+                binding.root,
                 1f,
-                onAnimationEnd = HintViewSetupTask(28, this)
+                endAction = HintViewSetupTask(28, this)
             )
         }
         // Only this stream is tied to the view lifecycle and kept on the main thread; the others
         // end at the fragment's ON_DESTROY.
-        RxSupport.toObservable(loadingSubject, loadingSubject)
+        BindingHelper.toObservable(loadingSubject, loadingSubject)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(17, TranslationActions(this, 1)))
-        prefs.outputLanguage.asObservable()
+        prefs.deviceToken.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(18, TranslationActions(this, 2)))
-        lsPrefs.language.asObservable()
+        lsPrefs.languageSetting.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(19, TranslationActions(this, 3)))
         mlKit
@@ -118,7 +119,7 @@ class HintFragment :
         verbalStyleAdapter.clickThrottle
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(21, TranslationActions(this, 5)))
-        prefs.numberOfResults.asObservable()
+        prefs.retryCount.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(22, TranslationActions(this, 6)))
         f1_2.r(binding.message, "binding\n            .message", binding.message)

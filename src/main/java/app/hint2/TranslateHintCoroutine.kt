@@ -33,7 +33,7 @@ suspend fun TranslateHintCoroutine(
         val json = Gson().toJson(
             Translation(
                 message,
-                fragment.prefs.outputLanguage.get() as String,
+                fragment.prefs.deviceToken.get() as String,
                 selectedStyleEnum.ordinal,
                 result
             )

@@ -152,8 +152,8 @@ public final class TranslationActions extends kotlin.jvm.internal.Lambda impleme
                 break;
             case 6: {
                 boolean upgraded = ((Boolean) fragment.prefs.enabledFlag.get()).booleanValue();
-                binding().generateFree.setText(upgraded ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, obj));
+                binding().generateFree.setText((CharSequence) (upgraded ? fragment.getString(R.string.generate)
+                        : fragment.getString(R.string.generate_free, obj)));
                 break;
             }
             case 7: {

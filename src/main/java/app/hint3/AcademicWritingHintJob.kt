@@ -28,8 +28,8 @@ class AcademicWritingHintJob(
             return
         }
 
-        val outputLanguage = fragment.prefs.outputLanguage.get()
-        val outputLength = fragment.prefs.outputLength.get()
+        val outputLanguage = fragment.prefs.deviceToken.get()
+        val outputLength = fragment.prefs.maxItems.get()
         // Tone is stored by its ordinal, so reordering the Tone entries changes how previously
         // saved assistant data reads.
         val assistantData = Gson().toJson(
@@ -41,7 +41,7 @@ class AcademicWritingHintJob(
                 userText
             )
         )
-        val idDetail = fragment.viewModel.value.fetchHintDetail(
+        val idDetail = fragment.viewModel.fetchHintDetail(
             fragment.getString(Hint.AcademicWriting.display),
             Hint.AcademicWriting.ordinal,
             assistantData

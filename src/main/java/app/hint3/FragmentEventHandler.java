@@ -79,7 +79,8 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                     } else if (string.length() > 0) {
                         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
                         kotlinx.coroutines.CoroutineDispatcher coroutineDispatcher = h0_2.a;
-                        ak.a_2.n(lifecycleScope, o_2.a, 0, new GenerateMessageJob(hintFragment, activity, string, null), 2);
+                        final String stringFinal = string;
+                        ak.a_2.n(lifecycleScope, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new GenerateHintRequest(hintFragment, activity, stringFinal).run((kotlin.coroutines.Continuation) c), 2);
                     }
                 }
                 return;
@@ -199,7 +200,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                     }
                 }
                 Integer ordinal = length != null ? length.ordinal() : -1;
-                prefs.length.q(ordinal);
+                prefs.maxItems.set(ordinal);
                 return;
             }
         }
@@ -241,7 +242,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
             case 6: {
                 Long count = (Long) obj;
                 HintBinding binding = (HintBinding) hintFragment.getBinding();
-                Object objK = hintFragment.getPrefs().enabledFlag.k();
+                Object objK = hintFragment.getPrefs().enabledFlag.get();
                 ak.a_2.f(objK, "prefs.isUpgraded.get()");
                 // The label is rebuilt from prefs rather than from the emitted count. When the
                 // flag is set the label is plain; otherwise it shows the free count from prefs.

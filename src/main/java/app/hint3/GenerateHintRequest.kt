@@ -23,7 +23,7 @@ class GenerateHintRequest(
             it.display == fragment.lengthAdapter.selectedValue
         } ?: Length.Auto
         // The callback gets the same input text and resolved tone as this request.
-        fragment.viewModel.value.generateTopicDraft(
+        fragment.viewModel.generateTopicDraft(
             activity,
             inputText,
             selectedTone,

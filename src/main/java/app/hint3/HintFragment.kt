@@ -9,14 +9,14 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.callback.FragmentResultCallback
-import app.crop.ImageCropper
+import app.navigation.startRecognitionFromFragment
 import app.explore.ColorFlexAdapter
 import app.extensions.fadeIn
 import app.extensions.setThrottledClickListener
 import app.hilt.HiltFragment
 import app.media.TaggedHolder
-import app.rx.HintPrefsHelper
-import app.rxutil.combineLatest
+import app.feature.socialhint.SwitchConsumer as HintPrefsHelper
+import app.plagiarism.combineLatest
 import app.setup.HintViewSetupTask
 import app.support.AppSettings
 import app.support.BannerAds
@@ -24,15 +24,16 @@ import app.ui.binding.HintBinding
 import app.ui.sheet.LanguageDialogFragment
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.jakewharton.rxbinding3.widget.textChanges
-import com.uber.autodispose.android.lifecycle.autoDisposable
+import com.uber.autodispose.android.lifecycle.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import theme.ColorManager
 
-class HintFragment: HiltFragment<HintBinding, HintViewModel>(HintBinding::inflate, 3) {
+class HintFragment: HiltFragment<HintBinding>(HintBinding::inflate, 3) {
     companion object {
         const val REQUEST_PICK_FILE = 0
     }
@@ -58,7 +59,7 @@ class HintFragment: HiltFragment<HintBinding, HintViewModel>(HintBinding::inflat
     /**
      * A PublishSubject drops items sent before the subscription in initView.
      */
-    val selectionSubject: PublishSubject<LanguageItem> = PublishSubject.create()
+    val selectionSubject: PublishSubject<List<String>> = PublishSubject.create()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         // Request 0 matches REQUEST_PICK_FILE. The picked URI goes to the cropper under request 1,
@@ -67,14 +68,15 @@ class HintFragment: HiltFragment<HintBinding, HintViewModel>(HintBinding::inflat
             // Reads data.data again because the earlier null check does not smart-cast a platform
             // getter. Returning here skips the super call.
             val uri = data.data ?: return
-            ImageCropper.startCrop(this, uri, 1)
+            startRecognitionFromFragment(this, uri, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            lifecycleScope.launch(Dispatchers.Main, block = CropResultTask(data, this))
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.Main, block = TextResultAppender(data, this, null) as suspend CoroutineScope.() -> Unit)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         activity?.let { act ->
             (binding.viewToolbar.layoutParams as ViewGroup.MarginLayoutParams).also {
                 // Uses the reported status bar height unless it is 0, in which case it falls back
@@ -91,29 +93,29 @@ class HintFragment: HiltFragment<HintBinding, HintViewModel>(HintBinding::inflat
         toggleSubject.combineLatest(toggleSubject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(19, HintFragmentAction(this, 1)))
-        prefs.outputLanguage.asObservable()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+        prefs.deviceToken.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(20, HintFragmentAction(this, 2)))
         selectionSubject
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(21, HintFragmentAction(this, 3)))
-        toneAdapter.clicks
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+        toneAdapter.clickThrottle
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(22, HintFragmentAction(this, 4)))
-        lengthAdapter.clicks
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+        lengthAdapter.clickThrottle
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(23, HintFragmentAction(this, 5)))
-        prefs.numberOfHints.asObservable()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+        prefs.retryCount.asObservable()
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(24, HintFragmentAction(this, 6)))
         // textChanges emits the current text immediately on subscribe, and again on every edit.
         binding.message.textChanges()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(25, HintFragmentAction(this, 7)))
         prefs.enabledFlag.asObservable()
-            .autoDisposable(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(26, HintFragmentAction(this, 8)))
         binding.back.setThrottledClickListener(onClick = HintFragmentAction(this, 9))
         binding.ocr.setThrottledClickListener(onClick = HintFragmentAction(this, 10))

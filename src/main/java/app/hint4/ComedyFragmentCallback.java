@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import runtime.Intrinsics;
 
-import textutil.TextUtils2;
+import text.TextUtils2;
 
 import app.explore.ColorFlexAdapter;
 import app.feature.hint.TextSelector;
@@ -93,7 +93,7 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
                     } else if (s.length() > 0) {
                         LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
                         CoroutineDispatcher coroutinedispatcher = Dispatchers.defaultDispatcher;
-                        Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new GenerateCoroutine(fragment, activity, s, (Continuation) null), 2);
+                        Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new OutlineHintTask(fragment, activity, s, (Continuation) null), 2);
                     }
                 }
                 return;
@@ -119,13 +119,13 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
                 int resultNone = HintFragment.RESULT_NONE;
                 LsImageView lsImageView = ((FragmentComedyBinding) fragment.getBinding()).voice;
                 Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.voice");
-                ColorManager colorManager = fragment.colorManager;
+                ColorManager colorManager = fragment.binding2;
                 if (colorManager != null) {
                     // The icon is tinted before launching, so it shows the primary color even if
                     // the launch then fails.
                     MediaUtils.setImageTint(lsImageView, colorManager.theme.getPrimaryColor());
                     try {
-                        TaggedHolder launcher = fragment.navigator;
+                        TaggedHolder launcher = fragment.launcher;
                         if (launcher == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -156,7 +156,7 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
             }
             default: {
                 Intrinsics.checkNotNullParameter(view, "it");
-                LanguageDialogFragment languageDialogFragment = fragment.sheetOutputLanguage;
+                LanguageDialogFragment languageDialogFragment = fragment.ocrAdapter;
                 if (languageDialogFragment != null) {
                     NavigationKt.showDialogFromFragment(languageDialogFragment, fragment);
                     return;
@@ -292,7 +292,7 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
                 BooleanState generateState = fragment.loadingSubject;
                 int backgroundColor;
                 if (((Boolean) generateState.getValue()).booleanValue()) {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.binding2;
                     if (colorManager != null) {
                         backgroundColor = colorManager.theme.getPrimaryColor();
                     } else {
@@ -300,7 +300,7 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
                         throw null;
                     }
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.binding2;
                     if (colorManager != null) {
                         backgroundColor = colorManager.theme.getInactiveColor();
                     } else {
@@ -316,7 +316,7 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
                     // card.
                     textColor = -1;
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.binding2;
                     if (colorManager != null) {
                         textColor = colorManager.theme.getTextColor();
                     } else {

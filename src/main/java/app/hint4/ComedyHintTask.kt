@@ -9,7 +9,7 @@ import com.talsania.chatbot.domain.model.Hint
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.assistant.Comedy
 import com.google.gson.Gson
-import coroutines.CoroutineDelay
+import app.coroutines.CoroutineDelay
 
 class ComedyHintTask(
     private val prompt: String?,
@@ -18,7 +18,7 @@ class ComedyHintTask(
     private val topic: String,
     private val tone: Tone
 ) {
-    suspend fun run() {
+    suspend operator fun invoke() {
         // Without a prompt no request is sent; the error is shown and the waiting overlay hidden.
         if(prompt == null){
             NetworkUtils.showMessage(activity,  fragment.getString(R.string.an_error_occurred_please_try_again))

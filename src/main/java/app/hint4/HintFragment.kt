@@ -7,26 +7,29 @@ import android.view.ViewGroup.MarginLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.adapter.OptionAdapter
+import app.explore.ColorFlexAdapter
 import app.ads.BannerAds
-import app.analytics.AnalyticsTracker
-import app.callback.ResultCallbacks
-import app.config.AppConfig
-import app.contract.ResultContract
-import app.dialog.DialogManager
+import app.media.TaggedHolder
+import results.ResultCallbacks
+import theme.ColorManager
+import contracts.ResultContract
+import app.ui.sheet.LanguageDialogFragment
 import app.helper.BindingHelper
 import app.hilt.HiltFragment
-import app.jobs.animateAlpha
+import app.jobs.fadeIn
 import app.navigation.startRecognitionFromFragment
 import app.setup.HintViewSetupTask
 import app.support.AppSettings
 import app.ui.binding.FragmentComedyBinding
-import app.ui.click.setDebouncedClickListener
+import android.view.View
+import app.feature.socialhint.SwitchConsumer
+import app.media2.clickThrottle
+import state.BooleanState
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.bumptech.glide.c_2
 import com.google.android.gms.internal.firebase_ml.f1_2
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
@@ -34,43 +37,45 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.instance) {
+class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.instance, 4) {
 
     @Inject
-    lateinit var appConfig: AppConfig
+    lateinit var binding2: ColorManager
 
     @Inject
     lateinit var prefs: AppSettings
 
     @Inject
-    lateinit var dialogManager: DialogManager
+    lateinit var ocrAdapter: LanguageDialogFragment
 
     @Inject
-    lateinit var toneAdapter: OptionAdapter
+    lateinit var toneAdapter: ColorFlexAdapter
 
     @Inject
-    lateinit var lengthAdapter: OptionAdapter
+    lateinit var lengthAdapter: ColorFlexAdapter
 
     @Inject
-    lateinit var analyticsTracker: AnalyticsTracker
+    lateinit var launcher: TaggedHolder
 
     /**
      * Starts at false, and each new subscriber receives the current value at once.
      */
-    private val loadingSubject = BehaviorSubject.createDefault(false)
+    @JvmField
+    val loadingSubject = BooleanState.of(false)
 
-    private val viewModel by viewModels<HintViewModel>()
+    val viewModel = viewModels<HintViewModel>()
 
     /**
      * AndroidX only accepts result registrations made before the fragment is created, so this
      * stays a property initializer.
      */
-    val resultLauncher = registerForActivityResult(ResultContract(), ResultCallbacks(18, this))
+    @JvmField
+    val activityResultLauncher = registerForActivityResult(ResultContract(), ResultCallbacks(18, this))
 
     /**
      * Emits only to current subscribers; nothing sent before subscribing is replayed.
      */
-    private val resultSubject = PublishSubject.create<Any>()
+    val resultSubject = PublishSubject.create<Any>()
 
         override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
             when {
@@ -83,7 +88,7 @@ class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.i
                     // The coroutine is launched in lifecycleScope, so it is cancelled if the
                     // fragment is destroyed before it finishes.
                     lifecycleScope.launch(Dispatchers.Main) {
-                        readSpeechResultCoroutine(data)
+                        ReadSpeechResultCoroutine(data, this@HintFragment, null).invokeSuspend(Unit)
                     }
                 }
             }
@@ -101,78 +106,82 @@ class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.i
             }
 
             // Fades the root to full opacity, then runs HintViewSetupTask.
-            binding.root.animateAlpha(
-                    anim = 1f,
-                    onFinish = HintViewSetupTask(12, this@HintFragment)
+            binding.root.fadeIn(
+                    alpha = 1f,
+                    endAction = HintViewSetupTask(12, this@HintFragment)
             )
         }
 
         // Disposed at the view's ON_DESTROY; the subscriptions below use the fragment's own
         // ON_DESTROY.
         BindingHelper.combine(loadingSubject, loadingSubject)
-                .o(AndroidSchedulers.mainThread())
+                .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
-                .autoDisposable(
+                .autoDispose(
                         viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
-                ).subscribe(ErrorState(this@HintFragment, 1)::invoke)
+                ).subscribe(SwitchConsumer(4, ErrorState(this@HintFragment, 1)))
 
         // Each subscription passes a distinct ErrorState index, 1 through 13.
         prefs.outputLanguage
                 .asObservable()
-                .autoDisposable(
+                .autoDispose(
                         scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
-                        ErrorState(this@HintFragment, 2)::invoke
+                        SwitchConsumer(5, ErrorState(this@HintFragment, 2))
         )
 
         resultSubject
-                .autoDisposable(
+                .autoDispose(
                         scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
-                        ErrorState(this@HintFragment, 3)::invoke
+                        SwitchConsumer(6, ErrorState(this@HintFragment, 3))
         )
 
-        toneAdapter.clicks
-                .autoDisposable(
+        toneAdapter.clickThrottle
+                .autoDispose(
                         scope(Lifecycle.Event.ON_DESTROY)
                 )
-                .subscribe(ErrorState(this@HintFragment, 4)::invoke)
+                .subscribe(SwitchConsumer(7, ErrorState(this@HintFragment, 4)))
 
-        lengthAdapter.clicks
-                .autoDisposable(
+        lengthAdapter.clickThrottle
+                .autoDispose(
                         scope(Lifecycle.Event.ON_DESTROY)
                 )
-                .subscribe(ErrorState(this@HintFragment, 5)::invoke)
+                .subscribe(SwitchConsumer(8, ErrorState(this@HintFragment, 5)))
 
-        prefs.number
+        prefs.numberOfMessages
                 .asObservable()
-                .autoDisposable(
+                .autoDispose(
                         scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
-                        ErrorState(this@HintFragment, 6)::invoke
+                        SwitchConsumer(9, ErrorState(this@HintFragment, 6))
         )
 
         f1_2.r(binding.message, "binding\n            .message", binding.message)
-                .autoDisposable(
+                .autoDispose(
                         scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
-                        ErrorState(this@HintFragment, 7)::invoke
+                        SwitchConsumer(10, ErrorState(this@HintFragment, 7))
         )
 
         prefs.enabledFlag
                 .asObservable()
-                .autoDisposable(
+                .autoDispose(
                         scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
-                        ErrorState(this@HintFragment, 8)::invoke
+                        SwitchConsumer(11, ErrorState(this@HintFragment, 8))
         )
 
-        binding.back.setDebouncedClickListener(isAbsorber = false, listener = ErrorState(this@HintFragment, 9))
-        binding.ocr.setDebouncedClickListener(isAbsorber = false, listener = ErrorState(this@HintFragment, 10))
-        binding.voice.setDebouncedClickListener(isAbsorber = false, listener = ErrorState(this@HintFragment, 11))
+        binding.back.clickThrottle(false, ErrorState(this@HintFragment, 9) as (View) -> Unit, 1)
+        binding.ocr.clickThrottle(false, ErrorState(this@HintFragment, 10) as (View) -> Unit, 1)
+        binding.voice.clickThrottle(false, ErrorState(this@HintFragment, 11) as (View) -> Unit, 1)
         // Only the premium button is registered with isAbsorber set to true.
-        binding.premium.setDebouncedClickListener(isAbsorber = true,  listener = ErrorState(this@HintFragment, 12))
-        binding.viewOutputLanguage.setDebouncedClickListener(isAbsorber = false, listener = ErrorState(this@HintFragment, 13))
+        binding.premium.clickThrottle(true, ErrorState(this@HintFragment, 12) as (View) -> Unit, 1)
+        binding.viewOutputLanguage.clickThrottle(false, ErrorState(this@HintFragment, 13) as (View) -> Unit, 1)
     }
 
+    companion object {
+        /** The code of no pending result (read by ComedyFragmentCallback). */
+        const val RESULT_NONE = 0
+    }
 }

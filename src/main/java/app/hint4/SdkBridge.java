@@ -34,8 +34,8 @@ import decoders.MediaInitializer;
 
 import diskcache.DiskWriter;
 
-import features.Feature;
-import features.FeatureManager;
+import com.facebook.internal.FeatureManager;
+import com.facebook.internal.FeatureManager.Feature;
 
 import handlers.ContextRunnable;
 
@@ -67,7 +67,7 @@ import loaders.IndexedLoader;
 import loaders.ModelLoaderResult;
 import loaders.WrappedLoader;
 
-import pools.Resetter;
+import com.bumptech.glide.util.pool.FactoryPools.Resetter;
 
 import tasks.IndexedTask;
 
@@ -249,7 +249,7 @@ public final class SdkBridge
                 // starts.
                 if (applicationContext != null) {
                     SdkSettings.getExecutor().execute(new ContextRunnable(applicationContext, 12, str));
-                    FeatureManager featureManager = FeatureManager.instance;
+                    FeatureManager featureManager = FeatureManager.INSTANCE;
                     // The on-device task needs the feature flag, platform support and a CrashGuard
                     // that allows it. Its own try keeps a failure from affecting the
                     // ContextRunnable already queued.

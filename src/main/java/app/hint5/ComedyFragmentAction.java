@@ -8,11 +8,11 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.ext.ViewExtensions;
-import app.media.Navigator;
+import app.media2.MediaUtils;
+import app.media.TaggedHolder;
 import app.navigation.NavigationKt;
-import app.speech.SpeechLambdas;
-import app.tone.ToneAdapter;
+import app.feature.hint.TextSelector;
+import app.explore.ColorFlexAdapter;
 import app.ui.binding.MeetingComedyBinding;
 import app.ui.sheet.LanguageDialogFragment;
 
@@ -85,10 +85,10 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                     if (fragment.getPrefs().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (message.length() > 0) {
-                        LifecycleCoroutineScopeImpl scope = ViewExtensions.lifecycleScope(fragment);
+                        LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
                         // Generation runs only for a non-empty trimmed message, launched on the
                         // main dispatcher.
-                        KotlinSupport.launch(scope, MainDispatcher.dispatcher, 0, new GenerateTask(fragment, activity, message, null), 2);
+                        KotlinSupport.launch(scope, MainDispatcher.dispatcher, 0, new ToneHintCoroutine(fragment, activity, message, null), 2);
                     }
                 }
                 return;
@@ -103,30 +103,30 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
             }
             case 9: {
                 KotlinSupport.checkNotNullParameter(view, "it");
-                NavigationKt.startOcr(fragment, 0);
+                NavigationKt.openCameraFromFragment(fragment, 0);
                 return;
             }
             case 10: {
                 KotlinSupport.checkNotNullParameter(view, "it");
                 LsImageView voice = ((MeetingComedyBinding) fragment.getBinding()).voice;
                 KotlinSupport.checkNotNullExpressionValue(voice, "binding.voice");
-                ColorManager colorManager = fragment.colorManager;
+                ColorManager colorManager = fragment.adapter;
                 if (colorManager == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("colorManager");
                     throw null;
                 }
                 // The voice icon is tinted before recognition starts. This happens even if no
                 // intent is returned or launching fails.
-                ViewExtensions.setTint(voice, colorManager.palette.primaryColor());
+                MediaUtils.setTint(voice, colorManager.theme.getPrimaryColor());
                 // Errors while getting or launching the speech intent are logged, not rethrown. A
                 // null intent launches nothing.
                 try {
-                    Navigator navigator = fragment.navigator;
+                    TaggedHolder navigator = fragment.launcher;
                     if (navigator == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
-                    Intent intent = navigator.getSpeechIntent();
+                    Intent intent = navigator.getVoiceInputIntent();
                     if (intent != null) {
                         fragment.speechLauncher.launch(intent);
                     }
@@ -145,7 +145,7 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
             }
             default: {
                 KotlinSupport.checkNotNullParameter(view, "it");
-                LanguageDialogFragment sheetOutputLanguage = fragment.sheetOutputLanguage;
+                LanguageDialogFragment sheetOutputLanguage = fragment.languageSelector;
                 if (sheetOutputLanguage == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
@@ -162,7 +162,7 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                 LsCardView generate = ((MeetingComedyBinding) this.fragment.getBinding()).generate;
                 // Each change rebinds the generate card's click to a fresh action-0 handler,
                 // passing the new flag value.
-                ViewExtensions.bindClick(generate, BindingHelper.checkedBoolean(generate, "binding.generate", bool, "isCanGenerate"), new ComedyFragmentAction(this.fragment, 0), 1);
+                MediaUtils.setDebouncedClickListener(generate, BindingHelper.checkedBoolean(generate, "binding.generate", bool, "isCanGenerate"), new ComedyFragmentAction(this.fragment, 0), 1);
                 return;
             }
             default: {
@@ -196,20 +196,20 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                 List list = (List) obj;
                 MeetingComedyBinding binding = (MeetingComedyBinding) fragment.getBinding();
                 KotlinSupport.checkNotNullExpressionValue(list, "speechToText");
-                String spoken = CollectionUtils.joinToString((Iterable) list, null, null, null, SpeechLambdas.ITEM_TRANSFORM, 31);
+                String spoken = CollectionUtils.joinToString((Iterable) list, null, null, null, TextSelector.stringIdentityFifth, 31);
                 // Recognised speech is appended after any text already typed, not replacing it.
                 binding.message.append(spoken);
                 return unit;
             }
             case 4: {
                 Integer tone = (Integer) obj;
-                ToneAdapter toneAdapter = fragment.toneAdapter;
+                ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                 if (toneAdapter == null) {
                     KotlinSupport.throwUninitializedPropertyAccessException("toneAdapter");
                     throw null;
                 }
                 KotlinSupport.checkNotNullExpressionValue(tone, "tone");
-                toneAdapter.select(tone);
+                toneAdapter.setSelectedValue(tone);
                 return unit;
             }
             case 5: {
@@ -232,19 +232,19 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                 BooleanState isCanGenerate = fragment.isCanGenerate;
                 int cardColor;
                 if ((Boolean) isCanGenerate.get()) {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.adapter;
                     if (colorManager == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    cardColor = colorManager.palette.primaryColor();
+                    cardColor = colorManager.theme.getPrimaryColor();
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.adapter;
                     if (colorManager == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    cardColor = colorManager.palette.surfaceColor();
+                    cardColor = colorManager.theme.getDisabledColor();
                 }
                 binding.generate.setCardBackgroundColor(cardColor);
                 MeetingComedyBinding textBinding = (MeetingComedyBinding) fragment.getBinding();
@@ -253,12 +253,12 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                     // -1 is 0xFFFFFFFF, opaque white as an ARGB colour int.
                     textColor = -1;
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.adapter;
                     if (colorManager == null) {
                         KotlinSupport.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    textColor = colorManager.palette.hintTextColor();
+                    textColor = colorManager.theme.getTextSecondaryColor();
                 }
                 textBinding.generateFree.setTextColor(textColor);
                 return unit;

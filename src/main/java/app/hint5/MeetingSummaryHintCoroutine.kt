@@ -33,10 +33,10 @@ class MeetingSummaryHintCoroutine(
         // Tone changes the value sent.
         val payload = Gson().toJson(
             MeetingSummary(
-                transcript = transcript,
-                title = title,
-                language = fragment.prefs.outputLanguage.get() as String,
-                tone = tone.ordinal
+                result = transcript,
+                message = title,
+                outputLanguage = fragment.prefs.outputLanguage.get() as String,
+                idTone = tone.ordinal
             )
         )
 

@@ -10,7 +10,7 @@ import app.assistant.submit.HintResultFragment;
 
 import kotlin.Unit;
 
-import kj.FragmentHelper;
+import kj.BannerAds;
 
 import kotlin.coroutines.Continuation;
 
@@ -57,7 +57,7 @@ public final class HistoryContentLoader extends SuspendLambda implements Functio
             page = (HintResultFragment)activity.lazyProviderZero.getValue();
         }
         // Whatever fragment viewContainer held before is replaced by the chosen page.
-        FragmentHelper.replaceFragment(activity, targetFrame, page);
+        BannerAds.loadBanner(activity, targetFrame, page);
         return Unit.INSTANCE;
     }
 

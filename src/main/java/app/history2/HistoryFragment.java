@@ -1,6 +1,6 @@
 package app.history2;
 
-import ad.a0_2;
+import ad.CoroutineDelay;
 
 import android.app.Activity;
 import android.content.Context;
@@ -90,7 +90,7 @@ implements sl.b_2 {
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return a0_2.g(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineDelay.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -103,8 +103,8 @@ implements sl.b_2 {
 
     @Override
     public final void onAttach(Activity activity) {
-        // Marks the lifecycle call as handled without calling the base implementation
-        K0 = true;
+        // Marks the lifecycle call as handled (the base implementation only sets that flag).
+        super.onAttach(activity);
         k_2 currentContext = this.componentContext;
         // This fails when a second attach brings a different activity than the one the existing
         // componentContext was built on.
@@ -134,13 +134,13 @@ implements sl.b_2 {
         // guarded by componentLock.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (HistoryFragmentInjector) this.b();
+            ActivityComponentImpl component = (ActivityComponentImpl) this.b();
             // The adapter is created here rather than taken from the component, so it exists only
             // after attach; setupViews throws without it.
             this.historyAdapter = new PickerAdapter(4);
-            AppComponent appComponent = component.appComponent;
+            AppComponent appComponent = component.app;
             this.chatRepository = (HintStore) appComponent.hintStoreProvider.get();
-            this.prefs = (AppSettings) appComponent.appSettingsProvider.get();
+            this.prefs = (AppSettings) appComponent.preferenceStore.get();
         }
     }
 

@@ -8,7 +8,7 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.jobs.ViewAnimationUtils;
 import app.navigation.NavigationKt;
-import app.ui.base.BaseRealmAdapter;
+import app.base.PickerAdapter;
 import app.ui.binding.FragmentHistoryBinding;
 
 import com.talsania.chatbot.domain.model.topic.Topic;
@@ -77,12 +77,12 @@ implements kotlin.jvm.functions.Function1 {
                 // An empty collection leaves the adapter's previous data in place; only the list's
                 // alpha hides it.
                 if (!collection.isEmpty()) {
-                    BaseRealmAdapter adapter = historyFragment.historyAdapter;
+                    PickerAdapter adapter = historyFragment.historyAdapter;
                     if (adapter == null) {
                         ak.a_2.v("historyAdapter");
                         throw null;
                     }
-                    adapter.updateData(collection);
+                    adapter.setItems(collection);
                     RecyclerView.Adapter listAdapter = historyFragment.historyAdapter;
                     if (listAdapter == null) {
                         ak.a_2.v("historyAdapter");

@@ -1,14 +1,16 @@
 package app.history2
 
 import app.chat.adapter.ChangeListenerForwarder
-import app.data.queryTopicsForFeature
+import app.camera2.CameraSessionBase
 import io.realm.p0_2
 import io.realm.z0_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
      suspend fun HistoryFragment.observeNewTopic() {
         delay(250L)
-        val results = this.topicRepo.queryTopicsForFeature()
+        val results = CameraSessionBase.queryTopicsForFeature(this.chatRepository)
         // Detach the listener from the previous results before switching to the new ones
         when (val old = this.realm) {
             is z0_2 -> old.k(ChangeListenerForwarder(8, this.onHistoryChanged))
@@ -20,3 +22,14 @@ import kotlinx.coroutines.delay
         // be removed.
         this.realm = results
     }
+
+/**
+ * The coroutine block that HistoryFragment.setupViews launches on the fragment's lifecycle scope.
+ * The continuation its callers pass is unused: launch supplies the one the block runs with.
+ */
+class TopicObserverAction(
+    private val fragment: HistoryFragment,
+    @Suppress("UNUSED_PARAMETER") completion: Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.observeNewTopic()
+}

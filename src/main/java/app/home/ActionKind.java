@@ -1,9 +1,8 @@
 package app.home;
 
-import app.chat.compose.IdleState;
+import app.chat.compose.Idle;
 import app.explore.ExploreTabKind;
 import app.flow.BehaviorState;
-import app.util.ArrayHelper;
 import app.util.ListFactory;
 import app.browser.ExploreFragment;
 import app.hilt.CameraFragment;
@@ -143,13 +142,13 @@ public final class ActionKind extends Lambda implements a_2 {
     }
 
     /**
-     * Only index 13 starts from an IdleState built with false. Every other index, including 21
+     * Only index 13 starts from an Idle built with false. Every other index, including 21
      * from b(), starts from ExploreTabKind.primary.
      */
     public final BehaviorState buildFlow() {
         switch (this.index) {
             case 13:
-                return BehaviorState.of(new IdleState(false));
+                return BehaviorState.of(new Idle(false));
             default:
                 return BehaviorState.of(ExploreTabKind.primary);
         }
@@ -169,11 +168,11 @@ public final class ActionKind extends Lambda implements a_2 {
             case 8:
                 return ListFactory.ofArray(new String[]{"buy_week", "buy_year_3day_free"});
             case 9:
-                return ArrayHelper.asList(Prompt.values());
+                return java.util.Arrays.asList(Prompt.values());
             case 12:
-                return ArrayHelper.asList(Prompt.values());
+                return java.util.Arrays.asList(Prompt.values());
             default:
-                return ArrayHelper.asList(Prompt.values());
+                return java.util.Arrays.asList(Prompt.values());
         }
     }
 }

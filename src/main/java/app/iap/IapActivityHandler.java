@@ -9,6 +9,7 @@ import android.view.Window;
 import androidx.viewpager2.widget.ViewPager2;
 
 import app.ui.base.BaseListAdapter;
+import app.ui.binding.ActivityIapBinding;
 
 import billing.ProductInfo;
 
@@ -88,7 +89,7 @@ public final class IapActivityHandler extends kotlin.jvm.internal.Lambda impleme
                     String currencyCode = (productInfo2 != null && productInfo2.priceCurrencyCode != null) ? productInfo2.priceCurrencyCode : "USD";
                     // The double is narrowed to float before formatting, so large or very precise
                     // amounts can lose digits.
-                    iAPActivity.getBinding().priceLifetime.setText(e9_2.b(currencyCode, (float) dDoubleValue));
+                    ((ActivityIapBinding) iAPActivity.getBinding()).priceLifetime.setText(e9_2.b(currencyCode, (float) dDoubleValue));
                 }
             }
         }
@@ -107,7 +108,7 @@ public final class IapActivityHandler extends kotlin.jvm.internal.Lambda impleme
                     double dDoubleValue = (productInfo != null && productInfo.priceAmount != null) ? productInfo.priceAmount.doubleValue() : 0.0d;
                     ProductInfo productInfo2 = (ProductInfo) jn.m_2.y(component2);
                     String currencyCode = (productInfo2 != null && productInfo2.priceCurrencyCode != null) ? productInfo2.priceCurrencyCode : "USD";
-                    iAPActivity.getBinding().priceWeek.setText(e9_2.b(currencyCode, (float) dDoubleValue));
+                    ((ActivityIapBinding) iAPActivity.getBinding()).priceWeek.setText(e9_2.b(currencyCode, (float) dDoubleValue));
                 } else if (ak.a_2.a(component1, "buy_year_3day_free")) {
                     ProductInfo productInfo3 = (ProductInfo) jn.m_2.y(component2);
                     double dDoubleValue2 = (productInfo3 != null && productInfo3.priceAmount != null) ? productInfo3.priceAmount.doubleValue() : 0.0d;
@@ -115,7 +116,7 @@ public final class IapActivityHandler extends kotlin.jvm.internal.Lambda impleme
                     String currencyCode2 = (productInfo4 != null && productInfo4.priceCurrencyCode != null) ? productInfo4.priceCurrencyCode : "USD";
                     // The yearly price is not shown alone. It is placed as the single argument of
                     // the "after trial ends" string resource.
-                    iAPActivity.getBinding().priceYear3Day.setText(iAPActivity.getString(R.string.then_price_year_after_trial_ends, new Object[]{e9_2.b(currencyCode2, (float) dDoubleValue2)}));
+                    ((ActivityIapBinding) iAPActivity.getBinding()).priceYear3Day.setText(iAPActivity.getString(R.string.then_price_year_after_trial_ends, new Object[]{e9_2.b(currencyCode2, (float) dDoubleValue2)}));
                 }
                 iAPActivity.purchaseTracker.track("lifetime");
             }
@@ -130,22 +131,22 @@ public final class IapActivityHandler extends kotlin.jvm.internal.Lambda impleme
         switch (this.classId) {
             case 0:
                 // Move to the next page, wrapping back to the first after the last one.
-                ViewPager2 viewPager = iAPActivity.getBinding().viewPager;
-                int currentItem = iAPActivity.getBinding().viewPager.getCurrentItem();
+                ViewPager2 viewPager = ((ActivityIapBinding) iAPActivity.getBinding()).viewPager;
+                int currentItem = ((ActivityIapBinding) iAPActivity.getBinding()).viewPager.getCurrentItem();
                 BaseListAdapter baseListAdapter = iAPActivity.viewAdapter;
-                viewPager.setCurrentItem(currentItem != g8_2.e(baseListAdapter.items) ? iAPActivity.getBinding().viewPager.getCurrentItem() + 1 : 0);
+                viewPager.setCurrentItem(currentItem != g8_2.e(baseListAdapter.items) ? ((ActivityIapBinding) iAPActivity.getBinding()).viewPager.getCurrentItem() + 1 : 0);
                 return unit;
             case 1:
                 onWindowInsetsReady((Integer) obj);
                 return unit;
             case 2:
-                View close = iAPActivity.getBinding().close;
+                View close = ((ActivityIapBinding) iAPActivity.getBinding()).close;
                 // Both calls are needed because a visible view can still be non-clickable.
                 close.setVisibility(View.VISIBLE);
-                iAPActivity.getBinding().close.setClickable(true);
+                ((ActivityIapBinding) iAPActivity.getBinding()).close.setClickable(true);
                 return unit;
             case 3:
-                IAPActivity.reportPurchase$finishWithResult(iAPActivity);
+                IAPActivity.finishWithResult(iAPActivity);
                 return unit;
             case 4:
                 updateWeeklyProductPrice((List) obj);
@@ -154,7 +155,7 @@ public final class IapActivityHandler extends kotlin.jvm.internal.Lambda impleme
                 updateProductPrice((List) obj);
                 return unit;
             case 6:
-                IAPActivity.reportPurchase$finishWithResult(iAPActivity);
+                IAPActivity.finishWithResult(iAPActivity);
                 return unit;
             case 7:
                 iAPActivity.navigator.showPolicy();
@@ -177,7 +178,7 @@ public final class IapActivityHandler extends kotlin.jvm.internal.Lambda impleme
                 ak.a_2.n(jh.a_2.h(iAPActivity), null, 0, new BuyYearTrialBlock(iAPActivity, null), 3);
                 return unit;
             default:
-                iAPActivity.m0.c();
+                iAPActivity.getOnBackPressedDispatcher().onBackPressed();
                 return unit;
         }
     }

@@ -3,6 +3,7 @@ package app.iap;
 import ad.g8_2;
 
 import android.content.Context;
+import android.view.ViewGroup;
 
 import androidx.fragment.app.v_2;
 import androidx.recyclerview.widget.RecyclerView;
@@ -34,12 +35,12 @@ public final class RatingAdapter extends BaseListAdapter {
         // current one.
         if (items != list) {
             items = list;
-            f();
+            notifyDataSetChanged();
         }
     }
 
     @Override
-    public final int d(int position) {
+    public final int getItemViewType(int position) {
         RatingEntry ratingEntry = (RatingEntry) items.get(position);
         if (ratingEntry instanceof RatingHeaderItem) {
             return 0;
@@ -53,15 +54,15 @@ public final class RatingAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int viewType) {
         if (viewType == 0) {
             // A theme value of 1 selects the light header. Null or any other value selects the
             // dark one.
-            Integer num = (Integer) this.lsPrefs.themeSetting.k();
-            return new BindingViewHolder(parent, (num == null || num.intValue() != 1) ? ViewInfoDarkInflater.INSTANCE : ViewInfoLightInflater.INSTANCE);
+            Integer num = (Integer) this.lsPrefs.themeSetting.get();
+            return new BindingViewHolder((RecyclerView) parent, (num == null || num.intValue() != 1) ? ViewInfoDarkInflater.INSTANCE : ViewInfoLightInflater.INSTANCE);
         }
         if (viewType == 1) {
-            return new BindingViewHolder(parent, RatingItemInflater.INSTANCE);
+            return new BindingViewHolder((RecyclerView) parent, RatingItemInflater.INSTANCE);
         }
         throw new IllegalArgumentException("Invalid view type");
     }

@@ -14,7 +14,7 @@ class ShowStartupDialog {
         val activity = application.currentActivity ?: return
         // Tied to the activity's lifecycle; run returns without waiting for the prompt.
         activity.lifecycleScope.launch(Dispatchers.Main) {
-            ReviewPromptCoroutine(application, activity).run()
+            ReviewPromptCoroutine(application, activity)()
         }
     }
 }

@@ -28,7 +28,7 @@ public final class ApplyLanguageCoroutine extends SuspendLambda implements Funct
         // Without an activity nothing is saved and the screen is not restarted.
         Context activity = languageFragment.getActivity();
         if (activity != null) {
-            AppSettings appSettings = languageFragment.prefs;
+            app.support.AppSettings appSettings = languageFragment.prefs;
             if (appSettings != null) {
                 // languageSelected is set before lsPrefs and languageAdapter are checked, so if
                 // either is unset this flag is already true when the exception is thrown.

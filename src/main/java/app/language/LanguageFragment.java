@@ -20,7 +20,7 @@ import kotlin.jvm.internal.Intrinsics;
  */
 public final class LanguageFragment extends BaseFragment {
     @Inject
-    public AppSettings prefs;
+    public app.support.AppSettings prefs;
     @Inject
     public AppSettings lsPrefs;
     @Inject

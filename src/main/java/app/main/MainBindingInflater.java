@@ -6,7 +6,7 @@ import android.view.ViewGroup;
 
 import androidx.viewpager2.widget.ViewPager2;
 
-import binding.ViewBindings;
+import androidx.viewbinding.ViewBindings;
 
 import checks.Intrinsics;
 
@@ -43,66 +43,66 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
         }
         // Each required view is looked up in turn; the id of the first missing one is reported.
         int id = R.id.imageMenu;
-        if ((LsImageView) ViewBindings.findChild(viewInflate, id) != null) {
+        if ((LsImageView) ViewBindings.findChildViewById(viewInflate, id) != null) {
             id = R.id.imageTab0;
-            LsImageView lsImageView2 = (LsImageView) ViewBindings.findChild(viewInflate, id);
+            LsImageView lsImageView2 = (LsImageView) ViewBindings.findChildViewById(viewInflate, id);
             if (lsImageView2 != null) {
                 id = R.id.imageTab1;
-                LsImageView lsImageView3 = (LsImageView) ViewBindings.findChild(viewInflate, id);
+                LsImageView lsImageView3 = (LsImageView) ViewBindings.findChildViewById(viewInflate, id);
                 if (lsImageView3 != null) {
                     id = R.id.imageTab2;
-                    LsImageView lsImageView4 = (LsImageView) ViewBindings.findChild(viewInflate, id);
+                    LsImageView lsImageView4 = (LsImageView) ViewBindings.findChildViewById(viewInflate, id);
                     if (lsImageView4 != null) {
                         id = R.id.menu;
-                        if ((LsCardView) ViewBindings.findChild(viewInflate, id) != null) {
+                        if ((LsCardView) ViewBindings.findChildViewById(viewInflate, id) != null) {
                             id = R.id.numberFree;
-                            LsTextView lsTextView = (LsTextView) ViewBindings.findChild(viewInflate, id);
+                            LsTextView lsTextView = (LsTextView) ViewBindings.findChildViewById(viewInflate, id);
                             if (lsTextView != null) {
                                 id = R.id.setting;
-                                LsImageView lsImageView5 = (LsImageView) ViewBindings.findChild(viewInflate, id);
+                                LsImageView lsImageView5 = (LsImageView) ViewBindings.findChildViewById(viewInflate, id);
                                 if (lsImageView5 != null) {
                                     id = R.id.shadow;
-                                    if ((LsImageView) ViewBindings.findChild(viewInflate, id) != null) {
+                                    if ((LsImageView) ViewBindings.findChildViewById(viewInflate, id) != null) {
                                         id = R.id.textTab0;
-                                        LsTextView lsTextView2 = (LsTextView) ViewBindings.findChild(viewInflate, id);
+                                        LsTextView lsTextView2 = (LsTextView) ViewBindings.findChildViewById(viewInflate, id);
                                         if (lsTextView2 != null) {
                                             id = R.id.textTab1;
-                                            LsTextView lsTextView3 = (LsTextView) ViewBindings.findChild(viewInflate, id);
+                                            LsTextView lsTextView3 = (LsTextView) ViewBindings.findChildViewById(viewInflate, id);
                                             if (lsTextView3 != null) {
                                                 id = R.id.textTab2;
-                                                LsTextView lsTextView4 = (LsTextView) ViewBindings.findChild(viewInflate, id);
+                                                LsTextView lsTextView4 = (LsTextView) ViewBindings.findChildViewById(viewInflate, id);
                                                 if (lsTextView4 != null) {
                                                     id = R.id.title;
-                                                    LsTextView lsTextView5 = (LsTextView) ViewBindings.findChild(viewInflate, id);
+                                                    LsTextView lsTextView5 = (LsTextView) ViewBindings.findChildViewById(viewInflate, id);
                                                     if (lsTextView5 != null) {
                                                         id = R.id.viewBottom;
-                                                        if ((LsCardView) ViewBindings.findChild(viewInflate, id) != null) {
+                                                        if ((LsCardView) ViewBindings.findChildViewById(viewInflate, id) != null) {
                                                             id = R.id.viewEnabled;
-                                                            View viewA = ViewBindings.findChild(viewInflate, id);
+                                                            View viewA = ViewBindings.findChildViewById(viewInflate, id);
                                                             if (viewA != null) {
                                                                 id = R.id.viewNumberFree;
-                                                                LsCardView lsCardView3 = (LsCardView) ViewBindings.findChild(viewInflate, id);
+                                                                LsCardView lsCardView3 = (LsCardView) ViewBindings.findChildViewById(viewInflate, id);
                                                                 if (lsCardView3 != null) {
                                                                     id = R.id.viewPager;
-                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChild(viewInflate, id);
+                                                                    ViewPager2 viewPager2 = (ViewPager2) ViewBindings.findChildViewById(viewInflate, id);
                                                                     if (viewPager2 != null) {
                                                                         id = R.id.viewPremium;
-                                                                        if ((LsLinearView) ViewBindings.findChild(viewInflate, id) != null) {
+                                                                        if ((LsLinearView) ViewBindings.findChildViewById(viewInflate, id) != null) {
                                                                             id = R.id.viewShadow;
-                                                                            if ((LsConstraintView) ViewBindings.findChild(viewInflate, id) != null) {
+                                                                            if ((LsConstraintView) ViewBindings.findChildViewById(viewInflate, id) != null) {
                                                                                 id = R.id.viewTab;
-                                                                                if ((LsLinearView) ViewBindings.findChild(viewInflate, id) != null) {
+                                                                                if ((LsLinearView) ViewBindings.findChildViewById(viewInflate, id) != null) {
                                                                                     id = R.id.viewTab0;
-                                                                                    View viewA2 = ViewBindings.findChild(viewInflate, id);
+                                                                                    View viewA2 = ViewBindings.findChildViewById(viewInflate, id);
                                                                                     if (viewA2 != null) {
                                                                                         id = R.id.viewTab1;
-                                                                                        View viewA3 = ViewBindings.findChild(viewInflate, id);
+                                                                                        View viewA3 = ViewBindings.findChildViewById(viewInflate, id);
                                                                                         if (viewA3 != null) {
                                                                                             id = R.id.viewTab2;
-                                                                                            View viewA4 = ViewBindings.findChild(viewInflate, id);
+                                                                                            View viewA4 = ViewBindings.findChildViewById(viewInflate, id);
                                                                                             if (viewA4 != null) {
                                                                                                 id = R.id.viewTop;
-                                                                                                LsConstraintView lsConstraintView2 = (LsConstraintView) ViewBindings.findChild(viewInflate, id);
+                                                                                                LsConstraintView lsConstraintView2 = (LsConstraintView) ViewBindings.findChildViewById(viewInflate, id);
                                                                                                 if (lsConstraintView2 != null) {
                                                                                                     return new MainBinding((LsConstraintView) viewInflate, lsImageView2, lsImageView3, lsImageView4, lsTextView, lsImageView5, lsTextView2, lsTextView3, lsTextView4, lsTextView5, viewA, lsCardView3, viewPager2, viewA2, viewA3, viewA4, lsConstraintView2);
                                                                                                 }

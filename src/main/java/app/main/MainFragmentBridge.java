@@ -21,8 +21,8 @@ import logging.Logger;
 
 import app.media.TaggedHolder;
 
-import observe.MutableFlag;
-import observe.ObserverSet;
+import flow.MutableFlag;
+import zm.ObserverSet;
 
 import app.support.AppSettings;
 
@@ -106,6 +106,9 @@ public final class MainFragmentBridge extends Lambda implements Function1 {
     public final native void f(Integer num);
 
     public final native void d(Boolean bool);
+
+    /** Releases what the bridge holds (native, like its other members). */
+    public final native void release();
 
     static {
         Protect.classesInit0(2);

@@ -8,14 +8,14 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.viewpager2.widget.ViewPager2
 import app.adapter.MainPagerAdapter
-import app.common.LsPrefs
+import app.settings.AppSettings as LsPrefs
 import app.config.AppConfig
-import app.env.ScreenEnv
 import app.event.StopFillTextEvent
 import app.extensions.clicks
 import app.extensions.setColorFilterCompat
 import app.hilt.HiltFragment
 import app.log.Logger
+import app.media.TaggedHolder
 import com.talsania.chatbot.feature.iap.IAPActivity
 import com.talsania.chatbot.feature.setting.SettingActivity
 import app.support.AppSettings
@@ -36,7 +36,7 @@ import theme.ThemeListenerRegistry
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
 
-class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate), ThemeListener {
+class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate, 18), ThemeListener {
     @Inject
     lateinit var colorManager: ColorManager
 
@@ -50,7 +50,7 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
     lateinit var prefs: AppSettings
 
     @Inject
-    lateinit var screenEnv: ScreenEnv
+    lateinit var resultLauncher: TaggedHolder
 
     /**
      * Shared with the host activity, so tab clicks sent there reach this fragment.
@@ -117,7 +117,7 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
             }
 
         /* DarkMode changed */
-        lsPrefs.darkMode.asObservable()
+        lsPrefs.themeSetting.asObservable()
             .distinctUntilChanged()
             .debounce(250, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
@@ -257,13 +257,13 @@ class MainTabsFragment : HiltFragment<MainTabsBinding>(MainTabsBinding::inflate)
     override fun onAttach(context: Context) {
         // Registration is paired with unregister in onDetach, so the registry does not keep a
         // detached fragment.
-        ThemeListenerRegistry.register(this)
+        ThemeListenerRegistry.addListener(this)
         super.onAttach(context)
     }
 
     override fun onDetach() {
         super.onDetach()
-        ThemeListenerRegistry.unregister(this)
+        ThemeListenerRegistry.removeListener(this)
     }
 
     companion object {

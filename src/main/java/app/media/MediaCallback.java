@@ -1,5 +1,11 @@
 package app.media;
 
-/** Marks an object that carries a picked image (its uri and where it goes) to the chat's media handling. */
-public interface MediaCallback {
+import kotlin.Unit;
+import kotlin.jvm.functions.Function0;
+
+/**
+ * Carries a picked file (its uri and where it goes) to the chat's media handling: invoking it hands
+ * the file on, as the upload sheet does when the user continues.
+ */
+public interface MediaCallback extends Function0<Unit> {
 }

@@ -1,7 +1,7 @@
 package app.password
 
 import app.password.PasswordClickHandler as HintFragmentAction
-import ads.BannerAds
+import app.ads.BannerAds
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
@@ -14,7 +14,7 @@ import app.jobs.ViewAnimationUtils
 import app.bridge.ActivityResultHandler
 import app.explore.ColorFlexAdapter
 import app.hilt.HiltFragment
-import app.hint.ui.ActionConsumer
+import app.ui.ActionConsumer
 import app.media.TaggedHolder
 import app.media2.MediaUtils
 import app.navigation.startRecognitionFromFragment
@@ -29,13 +29,14 @@ import com.uber.autodispose.autoDispose
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import theme.ColorManager
 
-class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater, 11) {
+class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater.INSTANCE, 11) {
     lateinit var modelAdapter: ColorManager
-    lateinit var prefs: AppSettings
+    lateinit var preferences: AppSettings
     lateinit var launcher: TaggedHolder
     lateinit var lengthAdapter: ColorFlexAdapter
 
@@ -65,9 +66,8 @@ class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater, 11) 
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
             // ScanResultAction is a suspend call, and lifecycleScope cancels it if the fragment is
             // destroyed first.
-            lifecycleScope.launch(Dispatchers.Main) {
-                ScanResultAction(data, this@HintFragment)()
-            }
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.Main, block = SpeechResultHandler(data, this@HintFragment, null) as suspend CoroutineScope.() -> Unit)
         }
 
         // Called for every result, so results meant for other handlers are still passed on.
@@ -105,25 +105,25 @@ class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater, 11) 
         lengthAdapter.clickThrottle
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(3, HintFragmentAction(this, 3)))
-        prefs.retryCount.asObservable()
+        preferences.retryCount.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(4, HintFragmentAction(this, 4)))
         // textChanges emits the current text as soon as it is subscribed, then once for each edit.
         binding.message.textChanges()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(5, HintFragmentAction(this, 5)))
-        prefs.enabledFlag.asObservable()
+        preferences.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(6, HintFragmentAction(this, 6)))
 
-        MediaUtils.setDebouncedClickListener(binding.back, false, HintFragmentAction(this, 7), 1)
-        MediaUtils.setDebouncedClickListener(binding.ocr, false, HintFragmentAction(this, 8), 1)
-        MediaUtils.setDebouncedClickListener(binding.voice, false, HintFragmentAction(this, 9), 1)
-        MediaUtils.setDebouncedClickListener(binding.viewAZUpper, false, HintFragmentAction(this, 10), 1)
-        MediaUtils.setDebouncedClickListener(binding.viewAZLower, false, HintFragmentAction(this, 11), 1)
-        MediaUtils.setDebouncedClickListener(binding.viewDigits, false, HintFragmentAction(this, 12), 1)
-        MediaUtils.setDebouncedClickListener(binding.viewSymbols, false, HintFragmentAction(this, 13), 1)
-        MediaUtils.setDebouncedClickListener(binding.premium, true, HintFragmentAction(this, 14), 1)
+        MediaUtils.setDebouncedClickListener(binding.back, false, HintFragmentAction(this, 7)::invoke, 1)
+        MediaUtils.setDebouncedClickListener(binding.ocr, false, HintFragmentAction(this, 8)::invoke, 1)
+        MediaUtils.setDebouncedClickListener(binding.voice, false, HintFragmentAction(this, 9)::invoke, 1)
+        MediaUtils.setDebouncedClickListener(binding.viewAZUpper, false, HintFragmentAction(this, 10)::invoke, 1)
+        MediaUtils.setDebouncedClickListener(binding.viewAZLower, false, HintFragmentAction(this, 11)::invoke, 1)
+        MediaUtils.setDebouncedClickListener(binding.viewDigits, false, HintFragmentAction(this, 12)::invoke, 1)
+        MediaUtils.setDebouncedClickListener(binding.viewSymbols, false, HintFragmentAction(this, 13)::invoke, 1)
+        MediaUtils.setDebouncedClickListener(binding.premium, true, HintFragmentAction(this, 14)::invoke, 1)
     }
 
     companion object {

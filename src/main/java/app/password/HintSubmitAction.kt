@@ -20,10 +20,10 @@ class HintSubmitAction(
             ?: Length.Auto
         // The checkbox states are read once, so toggling them after submit does not change this
         // request.
-        val useUpper = binding.checkUpper.isChecked
-        val useLower = binding.checkLower.isChecked
-        val useDigits = binding.checkDigits.isChecked
-        val useSymbols = binding.checkSymbols.isChecked
+        val useUpper = binding.switchAZUpper.checked
+        val useLower = binding.switchAZLower.checked
+        val useDigits = binding.switchDigits.checked
+        val useSymbols = binding.switchSymbols.checked
 
         fragment.hintViewModel.generateEssay(
             activity = activity,

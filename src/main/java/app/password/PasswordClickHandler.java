@@ -1,6 +1,6 @@
 package app.password;
 
-import adapters.LengthAdapter;
+import app.explore.ColorFlexAdapter;
 
 import android.content.Intent;
 import android.text.Editable;
@@ -34,11 +34,11 @@ import launching.Launcher;
 
 import logging.Logger2;
 
-import prefs.Prefs;
+import app.support.AppSettings;
 
 import screens.ScreenLauncher;
 
-import state.BooleanState;
+import io.reactivex.subjects.BehaviorSubject;
 
 import text.TextUtils2;
 
@@ -55,9 +55,9 @@ public final class PasswordClickHandler extends Lambda implements Function1 {
     public final HintFragment fragment;
     
     public PasswordClickHandler(final HintFragment fragment, final int variant) {
+        super(1);
         this.variant = variant;
         this.fragment = fragment;
-        super(1);
     }
     
     public final void onClick(final View view) {
@@ -76,11 +76,12 @@ public final class PasswordClickHandler extends Lambda implements Function1 {
                     }
                     // The limit check comes before the empty check, so at the limit even an empty
                     // message opens the premium screen.
-                    if (fragment.getPrefs().isLimitReached()) {
+                    if (fragment.getPreferences().isLimitReached()) {
                         ScreenLauncher.showPremium(activity, false, 0, 7);
                     } else if (message.length() > 0) {
                         final LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(fragment);
-                        Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, new PasswordGenerateAction(fragment, activity, message, null), 2);
+                        final String messageFinal = message;
+                        Launcher.launch(lifecycleScope, MainDispatcherHolder.MAIN, 0, (kotlin.jvm.functions.Function2) (s, c) -> new HintSubmitAction(fragment, activity, messageFinal).invoke((kotlin.coroutines.Continuation) c), 2);
                     }
                 }
                 return;
@@ -100,11 +101,11 @@ public final class PasswordClickHandler extends Lambda implements Function1 {
                 final LsImageView voice = ((PasswordBinding)fragment.getBinding()).voice;
                 // The icon is tinted before the launch, so it stays tinted even when no intent is
                 // returned or the launch throws.
-                MediaUtils.setTint(voice, fragment.colorManager.theme.accentColor());
+                MediaUtils.setTint(voice, fragment.modelAdapter.theme.accentColor());
                 try {
-                    final Intent intent = fragment.navigator.voiceInputIntent();
+                    final Intent intent = fragment.launcher.getVoiceInputIntent();
                     if (intent != null) {
-                        fragment.speechLauncher.launch(intent);
+                        fragment.resultLauncher.launch(intent);
                     }
                 } catch (Exception e) {
                     // A failure to start voice input is only logged, and the user sees nothing.
@@ -188,9 +189,9 @@ public final class PasswordClickHandler extends Lambda implements Function1 {
             }
             case 3: {
                 final Integer display = (Integer)o;
-                final LengthAdapter lengthAdapter = fragment.lengthAdapter;
-                lengthAdapter.setSelected(display);
-                final Prefs prefs = fragment.getPrefs();
+                final ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
+                lengthAdapter.setSelectedValue(display);
+                final AppSettings prefs = fragment.getPreferences();
                 Length length = null;
                 // The search is linear by display value, and the first match wins if two lengths
                 // share a value.
@@ -211,30 +212,30 @@ public final class PasswordClickHandler extends Lambda implements Function1 {
                 final PasswordBinding binding = (PasswordBinding)fragment.getBinding();
                 // isUpgraded must hold a Boolean. When it is false, the label includes the current
                 // free-generate count.
-                final Object upgraded = fragment.getPrefs().enabledFlag.get();
+                final Object upgraded = fragment.getPreferences().enabledFlag.get();
                 final String label = ((Boolean)upgraded).booleanValue() ? fragment.getString(R.string.generate)
-                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()));
+                        : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPreferences().getFreeCount()));
                 binding.generateFree.setText(label);
                 return unit;
             }
             case 5: {
                 final CharSequence sequence = (CharSequence)o;
                 // Only null or zero-length text disables generating.
-                fragment.isCanGenerate.set(!(sequence == null || sequence.length() == 0));
+                fragment.visibleSubject.onNext(!(sequence == null || sequence.length() == 0));
                 final PasswordBinding binding = (PasswordBinding)fragment.getBinding();
-                final BooleanState canGenerate = fragment.isCanGenerate;
+                final BehaviorSubject<Boolean> canGenerate = fragment.visibleSubject;
                 int backgroundColor;
                 if ((Boolean)canGenerate.getValue()) {
-                    backgroundColor = fragment.colorManager.theme.accentColor();
+                    backgroundColor = fragment.modelAdapter.theme.accentColor();
                 } else {
-                    backgroundColor = fragment.colorManager.theme.inactiveColor();
+                    backgroundColor = fragment.modelAdapter.theme.inactiveColor();
                 }
                 binding.generate.setCardBackgroundColor(backgroundColor);
                 final PasswordBinding binding2 = (PasswordBinding)fragment.getBinding();
                 // White text while generating is possible
                 int textColor = -1;
                 if (!(Boolean)canGenerate.getValue()) {
-                    textColor = fragment.colorManager.theme.inactiveTextColor();
+                    textColor = fragment.modelAdapter.theme.inactiveTextColor();
                 }
                 binding2.generateFree.setTextColor(textColor);
                 return unit;

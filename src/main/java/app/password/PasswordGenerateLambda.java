@@ -44,6 +44,7 @@ public final class PasswordGenerateLambda extends Lambda implements Function1 {
      * ClassCastException when launchGenerate runs.
      */
     public PasswordGenerateLambda(final BaseFragment fragment, final FragmentActivity activity, final Object source, final Length length, final boolean isLower, final boolean isUpper, final boolean isDigits, final boolean isSymbols, final int variant) {
+        super(1);
         this.variant = variant;
         this.fragment = fragment;
         this.activity = activity;
@@ -53,7 +54,6 @@ public final class PasswordGenerateLambda extends Lambda implements Function1 {
         this.isUpper = isUpper;
         this.isDigits = isDigits;
         this.isSymbols = isSymbols;
-        super(1);
     }
     
     public final void launchGenerate(final String trigger) {

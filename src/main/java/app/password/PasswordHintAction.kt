@@ -39,7 +39,7 @@ class PasswordHintAction(
             // Length is sent by ordinal, so reordering the Length constants changes the number
             // sent for an existing choice.
             val assistantData = Gson().toJson(
-                Password(text, fragment.prefs.outputLanguage.get(), length.ordinal, useUpper, useLower, useDigits, useSymbols, input)
+                Password(text, fragment.preferences.deviceToken.get(), length.ordinal, useUpper, useLower, useDigits, useSymbols, input)
             )
             val viewModel: HintViewModel = fragment.hintViewModel
             val hint = Hint.PasswordGenerator

@@ -4,29 +4,29 @@ import android.content.Intent;
 
 import app.ui.binding.PasswordBinding;
 
-import continuations.ContinuationHandle;
+import kotlin.coroutines.Continuation;
 
 import kotlin.Unit;
 
-import coroutines.SuspendLambdaBase;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.TwoArgFunction;
+import kotlin.jvm.functions.Function2;
 
 /**
  * Suspend body that appends the "TEXT_RESULT" extra of a speech result to the message field.
  */
-public final class SpeechResultHandler extends SuspendLambdaBase implements TwoArgFunction {
+public final class SpeechResultHandler extends SuspendLambda implements Function2<Object, Object, Object> {
     public final Intent intent;
     public final HintFragment fragment;
     
-    public SpeechResultHandler(final Intent intent, final HintFragment fragment, final ContinuationHandle continuation) {
+    public SpeechResultHandler(final Intent intent, final HintFragment fragment, final Continuation continuation) {
+        super(2, continuation);
         this.intent = intent;
         this.fragment = fragment;
-        super(2, continuation);
     }
     
     @Override
-    public final ContinuationHandle create(final Object o, final ContinuationHandle continuation) {
+    public final Continuation create(final Object o, final Continuation continuation) {
         return new SpeechResultHandler(this.intent, this.fragment, continuation);
     }
     
@@ -34,7 +34,7 @@ public final class SpeechResultHandler extends SuspendLambdaBase implements TwoA
     public final Object invoke(final Object o, final Object o2) {
         // A fresh instance bound to the given continuation runs the body, so this one can be
         // reused.
-        return ((SpeechResultHandler)this.create(o, (ContinuationHandle)o2)).invokeSuspend(Unit.INSTANCE);
+        return ((SpeechResultHandler)this.create(o, (Continuation)o2)).invokeSuspend(Unit.INSTANCE);
     }
     
     @Override

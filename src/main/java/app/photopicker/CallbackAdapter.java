@@ -76,27 +76,27 @@ public final class CallbackAdapter implements jm.c_2 {
                 function1.invoke(obj);
                 break;
             case 8:
-                int requestCode = WebSummaryFragment.REQUEST_CODE;
+                int requestCode = WebSummaryFragment.DEFAULT_FLAGS;
                 ak.a_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 9:
-                int requestCode2 = WebSummaryFragment.REQUEST_CODE;
+                int requestCode2 = WebSummaryFragment.DEFAULT_FLAGS;
                 ak.a_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 10:
-                int requestCode3 = WebSummaryFragment.REQUEST_CODE;
+                int requestCode3 = WebSummaryFragment.DEFAULT_FLAGS;
                 ak.a_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 11:
-                int requestCode4 = WebSummaryFragment.REQUEST_CODE;
+                int requestCode4 = WebSummaryFragment.DEFAULT_FLAGS;
                 ak.a_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 12:
-                int requestCode5 = WebSummaryFragment.REQUEST_CODE;
+                int requestCode5 = WebSummaryFragment.DEFAULT_FLAGS;
                 ak.a_2.g(function1, "$tmp0");
                 function1.invoke(obj);
                 break;

@@ -17,7 +17,7 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 import core.AutoDisposeHelper;
 import core.Intrinsics;
 import databinding.PhotoPickerBinding;
-import extensions.ViewClicks;
+import app.media2.MediaUtils;
 import app.hilt.HiltFragment;
 import observers.CallbackObserver;
 import operators.ObservableSchedulerWrap;
@@ -88,7 +88,7 @@ public final class PhotoPickerFragment extends HiltFragment {
 
     // Both streams stay subscribed until the view lifecycle reaches ON_DESTROY.
     ObserveOnObservable upgradedOnMain =
-        ((Observable) prefs.enabledFlag.changes).observeOn(SchedulerProvider.mainThread());
+        new reactive.BooleanState(prefs.enabledFlag.asObservable()).observeOn(SchedulerProvider.mainThread());
     Scheduler upgradedScheduler = SchedulerProvider.mainThread();
     ObservableSource upgradedSource = new ObservableSchedulerWrap(upgradedOnMain, upgradedScheduler, 0);
     LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
@@ -129,12 +129,12 @@ public final class PhotoPickerFragment extends HiltFragment {
     }
 
     LsImageView back = ((PhotoPickerBinding) getBinding()).back;
-    ViewClicks.clicks(back, false, new CompareClickHandler(this, 3), 1);
+    MediaUtils.setDebouncedClickListener(back, false, new CompareClickHandler(this, 3), 1);
 
     LsCardView viewPhoto0 = ((PhotoPickerBinding) getBinding()).viewPhoto0;
-    ViewClicks.clicks(viewPhoto0, false, new CompareClickHandler(this, 4), 1);
+    MediaUtils.setDebouncedClickListener(viewPhoto0, false, new CompareClickHandler(this, 4), 1);
     LsCardView viewPhoto1 = ((PhotoPickerBinding) getBinding()).viewPhoto1;
-    ViewClicks.clicks(viewPhoto1, false, new CompareClickHandler(this, 5), 1);
+    MediaUtils.setDebouncedClickListener(viewPhoto1, false, new CompareClickHandler(this, 5), 1);
   }
 
   @Override

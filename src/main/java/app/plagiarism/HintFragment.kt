@@ -9,6 +9,13 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.hilt.HiltFragment
+import app.setup.HintViewSetupTask
+import screen.ScreenUtils
+import click.setOnDebouncedClickListener
+import com.jakewharton.rxbinding3.widget.textChanges
+import kotlinx.coroutines.CoroutineScope
+import theme.ColorManager
+import zm.ObserverSet
 import app.jobs.ViewAnimationUtils
 import app.media.TaggedHolder
 import app.navigation.startRecognitionFromFragment
@@ -20,11 +27,12 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBinding::inflate) {
+class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBinding::inflate, 12) {
     /**
      * Seeded with false, so each subscriber gets a value as soon as it subscribes.
      */
-    private val loadingSubject = BehaviorState.createDefault(false)
+    @JvmField
+    val loadingSubject = BehaviorState.createDefault(false)
     /**
      * Must be assigned before setupViews runs, or reading numberPref throws
      * UninitializedPropertyAccessException.
@@ -32,8 +40,8 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
     lateinit var prefs: AppSettings
     val hintViewModel: HintViewModel by viewModels()
     private val quickActionQueue: ObserverSet = ObserverSet()
-    lateinit var BuildVar: ColorManager
-    lateinit var taggedHolder: TaggedHolder
+    lateinit var tracker: ColorManager
+    lateinit var pickerLauncher: TaggedHolder
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {
         when {
@@ -44,9 +52,8 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
             }
             requestCode == 1 && resultCode == Activity.RESULT_OK -> {
                 data?.let {
-                    lifecycleScope.launch(Dispatchers.Main) {
-                        TextResultHandler(it, this@HintFragment).invoke()
-                    }
+                    @Suppress("UNCHECKED_CAST")
+                    lifecycleScope.launch(Dispatchers.Main, block = TextResultHandler(it, this@HintFragment, null) as suspend CoroutineScope.() -> Unit)
                 }
             }
         }
@@ -60,7 +67,8 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
      * Registered during construction, as registerForActivityResult requires. Its callback ignores
      * the result.
      */
-    private val activityResultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val activityResultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(
             ActivityResultContracts.StartActivityForResult()
         ) { }
@@ -71,17 +79,17 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
         // subscriptions below are still set up.
         this.activity?.let { safeActivity ->
 
-            val statusBarHeight = safeActivity.statusBarHeight()
+            val statusBarHeight = ScreenUtils.statusBarHeight(safeActivity)
             val marginLayoutParams: ViewGroup.MarginLayoutParams =
                 binding.viewToolbar.layoutParams as ViewGroup.MarginLayoutParams
             // A zero from statusBarHeight falls back to getStatusBarHeight.
             marginLayoutParams.topMargin = if (statusBarHeight == 0) {
-                safeActivity.getStatusBarHeight().toInt()
+                ScreenUtils.getStatusBarHeight(safeActivity).toInt()
             } else statusBarHeight
             // Reassigning the params makes the view apply the new margin.
             binding.viewToolbar.layoutParams = marginLayoutParams
             // Add the alpha animation
-            ViewAnimationUtils.animateAlpha(binding.root, 1f, 0, HintViewSetupTask(this))
+            ViewAnimationUtils.animateAlpha(binding.root, 1f, 0, HintViewSetupTask(22, this))
         }
 
 
@@ -92,40 +100,29 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
             .combineLatest(loadingSubject)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .subscribe(
-                PlagiarismCheckerLambda(this, 1),
-            )
+            .subscribe(PlagiarismCheckerLambda(this, 1)::invoke)
 
 
 
         // Init quick action queue
         quickActionQueue
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(
-
-                PlagiarismCheckerLambda(this, 2),
-            )
+            .subscribe(PlagiarismCheckerLambda(this, 2)::invoke)
 
         // Number preference
-        prefs.numberPref.asObservable()
+        prefs.retryCount.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(
-                PlagiarismCheckerLambda(this, 3),
-            )
+            .subscribe(PlagiarismCheckerLambda(this, 3)::invoke)
 
         // Hint input
-        binding.message.textChangesStateFlow()
+        binding.message.textChanges()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(
-                PlagiarismCheckerLambda(this, 4),
-            )
+            .subscribe(PlagiarismCheckerLambda(this, 4)::invoke)
 
         // Upgrade state
         prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe(
-                PlagiarismCheckerLambda(this, 5),
-            )
+            .subscribe(PlagiarismCheckerLambda(this, 5)::invoke)
 
         // Back press
         binding.back.setOnDebouncedClickListener { PlagiarismCheckerLambda(this, 6).invoke(it) }

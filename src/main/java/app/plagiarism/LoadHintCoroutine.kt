@@ -3,7 +3,8 @@ package app.plagiarism
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.assistant.ApiKeyPicker
-import app.feature.hint.PlagiarismTipsCoroutine
+import app.ui.KeyboardUtils
+import app.feature.hint.plagiarismTips
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -15,7 +16,7 @@ class LoadHintCoroutine(
     suspend operator fun invoke() {
         // These view changes run on the caller's dispatcher, before the switch to IO. The overlay
         // is not hidden in this method.
-        hideKeyboard(fragment.binding.root, null)
+        KeyboardUtils.hideKeyboard(fragment.binding.root, null)
         fragment.binding.viewWaiting.visibility = View.VISIBLE
 
         val hintViewModel = fragment.hintViewModel
@@ -23,12 +24,11 @@ class LoadHintCoroutine(
 
         // Run the hint loading on the IO dispatcher
         withContext(Dispatchers.IO) {
-            PlagiarismTipsCoroutine(
-                hintViewModel,
+            hintViewModel.plagiarismTips(
                 activity,
                 apiKeyPicker,
                 hintText
-            ).invoke()
+            )
         }
     }
 }

@@ -17,7 +17,7 @@ import app.navigation.NavigationKt;
 import app.text.JoinTransforms;
 import app.ui.binding.PlagiarismCheckerBinding;
 
-import ao.TextUtils2;
+import text.TextUtils2;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -71,7 +71,8 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
                     if (hintFragment.getPrefs().isLimitReached()) {
                         NavigationKt.openIap(activity, false, 0, 7);
                     } else if (message.length() > 0) {
-                        Intrinsics.n(MediaUtils.getLifecycleScope(hintFragment), MainDispatcherLoader.dispatcher, 0, new LoadHintCoroutine(hintFragment, activity, message, null), 2);
+                        final String messageFinal = message;
+                        Intrinsics.n(MediaUtils.getLifecycleScope(hintFragment), MainDispatcherLoader.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> new LoadHintCoroutine(hintFragment, activity, messageFinal).invoke((kotlin.coroutines.Continuation) c), 2);
                     }
                     break;
                 }
@@ -107,7 +108,7 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
                 hintFragment.loadingSubject.setValue(!(typed == null || typed.length() == 0));
                 LsCardView generateCard = ((PlagiarismCheckerBinding) hintFragment.getBinding()).generate;
                 if (((Boolean) hintFragment.loadingSubject.getValue()).booleanValue()) {
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.tracker;
                     if (colorManager == null) {
                         // colorManager must be set before the first text change, or this throws.
                         // The same holds in every branch that reads it.
@@ -116,7 +117,7 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
                     }
                     i = colorManager.theme.primary();
                 } else {
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.tracker;
                     if (colorManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
@@ -130,7 +131,7 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
                     // primary-coloured card.
                     i = -1;
                 } else {
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.tracker;
                     if (colorManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
@@ -159,14 +160,14 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
             case 7:
                 View clickedView = (View) obj;
                 Intrinsics.checkNotNullParameter(clickedView, "it");
-                NavigationKt.openFromFragment(hintFragment, 0);
+                NavigationKt.openCameraFromFragment(hintFragment, 0);
                 break;
             default:
                 View voiceView = (View) obj;
                 Intrinsics.checkNotNullParameter(voiceView, "it");
                 LsImageView voice = ((PlagiarismCheckerBinding) hintFragment.getBinding()).voice;
                 Intrinsics.checkNotNullExpressionValue(voice, "binding.voice");
-                ColorManager voiceColorManager = hintFragment.colorManager;
+                ColorManager voiceColorManager = hintFragment.tracker;
                 if (voiceColorManager != null) {
                     // The icon is tinted before the launch attempt, so it stays tinted even if the
                     // launch fails.
@@ -174,7 +175,7 @@ public final class PlagiarismCheckerLambda extends Lambda implements Function1 {
                     // Failures while creating or launching the intent are logged, not thrown, so a
                     // voice tap cannot crash the screen.
                     try {
-                        TaggedHolder navigator = hintFragment.navigator;
+                        TaggedHolder navigator = hintFragment.pickerLauncher;
                         if (navigator == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;

@@ -14,9 +14,9 @@ import androidx.core.view.isVisible
 import androidx.core.view.updateLayoutParams
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.ViewModelProvider
-import app.di.FragmentComponentImpl
+import app.di.ActivityComponentImpl
 import app.media.TaggedHolder
-import app.settings.AppSettings
+import app.support.AppSettings
 import app.settings.AppSettings as LsPreferences
 import app.ui.base.BaseFragment
 import app.ui.binding.FragmentSettingBinding
@@ -97,14 +97,13 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
         // The flag is set before the fields are filled, so a second call does no work.
         if (!isInjected) {
             isInjected = true
-            val component = generatedComponent() as SettingsFragmentInjector as FragmentComponentImpl
-            launcher = component.activityComponent.taggedHolder()
-            val appComponent = component.appComponent
-            prefs = appComponent.appSettingsProvider.get()
-            lsPrefs = appComponent.lsPreferencesProvider.get()
-            tracker = appComponent.colorManagerProvider.get()
-            navigator = component.languageDialogFragment()
-            appComponent.dependencyProvider.get()
+            val component = generatedComponent() as ActivityComponentImpl
+            launcher = component.newRealtimeVoiceProvider()
+            val appComponent = component.app
+            prefs = appComponent.preferenceStore.get() as AppSettings
+            lsPrefs = appComponent.configStore.get() as LsPreferences
+            tracker = appComponent.chatStore.get() as ColorManager
+            navigator = component.newChatScreen()
         }
     }
 
@@ -119,9 +118,8 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
 
     private var componentContext: ContextWrapper? = null
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return DefaultViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = DefaultViewModelFactories.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val inflater = super.onGetLayoutInflater(savedInstanceState)
@@ -139,11 +137,11 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
             }
             // Speed is stored as a float and the seek bar uses hundredths: 1.25 gives progress
             // 125, and toInt truncates, so 1.257 also gives 125.
-            binding.speedControl.progress = (prefs.speed.get() * 100).toInt()
+            binding.seekbarSpeed.progress = (prefs.connectionSetting.get() * 100).toInt()
         }
 
         // Each subscription is disposed when the fragment reaches ON_DESTROY.
-        prefs.isAutoSpeech.asObservable()
+        prefs.autoSaveFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { enable ->
                 binding.apply {
@@ -151,7 +149,7 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 }
             }
 
-        lsPrefs.theme.asObservable()
+        lsPrefs.themeSetting.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { theme ->
                 binding.apply {
@@ -159,13 +157,13 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 }
             }
 
-        prefs.speed.asObservable()
+        prefs.connectionSetting.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { speed ->
                 binding.apply {
                     // Setting progress here calls onProgressChanged below with fromUser false.
                     // That writes progress / 100f back, so 1.257 is stored again as 1.25.
-                    speedControl.progress = (speed * 100).toInt()
+                    seekbarSpeed.progress = (speed * 100).toInt()
                 }
             }
 
@@ -177,7 +175,7 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 }
             }
 
-        prefs.outputLanguage.asObservable()
+        prefs.deviceToken.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { language ->
                 binding.apply {
@@ -185,7 +183,7 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 }
             }
 
-        prefs.outputLength.asObservable()
+        prefs.maxItems.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { length ->
                 binding.apply {
@@ -193,7 +191,7 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 }
             }
 
-        lsPrefs.language.asObservable()
+        lsPrefs.languageSetting.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { language ->
                 binding.apply {
@@ -203,7 +201,7 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
 
         // This is the second subscription to theme. The first sets the content description, and
         // this one maps the theme to the selected state.
-        lsPrefs.theme.asObservable()
+        lsPrefs.themeSetting.asObservable()
             .map(PrefMappers.themeMapper)
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { select ->
@@ -213,8 +211,8 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
             }
 
         binding.back.click { activity?.onBackPressed() }
-        binding.viewDarkMode.click { prefs.changeThemeMode(context) }
-        binding.viewAutoSpeech.click { lsPrefs.changeSpeechAutoMode() }
+        binding.viewDarkMode.click { lsPrefs.changeThemeMode(context) }
+        binding.viewAutoSpeech.click { prefs.changeSpeechAutoMode() }
         binding.viewWriteReview.click {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://play.google.com/store/apps/details?id=${requireContext().packageName}")))
         }
@@ -230,11 +228,11 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
         binding.viewLanguage.click { navigator.show(childFragmentManager, null) }
         binding.viewOutputLanguage.click { navigator.show(childFragmentManager, null) }
 
-        binding.speedControl.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
+        binding.seekbarSpeed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {
             override fun onProgressChanged(seekBar: SeekBar, progress: Int, fromUser: Boolean) {
                 // The listener writes on every change, whether from the user or from code:
                 // progress 150 stores 1.5.
-                prefs.speed.set(progress / 100f)
+                prefs.connectionSetting.set(progress / 100f)
             }
 
             override fun onStartTrackingTouch(seekBar: SeekBar) {

@@ -1,17 +1,20 @@
 package app.setup;
 
+import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
+import androidx.compose.ui.node.LayoutNode;
+
 import kotlin.jvm.functions.Function1;
 
 public abstract class CanvasNode extends BaseNode implements Function1 {
     static {
-        new v0.e_2();
-        int value = v0.f_2.a;
+        new ReusableGraphicsLayerScope();
+        int value = ReusableGraphicsLayerScope.$stable;
     }
 
     public CanvasNode(LayoutNode layoutNode) {
         super();
         ak.a_2.g(layoutNode, "layoutNode");
-        int value = h1.d_2.a;
+        int value = LayoutNode.$stable;
     }
 
     @Override

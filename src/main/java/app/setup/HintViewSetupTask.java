@@ -33,6 +33,9 @@ import app.ui.binding.HintFragmentBinding;
 import app.ui.binding.InterviewBinding;
 import app.ui.binding.MeetingComedyBinding;
 import app.ui.binding.ParaphrasingBinding;
+import app.ui.binding.FragmentParaphrasingBinding;
+import app.ui.binding.FragmentSynonymBinding;
+import app.ui.binding.FragmentTranslationBinding;
 import app.ui.binding.PasswordBinding;
 import app.ui.binding.PlagiarismCheckerBinding;
 import app.ui.binding.TranslateBinding;
@@ -249,7 +252,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     // activity's manager.
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
                     ak.a_2.f(childFragmentManager, "childFragmentManager");
-                    Lifecycle lifecycle = fragment.V0;
+                    Lifecycle lifecycle = fragment.getLifecycle();
                     ak.a_2.f(lifecycle, "lifecycle");
                     ViewPagerAdapter adapter = new ViewPagerAdapter(childFragmentManager, lifecycle);
                     // The array order sets page positions: discover is 0, chatbot 1 and history 2.
@@ -310,8 +313,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new AcademicWritingFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     // If the adapter is null, this branch ends in a NullPointerException from
@@ -342,8 +345,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setItemAnimator(null);
                     Context secondContext = recycler2.getContext();
                     FlexboxLayoutManager secondLayoutManager = new AcademicWritingFragment$initView$1$2$2$1(secondContext);
-                    secondLayoutManager.h1(0);
-                    secondLayoutManager.i1();
+                    secondLayoutManager.setFlexDirection(0);
+                    secondLayoutManager.setFlexWrap(1);
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     // Same null rule as the tone adapter. At this point the whole tone list is
@@ -386,8 +389,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new ComedyFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -408,8 +411,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setItemAnimator(null);
                     Context secondContext = recycler2.getContext();
                     FlexboxLayoutManager secondLayoutManager = new ComedyFragment$initView$1$2$2$1(secondContext);
-                    secondLayoutManager.h1(0);
-                    secondLayoutManager.i1();
+                    secondLayoutManager.setFlexDirection(0);
+                    secondLayoutManager.setFlexWrap(1);
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
@@ -465,8 +468,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new EmailFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -487,8 +490,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setItemAnimator(null);
                     Context secondContext = recycler2.getContext();
                     FlexboxLayoutManager secondLayoutManager = new EmailFragment$initView$1$2$2$1(secondContext);
-                    secondLayoutManager.h1(0);
-                    secondLayoutManager.i1();
+                    secondLayoutManager.setFlexDirection(0);
+                    secondLayoutManager.setFlexWrap(1);
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
@@ -523,8 +526,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setHasFixedSize(true);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new InterviewFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter topicAdapter = fragment.topicAdapter;
                     if (topicAdapter == null) {
@@ -554,8 +557,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new LyricsFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -576,8 +579,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setItemAnimator(null);
                     Context secondContext = recycler2.getContext();
                     FlexboxLayoutManager secondLayoutManager = new LyricsFragment$initView$1$2$2$1(secondContext);
-                    secondLayoutManager.h1(0);
-                    secondLayoutManager.i1();
+                    secondLayoutManager.setFlexDirection(0);
+                    secondLayoutManager.setFlexWrap(1);
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
@@ -608,8 +611,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new MeetingSummaryFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -631,15 +634,15 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
             case 20:
                 {
                     app.hint.ui.HintFragment fragment = (app.hint.ui.HintFragment) target;
-                    KeyboardUtils.hide(((ParaphrasingBinding) fragment.getBinding()).root, null);
+                    KeyboardUtils.hide(((FragmentParaphrasingBinding) fragment.getBinding()).getRoot(), null);
                     // The paraphrasing screen offers verbal styles instead of tone and length.
-                    LsRecyclerView recycler = ((ParaphrasingBinding) fragment.getBinding()).verbalStyleRecycler;
+                    LsRecyclerView recycler = ((FragmentParaphrasingBinding) fragment.getBinding()).recyclerVerbalStyle;
                     recycler.setHasFixedSize(true);
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new ParaphrasingFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter verbalStyleAdapter = fragment.verbalStyleAdapter;
                     if (verbalStyleAdapter == null) {
@@ -669,8 +672,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new PasswordFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
@@ -703,8 +706,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new PoemFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -725,8 +728,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setItemAnimator(null);
                     Context secondContext = recycler2.getContext();
                     FlexboxLayoutManager secondLayoutManager = new PoemFragment$initView$1$2$2$1(secondContext);
-                    secondLayoutManager.h1(0);
-                    secondLayoutManager.i1();
+                    secondLayoutManager.setFlexDirection(0);
+                    secondLayoutManager.setFlexWrap(1);
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
@@ -757,8 +760,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new ProposalsForClientsFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -787,8 +790,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new SocialContentFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -809,8 +812,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setItemAnimator(null);
                     Context secondContext = recycler2.getContext();
                     FlexboxLayoutManager secondLayoutManager = new SocialContentFragment$initView$1$2$2$1(secondContext);
-                    secondLayoutManager.h1(0);
-                    secondLayoutManager.i1();
+                    secondLayoutManager.setFlexDirection(0);
+                    secondLayoutManager.setFlexWrap(1);
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
@@ -842,8 +845,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new StorytellingFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
@@ -864,8 +867,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setItemAnimator(null);
                     Context secondContext = recycler2.getContext();
                     FlexboxLayoutManager secondLayoutManager = new StorytellingFragment$initView$1$2$2$1(secondContext);
-                    secondLayoutManager.h1(0);
-                    secondLayoutManager.i1();
+                    secondLayoutManager.setFlexDirection(0);
+                    secondLayoutManager.setFlexWrap(1);
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
@@ -888,7 +891,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                 }
             // This screen only hides the keyboard.
             case 27:
-                KeyboardUtils.hide(((HintFragmentBinding) ((app.hint.HintFragment) target).getBinding()).root, null);
+                KeyboardUtils.hide(((FragmentSynonymBinding) ((app.hint.HintFragment) target).getBinding()).getRoot(), null);
                 return;
             // Kind 28 lands here, and so does any kind without its own case, because setupView is
             // public. Such a call throws ClassCastException unless the target is this translate
@@ -896,14 +899,14 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
             default:
                 {
                     app.hint2.HintFragment fragment = (app.hint2.HintFragment) target;
-                    KeyboardUtils.hide(((TranslateBinding) fragment.getBinding()).root, null);
-                    LsRecyclerView recycler = ((TranslateBinding) fragment.getBinding()).verbalStyleRecycler;
+                    KeyboardUtils.hide(((FragmentTranslationBinding) fragment.getBinding()).getRoot(), null);
+                    LsRecyclerView recycler = ((FragmentTranslationBinding) fragment.getBinding()).recyclerVerbalStyle;
                     recycler.setHasFixedSize(true);
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();
                     FlexboxLayoutManager layoutManager = new TranslateFragment$initView$1$2$1$1(context);
-                    layoutManager.h1(0);
-                    layoutManager.i1();
+                    layoutManager.setFlexDirection(0);
+                    layoutManager.setFlexWrap(1);
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter verbalStyleAdapter = fragment.verbalStyleAdapter;
                     if (verbalStyleAdapter == null) {

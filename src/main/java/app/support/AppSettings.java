@@ -43,6 +43,21 @@ public final class AppSettings {
     public final MenuDialog<Boolean> vibrateFlag;
     public final MenuDialog<Integer> versionCode;
     public final MenuDialog<Boolean> wifiOnlyFlag;
+    /** A setting only the protected (native) code sets and reads. */
+    public MenuDialog menuDialog;
+
+    /*
+     * The same settings under the names the screens read them by (each is the very object of the
+     * field it is set from at the end of the constructor).
+     */
+    public final MenuDialog<Boolean> isUpgraded;
+    public final MenuDialog<String> outputLanguage;
+    public final MenuDialog<Integer> outputLength;
+    public final MenuDialog<Boolean> isAutoSpeech;
+    public final MenuDialog<Float> speedSpeech;
+    public final MenuDialog<Long> lastedTimeRequested;
+    public final MenuDialog<Long> numberOfMessages;
+    public final MenuDialog<Boolean> languageSelected;
 
     static {
         Protect.classesInit0(8);
@@ -144,6 +159,14 @@ public final class AppSettings {
         wifiOnlyFlag = _____________________________(settingsStore, ValueCasts.decodeShorts(__________________(), 257, 21, 1890), secondDefault);
         syncFlag = _____________________________(settingsStore,
                 SafeInvoker.decodeShorts(__________________(), 278, 19, 859), secondDefault);
+        isUpgraded = enabledFlag;
+        outputLanguage = deviceToken;
+        outputLength = maxItems;
+        isAutoSpeech = autoSaveFlag;
+        speedSpeech = connectionSetting;
+        lastedTimeRequested = sessionTimeout;
+        numberOfMessages = retryCount;
+        languageSelected = notifyFlag;
     }
 
     /** The encoded key table (returned as it is; the slices are decoded by the calls beside them). */
@@ -212,6 +235,11 @@ public final class AppSettings {
         long count = b() + 1L;
         sessionTimeout.set(System.currentTimeMillis());
         retryCount.set(count);
+    }
+
+    /** Switches the automatic reading aloud of answers (autoSaveFlag) on or off. */
+    public final void changeSpeechAutoMode() {
+        autoSaveFlag.set(!Boolean.TRUE.equals(autoSaveFlag.get()));
     }
 
     public final long getFreeCount() {

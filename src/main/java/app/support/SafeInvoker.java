@@ -18,9 +18,9 @@ import android.widget.Toast;
 
 import androidx.appcompat.widget.AppCompatImageView;
 import androidx.fragment.app.______________________________;
-import androidx.fragment.app.b0_2;
-import androidx.fragment.app.n_2;
-import androidx.lifecycle.w_2;
+import androidx.fragment.app.FragmentActivity;
+import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.Lifecycle;
 
 import app.media.MediaFlags;
 import app.media.TaggedHolder;
@@ -251,8 +251,8 @@ public class SafeInvoker {
         return getGuardFlag() > 0 ? ((Enum<?>) push).ordinal() : 0;
     }
 
-    public static n_2 getFragmentHost(Object obj) {
-        return MediaFlags.getFlag() < 0 ? ((b0_2) obj).y0 : null;
+    public static FragmentManager getFragmentHost(Object obj) {
+        return MediaFlags.getFlag() < 0 ? ((FragmentActivity) obj).getSupportFragmentManager() : null;
     }
 
     public static boolean optBooleanJson(Object json, Object obj) {
@@ -341,8 +341,8 @@ public class SafeInvoker {
         return MediaFlags.getFlag() <= 0 ? ((Locale) obj).getLanguage() : null;
     }
 
-    public static w_2 getStateHolder(Object obj) {
-        return getGuardFlag() >= 0 ? ((b0_2) obj).z0 : null;
+    public static Lifecycle getStateHolder(Object obj) {
+        return getGuardFlag() >= 0 ? ((FragmentActivity) obj).getLifecycle() : null;
     }
 
     public static long getTimestampValue(Object settings) {

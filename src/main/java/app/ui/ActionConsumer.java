@@ -37,37 +37,37 @@ public final class ActionConsumer implements jm.c_2, jm.e_2 {
                 this.function.invoke(obj);
                 return;
             case 1:
-                int i2 = IAPActivity.initialStatus;
+                int i2 = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 2:
-                int i3 = IAPActivity.initialStatus;
+                int i3 = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 3:
-                int i4 = IAPActivity.initialStatus;
+                int i4 = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 5:
-                int i5 = IAPActivity.initialStatus;
+                int i5 = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 6:
-                int i6 = IAPActivity.initialStatus;
+                int i6 = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 7:
-                int i7 = IAPActivity.initialStatus;
+                int i7 = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 8:
-                int i8 = IAPActivity.initialStatus;
+                int i8 = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
@@ -172,7 +172,7 @@ public final class ActionConsumer implements jm.c_2, jm.e_2 {
         // NullPointerException, and any other type throws ClassCastException.
         switch (this.classId) {
             case 4:
-                int i = IAPActivity.initialStatus;
+                int i = IAPActivity.$stable;
                 ak.a_2.g(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 11:

@@ -83,7 +83,7 @@ public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda imp
                     pickerAdapter.setItems(orderedRealmCollection);
                     RecyclerView.Adapter adapter = passwordHistoryFragment.passwordHistoryAdapter;
                     if (adapter != null) {
-                        adapter.f();
+                        adapter.notifyDataSetChanged();
                     } else {
                         ak.a_2.v("passwordHistoryAdapter");
                         throw null;

@@ -87,7 +87,7 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ad.a0_2.g(this, super.getDefaultViewModelProviderFactory());
+        return util.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -95,12 +95,12 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // Views inflated through this clone get the fragment's context wrapper rather than the raw
         // one.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        this.K0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper fragmentContextWrapper = this.componentManager;
         // The wrapper is built only once, so a later attach to a different activity fails this
         // check.
@@ -197,7 +197,7 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         // activities against it.
         if (this.componentManager == null) {
             Context context = super.getContext();
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             this.contextRetained = l_2.f(super.getContext());
         }
     }
@@ -207,7 +207,7 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         // and settings.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) (PasswordHistoryFragment_GeneratedInjector) b();
+            ActivityComponentImpl activityComponentImpl = (ActivityComponentImpl) b();
             this.passwordHistoryAdapter = new PickerAdapter(5);
             AppComponent appComponent = activityComponentImpl.app;
             this.repository = (HintStore) appComponent.userRepositoryHolder.get();

@@ -17,7 +17,7 @@ import javax.inject.Inject
 
 @AndroidEntryPoint
 class BaseHintFragment : BaseFragment<QuestionBinding>(
-    inflateFactory = QuestionBinding::inflate
+    QuestionBinding::inflate
 ) {
 
     @Inject
@@ -48,7 +48,7 @@ class BaseHintFragment : BaseFragment<QuestionBinding>(
         }
 
         // All subscriptions here end when the fragment reaches ON_DESTROY.
-        childQuestionAdapter.listener.autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+        (childQuestionAdapter.listener as relay.ObserverSet).autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(QuestionActions(this, 0))
 
         prefs.numberOfMessages.asObservable()
@@ -59,6 +59,6 @@ class BaseHintFragment : BaseFragment<QuestionBinding>(
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(QuestionActions(this, 2))
 
-        binding.back.clickThrottle(false, QuestionActions(this, 3), 1)
+        binding.back.clickThrottle(false, QuestionActions(this, 3) as (android.view.View) -> Unit, 1)
     }
 }

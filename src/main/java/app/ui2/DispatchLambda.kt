@@ -13,9 +13,8 @@ import com.talsania.chatbot.feature.step.StepActivity
 import com.talsania.chatbot.feature.tools_detail.ToolsDetailActivity
 import java.security.cert.X509Certificate
 import kotlin.jvm.internal.Lambda
-import po.TlsConnection
-import wj.ContentRunnable
-import wj.ContentView
+import okhttp3.internal.connection.RealConnection as TlsConnection
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator as ContentView
 
 /**
  * kind selects the behaviour and fixes the expected type of target. A mismatched target throws
@@ -53,9 +52,9 @@ class DispatchLambda(
             }
             else -> {
                 val view = target as ContentView
-                // Posting defers the runnable to the view's message queue instead of running it
+                // refreshDots posts the refresh to the view's message queue instead of running it
                 // inline.
-                view.post(ContentRunnable(view, 3))
+                view.refreshDots()
             }
         }
     }
@@ -89,7 +88,7 @@ class DispatchLambda(
                 ))
             }
             5 -> {
-                val activity = target as BaseActivity<*>
+                val activity = target as BaseActivity
                 return (activity.bindingInflater.invoke(activity.layoutInflater))
             }
             // Kind 6 reaches the else branch of execute, so its target must be a ContentView.
@@ -105,7 +104,7 @@ class DispatchLambda(
             }
         }
         // Any kind outside 0 to 8 ends here; toList then casts target to TlsConnection and throws
-        // if its session is null.
+        // if its handshake is null.
         return toList()
     }
 
@@ -113,7 +112,7 @@ class DispatchLambda(
         when {
             // Kind 8 returns the target list as is, without copying or mapping it.
             kind == 8 -> return target as List<*>
-            else -> return (target as TlsConnection).session!!.certificates().map {
+            else -> return (target as TlsConnection).handshake()!!.peerCertificates.map {
                 it as X509Certificate
             }
         }

@@ -17,4 +17,9 @@ public final class HashUtils {
     public static javax.inject.Provider createProvider(AppComponent component, int id) {
         return DoubleCheck.provider(new ServiceProvider(component, id));
     }
+
+    /** One step of a data class's hashCode: (result + value's hash) times multiplier. */
+    public static int addHash(String value, int result, int multiplier) {
+        return (result + value.hashCode()) * multiplier;
+    }
 }

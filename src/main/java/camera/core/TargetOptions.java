@@ -1,12 +1,12 @@
 package camera.core;
 
-import camera.config.LaunchSplashTasks;
-import camera.config.UploadViewModel;
+import androidx.camera.core.impl.Config;
+import androidx.camera.core.impl.ReadableConfig;
 
 /**
  * Options that tag a use case with a target name and a target class.
  */
-public interface TargetOptions extends UploadViewModel {
+public interface TargetOptions extends ReadableConfig {
 
     // Option Declarations:
     // *********************************************************************************************
@@ -16,15 +16,15 @@ public interface TargetOptions extends UploadViewModel {
      *
      * <p>The name of the target use case.
      */
-    LaunchSplashTasks targetName =
-            new LaunchSplashTasks(String.class, null, "camerax.core.target.name");
+    Config.Option<String> targetName =
+            Config.Option.create("camerax.core.target.name", String.class);
 
     /**
      * Option: camerax.core.target.class
      *
      * <p>The class type of the target use case.
      */
-    LaunchSplashTasks targetClass =
-            new LaunchSplashTasks(Class.class, null, "camerax.core.target.class");
+    Config.Option<Class<?>> targetClass =
+            Config.Option.create("camerax.core.target.class", Class.class);
 
 }

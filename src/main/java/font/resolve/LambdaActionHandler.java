@@ -59,7 +59,7 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 import concurrent.CompleterFuture;
 import concurrent.FutureCompleter;
 
-import coroutines.Launcher;
+import launching.Launcher;
 
 import kotlin.jvm.functions.Function1;
 
@@ -87,7 +87,7 @@ import state.MutableFlag;
 
 import kotlin.Unit;
 
-import viewbinding.BindingRef;
+import androidx.viewbinding.ViewBinding;
 
 import viewutil.ViewCapture;
 
@@ -362,7 +362,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
             // Captures the preview card as a bitmap. A capture failure is logged and treated as a
             // null bitmap, which shows an error toast instead of starting the save job.
             case 17: {
-                BindingRef binding = (BindingRef) this.receiver;
+                ViewBinding binding = (ViewBinding) this.receiver;
                 Bitmap bitmap;
                 try {
                     LsCardView viewPreview = ((QuoteBinding) binding).viewPreview;
@@ -375,7 +375,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                     // Rendering of the captured bitmap runs on the IO dispatcher in a newly
                     // created scope.
                     Launcher.launch(Scopes.create(JobDispatchers.io), null, 0,
-                            new BitmapLoader((QuotePartRenderer) this.value, bitmap, binding, null), 3);
+                            new BitmapLoader((QuotePartRenderer) this.value, bitmap, binding), 3);
                 } else {
                     Context context = ((QuoteBinding) binding).download.getContext();
                     NetworkUtils.showToast(context, R.string.an_error_occurred_please_try_again);

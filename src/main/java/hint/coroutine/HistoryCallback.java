@@ -37,7 +37,7 @@ import kotlin.jvm.internal.Lambda;
 
 import lang.Intrinsics;
 
-import main.MainDispatcher;
+import app.jobs.MainDispatcher;
 
 import app.media2.MediaUtils;
 
@@ -115,7 +115,7 @@ public final class HistoryCallback extends Lambda implements Function1 {
                     }
                 }
                 fragment.getHistoryAdapter().setItems(items);
-                fragment.getHistoryAdapter().notifyDataChanged();
+                fragment.getHistoryAdapter().notifyDataSetChanged();
                 View viewSearch = ((FragmentHistoryHomeBinding) fragment.getBinding()).viewSearch;
                 Intrinsics.checkNotNullExpressionValue(viewSearch, "binding.viewSearch");
                 // 0 is VISIBLE and 8 is GONE. The bar stays visible whenever a query is typed,

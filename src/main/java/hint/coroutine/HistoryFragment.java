@@ -15,18 +15,18 @@ import androidx.lifecycle.ViewModelProvider;
 
 import app.ui.base.BaseFragment;
 
-import chat.ChatHint;
+import theme.ColorManager;
 
 import com.basic.common.widget.scroll.LsRecyclerView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import compat.ContextChecker;
+import r9.l_2;
 
-import components.GeneratedComponentOwner;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
 import app.ui.binding.FragmentHistoryHomeBinding;
 
@@ -49,11 +49,11 @@ import lang.Intrinsics;
 
 import app.chat.adapter.ChangeListenerForwarder;
 
-import main.MainDispatcher;
+import app.jobs.MainDispatcher;
 
 import app.media2.MediaUtils;
 
-import menu.KeyboardState;
+import app.menu.MenuDialog;
 
 import observers.ActionConsumer;
 
@@ -70,28 +70,27 @@ import schedulers.MainThreadScheduler;
 import scope.AutoDisposeConverter;
 import scope.AutoDisposeSubscriber;
 
-import settings.AppSettings;
+import app.settings.AppSettings;
 
-import subjects.MutableFlag;
 
-import support.Prefs;
 
-import util.CoroutineDelay;
+import ad.CoroutineDelay;
 
 /**
  * History screen listing topics grouped by date. It builds its dependency component on first use
  * and injects once per instance.
  */
-public final class HistoryFragment extends BaseFragment implements GeneratedComponentOwner {
+public final class HistoryFragment extends BaseFragment implements GeneratedComponentManager {
     public static final int DEFAULT_KIND = 0;
-    public ViewComponentManager.FragmentContextWrapper componentContext;
+    public k_2 componentContext;
     public boolean hasComponentContext;
     public volatile FragmentComponentManager componentManager;
     public ToolsListAdapter historyAdapter;
     public AppSettings appSettings;
-    public Prefs prefs;
-    public HintStore lsPrefs;
-    public KeyboardState menuDialog;
+    public app.support.AppSettings prefs;
+    public AppSettings lsPrefs;
+    public HintStore topicRepo;
+    public MenuDialog menuDialog;
     public RealmResults topicsSource;
     public final Object componentLock = new Object();
     public boolean injected = false;
@@ -127,7 +126,7 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentContext = this.componentContext;
+        k_2 componentContext = this.componentContext;
         // Re-attaching is allowed only to the activity the wrapper already belongs to.
         Intrinsics.checkState(componentContext == null || FragmentComponentManager.findActivity(componentContext) == activity,
                 "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
@@ -179,7 +178,7 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater see the fragment's wrapper context instead of the
         // activity's.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext(new k_2(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override
@@ -189,12 +188,12 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
         recyclerView.setHasFixedSize(true);
         recyclerView.setAdapter(getHistoryAdapter());
 
-        HintStore lsPrefs = this.lsPrefs;
+        AppSettings lsPrefs = this.lsPrefs;
         if (lsPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
             throw null;
         }
-        BooleanState themeState = (BooleanState) lsPrefs.themeSetting.subject;
+        BooleanState themeState = new BooleanState(lsPrefs.themeSetting.asObservable());
         // Theme flips within 250 ms collapse into the last value, which is delivered on the main
         // thread.
         Observable themeChanges = new StateObservable(themeState).debounce(250L, TimeUnit.MILLISECONDS).observeOn(MainThreadScheduler.mainThread());
@@ -217,7 +216,7 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
         }
 
         // The adapter emits the tapped topic, and kind 2 decides where it opens.
-        Observable topicClicks = getHistoryAdapter().getState();
+        io.reactivex.ObservableSource topicClicks = getHistoryAdapter().getState();
         AutoDisposeConverter clickConverter = AutoDisposeHelper.converterOf(event == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, event));
         HistoryCallback clickCallback = new HistoryCallback(this, 2);
@@ -232,13 +231,13 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        KeyboardState menuDialog = this.menuDialog;
+        MenuDialog menuDialog = this.menuDialog;
         if (menuDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDialog");
             throw null;
         }
         // Events from the menu flag reload the topic list through kind 3.
-        Observable menuEvents = (MutableFlag) menuDialog.dialogFlag;
+        io.reactivex.ObservableSource menuEvents = menuDialog.thirdOptionClicks;
         AutoDisposeConverter menuConverter = AutoDisposeHelper.converterOf(event == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, event));
         HistoryCallback menuCallback = new HistoryCallback(this, 3);
@@ -253,13 +252,13 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        Prefs prefs = this.prefs;
+        app.support.AppSettings prefs = this.prefs;
         if (prefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Upgrade state reaches kind 4, which can only hide the ad view.
-        Observable upgradeChanges = (BooleanState) prefs.enabledFlag.subject;
+        Observable upgradeChanges = new BooleanState(prefs.enabledFlag.asObservable());
         Intrinsics.checkNotNullExpressionValue(upgradeChanges, "prefs\n            .isUpg\u2026          .asObservable()");
         AutoDisposeConverter upgradeConverter = AutoDisposeHelper.converterOf(event == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, event));
@@ -300,8 +299,8 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
         // context was already wrapped.
         if (this.componentContext == null) {
             Context context = super.getContext();
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
-            this.hasComponentContext = ContextChecker.isHiltWrapped(super.getContext());
+            this.componentContext = new k_2(context, this);
+            this.hasComponentContext = l_2.f(super.getContext());
         }
     }
 
@@ -309,16 +308,17 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
         // The flag is set before resolving, so a second attach never injects again.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl componentImpl = (ActivityComponentImpl) (HistoryInjector) generatedComponent();
+            ActivityComponentImpl componentImpl = (ActivityComponentImpl) generatedComponent();
             AppComponent app = componentImpl.app;
-            this.historyAdapter = new ToolsListAdapter(3, (ChatHint) app.chatHintProvider.get());
+            this.historyAdapter = new ToolsListAdapter(3, (ColorManager) app.chatStore.get());
             this.appSettings = (AppSettings) app.appSettingsProvider.get();
-            this.prefs = (Prefs) app.prefsProvider.get();
-            this.lsPrefs = (HintStore) app.hintStoreProvider.get();
+            this.prefs = (app.support.AppSettings) app.preferenceStore.get();
+            this.lsPrefs = (AppSettings) app.configStore.get();
+            this.topicRepo = (HintStore) app.hintStoreProvider.get();
             // The menu state is created per fragment, while the other fields come from the app
             // component.
-            this.menuDialog = new KeyboardState(17);
-            ChatHint chatHint = (ChatHint) app.chatHintProvider.get();
+            this.menuDialog = new MenuDialog(17);
+            ColorManager colorManager = (ColorManager) app.chatStore.get();
             componentImpl.newRealtimeVoiceProvider();
         }
     }

@@ -6,12 +6,12 @@ import com.talsania.chatbot.feature.new_feature.NewFeatureActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun introLauncherCoroutine(activity: NewFeatureActivity) {
-    activity.introOverlay.show()
+    activity.sheetMediaSource.hide()
     delay(100)
-    if (!activity.premiumState.flow.value && activity.premiumState.isEligible()) {
+    if (!activity.prefs.enabledFlag.get() && activity.prefs.isLimitReached()) {
         activity.openIap()
     } else {
         // Premium or ineligible users skip purchase and get the activity-result launcher instead.
-        activity.launcher.launch(ActivityResultHelper.createRequest())
+        activity.launchActivity.launch(ActivityResultHelper.createRequest())
     }
 }

@@ -7,7 +7,7 @@ import com.talsania.chatbot.feature.new_feature.NewFeatureActivity
 import kotlinx.coroutines.delay
 
 internal suspend fun quoteMarkerCoroutine(activity: NewFeatureActivity, template: QuoteTemplate) {
-    activity.sheetQuoteTemplate.show()
+    activity.sheetQuoteTemplate.dismissAllowingStateLoss()
     delay(100)
     // The template travels as its ordinal, so reordering QuoteTemplate entries changes which
     // template opens.

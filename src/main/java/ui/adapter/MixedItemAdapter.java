@@ -29,7 +29,6 @@ import runtime.Intrinsics;
 
 import theme.ColorManager;
 
-import tracking.ActivityTracker;
 
 import androidx.viewbinding.ViewBinding;
 
@@ -99,7 +98,7 @@ public final class MixedItemAdapter extends BaseBindingAdapter {
                 TextView desc = binding.desc;
 
                 App app = App.instance;
-                ColorManager textColorManager = ActivityTracker.getInstance().colorManager;
+                ColorManager textColorManager = App.instance.colorManager;
                 // Throws an uninitialized-property error when the tracker has no color manager
                 // yet, before any color is applied. The throw null line is never reached.
                 if (textColorManager == null) {
@@ -108,12 +107,12 @@ public final class MixedItemAdapter extends BaseBindingAdapter {
                 }
                 desc.setTextColor(
                         isSelected
-                                ? textColorManager.colors.getAccentColor()
-                                : textColorManager.colors.getTextColor()
+                                ? textColorManager.theme.getAccentColor()
+                                : textColorManager.theme.getTextColor()
                 );
                 ConstraintLayout viewClicks = binding.viewClicks;
                 Intrinsics.checkNotNullExpressionValue(viewClicks, "binding.viewClicks");
-                ColorManager backgroundColorManager = ActivityTracker.getInstance().colorManager;
+                ColorManager backgroundColorManager = App.instance.colorManager;
                 if (backgroundColorManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     throw null;
@@ -121,8 +120,8 @@ public final class MixedItemAdapter extends BaseBindingAdapter {
                 // A selected item uses the accent color for both text and background tint. Other
                 // items use the text color and the surface color.
                 int k2 = isSelected
-                        ? backgroundColorManager.colors.getAccentColor()
-                        : backgroundColorManager.colors.getSurfaceColor();
+                        ? backgroundColorManager.theme.getAccentColor()
+                        : backgroundColorManager.theme.getSurfaceColor();
                 MediaUtils.setBackgroundTint(viewClicks, k2);
 
                 MediaUtils.setDebouncedClickListener(

@@ -6,7 +6,7 @@ import android.view.ViewGroup
 import app.bridge.StreamHolder
 import app.chat.ui2.ChatFragment
 import app.ui.binding.ChatBinding
-import app.ui.binding.ChatInputBinding
+import com.talsania.chatbot.databinding.FragmentComposeBinding
 import app.util.getDimen
 import com.talsania.chatbot.R
 import com.basic.common.widget.LsConstraintView
@@ -58,7 +58,7 @@ internal class CallbackDispatchRunnable(
                 val receiverCtx = target as ChatFragment
                 val receiverExtra = extra as LsConstraintView
                 // Lift the mic button above the bottom inset
-                val mic = (receiverCtx.getBinding() as ChatInputBinding).mic
+                val mic = (receiverCtx.getBinding() as FragmentComposeBinding).mic
                 val params = mic.layoutParams as ViewGroup.MarginLayoutParams
                 // Margin is the dimension plus value, truncated to Int, e.g. 20.0 + 35 gives 55.
                 params.bottomMargin = (receiverExtra.context.getDimen(R.dimen._10sdp) + value).toInt()

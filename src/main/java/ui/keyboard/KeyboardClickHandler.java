@@ -46,15 +46,15 @@ public final class KeyboardClickHandler extends Lambda implements Function1 {
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");
                 // Types 3, 4 and 5 all perform the same step action.
-                KeyboardActivity.onStepClicked(activity);
+                KeyboardActivity.openInputMethodPicker(activity);
                 return;
             case 4:
                 Intrinsics.checkNotNullParameter(view, "it");
-                KeyboardActivity.onStepClicked(activity);
+                KeyboardActivity.openInputMethodPicker(activity);
                 return;
             case 5:
                 Intrinsics.checkNotNullParameter(view, "it");
-                KeyboardActivity.onStepClicked(activity);
+                KeyboardActivity.openInputMethodPicker(activity);
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");

@@ -8,7 +8,7 @@ import android.view.ViewOutlineProvider;
 import com.talsania.chatbot.common.widget.CircleImageView;
 import com.google.android.material.chip.Chip;
 
-import drawable.ChipDrawable;
+import com.google.android.material.chip.ChipDrawable;
 
 /**
  * Builds view outlines for two kinds of view. `type` decides which cast getOutline applies to the
@@ -49,7 +49,7 @@ public final class ShapeOutlineProvider extends ViewOutlineProvider {
                 return;
             }
             default: {
-                ChipDrawable chipDrawable = ((Chip) view2).m0;
+                ChipDrawable chipDrawable = (ChipDrawable) ((Chip) view2).getChipDrawable();
                 if (chipDrawable != null) {
                     chipDrawable.getOutline(outline);
                 } else {

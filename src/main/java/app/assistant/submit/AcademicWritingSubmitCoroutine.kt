@@ -37,9 +37,9 @@ suspend fun submitAcademicWriting(
                 AcademicWriting(
                         words = writing.words,
                         outputLanguage = writing.outputLanguage,
-                        tone = tone.ordinal,
-                        length = length.ordinal,
-                        inputText = userInput
+                        idTone = tone.ordinal,
+                        idLength = length.ordinal,
+                        result = userInput
                 )
         )
         val model = fragment.viewModelOf()

@@ -35,7 +35,7 @@ suspend fun submitBusinessPlan(
                         niche = plan.niche,
                         goals = plan.goals,
                         outputLanguage = plan.outputLanguage,
-                        inputText = userInput
+                        result = userInput
                 )
         )
         val model = fragment.viewModelOf()

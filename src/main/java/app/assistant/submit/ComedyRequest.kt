@@ -10,7 +10,8 @@ import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.assistant.Comedy
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
-import navigation.Navigator
+import app.navigation.openHistory
+import app.ui.binding.AssistantBinding
 
 internal suspend fun AssistantFragment.submitComedy(
     userInput: String?,
@@ -23,7 +24,7 @@ internal suspend fun AssistantFragment.submitComedy(
     // created.
     if (userInput == null) {
         Toast.makeText(activity, getString(R.string.an_error_occurred_please_try_again), Toast.LENGTH_SHORT).show()
-        binding.viewWaiting.visibility = View.GONE
+        (binding as AssistantBinding).viewWaiting.visibility = View.GONE
         return
     }
 
@@ -37,8 +38,8 @@ internal suspend fun AssistantFragment.submitComedy(
             userInput
         ),
     )
-    viewModelOf().loadHistory(historyId, message)
-    Navigator.openHistory(activity, historyId)
+    viewModelOf().loadHistory(topicId, message)
+    openHistory(activity, topicId)
     // The activity finishes one second after history opens, and only if the coroutine is still
     // running.
     delay(1_000L)

@@ -39,11 +39,11 @@ suspend fun submitEmailAssistant(
         val jsonInput = Gson().toJson(
                 Email(
                         prompts = email.prompts,
-                        actionEmail = actionEmail.ordinal,
+                        idActionEmail = actionEmail.ordinal,
                         outputLanguage = email.outputLanguage,
-                        tone = tone.ordinal,
-                        length = length.ordinal,
-                        inputText = userInput
+                        idTone = tone.ordinal,
+                        idLength = length.ordinal,
+                        result = userInput
                 )
         )
         fragment.viewModelOf().loadHistory(fragment.topicId, jsonInput)

@@ -74,13 +74,13 @@ public final class EmailHandler extends Lambda implements Function1 {
             case 0: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new EmailSubmitCoroutine(str, this.activity, this.fragment, this.email, this.action, this.tone, this.length, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> EmailAssistantSubmitCoroutineKt.submitEmailAssistant(str, this.activity, this.fragment, this.email, this.action, this.tone, this.length, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
             default: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new EmailRequest(str, this.activity, this.fragment, this.email, this.action, this.tone, this.length, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> EmailSubmitKt.EmailSubmit(str, this.activity, this.fragment, this.email, this.action, this.tone, this.length, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
         }

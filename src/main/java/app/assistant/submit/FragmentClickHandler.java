@@ -8,7 +8,7 @@ import font.resolve.LambdaActionHandler;
 import com.talsania.chatbot.R;
 import core.Intrinsics;
 import databinding.FragmentAssistantHistoryBinding;
-import dialogs.MenuDialog;
+import app.menu.MenuDialog;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
@@ -83,12 +83,12 @@ public final class FragmentClickHandler extends Lambda implements Function1 {
       case 4: {
         Intrinsics.checkNotNullParameter(view, "it");
         // Types 4 and 5 share the same upgrade action.
-        HintResultFragment.handleUpgrade(this.fragment);
+        HintResultFragment.showUpgradeAndLoad(this.fragment);
         return;
       }
       case 5: {
         Intrinsics.checkNotNullParameter(view, "it");
-        HintResultFragment.handleUpgrade(this.fragment);
+        HintResultFragment.showUpgradeAndLoad(this.fragment);
         return;
       }
       case 6: {
@@ -101,7 +101,7 @@ public final class FragmentClickHandler extends Lambda implements Function1 {
         FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
           // dialogConfirmDeleteTopic must be assigned before this click, or it throws.
-          MenuDialog dialog = fragment.dialogConfirmDeleteTopic;
+          MenuDialog dialog = fragment.promptStore;
           if (dialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("dialogConfirmDeleteTopic");
             throw null;
@@ -118,7 +118,7 @@ public final class FragmentClickHandler extends Lambda implements Function1 {
 
         // Unlike the other cases, this runs without checking getActivity. navigator must be
         // assigned or it throws.
-        final TaggedHolder navigator = fragment.navigator;
+        final TaggedHolder navigator = fragment.entryPointBuilder;
         if (navigator == null) {
           Intrinsics.throwUninitializedPropertyAccessException("navigator");
           throw null;

@@ -57,13 +57,13 @@ public final class GrammarHandler extends Lambda implements Function1 {
             case 0: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new GrammarSubmitCoroutine(str, this.activity, this.fragment, this.grammar, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> SubmitGrammarKt.submitGrammar(this.fragment, str, this.activity, this.grammar, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
             default: {
                 LifecycleCoroutineScopeImpl scope = LifecycleScopes.getLifecycleScope(hintResultFragment);
                 CoroutineDispatcher defaultDispatcher = Dispatchers.DEFAULT;
-                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new GrammarRequest(str, this.activity, this.fragment, this.grammar, null), 2);
+                Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> SubmitGrammarCheckKt.submitGrammarCheck(this.fragment, str, this.activity, this.grammar, (kotlin.coroutines.Continuation) c), 2);
                 return;
             }
         }

@@ -7,6 +7,7 @@ import androidx.fragment.app.FragmentActivity
 import app.hint3.GenerateLambda
 import app.assistant.ApiKeyPicker
 import app.password.PasswordGenerateLambda
+import app.ui.binding.AssistantBinding
 import billing.BillingFlowLauncher
 
 import com.talsania.chatbot.domain.model.ActionEmail
@@ -44,7 +45,7 @@ suspend fun HintResultFragment.loadHint(activity: FragmentActivity) {
     // An unknown topicId returns before the waiting view is touched.
     val topic = topicRepo.findTopic(topicId) ?: return
     // Shown before any parsing, so every branch below starts with viewWaiting visible.
-    binding.viewWaiting.visibility = View.VISIBLE
+    (binding as AssistantBinding).viewWaiting.visibility = View.VISIBLE
 
     // Inside with, this is idHint, which is why the fragment is passed as this@loadHint.
     with(topic.idHint) {

@@ -24,7 +24,7 @@ import app.common.ViewModelFactories;
 import app.coroutine.SwitchingProvider;
 import app.di.ActivityComponentImpl;
 import app.di.AppComponent;
-import app.dialog.MenuDialog;
+import app.menu.MenuDialog;
 import app.ext.UiExtensions;
 import app.feature.socialhint.SwitchConsumer;
 import app.hilt.ContextFixFlags;
@@ -39,15 +39,14 @@ import app.jobs.MainDispatcher;
 import app.media.TaggedHolder;
 import app.navigation.NavigationKt;
 import app.reflect.ReflectionFactory;
-import app.runtime.AutoDisposeHelper;
+import ak.AutoDisposeHelper;
 import kotlin.Lazy;
 import app.runtime.RuntimeHelpers;
-import app.rx.ConsumerObserver;
-import app.rx.RxCompletable;
-import app.rx.RxObservable;
-import app.rx.RxSource;
-import app.rx.ScopedConverter;
-import app.rx.ScopedObserver;
+import observers.ConsumerObserver;
+import disposal.LifecycleScope;
+import io.reactivex.Observable;
+import jl.ScopedConverter;
+import disposal.ScopedObserver;
 import app.support.AppSettings;
 import app.ui.base.BaseFragment;
 import app.ui.binding.AssistantBinding;
@@ -134,8 +133,8 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
       return getViewModel(fragment);
    }
 
-   public final HintStore getTopicRepo() {
-      return this.topicRepository;
+   public final TopicRepository getTopicRepo() {
+      return (TopicRepository) this.topicRepository;
    }
 
    /**
@@ -152,7 +151,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
             LifecycleCoroutineScopeImpl scope = UiExtensions.getLifecycleScope(fragment);
             CoroutineDispatcher defaultDispatcher = Dispatchers.defaultDispatcher;
             // The load runs on the main dispatcher inside the fragment's lifecycle scope.
-            RuntimeHelpers.launch(scope, MainDispatcher.dispatcher, 0, new HintLoadCoroutine(fragment, activity, null), 2);
+            RuntimeHelpers.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> HintLoadCoroutineKt.loadHint(fragment, activity, (kotlin.coroutines.Continuation) c), 2);
          }
       }
    }
@@ -228,7 +227,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
    @Override
    public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
       LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-      return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    /**
@@ -238,7 +237,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
    public final void ensureComponentManager() {
       if (this.componentManager == null) {
          Context context = super.getContext();
-         this.componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+         this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.contextInjected = ContextFixFlags.isGetContextFixDisabled(super.getContext());
       }
    }
@@ -251,7 +250,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
    public final void injectIfNeeded() {
       if (!this.injected) {
          this.injected = true;
-         ActivityComponentImpl component = (ActivityComponentImpl) (HintResultFragment_GeneratedInjector) this.generatedComponent();
+         ActivityComponentImpl component = (ActivityComponentImpl) (assistant.AssistantFragmentInjector) this.generatedComponent();
          AppComponent appComponent = component.app;
          this.topicRepository = (HintStore) appComponent.userRepositoryHolder.get();
          this.prefs = (AppSettings) appComponent.preferenceStore.get();
@@ -260,7 +259,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
          // This dialog is constructed here on each injection rather than taken ready-made from the
          // component.
          this.promptStore = new MenuDialog((app.settings.AppSettings) (dialogComponent = component.app).configStore.get(), (ColorManager) dialogComponent.chatStore.get());
-         this.entryPointBuilder = component.singletonImpl.createTaggedHolder();
+         this.entryPointBuilder = component.singletonImpl.createSnackbarHelper();
       }
    }
 
@@ -435,7 +434,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
 
                // The summary alternates colours: the first and third phrases use the theme text
                // colour, and the length label and message use the accent colour.
-               ForegroundColorSpan senderSpan = new ForegroundColorSpan(this.colorManager.theme.textColor());
+               ForegroundColorSpan senderSpan = new ForegroundColorSpan(this.colorManager.theme.getTextColor());
                // Each segment's start is taken before its append, so the span covers exactly that
                // segment including its trailing space. For example, with 10 characters already
                // present and 6 appended, the span runs from 10 to 16.
@@ -443,7 +442,7 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
                builder.append(this.getString(R.string.here_is_a) + " ");
                builder.setSpan(senderSpan, senderStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-               ForegroundColorSpan detailsSpan = new ForegroundColorSpan(this.colorManager.theme.accentColor());
+               ForegroundColorSpan detailsSpan = new ForegroundColorSpan(this.colorManager.theme.getAccentColor());
                int detailsStart = builder.length();
                Length[] lengths = Length.values();
                // getOrNull returns null for an idLength that is negative or at least
@@ -453,12 +452,12 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
                builder.append(this.getString((length == null ? Length.Auto : length).getDisplay()) + " ");
                builder.setSpan(detailsSpan, detailsStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-               ForegroundColorSpan forSpan = new ForegroundColorSpan(this.colorManager.theme.textColor());
+               ForegroundColorSpan forSpan = new ForegroundColorSpan(this.colorManager.theme.getTextColor());
                int forStart = builder.length();
                builder.append(this.getString(R.string.secure_password_for) + " ");
                builder.setSpan(forSpan, forStart, builder.length(), Spanned.SPAN_INCLUSIVE_EXCLUSIVE);
 
-               ForegroundColorSpan messageSpan = new ForegroundColorSpan(this.colorManager.theme.accentColor());
+               ForegroundColorSpan messageSpan = new ForegroundColorSpan(this.colorManager.theme.getAccentColor());
                int messageStart = builder.length();
                // The message is the last segment and gets no trailing space.
                builder.append(password.getMessage());
@@ -480,14 +479,14 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
       AppSettings prefs = this.prefs;
       // The subscription is disposed at ON_DESTROY, so it lives longer than any single view
       // binding created between create and destroy.
-      RxSource numberObservable = (RxObservable) prefs.preferences.numberObservable;
+      Observable numberObservable = prefs.retryCount.asObservable();
       Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
       ScopedConverter converter = AutoDisposeHelper.autoDisposable(untilEvent == null ? AndroidLifecycleScopeProvider.from(this)
               : AndroidLifecycleScopeProvider.from(this, untilEvent));
       // Action index 0 is reserved for the subscription. The click handlers below use 1 through 8.
-      HintResultAction onNumberChanged = new HintResultAction(this, 0);
+      FragmentClickHandler onNumberChanged = new FragmentClickHandler(this, 0);
       SwitchConsumer consumer = new SwitchConsumer(26, onNumberChanged);
-      RxCompletable scope = converter.scope;
+      LifecycleScope scope = converter.scope;
       ConsumerObserver observer = new ConsumerObserver(consumer);
       // A NullPointerException from subscribe propagates unchanged. Any other Throwable is handed
       // to the helper, and whatever it returns is thrown.
@@ -502,20 +501,20 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
       LsImageView back = ((AssistantBinding) this.getBinding()).back;
       // The listeners differ only in their action index and the boolean flag, which is true solely
       // for the regenerate and generate buttons.
-      UiExtensions.setSafeClickListener(back, false, new HintResultAction(this, 1), 1);
+      UiExtensions.setSafeClickListener(back, false, new FragmentClickHandler(this, 1), 1);
       LsCardView copy = ((AssistantBinding) this.getBinding()).copy;
-      UiExtensions.setSafeClickListener(copy, false, new HintResultAction(this, 2), 1);
+      UiExtensions.setSafeClickListener(copy, false, new FragmentClickHandler(this, 2), 1);
       LsCardView copy2 = ((AssistantBinding) this.getBinding()).copy2;
-      UiExtensions.setSafeClickListener(copy2, false, new HintResultAction(this, 3), 1);
+      UiExtensions.setSafeClickListener(copy2, false, new FragmentClickHandler(this, 3), 1);
       LsCardView regenerateCard = ((AssistantBinding) this.getBinding()).regenerate;
-      UiExtensions.setSafeClickListener(regenerateCard, true, new HintResultAction(this, 4), 1);
+      UiExtensions.setSafeClickListener(regenerateCard, true, new FragmentClickHandler(this, 4), 1);
       LsCardView generateCardPassword = ((AssistantBinding) this.getBinding()).generate;
-      UiExtensions.setSafeClickListener(generateCardPassword, true, new HintResultAction(this, 5), 1);
+      UiExtensions.setSafeClickListener(generateCardPassword, true, new FragmentClickHandler(this, 5), 1);
       LsCardView improve = ((AssistantBinding) this.getBinding()).improve;
-      UiExtensions.setSafeClickListener(improve, false, new HintResultAction(this, 6), 1);
+      UiExtensions.setSafeClickListener(improve, false, new FragmentClickHandler(this, 6), 1);
       LsImageView delete = ((AssistantBinding) this.getBinding()).delete;
-      UiExtensions.setSafeClickListener(delete, false, new HintResultAction(this, 7), 1);
+      UiExtensions.setSafeClickListener(delete, false, new FragmentClickHandler(this, 7), 1);
       LsImageView share = ((AssistantBinding) this.getBinding()).share;
-      UiExtensions.setSafeClickListener(share, false, new HintResultAction(this, 8), 1);
+      UiExtensions.setSafeClickListener(share, false, new FragmentClickHandler(this, 8), 1);
    }
 }

@@ -36,8 +36,8 @@ suspend fun submitInterview(
                         position = interview.position,
                         focusPoint = interview.focusPoint,
                         outputLanguage = interview.outputLanguage,
-                        type = topic.ordinal,
-                        inputText = userInput
+                        idTopic = topic.ordinal,
+                        result = userInput
                 )
         )
         val model = fragment.viewModelOf()

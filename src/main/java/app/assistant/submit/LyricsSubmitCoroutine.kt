@@ -37,9 +37,9 @@ suspend fun submitLyrics(
                 Lyrics(
                         prompts = lyrics.prompts,
                         outputLanguage = lyrics.outputLanguage,
-                        tone = tone.ordinal,
-                        length = length.ordinal,
-                        inputText = userInput
+                        idTone = tone.ordinal,
+                        idLength = length.ordinal,
+                        result = userInput
                 )
         )
         val model = fragment.viewModelOf()

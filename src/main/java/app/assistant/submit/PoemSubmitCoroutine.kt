@@ -36,9 +36,9 @@ suspend fun submitPoem(
                 Poem(
                         prompts = poem.prompts,
                         outputLanguage = poem.outputLanguage,
-                        tone = tone.ordinal,
-                        length = length.ordinal,
-                        inputText = userInput
+                        idTone = tone.ordinal,
+                        idLength = length.ordinal,
+                        result = userInput
                 )
         )
         // History for topicId is loaded before that topic's history screen is opened.

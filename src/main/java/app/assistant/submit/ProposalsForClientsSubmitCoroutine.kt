@@ -39,8 +39,8 @@ suspend fun submitProposalsForClients(
                         pricing = clients.pricing,
                         timeline = clients.timeline,
                         outputLanguage = clients.outputLanguage,
-                        tone = tone.ordinal,
-                        inputText = userInput
+                        idTone = tone.ordinal,
+                        result = userInput
                 )
         )
         val model = fragment.viewModelOf()

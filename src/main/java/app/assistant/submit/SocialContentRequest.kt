@@ -11,7 +11,8 @@ import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.assistant.SocialContent
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
-import navigation.Navigator
+import app.navigation.openHistory
+import app.ui.binding.AssistantBinding
 
 internal suspend fun AssistantFragment.submitSocialContent(
     userInput: String?,
@@ -25,7 +26,7 @@ internal suspend fun AssistantFragment.submitSocialContent(
     // opened.
     if (userInput == null) {
         Toast.makeText(activity, getString(R.string.an_error_occurred_please_try_again), Toast.LENGTH_SHORT).show()
-        binding.viewWaiting.visibility = View.GONE
+        (binding as AssistantBinding).viewWaiting.visibility = View.GONE
         return
     }
 
@@ -41,8 +42,8 @@ internal suspend fun AssistantFragment.submitSocialContent(
             userInput
         ),
     )
-    viewModelOf().loadHistory(historyId, message)
-    Navigator.openHistory(activity, historyId)
+    viewModelOf().loadHistory(topicId, message)
+    openHistory(activity, topicId)
     // Finish waits one second after opening history; if this coroutine is cancelled first, the
     // activity stays open.
     delay(1_000L)

@@ -38,11 +38,11 @@ suspend fun submitSocialContent(
         val jsonInput = Gson().toJson(
                 SocialContent(
                         prompts = content.prompts,
-                        actionContent = actionContent.ordinal,
+                        idActionSocialContent = actionContent.ordinal,
                         outputLanguage = content.outputLanguage,
-                        tone = tone.ordinal,
-                        length = length.ordinal,
-                        inputText = userInput
+                        idTone = tone.ordinal,
+                        idLength = length.ordinal,
+                        result = userInput
                 )
         )
         val model = fragment.viewModelOf()

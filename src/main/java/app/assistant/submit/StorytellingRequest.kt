@@ -10,7 +10,8 @@ import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.assistant.Storytelling
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
-import navigation.Navigator
+import app.navigation.openHistory
+import app.ui.binding.AssistantBinding
 
 internal suspend fun AssistantFragment.submitStorytelling(
     userInput: String?,
@@ -22,7 +23,7 @@ internal suspend fun AssistantFragment.submitStorytelling(
     // Null input ends the request with an error toast and a hidden waiting view; nothing is saved.
     if (userInput == null) {
         Toast.makeText(activity, getString(R.string.an_error_occurred_please_try_again), Toast.LENGTH_SHORT).show()
-        binding.viewWaiting.visibility = View.GONE
+        (binding as AssistantBinding).viewWaiting.visibility = View.GONE
         return
     }
 
@@ -37,8 +38,8 @@ internal suspend fun AssistantFragment.submitStorytelling(
             userInput
         ),
     )
-    viewModelOf().loadHistory(historyId, message)
-    Navigator.openHistory(activity, historyId)
+    viewModelOf().loadHistory(topicId, message)
+    openHistory(activity, topicId)
     // Finishing is held one second after history opens; cancellation before then leaves this
     // activity open.
     delay(1_000L)

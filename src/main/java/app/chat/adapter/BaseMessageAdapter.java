@@ -51,7 +51,7 @@ import oq.d_2;
 
 import app.chat.render.PartAdapter;
 
-import prefs.Prefs;
+import app.settings.AppSettings;
 
 import theme.ColorManager;
 
@@ -117,7 +117,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
       if (message != null) {
          boolean isMe = message.isMe();
          View root = viewBinding.getRoot();
-         Prefs prefs = messageAdapter.lsPrefs;
+         AppSettings prefs = messageAdapter.lsPrefs;
          if (isMe) {
             ChatLoadingBinding binding = ChatLoadingBinding.bind(root);
             boolean isMediaReady = MessageAdapter.isMediaReady(message.getParts());
@@ -141,7 +141,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
                p0_2 parts = message.getParts();
                if (partAdapter.items != parts) {
                   partAdapter.items = parts;
-                  partAdapter.f();
+                  partAdapter.notifyDataSetChanged();
                }
             }
 
@@ -210,16 +210,16 @@ public abstract class BaseMessageAdapter extends y0_2 {
                // else the background color.
                switch (switchMap[model.ordinal()]) {
                   case 1:
-                     cardColor = colorManager.theme.accentColor();
+                     cardColor = colorManager.theme.getAccentColor();
                      break;
                   case 2:
                   case 3:
                   case 4:
                   case 5:
-                     cardColor = colorManager.theme.secondaryColor();
+                     cardColor = colorManager.theme.getSecondaryColor();
                      break;
                   default:
-                     cardColor = colorManager.theme.backgroundColor();
+                     cardColor = colorManager.theme.getBackgroundColor();
                      break;
                }
 
@@ -230,7 +230,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
                switch (switchMap[message.getModel().ordinal()]) {
                   case 2:
                   case 3:
-                     MediaUtils.setImageTint(preview, colorManager.theme.iconTintColor());
+                     MediaUtils.setImageTint(preview, colorManager.theme.getTextPrimaryColor());
                      break;
                   default:
                      preview.setImageTintList(null);
@@ -261,7 +261,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
                p0_2 currentParts = message.getParts();
                if (partAdapter.items != currentParts) {
                   partAdapter.items = currentParts;
-                  partAdapter.f();
+                  partAdapter.notifyDataSetChanged();
                }
             }
 
@@ -401,7 +401,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
 
          // f() is called after the assignment so the refresh reads the new data.
          this.l0 = data;
-         this.f();
+         this.notifyDataSetChanged();
       }
    }
 }

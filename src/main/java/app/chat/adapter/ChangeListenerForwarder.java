@@ -1,12 +1,8 @@
 package app.chat.adapter;
 
-import chat.ChatFragment;
+import app.chat.ui2.ChatFragment;
 
-import conversation.ChatFragment2;
-
-import history.HistoryFragment;
-
-import historylist.HistoryListFragment;
+import app.history2.HistoryFragment;
 
 import io.realm.j0_2;
 import io.realm.p0_2;
@@ -143,43 +139,43 @@ public final class ChangeListenerForwarder implements j0_2 {
             }
             case 16: {
                 z0_2 results = (z0_2) object;
-                int n = ChatFragment2.DEFAULT_VALUE;
+                int n = app.chat.ui.ChatFragment.DEFAULT_VALUE;
                 function1.invoke(results);
                 return;
             }
             case 17: {
                 p0_2 realmPartList = (p0_2) object;
-                int n = ChatFragment2.DEFAULT_VALUE;
+                int n = app.chat.ui.ChatFragment.DEFAULT_VALUE;
                 function1.invoke(realmPartList);
                 return;
             }
             case 18: {
                 z0_2 results = (z0_2) object;
-                int n = ChatFragment2.DEFAULT_VALUE;
+                int n = app.chat.ui.ChatFragment.DEFAULT_VALUE;
                 function1.invoke(results);
                 return;
             }
             case 19: {
                 p0_2 realmPartList = (p0_2) object;
-                int n = ChatFragment2.DEFAULT_VALUE;
+                int n = app.chat.ui.ChatFragment.DEFAULT_VALUE;
                 function1.invoke(realmPartList);
                 return;
             }
             case 20: {
                 z0_2 results = (z0_2) object;
-                int n = HistoryListFragment.DEFAULT_KIND;
+                int n = hint.coroutine.HistoryFragment.DEFAULT_KIND;
                 function1.invoke(results);
                 return;
             }
             case 21: {
                 p0_2 realmPartList = (p0_2) object;
-                int n = HistoryListFragment.DEFAULT_KIND;
+                int n = hint.coroutine.HistoryFragment.DEFAULT_KIND;
                 function1.invoke(realmPartList);
                 return;
             }
             case 22: {
                 z0_2 results = (z0_2) object;
-                int n = HistoryListFragment.DEFAULT_KIND;
+                int n = hint.coroutine.HistoryFragment.DEFAULT_KIND;
                 function1.invoke(results);
                 return;
             }
@@ -187,7 +183,7 @@ public final class ChangeListenerForwarder implements j0_2 {
         // Reached for kind 23 and above, and for negative kinds. These are treated as p0_2, so
         // passing a z0_2 with such a kind fails the cast.
         p0_2 realmPartList = (p0_2) object;
-        int n = HistoryListFragment.DEFAULT_KIND;
+        int n = hint.coroutine.HistoryFragment.DEFAULT_KIND;
         function1.invoke(realmPartList);
     }
 }

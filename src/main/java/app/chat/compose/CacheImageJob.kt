@@ -3,11 +3,18 @@ package app.chat.compose
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
 import com.bumptech.glide.d_2
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 
 /**
  * 缓存图片
  */
-class CacheImageJob(private val viewModel: ComposeViewModel, private val partId: Long, private val callback: () -> Unit) {
+class CacheImageJob(private val viewModel: ComposeViewModel, private val partId: Long, private val callback: () -> Unit) : suspend (CoroutineScope) -> Unit {
+	/** The form the image preview launches (the continuation argument is the launch's own and is not kept). */
+	constructor(viewModel: ComposeViewModel, partId: Long, callback: () -> Unit, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(viewModel, partId, callback)
+
+	override suspend fun invoke(scope: CoroutineScope) = invoke()
+
 	suspend operator fun invoke() {
 		/* 查找 Part */
 		val part = this.viewModel.messageRepository.findPart(this.partId)

@@ -53,20 +53,20 @@ public final class ChatMapper extends Lambda implements Function1 {
     }
 
     /**
-     * Kind 6 tests for TextContent and kind 7 for ImageContent. Any other kind tests for
-     * ToolContent. A null argument throws in every case.
+     * Kind 6 tests for Completed and kind 7 for Loading. Any other kind tests for Idle. A null
+     * argument throws in every case.
      */
-    public final Boolean matchesKind(MessageContent content) {
+    public final Boolean matchesKind(ChatItem content) {
         switch (this.kind) {
             case 6:
                 Intrinsics.checkNotNullParameter(content, "it");
-                return content instanceof TextContent;
+                return content instanceof Completed;
             case 7:
                 Intrinsics.checkNotNullParameter(content, "it");
-                return content instanceof ImageContent;
+                return content instanceof Loading;
             default:
                 Intrinsics.checkNotNullParameter(content, "it");
-                return content instanceof ToolContent;
+                return content instanceof Idle;
         }
     }
 
@@ -135,7 +135,7 @@ public final class ChatMapper extends Lambda implements Function1 {
 
     @Override
     public final Object invoke(Object obj) {
-        // Kinds 0 and 10 to 13 take a Part, 3 an Items, 6 to 8 a MessageContent and 9 a String.
+        // Kinds 0 and 10 to 13 take a Part, 3 an Items, 6 to 8 a ChatItem and 9 a String.
         // All remaining kinds, up to 29 through default, take a Choice. Any other argument type
         // throws ClassCastException.
         switch (this.kind) {
@@ -160,11 +160,11 @@ public final class ChatMapper extends Lambda implements Function1 {
                 return choiceContent((Choice) obj);
             case 6:
                 // Kinds 6 to 8 return a Boolean from matchesKind, not text.
-                return matchesKind((MessageContent) obj);
+                return matchesKind((ChatItem) obj);
             case 7:
-                return matchesKind((MessageContent) obj);
+                return matchesKind((ChatItem) obj);
             case 8:
-                return matchesKind((MessageContent) obj);
+                return matchesKind((ChatItem) obj);
             case 9:
                 // Kind 9 returns a non-null String unchanged.
                 String text = (String) obj;

@@ -1,5 +1,7 @@
 package app.chat.compose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import com.talsania.chatbot.R
@@ -9,7 +11,8 @@ import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
 import kotlinx.coroutines.delay
 import logging.Logger
-import util.ProgressHelper
+import app.chat.AiApiClient
+import app.chat.fetchClaudeResponse
 
 suspend fun ComposeViewModel.claudeReplyFlow(
     partId: Long,
@@ -18,20 +21,20 @@ suspend fun ComposeViewModel.claudeReplyFlow(
 ) {
     // The stop flag is cleared even when the call returns early because a request is already
     // loading.
-    prefs.stopRequested = false
-    if (requestProgress.current() is LoadState) return
-    requestProgress.post(LoadState)
+    appConfig.isReady = false
+    if (requestProgress.value is Loading) return
+    requestProgress.value = Loading.INSTANCE
 
     val user_message_id = messageRepository.createPart(
-        partId, token = token,
-        partStatus = Part.Status.Success,
-        ResponseTextMapper = true
+        partId, token,
+        Part.Status.Success,
+        true
     )
 
     val copy = ArrayList(
         messageRepository.listMessages(
-            chatroom_id = partId
-        ) as ArrayList<Message>
+            partId
+        )
     )
     copy.takeLast(2)
     val newestFirst = ArrayList(copy).sortedByDescending { it.createdAt }
@@ -54,35 +57,49 @@ suspend fun ComposeViewModel.claudeReplyFlow(
 
     val ai_message_id = messageRepository.createPart(
         partId,
-        partStatus = Part.Status.Loading,
-        ResponseTextMapper = false,
-        queryCard = aiModel
+        null,
+        Part.Status.Loading,
+        false,
+        model = aiModel
     )
-    lock.post(Unit)
+    lock.a(Unit)
 
     val model = aiModel.model
-    val FileConverter = apiRepository.claude_reply(model, messages)
+    val FileConverter = fetchClaudeResponse(apiRepository as AiApiClient, model, messages)
     // Block texts are joined with ", ". A null response becomes the system error string.
     val ResponseTextMapper = FileConverter?.content?.joinToString(
         transform = { it.text.orEmpty() }
-    ) ?: context.getString(R.string.system_error)
+    ) ?: appContext.getString(R.string.system_error)
 
-    if (FileConverter != null) usageTracker.recordUsage()
+    if (FileConverter != null) preferences.recordUsage()
     // A null response posts ErrorState, and the error text is stored as a Failure part.
-    if (FileConverter == null) requestProgress.post(ErrorState)
+    if (FileConverter == null) requestProgress.value = Completed.INSTANCE
 
     // While isLoading is true, the reply part is left in Loading status.
     if (!isLoading)
         messageRepository.setPartFillStatus(
             ai_message_id,
-            partStatus =
+            ResponseTextMapper,
             if (FileConverter == null) Part.Status.Failure
             else Part.Status.Success,
-            fillTextStatus = Part.FillTextStatus.Running,
-            token = ResponseTextMapper
+            Part.FillTextStatus.Running
         )
 
-    lock.post(Unit)
+    lock.a(Unit)
     delay(250)
-    ProgressHelper.finish(false, requestProgress)
+    requestProgress.value = Idle(false)
+}
+
+/**
+ * claudeReplyFlow as the block ActionHandler launches (the continuation argument is the launch's
+ * own and is not kept).
+ */
+class ClaudeReplyFlow(
+    private val viewModel: ComposeViewModel,
+    private val chatId: Long,
+    private val text: String,
+    private val aiModel: AIModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.claudeReplyFlow(chatId, text, aiModel)
 }

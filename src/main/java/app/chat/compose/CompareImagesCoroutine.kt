@@ -1,5 +1,8 @@
 package app.chat.compose
 
+import app.chat.parts.replacePartStatus
+import app.chat.parts.updatePartUri
+import app.chat.loadModels
 import android.content.Context
 import android.net.Uri
 import app.barcode.NetworkUtils
@@ -14,7 +17,6 @@ import app.chat.parts.setPartFillStatus
 import app.logging.Logger2
 import app.media2.MediaUtils
 import app.util.ActivityResultHelper
-import app.util.ComposeStateUtils
 import com.talsania.chatbot.domain.model.message.Message
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
@@ -30,8 +32,8 @@ suspend fun ComposeViewModel.compareImages(
     appConfig.isReady = true
     // A call made while requestProgress is CompletedState returns without writing anything, so a
     // second comparison cannot start until the state is changed again.
-    if (requestProgress.value == CompletedState) return
-    requestProgress.value = CompletedState
+    if (requestProgress.value == Loading.INSTANCE) return
+    requestProgress.value = Loading.INSTANCE
 
     val userMessageId = messageRepository.addMessage(chatId, true)
     messageRepository.appendTextToMessage(
@@ -43,12 +45,12 @@ suspend fun ComposeViewModel.compareImages(
 
     // Each image gets its own part on the user message; if copying fails, the part is still kept,
     // with a null uri.
-    val firstPartId = messageRepository.createPart(chatId, userMessageId, Part.Status.Success)
+    val firstPartId = messageRepository.replacePartStatus(chatId, userMessageId, Part.Status.Success)
     val copiedFile = MediaUtils.copyUriToFile(firstImageUri, context, "jpeg")
     val firstPhotoUri = copiedFile?.let { Uri.fromFile(it) }
     (messageRepository as MessageRepository).updatePartUri(firstPartId, firstPhotoUri, Part.Status.Success, "", "")
 
-    val secondPartId = messageRepository.createPart(chatId, userMessageId, Part.Status.Success)
+    val secondPartId = messageRepository.replacePartStatus(chatId, userMessageId, Part.Status.Success)
     val photo12 = MediaUtils.copyUriToFile(secondImageUri, context, "jpeg")
     val uri12 = if (photo12 == null) null else Uri.fromFile(photo12)
     (messageRepository as MessageRepository).updatePartUri(secondPartId, uri12, Part.Status.Success, "", "")
@@ -62,7 +64,7 @@ suspend fun ComposeViewModel.compareImages(
         isMe = false,
         type = Message.Type.ResultCompare2Photos,
     )
-    lock.signal(Unit)
+    lock.a(Unit)
 
     // These cache copies are separate from the jpeg files kept in the parts and are only used for
     // the upload, then deleted.
@@ -88,8 +90,8 @@ suspend fun ComposeViewModel.compareImages(
             status = Part.Status.Failure,
             fillStatus = Part.FillTextStatus.Running
         )
-        lock.signal(Unit)
-        ComposeStateUtils.setLoading(true, requestProgress)
+        lock.a(Unit)
+        requestProgress.value = Idle(true)
         return
     }
 
@@ -99,13 +101,13 @@ suspend fun ComposeViewModel.compareImages(
     // Choices are joined with the default ", " separator, so "A" and "B" give "A, B"; content is
     // null only when the response or its choices are null.
     val content = gpt4Response?.choices?.joinToString {
-        val message = it.getMessage()
+        val message = it.message
         val content = message.content
         content
     }
 
     if (content == null) {
-        requestProgress.value = LoadingState
+        requestProgress.value = Completed.INSTANCE
 
         messageRepository.setPartFillStatus(
             id = responseMessageId,
@@ -116,15 +118,15 @@ suspend fun ComposeViewModel.compareImages(
     } else {
         // The first reply is sent on through loadModels, and only the text of this second reply is
         // shown.
-        val modelResponse = (apiRepository as AiApiClient).loadModels(content)
+        val modelResponse = apiRepository.loadModels(content)
 
         val content1222 = modelResponse?.choices?.joinToString {
             // A choice without a message throws here.
-            val message = it.getMessage()!!
+            val message = it.message!!
             val content = message.content
             content
         }
-        if (content1222 != null) preferences.onResponseReceived()
+        if (content1222 != null) preferences.recordUsage()
 
         if (!isLoading) {
             messageRepository.setPartFillStatus(
@@ -138,6 +140,6 @@ suspend fun ComposeViewModel.compareImages(
     // Both uploads are removed whether or not the model replied.
     NetworkUtils.onDeleteUrl(file1)
     NetworkUtils.onDeleteUrl(file2)
-    lock.signal(Unit)
-    ComposeStateUtils.setLoading(true, requestProgress)
+    lock.a(Unit)
+    requestProgress.value = Idle(true)
 }

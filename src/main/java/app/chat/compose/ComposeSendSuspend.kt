@@ -1,11 +1,15 @@
 package app.chat.compose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.chat.parts.updatePartUri
+import app.chat.sendMessages
 import app.chat.loadModels
 import app.chat.sendGpt4VisionRequest
 import android.net.Uri
 import app.chat.AiApiClient
 import app.chat.MessageRepository
-import app.chat.image.ImageEncoder
+import app.barcode.NetworkUtils
 import app.chat.parts.addMessage
 import app.chat.parts.createPart
 import app.chat.parts.replacePartStatus
@@ -13,7 +17,6 @@ import app.chat.parts.setPartFillStatus
 import app.chat.parts.updatePartText
 import app.chat.sync.SelectorMapper
 import app.common.ActivityResultHelper
-import app.common.ComposeStateUtils
 import app.logging.Logger2
 import app.media2.MediaUtils
 import com.talsania.chatbot.R
@@ -28,14 +31,14 @@ suspend fun composeSendSuspend(
 ) {
 
     // This is cleared even when the guard below rejects the call.
-    viewModel.appConfig.isStopped = false
+    viewModel.appConfig.isReady = false
 
     // Already performing a request?
 
-    if (viewModel.requestProgress.e() == LoadState) return
+    if (viewModel.requestProgress.value == Loading.INSTANCE) return
 
 
-    viewModel.requestProgress.a(LoadState)
+    viewModel.requestProgress.a(Loading.INSTANCE)
     if (ig != null) {
         val messageId = viewModel.messageRepository.addMessage(chatId, true)
 
@@ -67,7 +70,7 @@ suspend fun composeSendSuspend(
         val bitmap = MediaUtils.copyToCacheSuspend(viewModel.appContext, ig)
         val imageData = when (val uri = bitmap?.let { ActivityResultHelper.saveBitmap(viewModel.appContext, it) }) {
             null -> null
-            else -> ImageEncoder.encode(uri)
+            else -> NetworkUtils.uploadImage(uri)
         }
 
         // If copying, saving or encoding the image fails, the assistant part shows the system
@@ -80,7 +83,7 @@ suspend fun composeSendSuspend(
                     Part.FillTextStatus.Running
             )
             viewModel.isReady = true
-            ComposeStateUtils.updateLoading(false, viewModel.requestProgress)
+            viewModel.requestProgress.value = Idle(false)
             return
         }
 
@@ -95,29 +98,29 @@ suspend fun composeSendSuspend(
                     apiRequest = this
 
                     val resultText =
-                            this?.choices?.joinToString(transform = SelectorMapper.choiceGpt4ContentMapper)
+                            this?.choices?.joinToString(transform = SelectorMapper.gpt4ChoiceContentMapper.asText())
                                     ?: viewModel.appContext.getString(R.string.system_error)
 
                     // The first reply goes through a second call with newlines removed and double
                     // quotes escaped. If that call returns null or has no choices, the first reply
                     // text is used unchanged.
                     this?.let {
-                        val apiHelper = viewModel.apiRepository as AiApiClient
+                        val apiHelper = viewModel.apiRepository
                         (apiHelper.loadModels(
                                 resultText
                                         .replace("\n", "")
                                         .replace("\"", "\\\"")
-                        ))?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper14)
+                        ))?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper14.asText())
                                 ?: resultText
                     } ?: resultText
                 }
         // Success is judged only by the first request: onRequestSucceeded runs when it returned a
         // response, and the text is the same either way.
         val responseText = apiRequest?.apply {
-            viewModel.preferences.onRequestSucceeded()
+            viewModel.preferences.recordUsage()
         }?.run { str } ?: str
 
-        if (apiRequest == null) viewModel.requestProgress.a(ErrorState)
+        if (apiRequest == null) viewModel.requestProgress.a(Completed.INSTANCE)
         // While isLoading is true, the assistant part is not filled and stays in Loading status.
         if (!viewModel.isLoading) viewModel.messageRepository.setPartFillStatus(
                 assistantPartId,
@@ -131,9 +134,9 @@ suspend fun composeSendSuspend(
 
         // This runs only after a request was made; the early return above never has image data to
         // release.
-        ImageEncoder.release(imageData)
+        NetworkUtils.onDeleteUrl(imageData)
         viewModel.isReady = true
-        ComposeStateUtils.updateLoading(false, viewModel.requestProgress)
+        viewModel.requestProgress.value = Idle(false)
         return
     }
 
@@ -159,15 +162,15 @@ suspend fun composeSendSuspend(
     // The newest messages are taken by sorting newest-first, then re-sorted oldest-first so the
     // request keeps chronological order. With five messages, the three latest go out, earliest
     // first.
-    val messages = ArrayList((viewModel.messageRepository as MessageRepository).listMessages(chatId))
+    val messages = ArrayList<com.talsania.chatbot.domain.model.message.Message>((viewModel.messageRepository as MessageRepository).listMessages(chatId))
     jn.m_2.B(messages, 2)
     // At most three messages are sent as conversation context
     val apiMessages = ArrayList(messages)
-            .sortedByDescending { it.timeCreated }
+            .sortedByDescending { it.createdAt }
             .let { if (it.size > 2) it.subList(0, 3) else it }
-            .sortedBy { it.timeCreated }
+            .sortedBy { it.createdAt }
             .flatMap { message ->
-                Logger2.log("Message: ${message.parts.joinToString(transform = SelectorMapper.partBodyMapper4)}")
+                Logger2.log("Message: ${message.parts.joinToString(transform = SelectorMapper.partBodyMapper4.asText())}")
                 // Only text parts are sent; a message with no text parts adds nothing, so fewer
                 // than three entries may result.
                 message.parts.filter { part -> part.type == Part.Type.Text }.map { part ->
@@ -191,12 +194,12 @@ suspend fun composeSendSuspend(
             AIModel.GPT4oMini.model
     )
     // On a null response the system error text is shown and the part is marked Failure.
-    val responseText = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper15)
+    val responseText = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper15.asText())
             ?: viewModel.appContext.getString(R.string.system_error)
 
-    if (response != null) viewModel.preferences.onRequestSucceeded()
+    if (response != null) viewModel.preferences.recordUsage()
 
-    if (response == null) viewModel.requestProgress.a(ErrorState)
+    if (response == null) viewModel.requestProgress.a(Completed.INSTANCE)
 
     if (!viewModel.isLoading) viewModel.messageRepository.setPartFillStatus(
             aiMessageId,
@@ -208,5 +211,20 @@ suspend fun composeSendSuspend(
             Part.FillTextStatus.Running
     )
 
-    ComposeStateUtils.updateLoading(false, viewModel.requestProgress)
+    viewModel.requestProgress.value = Idle(false)
+}
+
+/**
+ * composeSendSuspend as the block ActionHandler launches (the continuation argument is the
+ * launch's own and is not kept).
+ */
+class ComposeSendSuspend(
+    private val viewModel: ComposeViewModel,
+    private val ig: Uri?,
+    private val chatId: Long,
+    private val key: String,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = composeSendSuspend(viewModel, ig, chatId, key, text)
 }

@@ -1,11 +1,13 @@
 package app.chat.compose
 
+import app.chat.parts.updatePartUri
 import app.chat.loadModels
 import android.content.Context
 import android.net.Uri
 import app.barcode.NetworkUtils
-import app.chat.ImageRecognitionChatCall
-import app.chat.SummaryImageChatCall
+import app.chat.AiApiClient
+import app.chat.imageRecognitionChatCall
+import app.chat.summaryImageChatCall
 import app.chat.parts.addMessage
 import app.chat.parts.createPart
 import app.chat.parts.replacePartStatus
@@ -13,7 +15,6 @@ import app.chat.parts.setPartFillStatus
 import app.chat.parts.updatePartText
 import app.media2.MediaUtils
 import app.utils.ActivityResultHelper
-import app.utils.ComposeStateUtils
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.api.openai.responseGpt4.ResponseChatGpt4
 import com.talsania.chatbot.domain.model.part.Part
@@ -40,9 +41,9 @@ class DescribeImageCoroutine(
         val progress = viewModel.getRequestProgress()
         // CompletedState is emitted before any work, so a second call made while one is already
         // running returns here.
-        if (progress.current == CompletedState)
+        if (progress.value == Loading.INSTANCE)
             return
-        progress.emit(CompletedState)
+        progress.value = Loading.INSTANCE
 
         var newPartId =
             viewModel.messageRepository.addMessage(partId, true)
@@ -71,12 +72,12 @@ class DescribeImageCoroutine(
         // The placeholder stays Loading until a fill status is written.
         val imageDescribePartId = viewModel.messageRepository.createPart(partId, status = Part.Status.Loading)
         // Signal only after the question, image and placeholder exist.
-        viewModel.lock.signal(Unit)
+        viewModel.lock.a(Unit)
 
         // Without the remote vision feature, fall back to on-device labeling
         if (!viewModel.appConfig.isEnabled) {
             describeImage(imageDescribePartId, appContext, imageUri, viewModel)
-            ComposeStateUtils.setLoadingState(false, progress)
+            progress.value = Idle(false)
             return
         }
 
@@ -88,16 +89,16 @@ class DescribeImageCoroutine(
         // Upload failed: describe the image from on-device labels instead
         if (huggingFaceUrl == null) {
             describeImage(imageDescribePartId, appContext, imageUri, viewModel)
-            ComposeStateUtils.setLoadingState(false, progress)
+            progress.value = Idle(false)
             return
         }
 
         val gptResponse = withContext(Dispatchers.IO) {
-            SummaryImageChatCall(appContext, viewModel.apiRepository, huggingFaceUrl)
+            summaryImageChatCall(appContext, viewModel.apiRepository as AiApiClient, huggingFaceUrl)
         }
         // joinToString uses ", ", so several choices become one comma-separated text.
         val gptDefaultContent = gptResponse?.choices
-            ?.joinToString { it.message.text }
+            ?.joinToString { it.message.content }
             ?: appContext.getString(R.string.system_error)
 
         val gptContent = calculateTranslatedContent(gptResponse, gptDefaultContent)
@@ -107,7 +108,7 @@ class DescribeImageCoroutine(
         // Cleanup is reached only after a successful upload. Both early returns happen before any
         // upload URL exists.
         NetworkUtils.cleanup(huggingFaceUrl)
-        ComposeStateUtils.setLoadingState(false, progress)
+        progress.value = Idle(false)
     }
 
     private suspend fun calculateTranslatedContent(
@@ -128,7 +129,7 @@ class DescribeImageCoroutine(
             // Usage is recorded only when the first call returned a response.
             viewModel.preferences.recordUsage()
         } else {
-            viewModel.getRequestProgress().emit(LoadingState)
+            viewModel.getRequestProgress().value = Completed.INSTANCE
         }
         return translatedContent
     }
@@ -147,6 +148,7 @@ class DescribeImageCoroutine(
     }
 
     companion object {
+        @JvmStatic
         suspend fun describeImage(
             imageDescribePartId: Long,
             context: Context,
@@ -176,8 +178,8 @@ class DescribeImageCoroutine(
             // Without any label, an empty string is still sent.
             val labels = labelsTmp.joinToString { it.text }
             val gptResponse = withContext(Dispatchers.IO) {
-                ImageRecognitionChatCall(
-                    apiRepository,
+                imageRecognitionChatCall(
+                    apiRepository as AiApiClient,
                     labels
                 )
             }
@@ -195,7 +197,7 @@ class DescribeImageCoroutine(
                     ?: gptDefaultContent
                 viewModel.preferences.recordUsage()
             } else {
-                viewModel.getRequestProgress().emit(LoadingState)
+                viewModel.getRequestProgress().value = Completed.INSTANCE
             }
 
             if (!viewModel.isLoading) {

@@ -8,4 +8,4 @@ import features.setFeatureEnabled
  * Returns whatever setFeatureEnabled returns for this feature.
  */
 suspend fun featureCheckCoroutine(viewModel: ComposeViewModel, feature: Feature) =
-    setFeatureEnabled(viewModel.topicRepository, feature)
+    viewModel.topicRepository.setFeatureEnabled(feature)

@@ -1,15 +1,18 @@
 package app.chat.compose
 
+import app.chat.sendMessages
 import android.content.Context
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.AIModel
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
+import app.chat.QuoteMarkerPartCreator
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import logging.Logger
 import app.chat.AiApiClient
-import app.chat.QuoteChatCall
+import app.chat.quoteChatCall
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 
@@ -27,32 +30,33 @@ internal suspend fun fillReply(
             // run is inline, so this return leaves fillReply itself. A call made while the state
             // is already CompletedState does nothing, and setting the state before createPart
             // keeps a later call from adding the same user part twice.
-            if (viewModel.getRequestProgress().value == QuoteMarkerStatus.CompletedState) return
-            viewModel.getRequestProgress().value = QuoteMarkerStatus.CompletedState
+            if (viewModel.getRequestProgress().value == Loading.INSTANCE) return
+            viewModel.getRequestProgress().value = Loading.INSTANCE
 
             viewModel.messageRepository.createPart(
                 messageId = partId,
                 text = text,
-                textStatus = Part.Status.Success,
+                status = Part.Status.Success,
                 isMe = true,
             )
         }
 
         // This Loading placeholder is inserted at partIndex, and the reply is written to its id
         // below.
-        val newMessageId = kotlinx.coroutines.withContext(Dispatchers.IO) {
-            viewModel.messageRepository.createPartAt(
+        val newMessageId = kotlinx.coroutines.withContext(
+            Dispatchers.IO,
+            QuoteMarkerPartCreator(
                 partIndex,
                 partId,
                 Part.Status.Loading,
                 null,
                 false,
                 true,
-            )
-        }
+            ) as suspend CoroutineScope.() -> Any?
+        ) as Long
 
         val response = kotlinx.coroutines.withContext(Dispatchers.IO) {
-            (viewModel.apiRepository as AiApiClient).QuoteChatCall(text = text)
+            quoteChatCall(viewModel.apiRepository as AiApiClient, text)
         }
 
         // joinToString separates choices with ", " by default, so "Hi" and "there" give "Hi,
@@ -66,11 +70,11 @@ internal suspend fun fillReply(
         }
 
         if (response != null) {
-            viewModel.preferences.onChatResponse()
+            viewModel.preferences.recordUsage()
         }
 
         if (response == null) {
-            viewModel.getRequestProgress().value = QuoteMarkerStatus.LoadingState
+            viewModel.getRequestProgress().value = Completed.INSTANCE
         }
 
         // The reply is stored only while isLoading is false. A null response marks the part
@@ -79,29 +83,29 @@ internal suspend fun fillReply(
             (viewModel.messageRepository).setPartFillStatus(
                 id = newMessageId,
                 text = text,
-                textStatus = when (response) {
+                status = when (response) {
                     null -> Part.Status.Failure
                     else -> Part.Status.Success
                 },
-                fillTextStatus = Part.FillTextStatus.Idle,
+                fillStatus = Part.FillTextStatus.Idle,
             )
         }
 
         // The next call takes the else branch, which sends earlier messages as context, unless
         // isVisible is reset first.
         viewModel.isVisible = true
-        viewModel.lock.post(Unit)
+        viewModel.lock.a(Unit)
         kotlinx.coroutines.delay(250)
-        viewModel.getRequestProgress().value = QuoteMarkerStatus.IdleState(true)
+        viewModel.getRequestProgress().value = Idle(true)
     } else {
         run {
-            if (viewModel.getRequestProgress().value == QuoteMarkerStatus.CompletedState) return
-            viewModel.getRequestProgress().value = QuoteMarkerStatus.CompletedState
+            if (viewModel.getRequestProgress().value == Loading.INSTANCE) return
+            viewModel.getRequestProgress().value = Loading.INSTANCE
 
             viewModel.messageRepository.createPart(
                 messageId = partId,
                 text = text,
-                textStatus = Part.Status.Success,
+                status = Part.Status.Success,
                 isMe = true,
             )
         }
@@ -157,15 +161,15 @@ internal suspend fun fillReply(
         // the reply below.
         val newPartId = viewModel.messageRepository.createPart(
             messageId = partId,
-            textStatus = Part.Status.Loading,
+            status = Part.Status.Loading,
             isMe = false,
         )
 
-        viewModel.lock.post(Unit)
+        viewModel.lock.a(Unit)
 
-        val response = (viewModel.apiRepository as AiApiClient).sendMessages(
-            messages = newMessages,
-            model = AIModel.GPT4oMini.model,
+        val response = viewModel.apiRepository.sendMessages(
+            newMessages,
+            AIModel.GPT4oMini.model,
         )
 
         val text = response?.choices.let {
@@ -177,27 +181,27 @@ internal suspend fun fillReply(
         }
 
         if (response != null) {
-            viewModel.preferences.onChatResponse()
+            viewModel.preferences.recordUsage()
         }
 
         if (response == null) {
-            viewModel.getRequestProgress().value = QuoteMarkerStatus.LoadingState
+            viewModel.getRequestProgress().value = Completed.INSTANCE
         }
 
         if (!viewModel.isLoading) {
             (viewModel.messageRepository).setPartFillStatus(
                 id = newPartId,
                 text = text,
-                textStatus = when (response) {
+                status = when (response) {
                     null -> Part.Status.Failure
                     else -> Part.Status.Success
                 },
-                fillTextStatus = Part.FillTextStatus.Running,
+                fillStatus = Part.FillTextStatus.Running,
             )
         }
 
-        viewModel.lock.post(Unit)
+        viewModel.lock.a(Unit)
         kotlinx.coroutines.delay(250)
-        viewModel.getRequestProgress().value = QuoteMarkerStatus.IdleState(false)
+        viewModel.getRequestProgress().value = Idle(false)
     }
 }

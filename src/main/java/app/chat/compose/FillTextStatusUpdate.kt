@@ -14,9 +14,9 @@ suspend fun fillTextStatusUpdate(
     textStatus: Part.FillTextStatus
 ) {
     viewModel.messageRepository.setPartFillStatus(
-        messageId = messageId,
-        token = token,
-        partStatus = Part.Status.Success,
-        fillTextStatus = textStatus
+        messageId,
+        token,
+        Part.Status.Success,
+        textStatus
     )
 }

@@ -2,8 +2,9 @@ package app.chat.compose
 
 import app.chat.loadModels
 import android.content.Context
-import app.chat.FetchYoutubeData
-import app.chat.ImageRecognitionChatCall
+import app.chat.AiApiClient
+import app.chat.fetchYoutubeData
+import app.chat.imageRecognitionChatCall
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import com.talsania.chatbot.R
@@ -18,8 +19,8 @@ import kotlinx.coroutines.withContext
  * add a second prompt and reply pair.
  */
 internal suspend fun FillYoutubeReply(partId: Long, context: Context, model: ComposeViewModel, prompt: String, url: String) {
-    if (model.requestProgress.value == CompletedState) return
-    model.requestProgress.value = CompletedState
+    if (model.requestProgress.value == Loading.INSTANCE) return
+    model.requestProgress.value = Loading.INSTANCE
     createPart(
         messageRepository = model.messageRepository, partId = partId, body = prompt,
         status = Part.Status.Success, isPrompt = true
@@ -35,24 +36,24 @@ internal suspend fun FillYoutubeReply(partId: Long, context: Context, model: Com
     // A link without a recognisable id skips both network calls and ends in the Failure branch.
     val youtubeData = videoId?.let { id ->
         withContext(Dispatchers.IO) {
-            FetchYoutubeData(model.youtubeDataRepository, id)
+            fetchYoutubeData(model.youtubeDataRepository, id)
         }
     }
     val recognition = youtubeData?.let { data ->
         withContext(Dispatchers.IO) {
             // Builds one title sentence per item, joined by ", " (the joinToString default), into
             // a single recognition prompt.
-            ImageRecognitionChatCall(model.apiRepository, data.items.joinToString { item ->
-                "このコンテンツは番組や動画の「${item.snippet.title}」です。" +
+            imageRecognitionChatCall(model.apiRepository as AiApiClient, data.items.joinToString { item ->
+                "このコンテンツは番組や動画の「${item.snippet?.title}」です。" +
                         "「作品を判別」し『】』付きの作品名を答えてください"
             })
         }
     }
-    val recognizedText = recognition?.choices?.joinToString { it.content }
+    val recognizedText = recognition?.choices?.joinToString { it.message.content }
     if (recognizedText != null) {
         val reply = model.apiRepository.loadModels(recognizedText)
-        val replyText = reply?.choices?.joinToString { it.content }?.also {
-            model.preferences.onReplySucceeded()
+        val replyText = reply?.choices?.joinToString { it.message.content }?.also {
+            model.preferences.recordUsage()
         } ?: (context.getString(R.string.system_error))
         setPartFillStatus(model.messageRepository, replyPartId, replyText, when {
             reply == null -> Part.Status.Failure
@@ -62,7 +63,7 @@ internal suspend fun FillYoutubeReply(partId: Long, context: Context, model: Com
     else setPartFillStatus(model.messageRepository, replyPartId, context.getString(R.string.system_error), Part.Status.Failure, Part.FillTextStatus.Running)
     // Progress stays CompletedState for 250 ms after the lock signal, so the guard above still
     // rejects calls in that window.
-    model.lock.value = Unit
+    model.lock.a(Unit)
     delay(250)
-    model.requestProgress.value = IdleState(false)
+    model.requestProgress.value = Idle(false)
 }

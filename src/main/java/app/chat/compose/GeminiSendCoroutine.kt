@@ -1,7 +1,10 @@
 package app.chat.compose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.chat.sync.SelectorMapper
 import app.chat.AiApiClient
-import app.chat.FetchGeminiResponse
+import app.chat.fetchGeminiResponse
 import app.chat.MessageRepository
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
@@ -14,8 +17,6 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import ordering.MessageOrderComparator
-import uistate.setLoading
 
 suspend fun geminiSendCoroutine(
     viewModel: ComposeViewModel,
@@ -23,11 +24,11 @@ suspend fun geminiSendCoroutine(
     message: String,
     model: AIModel
 ) {
-    viewModel.appConfig.enterTransactionCompletion = false
+    viewModel.appConfig.isReady = false
     // A send already in CompletedState returns here before writing anything; the next line sets
     // that state for this send.
-    if (viewModel.requestProgress.getState() is CompletedState) return
-    viewModel.requestProgress.setState(CompletedState)
+    if (viewModel.requestProgress.value is Loading) return
+    viewModel.requestProgress.value = Loading.INSTANCE
 
     val messageId = createPart(
         viewModel.messageRepository,
@@ -51,7 +52,7 @@ suspend fun geminiSendCoroutine(
         }
         .sortedWith(MessageOrderComparator(18))
         .flatMap { messageEntity ->
-            Logger2.log("Message: ${messageEntity.parts.joinToString(transform = PromptMappers.GEMINI_LOG_PART)}")
+            Logger2.log("Message: ${messageEntity.parts.joinToString(transform = SelectorMapper.partBodyMapper3.asText())}")
             // Only text parts reach the prompt. The part stored above is matched by id and takes
             // the message argument as its text.
             messageEntity.parts.filter { it.getType() == Part.Type.Text }
@@ -68,11 +69,11 @@ suspend fun geminiSendCoroutine(
         model
     )
 
-    viewModel.lock.release(Unit)
+    viewModel.lock.a(Unit)
 
-    val conversationPrompt = list.joinToString(transform = PromptMappers.PROMPT_LINE)
+    val conversationPrompt = list.joinToString(transform = ChatMapper.INT_ARRAY_FIRST.asText())
     val geminiResponse: GeminiResponse? = withContext(Dispatchers.IO) {
-        FetchGeminiResponse(
+        fetchGeminiResponse(
             conversationPrompt,
             viewModel.apiRepository as AiApiClient,
             model.model
@@ -82,14 +83,14 @@ suspend fun geminiSendCoroutine(
     // A null at any step, or no candidates, yields the system_error string, which still fills the
     // placeholder.
     val aiResponse = geminiResponse?.candidates?.firstOrNull()?.content?.parts
-        ?.joinToString(transform = PromptMappers.RESPONSE_PART_TEXT)
+        ?.joinToString(transform = SelectorMapper.geminiPartTextMapper.asText())
         ?: viewModel.appContext.getString(R.string.system_error)
 
     if (geminiResponse != null) {
-        viewModel.preferences.recordSuccess()
+        viewModel.preferences.recordUsage()
     }
     if (geminiResponse == null) {
-        viewModel.requestProgress.setState(LoadingState)
+        viewModel.requestProgress.value = Completed.INSTANCE
     }
 
     // While isLoading is true, the placeholder keeps its Loading status.
@@ -103,7 +104,21 @@ suspend fun geminiSendCoroutine(
         )
     }
 
-    viewModel.lock.release(Unit)
+    viewModel.lock.a(Unit)
     delay(250L)
-    setLoading(false, viewModel.requestProgress)
+    viewModel.requestProgress.value = Idle(false)
+}
+
+/**
+ * geminiSendCoroutine as the block ActionHandler launches (the continuation argument is the
+ * launch's own and is not kept).
+ */
+class GeminiSendCoroutine(
+    private val viewModel: ComposeViewModel,
+    private val chatId: Long,
+    private val message: String,
+    private val model: AIModel,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = geminiSendCoroutine(viewModel, chatId, message, model)
 }

@@ -1,10 +1,14 @@
 package app.chat.compose
 
+import app.chat.sendChat
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import app.chat.parts.updatePartText
 import app.chat.parts.addPartWithText
 import app.chat.loadModels
+import app.chat.AiApiClient
+import app.chat.storytellerChatCall
+import app.chat.parts.createMessage
 import android.content.Context
 import com.talsania.chatbot.R
 import com.talsania.chatbot.common.util.AssistantHelper
@@ -71,7 +75,7 @@ suspend fun generateStoryteller(
 
     val isAlreadyLoading = model.isSaving
 
-    val progressLoading = CompletedState
+    val progressLoading = Loading.INSTANCE
 
     if (!isAlreadyLoading) {
         // The request is sent only once every question has an answer. Until then, the next
@@ -84,7 +88,7 @@ suspend fun generateStoryteller(
             model.requestProgress.value = progressLoading
 
             // Fills the $1, $2, ... placeholders with the collected answers
-            val completeTemplate = AssistantHelper.forStorytellerRequest(context)
+            val completeTemplate = AssistantHelper.INSTANCE.forStorytellerRequest(context)
                 .replace("\\\$(\\d+)".toRegex()) { mr ->
                     val index = mr.groupValues[1].toInt()
                     // Placeholders are 1-based, so "$2" becomes words[1]. The template may only
@@ -106,35 +110,36 @@ suspend fun generateStoryteller(
                 messageId, null, Part.Status.Loading
             )
 
-            model.lock.tryEmit(Unit)
+            model.lock.a(Unit)
 
-            val body = chatClient.storytellerChatCall(
+            val body = storytellerChatCall(
                 context,
-                prompt = completeTemplate
+                chatClient as AiApiClient,
+                completeTemplate
             )
 
             // Several choices are joined with ", ". A null body falls back to the localized system
             // error text.
             val content = body?.choices
                 ?.joinToString { choice ->
-                    choice.messages?.content?.value.orEmpty()
+                    choice.message?.content.orEmpty()
                 }
                 ?: context.getString(R.string.system_error)
 
             // On failure the part is marked failed only while the model is not loading, and
             // progress always ends idle.
             if (body == null) {
-                model.requestProgress.value = LoadingState
+                model.requestProgress.value = Completed.INSTANCE
 
                 if (!model.isLoading) {
                     model.messageRepository.setPartFillStatus(
-                        partId = idPart,
+                        id = idPart,
                         text = content,
                         status = Part.Status.Failure
                     )
                 }
 
-                model.requestProgress.value = IdleState(false)
+                model.requestProgress.value = Idle(false)
 
                 return
             }
@@ -148,21 +153,21 @@ suspend fun generateStoryteller(
 
             val content2 = body2?.choices
                 ?.joinToString { choice ->
-                    choice.messages?.content?.value.orEmpty()
+                    choice.message?.content.orEmpty()
                 }
 
             if (body2 == null || content2 == null) {
-                model.requestProgress.value = LoadingState
+                model.requestProgress.value = Completed.INSTANCE
 
                 if (!model.isLoading) {
                     model.messageRepository.setPartFillStatus(
-                        partId = idPart,
+                        id = idPart,
                         text = content,
                         status = Part.Status.Failure
                     )
                 }
 
-                model.requestProgress.value = IdleState(false)
+                model.requestProgress.value = Idle(false)
 
                 return
             }
@@ -185,17 +190,17 @@ suspend fun generateStoryteller(
             } else content2
 
             model.messageRepository.setPartFillStatus(
-                partId = idPart,
+                id = idPart,
                 text = text,
-                status = Part.Status.Success, fillTextStatus = Part.FillTextStatus.Running
+                status = Part.Status.Success, fillStatus = Part.FillTextStatus.Running
             )
 
-            model.lock.tryEmit(Unit)
+            model.lock.a(Unit)
             // From now on, calls skip the question flow and take the chat history branch below.
             model.isSaving = true
-            model.preferences.countRequest()
+            model.preferences.recordUsage()
 
-            model.requestProgress.value = IdleState(false)
+            model.requestProgress.value = Idle(false)
 
             return
         }
@@ -220,7 +225,7 @@ suspend fun generateStoryteller(
     model.requestProgress.value = progressLoading
 
     // Sends the three most recent messages of the topic as the chat history
-    val history = ArrayList(model.messageRepository.getMessages(topicId))
+    val history = ArrayList(model.messageRepository.listMessages(topicId))
     jn.m_2.B(history, 2)
     val sorted = ArrayList(history).sortedWith(compareByDescending<Message> { it.updatedAt })
     // Keeps at most the three newest messages, then restores oldest-first order so the history is
@@ -245,32 +250,32 @@ suspend fun generateStoryteller(
         topicId, null, Part.Status.Loading, -1, false, false
     )
 
-    model.lock.tryEmit(Unit)
+    model.lock.a(Unit)
 
     val body = model.apiRepository.sendChat(chatMessages, AIModel.GPT4oMini.model)
 
     val content = body?.choices
         ?.joinToString { choice ->
-            choice.messages?.content?.value.orEmpty()
+            choice.message?.content.orEmpty()
         }
         ?: context.getString(R.string.system_error)
 
     // Only successful replies are counted as requests.
     if (body != null) {
-        model.preferences.countRequest()
+        model.preferences.recordUsage()
     }
 
     if (body == null) {
-        model.requestProgress.value = LoadingState
+        model.requestProgress.value = Completed.INSTANCE
     }
 
     if (!model.isLoading) {
         model.messageRepository.setPartFillStatus(
-            partId = idPart,
+            id = idPart,
             text = content,
             status = if (body == null) Part.Status.Failure else Part.Status.Success
         )
     }
 
-    model.requestProgress.value = IdleState(false)
+    model.requestProgress.value = Idle(false)
 }

@@ -1,5 +1,9 @@
 package app.chat.compose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.chat.parts.updatePartUri
+import app.chat.parts.imagePartCreator
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import app.chat.imageGenerationJob
@@ -16,8 +20,8 @@ suspend fun loadImage(
 
     val currentValue = model.requestProgress.value
     // Returns while another request is in progress, so only one image call runs at a time.
-    if (currentValue == CompletedState) return
-    model.requestProgress.value = CompletedState
+    if (currentValue == Loading.INSTANCE) return
+    model.requestProgress.value = Loading.INSTANCE
 
     model.messageRepository.createPart(
         messageId, appContext,
@@ -26,8 +30,8 @@ suspend fun loadImage(
 
     // The loading part is created before the call, so the reply has a slot to fill.
     val idPart = model.messageRepository.imagePartCreator(
-        messageId, status = Part.Status.Loading,
-        isMe = false, isImageCall = true
+        messageId, Part.Status.Loading,
+        false, true
     )
 
     val chatClient = model.apiRepository
@@ -37,9 +41,9 @@ suspend fun loadImage(
     // On failure the prompt text is kept in the part.
     if (result == null) {
         model.messageRepository.setPartFillStatus(
-            partId = idPart,
-            text = appContext,
-            status = Part.Status.Failure
+            idPart,
+            appContext,
+            Part.Status.Failure
         )
     } else {
         val (imageUrl: String, uri: Uri) = result
@@ -51,5 +55,18 @@ suspend fun loadImage(
     }
 
     // Progress is reset on both outcomes.
-    model.requestProgress.value = IdleState(false)
+    model.requestProgress.value = Idle(false)
+}
+
+/**
+ * loadImage as the block ChatFragment launches (the continuation argument is the launch's own and
+ * is not kept).
+ */
+class LoadImageCoroutine(
+    private val model: ComposeViewModel,
+    private val messageId: Long,
+    private val prompt: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = loadImage(model, messageId, prompt)
 }

@@ -1,5 +1,8 @@
 package app.chat.compose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.chat.sync.SelectorMapper
 import app.chat.AiApiClient
 import app.chat.GrokCompletion
 import app.chat.MessageRepository
@@ -15,14 +18,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.Logger2
-import ordering.MessageOrderComparator
-import uistate.setLoading
 
 suspend fun openAiSendCoroutine(viewModel: ComposeViewModel, chatId: Long, message: String) {
-    viewModel.appConfig.enterTransactionCompletion = false
+    viewModel.appConfig.isReady = false
     // A send already in CompletedState returns before anything is stored.
-    if (viewModel.requestProgress.getState() is CompletedState) return
-    viewModel.requestProgress.setState(CompletedState)
+    if (viewModel.requestProgress.value is Loading) return
+    viewModel.requestProgress.value = Loading.INSTANCE
 
     val messageId = createPart(
         viewModel.messageRepository,
@@ -46,7 +47,7 @@ suspend fun openAiSendCoroutine(viewModel: ComposeViewModel, chatId: Long, messa
         }
         .sortedWith(MessageOrderComparator(20))
         .flatMap { messageEntity ->
-            Logger2.log("Message: ${messageEntity.parts.joinToString(transform = PromptMappers.OPENAI_LOG_PART)}")
+            Logger2.log("Message: ${messageEntity.parts.joinToString(transform = SelectorMapper.partBodyMapper2.asText())}")
             messageEntity.parts.filter { it.getType() == Part.Type.Text }
                 .map {
                     Message().apply {
@@ -69,23 +70,23 @@ suspend fun openAiSendCoroutine(viewModel: ComposeViewModel, chatId: Long, messa
         AIModel.Grok2
     )
 
-    viewModel.lock.release(Unit)
+    viewModel.lock.a(Unit)
 
     val grokResponse: ResponseChat? = withContext(Dispatchers.IO) {
-        GrokCompletion(viewModel.apiRepository as AiApiClient, list)
+        GrokCompletion(viewModel.apiRepository as AiApiClient, list).completion()
     }
 
     // A null response or choices falls back to the system_error text, and the part is marked
     // Failure.
     val aiResponse = grokResponse?.choices
-        ?.joinToString(transform = PromptMappers.CHOICE_TEXT)
+        ?.joinToString(transform = SelectorMapper.choiceContentMapper16.asText())
         ?: viewModel.appContext.getString(R.string.system_error)
 
     if (grokResponse != null) {
-        viewModel.preferences.recordSuccess()
+        viewModel.preferences.recordUsage()
     }
     if (grokResponse == null) {
-        viewModel.requestProgress.setState(LoadingState)
+        viewModel.requestProgress.value = Completed.INSTANCE
     }
 
     // Skipped while isLoading, leaving the placeholder in Loading.
@@ -99,7 +100,20 @@ suspend fun openAiSendCoroutine(viewModel: ComposeViewModel, chatId: Long, messa
         )
     }
 
-    viewModel.lock.release(Unit)
+    viewModel.lock.a(Unit)
     delay(250L)
-    setLoading(false, viewModel.requestProgress)
+    viewModel.requestProgress.value = Idle(false)
+}
+
+/**
+ * The Grok send (openAiSendCoroutine) as the block ActionHandler launches for Grok2 (the
+ * continuation argument is the launch's own and is not kept).
+ */
+class GrokRequestJob(
+    private val viewModel: ComposeViewModel,
+    private val chatId: Long,
+    private val message: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = openAiSendCoroutine(viewModel, chatId, message)
 }

@@ -1,6 +1,7 @@
 package app.chat.compose
 
 import android.content.Context
+import com.talsania.chatbot.domain.model.Prompt
 import com.talsania.chatbot.domain.model.message.Message
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
@@ -8,7 +9,7 @@ import io.realm.Realm
 import io.realm.RealmList
 
 suspend fun promptReplyTask(id: Int, messageId: Long, context: Context, viewModel: ComposeViewModel) {
-    val mPrompt = viewModel.messageRepository.previewMessageState.value.firstOrNull { it.ordinal == id }
+    val mPrompt = Prompt.values().firstOrNull { it.ordinal == id }
     // Takes the first user request of the prompt whose ordinal equals id, or "Not found" when none
     // matches.
     val byId = mPrompt?.requestsUser(context)?.getOrNull(0) ?: "Not found"
@@ -33,5 +34,5 @@ suspend fun promptReplyTask(id: Int, messageId: Long, context: Context, viewMode
         realm.V(messageNew)
         realm.commitTransaction()
     }
-    viewModel.isPromptPending = false
+    viewModel.isEnabled = false
 }

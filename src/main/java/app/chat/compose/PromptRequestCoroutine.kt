@@ -1,5 +1,9 @@
+@file:JvmName("PromptRequestCoroutine")
+
 package app.chat.compose
 
+import app.chat.syncMessages
+import app.chat.sendMessages
 import android.content.Context
 import app.chat.parts.addPartWithText
 import app.chat.parts.setPartFillStatus
@@ -12,7 +16,6 @@ import com.talsania.chatbot.feature.compose.ComposeViewModel
 import io.realm.Realm
 import io.realm.Sort
 import logging.Logger2
-import state.ComposeStateUtils
 
 suspend fun sendMessages(
     viewModel: ComposeViewModel,
@@ -20,7 +23,7 @@ suspend fun sendMessages(
     context: Context,
     idPart: Long, promptRequest: String
 ) {
-    viewModel.getRequestProgress().update(CompletedState)
+    viewModel.getRequestProgress().value = Loading.INSTANCE
 
     val messages = viewModel.messageRepository.listMessages(topicId).toMutableList()
     messages.take(2)
@@ -49,17 +52,17 @@ suspend fun sendMessages(
         showHint = false, updatedAt = false,
     )
 
-    viewModel.lock.trigger(Unit)
+    viewModel.lock.a(Unit)
 
     // This path always uses GPT4oMini, whatever model is selected.
     val message = viewModel.apiRepository.sendMessages(responseMessages, AIModel.GPT4oMini.model)
     val body = message?.choices?.joinToString { it.message.content }
         ?: context.getString(R.string.system_error)
     if (message != null)
-        viewModel.preferences.onResponseReceived()
+        viewModel.preferences.recordUsage()
 
     if (message == null)
-        viewModel.getRequestProgress().update(LoadingState)
+        viewModel.getRequestProgress().value = Completed.INSTANCE
 
     if (!viewModel.isLoading) {
         setPartFillStatus(
@@ -69,7 +72,7 @@ suspend fun sendMessages(
         )
     }
 
-    ComposeStateUtils.setRunning(false, viewModel.getRequestProgress())
+    viewModel.getRequestProgress().value = Idle(false)
 }
 
 /**
@@ -83,10 +86,10 @@ suspend fun promptRequestCoroutine(
     viewModel: ComposeViewModel,
     mainRequest: String
 ) {
-    viewModel.appConfig.stopRequested = false
+    viewModel.appConfig.isReady = false
 
     // Unlike sendMessageCoroutine, CompletedState is set later, in sendMessages or below.
-    if (viewModel.getRequestProgress().current() == CompletedState)
+    if (viewModel.getRequestProgress().value == Loading.INSTANCE)
         return
 
     val idPart = addPartWithText(
@@ -96,7 +99,7 @@ suspend fun promptRequestCoroutine(
 
     // A promptId of -1 means no prompt; plain chat.
     val prompt = if (promptId != -1) {
-        viewModel.responseState.value.firstOrNull { promptId == it.ordinal }
+        Prompt.values().firstOrNull { promptId == it.ordinal }
     } else {
         null
     }
@@ -147,7 +150,7 @@ suspend fun promptRequestCoroutine(
         // Answers are still missing: post the next question and stop without an API call; e.g. 1
         // of 3 answers asks question index 1.
         last3UserMessages.size != prompt.requestsUser(context).size -> {
-            val prompt = viewModel.responseState.value.firstOrNull { promptId == it.ordinal }
+            val prompt = Prompt.values().firstOrNull { promptId == it.ordinal }
             // An out-of-range index posts an empty question.
             val howMuchAdd = prompt?.requestsUser(context)?.getOrNull(last3UserMessages.size) ?: ""
 
@@ -156,12 +159,12 @@ suspend fun promptRequestCoroutine(
                 Part.Status.Success, promptId, showHint = false, updatedAt = false,
             )
 
-            ComposeStateUtils.setRunning(false, viewModel.getRequestProgress())
+            viewModel.getRequestProgress().value = Idle(false)
             return
         }
     }
 
-    viewModel.getRequestProgress().update(CompletedState)
+    viewModel.getRequestProgress().value = Loading.INSTANCE
 
     // $1 is the first answer, $2 the second; a missing answer becomes empty.
     val promptRequest = prompt.requestApi(context).replace(
@@ -174,7 +177,7 @@ suspend fun promptRequestCoroutine(
         showHint = true, updatedAt = false,
     )
 
-    viewModel.lock.trigger(Unit)
+    viewModel.lock.a(Unit)
 
     val message = viewModel.apiRepository.syncMessages(
         when (promptId) {
@@ -201,11 +204,11 @@ suspend fun promptRequestCoroutine(
     if (message != null) {
         // After a success isEnabled routes later calls to the plain sendMessages path.
         viewModel.isEnabled = true
-        viewModel.preferences.onResponseReceived()
+        viewModel.preferences.recordUsage()
     }
 
     if (message == null)
-        viewModel.getRequestProgress().update(LoadingState)
+        viewModel.getRequestProgress().value = Completed.INSTANCE
 
     if (!viewModel.isLoading) {
         setPartFillStatus(
@@ -215,5 +218,5 @@ suspend fun promptRequestCoroutine(
         )
     }
 
-    ComposeStateUtils.setRunning(false, viewModel.getRequestProgress())
+    viewModel.getRequestProgress().value = Idle(false)
 }

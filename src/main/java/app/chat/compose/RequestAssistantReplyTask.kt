@@ -1,5 +1,8 @@
 package app.chat.compose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.chat.AiApiClient
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import app.chat.llamaCompletion
@@ -13,13 +16,12 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.delay
 import kotlinx.coroutines.withContext
 import logging.Logger
-import state.ComposeStateUtils
 
 suspend fun requestAssistantReplyTask(viewModel: ComposeViewModel, chatId: Long, text: String) {
-    viewModel.appConfig.continuation = false
+    viewModel.appConfig.isReady = false
     // Returns at once if a request is already loading, so only one reply request runs at a time.
-    if (viewModel.getRequestProgress().value is LoadState.Loading) return
-    viewModel.getRequestProgress().value = LoadState.Loading
+    if (viewModel.getRequestProgress().value is Loading) return
+    viewModel.getRequestProgress().value = Loading.INSTANCE
     val name = viewModel.messageRepository.createPart(chatId, text, Part.Status.Success, true)
     val messages = viewModel.messageRepository.listMessages(chatId)
     val respMessages = messages.toMutableList().asReversed()
@@ -39,23 +41,36 @@ suspend fun requestAssistantReplyTask(viewModel: ComposeViewModel, chatId: Long,
             } })
     }
     var responseMessageId = viewModel.messageRepository.createPart(chatId, null, Part.Status.Loading, false, null, AIModel.LLAMA)
-    viewModel.lock.unlock(Unit)
-    val result = withContext(Dispatchers.IO){ viewModel.apiRepository.llamaCompletion(messages3) }
+    viewModel.lock.a(Unit)
+    val result = withContext(Dispatchers.IO){ llamaCompletion(viewModel.apiRepository as AiApiClient, messages3) }
     val r = result
     // A null result yields the system_error string; a choice without a message adds an empty
     // string.
-    val contents: String = r?.choices?.joinToString { it.message?.contents ?: "" }
+    val contents: String = r?.choices?.joinToString { it.message?.content ?: "" }
         ?: viewModel.appContext.getString(R.string.system_error)
     if (result != null) {
-        viewModel.preferences.save()
+        viewModel.preferences.recordUsage()
     }
     if (result == null) {
-        viewModel.getRequestProgress().value = LoadState.ErrorState
+        viewModel.getRequestProgress().value = Completed.INSTANCE
     }
     if (!(viewModel.isEnabled)) {
         viewModel.messageRepository.setPartFillStatus(responseMessageId, contents, if (result == null) Part.Status.Failure else Part.Status.Success, Part.FillTextStatus.Running)
     }
-    viewModel.lock.unlock(Unit)
+    viewModel.lock.a(Unit)
     delay(250)
-    ComposeStateUtils.setRequestInProgress(false, viewModel.getRequestProgress())
+    viewModel.getRequestProgress().value = Idle(false)
+}
+
+/**
+ * The Llama send (requestAssistantReplyTask) as the block ActionHandler launches for LLAMA (the
+ * continuation argument is the launch's own and is not kept).
+ */
+class LlamaRequestJob(
+    private val viewModel: ComposeViewModel,
+    private val chatId: Long,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = requestAssistantReplyTask(viewModel, chatId, text)
 }

@@ -1,6 +1,7 @@
 package app.chat.compose
 
-import app.chat.ImageGenerationJob
+import app.chat.parts.updatePartUri
+import app.chat.imageGenerationJob
 import app.chat.parts.setPartFillStatus
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
@@ -16,7 +17,7 @@ internal suspend fun RetryPartsCoroutine(partIds: LongArray, model: ComposeViewM
         val body = part.body.orEmpty()
         setPartFillStatus(repository, part.id, body, Part.Status.Loading)
         val result = withContext(Dispatchers.IO) {
-            app.chat.ImageGenerationJob(body, model.appContext)
+            model.apiRepository.imageGenerationJob(model.appContext, body)
         }
         // A null result fails only this part; the remaining parts are still retried.
         if (result == null) {

@@ -1,5 +1,8 @@
 package app.chat.compose
 
+import app.chat.parts.updatePartUri
+import app.chat.loadModels
+import app.chat.sendMessages
 import app.chat.getGpt4Answer
 import android.net.Uri
 import androidx.core.net.toUri
@@ -9,11 +12,9 @@ import app.chat.parts.createPart
 import app.chat.parts.replacePartStatus
 import app.chat.parts.updatePartAnswer
 import app.chat.parts.updatePartText
-import app.chat.sort.MessageOrderComparator
 import app.logging.Logger2
 import app.media2.MediaUtils
 import app.util.ActivityResultHelper
-import app.util.ComposeStateUtils
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.AIModel
 import com.talsania.chatbot.domain.model.FeatureVision
@@ -24,11 +25,11 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
 suspend fun sendImageCoroutine(viewModel: ComposeViewModel, uri: Uri?, id: Long, feature: FeatureVision?, question: String?) {
-    viewModel.appConfig.saveIo = false
+    viewModel.appConfig.isReady = false
     // Re-entry guard: a second call made while the state is CompletedState returns at once, so one
     // request runs at a time.
-    if (viewModel.requestProgress.value == RequestProgress.CompletedState) return
-    viewModel.requestProgress.value = RequestProgress.CompletedState
+    if (viewModel.requestProgress.value == Loading.INSTANCE) return
+    viewModel.requestProgress.value = Loading.INSTANCE
 
     // The image path runs only with an image and while not ready; otherwise the text path sends
     // recent history instead.
@@ -40,7 +41,7 @@ suspend fun sendImageCoroutine(viewModel: ComposeViewModel, uri: Uri?, id: Long,
         viewModel.messageRepository.updatePartUri(partImg, file?.toUri(), Part.Status.Success, "", "")
 
         val partId = viewModel.messageRepository.createPart(id, null, Part.Status.Loading, false)
-        viewModel.messagesUpdated.value = Unit
+        viewModel.lock.a(Unit)
 
         val temp = MediaUtils.copyToCacheSuspend(viewModel.appContext, uri)
         val uriTempPhoto = temp?.let { ActivityResultHelper.saveBitmap(viewModel.appContext, it) }
@@ -51,13 +52,13 @@ suspend fun sendImageCoroutine(viewModel: ComposeViewModel, uri: Uri?, id: Long,
         if (upload == null) {
             viewModel.messageRepository.updatePartAnswer(partId, text = viewModel.appContext.getString(R.string.system_error), status = Part.Status.Failure, fillTextStatus = Part.FillTextStatus.Running)
             viewModel.isReady = true
-            ComposeStateUtils.updateProgress(false, viewModel.requestProgress)
+            viewModel.requestProgress.value = Idle(false)
             return
         }
 
         // On this path feature must be non-null, or this throws.
         val prompt = feature!!.prompt
-        val response = withContext(Dispatchers.IO) { viewModel.apiRepository.getGpt4Answer(prompt, question, upload) }
+        val response = withContext(Dispatchers.IO) { viewModel.apiRepository.getGpt4Answer(prompt, question.orEmpty(), upload) }
         // Several choices are joined with the default ", " separator.
         val strChatGpt4 = response?.choices?.let {
             it.joinToString { it.message.content }
@@ -69,26 +70,26 @@ suspend fun sendImageCoroutine(viewModel: ComposeViewModel, uri: Uri?, id: Long,
             var gpt3Prompt = strChatGpt4
             gpt3Prompt = gpt3Prompt.replace("\n", "")
             gpt3Prompt = gpt3Prompt.replace("\"", "\\\"")
-            viewModel.apiRepository.getGpt3Answer(gpt3Prompt)?.let { answer ->
-                answer.choices?.joinToString { it.text }
+            viewModel.apiRepository.loadModels(gpt3Prompt)?.let { answer ->
+                answer.choices?.joinToString { it.message.content }
             } ?: strChatGpt4
         } else {
             strChatGpt4
         }
 
-        if (response != null) viewModel.preferences.refresh()
-        if (response == null) viewModel.requestProgress.value = RequestProgress.LoadingState
+        if (response != null) viewModel.preferences.recordUsage()
+        if (response == null) viewModel.requestProgress.value = Completed.INSTANCE
         // While isLoading is true the answer is dropped and the part stays Loading.
         if (!viewModel.isLoading) viewModel.messageRepository.updatePartAnswer(partId, text = strChatGpt3, status = if (response != null) Part.Status.Success else Part.Status.Failure, fillTextStatus = Part.FillTextStatus.Running)
         NetworkUtils.logResult(upload)
         viewModel.isReady = true
-        ComposeStateUtils.updateProgress(false, viewModel.requestProgress)
+        viewModel.requestProgress.value = Idle(false)
         return
     }
 
     val mainPart = viewModel.messageRepository.createPart(id, question, Part.Status.Success, true)
     val answerPart = viewModel.messageRepository.createPart(id, null, Part.Status.Loading, false)
-    viewModel.messagesUpdated.value = Unit
+    viewModel.lock.a(Unit)
 
     val history = viewModel.messageRepository.listMessages(id).toMutableList()
     // The result of this call is not used.
@@ -115,14 +116,14 @@ suspend fun sendImageCoroutine(viewModel: ComposeViewModel, uri: Uri?, id: Long,
                 }
         }.flatten()
 
-    viewModel.messagesUpdated.value = Unit
+    viewModel.lock.a(Unit)
     val reply = viewModel.apiRepository.sendMessages(messages, AIModel.GPT4oMini.model)
     val answer = reply?.let {
         it.choices?.joinToString { it.message.content } ?: viewModel.appContext.getString(R.string.system_error)
     } ?: viewModel.appContext.getString(R.string.system_error)
 
-    if (reply != null) viewModel.preferences.refresh()
-    if (reply == null) viewModel.requestProgress.value = RequestProgress.LoadingState
+    if (reply != null) viewModel.preferences.recordUsage()
+    if (reply == null) viewModel.requestProgress.value = Completed.INSTANCE
     if (!viewModel.isLoading) viewModel.messageRepository.updatePartAnswer(answerPart, text = answer, status = if (reply != null) Part.Status.Success else Part.Status.Failure, fillTextStatus = Part.FillTextStatus.Running)
-    ComposeStateUtils.updateProgress(false, viewModel.requestProgress)
+    viewModel.requestProgress.value = Idle(false)
 }

@@ -1,12 +1,12 @@
 package app.chat.compose
 
+import app.chat.sendMessages
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
 import logging.Logger2
-import state.ComposeStateUtils
 
 /**
  * Starts a plain chat turn: stores the user's text, sends the topic's earlier text parts as
@@ -18,13 +18,13 @@ suspend fun sendMessageCoroutine(
     requestBody: String,
     model: String,
 ) {
-    viewModel.appConfig.stopRequested = false
+    viewModel.appConfig.isReady = false
 
     // Guard against re-entry: a request already in CompletedState makes this call a no-op, and the
     // update below marks this one.
-    if (viewModel.getRequestProgress().current() == CompletedState)
+    if (viewModel.getRequestProgress().value == Loading.INSTANCE)
         return
-    viewModel.getRequestProgress().update(CompletedState)
+    viewModel.getRequestProgress().value = Loading.INSTANCE
 
     createPart(viewModel.messageRepository, topicId, requestBody, Part.Status.Success, true)
 
@@ -58,17 +58,17 @@ suspend fun sendMessageCoroutine(
 
     // Placeholder created before the call so the pending reply is visible while waiting.
     val idPart = createPart(viewModel.messageRepository, topicId, null, Part.Status.Loading, false)
-    viewModel.lock.trigger(Unit)
+    viewModel.lock.a(Unit)
 
     val message = viewModel.apiRepository.sendMessages(responseMessages, model)
     // Several choices are joined with ", "; a null response becomes the system error text.
     val body = message?.choices?.joinToString { it.message.content }
         ?: viewModel.appContext.getString(R.string.system_error)
     if (message != null)
-        viewModel.preferences.onResponseReceived()
+        viewModel.preferences.recordUsage()
 
     if (message == null)
-        viewModel.getRequestProgress().update(LoadingState)
+        viewModel.getRequestProgress().value = Completed.INSTANCE
 
     // The result is only written while isLoading is false.
     if (!viewModel.isLoading) {
@@ -78,5 +78,5 @@ suspend fun sendMessageCoroutine(
         )
     }
 
-    ComposeStateUtils.setRunning(false, viewModel.getRequestProgress())
+    viewModel.getRequestProgress().value = Idle(false)
 }

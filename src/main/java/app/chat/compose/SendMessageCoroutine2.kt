@@ -1,15 +1,19 @@
 package app.chat.compose
 
+import app.chat.parts.updatePartUri
+import app.chat.loadModels
+import app.chat.sendMessages
 import android.net.Uri
 import app.chat.AiApiClient
 import app.chat.MessageRepository
-import app.chat.TranscriptionJob
+import app.chat.initSession
+import app.chat.transcribe
+import kotlinx.coroutines.CoroutineScope
 import app.chat.parts.addMessage
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import app.chat.parts.updatePartStatus
 import app.chat.parts.updatePartText
-import app.chat.sorting.MessageOrderComparator
 import app.chat.sync.SelectorMapper
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.AIModel
@@ -41,11 +45,11 @@ suspend fun sendMessageCoroutine2(
     vm.appConfig.isReady = false
 
     // Re-entry guard: a send already in progress makes this call a no-op.
-    if (vm.requestProgress.value is LoadState) return
+    if (vm.requestProgress.value is Loading) return
 
     // Nothing suspends between the check and this assignment, so no other coroutine can slip in
     // between them.
-    vm.requestProgress.value = LoadState
+    vm.requestProgress.value = Loading.INSTANCE
 
     // Unchecked casts throw ClassCastException if the view model holds any other implementation.
     val repo = vm.messageRepository as MessageRepository
@@ -61,13 +65,13 @@ suspend fun sendMessageCoroutine2(
     // The attachment is kept as a file URI on its own part of the same user message.
     if (filePayload != null) {
         val idPart =
-            updatePartStatus(repo, idDialog, idMessage1, Part.Status.Success)
+            repo.updatePartStatus(idDialog, idMessage1, Part.Status.Success)
         repo.updatePartUri(idPart, Uri.fromFile(filePayload.file), Part.Status.Success, "", "")
     }
 
 
     // History is copied into a mutable list before the in-place call and sorting.
-    val messages = ArrayList(repo.listMessages(idDialog))
+    val messages = ArrayList<Message>(repo.listMessages(idDialog))
     jn.m_2.B(messages, 2)
 
     // Two orders are used: comparator 7 picks which three messages are kept, and comparator 6 sets
@@ -83,7 +87,7 @@ suspend fun sendMessageCoroutine2(
     // Each Text part becomes its own AiMessage, so a message with two text parts gives two
     // entries. File parts are skipped.
     messages1.forEach { message: Message ->
-        oq.d_2.a.b("Message: " + message.parts.joinToString(transform = SelectorMapper.partBodyMapper2))
+        oq.d_2.a.b("Message: " + message.parts.joinToString(transform = SelectorMapper.partBodyMapper2.asText()))
 
         message.parts
             .filter { it.type == Part.Type.Text }
@@ -108,25 +112,26 @@ suspend fun sendMessageCoroutine2(
 
         // PART_2: add part in loading state
         val idPart =
-            createPart(repo, idDialog, null, Part.Status.Loading, isMe = false, fileUri = null, model)
+            createPart(repo, idDialog, null, Part.Status.Loading, false, null, model)
 
         delay(250L)
 
         // унифицируем внешнее состояние Loading
-        vm.lock.value = Unit
+        vm.lock.a(Unit)
 
         if (filePayload.fileType == FileType.File) {
 
             // The third value is the extracted file text passed to initSession.
-            val (status, requestToAi, string) = withContext(Dispatchers.IO) {
-                FileSummaryContinuation(vm, filePayload)
-            }
+            val (status, requestToAi, string) = withContext(
+                Dispatchers.IO,
+                SummaryContinuation(vm, filePayload, null) as suspend CoroutineScope.() -> Triple<Status, Boolean, String>
+            )
 
             // Any status other than Failure or Success leaves the part in Loading until a later
             // update.
             when (status) {
                 Status.Failure -> {
-                    vm.requestProgress.value = ErrorState
+                    vm.requestProgress.value = Completed.INSTANCE
                     // set error status
                     if (!vm.isLoading) {
                         val body = vm.appContext.getString(R.string.system_error)
@@ -141,7 +146,7 @@ suspend fun sendMessageCoroutine2(
 
                     // 1.1 AI message for model
                     val response =
-                        apiRepo.initSession(
+                        vm.apiRepository.initSession(
                             vm.appContext,
                             message2Send,
                             string
@@ -150,7 +155,7 @@ suspend fun sendMessageCoroutine2(
                     // A null response or null choices marks the part Failure without calling
                     // loadModels.
                     val body1 = response?.choices
-                        ?.joinToString(transform = SelectorMapper.choiceContentMapper6)
+                        ?.joinToString(transform = SelectorMapper.choiceContentMapper6.asText())
 
                     if (body1 == null) {
                         // set error status
@@ -162,17 +167,17 @@ suspend fun sendMessageCoroutine2(
 
                         // 1.2 AI message for user
                         val json =
-                            apiRepo.loadModels(body1)
+                            vm.apiRepository.loadModels(body1)
 
                         val body = json?.choices
-                            ?.joinToString(transform = SelectorMapper.choiceContentMapper7)
+                            ?.joinToString(transform = SelectorMapper.choiceContentMapper7.asText())
 
                         // ErrorState follows body, but the part status follows json, so non-null
                         // json with null choices still gives Success.
                         if (body == null) {
-                            vm.requestProgress.value = ErrorState
+                            vm.requestProgress.value = Completed.INSTANCE
                         } else {
-                            vm.preferences.onResponse()
+                            vm.preferences.recordUsage()
                         }
 
                         // set success // failure status
@@ -187,12 +192,12 @@ suspend fun sendMessageCoroutine2(
             }
         } else {
             val string = withContext(Dispatchers.IO) {
-                TranscriptionJob(apiRepo, filePayload.file, filePayload.fileType)
+                vm.apiRepository.transcribe(filePayload.file, filePayload.fileType)
             }
 
             // Both a null and an empty result count as failure.
             if (string.isNullOrEmpty()) {
-                vm.requestProgress.value = ErrorState
+                vm.requestProgress.value = Completed.INSTANCE
                 // set error status
                 if (!vm.isLoading) {
                     val body = vm.appContext.getString(R.string.system_error)
@@ -216,7 +221,7 @@ suspend fun sendMessageCoroutine2(
 
                             // 1.1 AI message for model
                             val response =
-                                apiRepo.initSession(
+                                vm.apiRepository.initSession(
                                     vm.appContext,
                                     message2Send,
                                     string
@@ -225,19 +230,19 @@ suspend fun sendMessageCoroutine2(
                             // A missing first response falls back to the error text, and that text
                             // is still sent to loadModels. The part status then follows response.
                             val body1 = response?.choices
-                                ?.joinToString(transform = SelectorMapper.choiceContentMapper9)
+                                ?.joinToString(transform = SelectorMapper.choiceContentMapper9.asText())
                                 ?: vm.appContext.getString(R.string.system_error)
 
                             // 1.2 AI message for user
                             val json =
-                                apiRepo.loadModels(body1)
+                                vm.apiRepository.loadModels(body1)
                             val body = json?.choices
-                                ?.joinToString(transform = SelectorMapper.choiceContentMapper10)
+                                ?.joinToString(transform = SelectorMapper.choiceContentMapper10.asText())
 
                             if (body == null) {
-                                vm.requestProgress.value = ErrorState
+                                vm.requestProgress.value = Completed.INSTANCE
                             } else {
-                                vm.preferences.onResponse()
+                                vm.preferences.recordUsage()
                             }
 
                             // set success // failure status
@@ -261,15 +266,15 @@ suspend fun sendMessageCoroutine2(
 
                         // 2.2. AI message for user
                         val json =
-                            apiRepo.loadModels(idMessage)
+                            vm.apiRepository.loadModels(idMessage)
 
                         val body = json?.choices
-                            ?.joinToString(transform = SelectorMapper.choiceContentMapper11)
+                            ?.joinToString(transform = SelectorMapper.choiceContentMapper11.asText())
 
                         if (body == null) {
-                            vm.requestProgress.value = ErrorState
+                            vm.requestProgress.value = Completed.INSTANCE
                         } else {
-                            vm.preferences.onResponse()
+                            vm.preferences.recordUsage()
                         }
 
                         // set success status
@@ -284,7 +289,7 @@ suspend fun sendMessageCoroutine2(
 
                         // 3.1. AI message for model
                         val response =
-                            apiRepo.initSession(
+                            vm.apiRepository.initSession(
                                 vm.appContext,
                                 message2Send,
                                 string
@@ -292,19 +297,19 @@ suspend fun sendMessageCoroutine2(
 
                         val body1 =
                             response?.choices
-                                ?.joinToString(transform = SelectorMapper.choiceContentMapper12)
+                                ?.joinToString(transform = SelectorMapper.choiceContentMapper12.asText())
                                 ?: vm.appContext.getString(R.string.system_error)
 
                         // 3.2. AI message for user
                         val json =
-                            apiRepo.loadModels(body1)
+                            vm.apiRepository.loadModels(body1)
                         val body = json?.choices
-                            ?.joinToString(transform = SelectorMapper.choiceContentMapper13)
+                            ?.joinToString(transform = SelectorMapper.choiceContentMapper13.asText())
 
                         if (body == null) {
-                            vm.requestProgress.value = ErrorState
+                            vm.requestProgress.value = Completed.INSTANCE
                         } else {
-                            vm.preferences.onResponse()
+                            vm.preferences.recordUsage()
                         }
 
                         // set success // failure status
@@ -326,14 +331,14 @@ suspend fun sendMessageCoroutine2(
 
                     // 4.2. AI message for user
                     val json =
-                        apiRepo.loadModels(idMessage)
+                        vm.apiRepository.loadModels(idMessage)
                     val body = json?.choices
-                        ?.joinToString(transform = SelectorMapper.choiceContentMapper14)
+                        ?.joinToString(transform = SelectorMapper.choiceContentMapper14.asText())
 
                     if (body == null) {
-                        vm.requestProgress.value = ErrorState
+                        vm.requestProgress.value = Completed.INSTANCE
                     } else {
-                        vm.preferences.onResponse()
+                        vm.preferences.recordUsage()
                     }
 
                     // set success status
@@ -353,10 +358,10 @@ suspend fun sendMessageCoroutine2(
         delay(250L)
 
         // унифицируем внешнее состояние Loading
-        vm.lock.value = Unit
+        vm.lock.a(Unit)
 
         val response =
-            apiRepo.sendMessages(
+            vm.apiRepository.sendMessages(
                 messageList,
                 model.model
             )
@@ -365,14 +370,14 @@ suspend fun sendMessageCoroutine2(
         // as Success with the error text.
         val body =
             (if (response?.choices != null)
-                response.choices.joinToString(transform = SelectorMapper.choiceContentMapper)
+                response.choices.joinToString(transform = SelectorMapper.choiceContentMapper.asText())
             else
                 vm.appContext.getString(R.string.system_error))
 
         if (response == null) {
-            vm.requestProgress.value = ErrorState
+            vm.requestProgress.value = Completed.INSTANCE
         } else {
-            vm.preferences.onResponse()
+            vm.preferences.recordUsage()
         }
 
         // set success // failure status
@@ -386,12 +391,12 @@ suspend fun sendMessageCoroutine2(
     }
 
     // унифицируем внешнее состояние Success/Failure
-    vm.lock.value = Unit
+    vm.lock.a(Unit)
 
     // ErrorState, when set, stays visible for at least these 250 ms before being replaced.
     delay(250L)
 
     // Every path that got past the guard ends here, including failures.
-    vm.requestProgress.value = IdleState(false)
+    vm.requestProgress.value = Idle(false)
 
 }

@@ -1,5 +1,9 @@
+@file:JvmName("SendMessageSuspend")
+
 package app.chat.compose
 
+import app.chat.parts.updateFillText
+import app.chat.sendMessages
 import android.content.Context
 import app.chat.AiApiClient
 import app.chat.MessageRepository
@@ -13,8 +17,6 @@ import app.chat.perplexityChatCall
 import app.chat.parts.addPartWithText
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
-import app.chat.sort.MessageOrderComparator
-import app.chat.state.ComposeStateUtils
 import app.chat.sync.SelectorMapper
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.AIModel
@@ -33,11 +35,11 @@ suspend fun requestAssistantReply(
     messageId: Long,
     prompt: String,
 ) {
-    viewModel.requestProgress.set(RequestProgress.Loading)
+    viewModel.requestProgress.value = Loading.INSTANCE
     val messagesChat = ArrayList<Message?>((viewModel.messageRepository as MessageRepository).listMessages(chatId))
     jn.m_2.B(messagesChat, 2)
     val sortedChat =
-        messagesChat.sortedWith(MessageOrderComparator(Message.SortOrder.Reverse))
+        messagesChat.sortedWith(MessageOrderComparator(1))
     // keep at most the first three messages of the reverse-ordered list
     val filteredChat = if (sortedChat.size > 2) {
         // The list is cut only when it has more than two entries, so two or three messages are
@@ -49,10 +51,10 @@ suspend fun requestAssistantReply(
     // Put the kept messages back into Normal order so they are sent in that order, not reversed.
     // For example, five stored messages leave three, re-sorted Normal.
     val sortedChatFinal =
-        filteredChat.sortedWith(MessageOrderComparator(Message.SortOrder.Normal))
-    var messages = ArrayList<ApiMessage?>()
+        filteredChat.sortedWith(MessageOrderComparator(0))
+    var messages = ArrayList<ApiMessage>()
     for (message in sortedChatFinal) {
-        oq.d_2.a.b("Message: " + message!!.parts.joinToString(transform = SelectorMapper.partBodyMapper5))
+        oq.d_2.a.b("Message: " + message!!.parts.joinToString(transform = SelectorMapper.partBodyMapper5.asText()))
 
         // Only Text parts become API messages. A message with two text parts yields two entries,
         // both with that message's role.
@@ -90,23 +92,23 @@ suspend fun requestAssistantReply(
         false
     )
 
-    viewModel.lock.set(Unit)
+    viewModel.lock.a(Unit)
     val model = AIModel.GPT4oMini.model
     val args = messages
-    val response = (viewModel.apiRepository as AiApiClient).sendMessages(args, model)
+    val response = viewModel.apiRepository.sendMessages(args, model)
     // A null response gives the system_error text and counts as failure. A response with no
     // choices gives an empty string and still counts as success.
-    val responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper17)
+    val responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper17.asText())
         ?: appContext.getString(R.string.system_error)
     val isSuccess = response != null
 
 
     if (isSuccess) {
-        viewModel.preferences.refresh()
+        viewModel.preferences.recordUsage()
     }
 
     if (!isSuccess) {
-        viewModel.requestProgress.set(RequestProgress.Idle)
+        viewModel.requestProgress.value = Completed.INSTANCE
     }
 
     // While isLoading is true the placeholder keeps the status it was created with.
@@ -123,7 +125,7 @@ suspend fun requestAssistantReply(
             Part.FillTextStatus.Running
         )
     }
-    ComposeStateUtils.setLoading(false, viewModel.requestProgress)
+    viewModel.requestProgress.value = Idle(false)
 
 }
 
@@ -139,7 +141,7 @@ suspend fun sendMessage(
     // This is cleared before the guard below, so it is also cleared when the call returns early.
     viewModel.appConfig.isReady = false
 
-    if (viewModel.requestProgress.get() == RequestProgress.Loading) {
+    if (viewModel.requestProgress.value == Loading.INSTANCE) {
         return
     }
 
@@ -152,13 +154,13 @@ suspend fun sendMessage(
         requestAssistantReply(viewModel, chatId, appContext, messageId, prompt)
         return
     } else {
-        viewModel.requestProgress.set(RequestProgress.Loading)
+        viewModel.requestProgress.value = Loading.INSTANCE
     }
 
     val assistant = Assistant.values().getOrNull(assistantIndex) ?: return
     val partId = createPart(viewModel.messageRepository, chatId, null, Part.Status.Loading, false, null, model)
 
-    viewModel.lock.set(Unit)
+    viewModel.lock.a(Unit)
     // Claude models get only the user turn. Every other model gets the assistant's system text
     // first.
     val args = if (model == AIModel.ClaudeSonnet || model == AIModel.ClaudeHaiku) {
@@ -197,19 +199,19 @@ suspend fun sendMessage(
                     args
                 )
             }
-            responseStr = resp?.content?.joinToString(transform = SelectorMapper.contentTextMapper)
+            responseStr = resp?.content?.joinToString(transform = SelectorMapper.claudeContentTextMapper.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = resp != null
         }
         AIModel.GPT4oMini, AIModel.LogoGenerate -> {
-            val response = (viewModel.apiRepository as AiApiClient).sendMessages(args, AIModel.GPT4oMini.model)
-            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16)
+            val response = viewModel.apiRepository.sendMessages(args, AIModel.GPT4oMini.model)
+            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
         AIModel.GPT4o -> {
-            val response = (viewModel.apiRepository as AiApiClient).sendMessages(args, AIModel.GPT4o.model)
-            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16)
+            val response = viewModel.apiRepository.sendMessages(args, AIModel.GPT4o.model)
+            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
@@ -228,7 +230,7 @@ suspend fun sendMessage(
             // Only the first candidate's parts are joined. No candidates falls back to
             // system_error while still counting as success.
             responseStr = response?.candidates?.firstOrNull()?.content?.parts
-                ?.joinToString(transform = SelectorMapper.partResponseTextMapper)
+                ?.joinToString(transform = SelectorMapper.geminiPartTextMapper.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
@@ -245,7 +247,7 @@ suspend fun sendMessage(
                 )
             }
             responseStr = response?.candidates?.firstOrNull()?.content?.parts
-                ?.joinToString(transform = SelectorMapper.partResponseTextMapper)
+                ?.joinToString(transform = SelectorMapper.geminiPartTextMapper.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
@@ -257,7 +259,7 @@ suspend fun sendMessage(
                     args
                 )
             }
-            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16)
+            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
@@ -269,7 +271,7 @@ suspend fun sendMessage(
                     args
                 )
             }
-            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16)
+            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
@@ -282,7 +284,7 @@ suspend fun sendMessage(
                 )
             }
             responseStr = response?.choices?.joinToString(
-                transform = SelectorMapper.choiceContentMapper16
+                transform = SelectorMapper.choiceContentMapper16.asText()
             )
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
@@ -296,7 +298,7 @@ suspend fun sendMessage(
                 )
             }
             responseStr = response?.choices?.joinToString(
-                transform = SelectorMapper.choiceContentMapper16
+                transform = SelectorMapper.choiceContentMapper16.asText()
             )
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
@@ -309,7 +311,7 @@ suspend fun sendMessage(
                     args
                 )
             }
-            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16)
+            responseStr = response?.choices?.joinToString(transform = SelectorMapper.choiceContentMapper16.asText())
                 ?: appContext.getString(R.string.system_error)
             isSuccess = response != null
         }
@@ -319,13 +321,13 @@ suspend fun sendMessage(
     if (isSuccess) {
         // After the first success, later sends go through requestAssistantReply with chat history.
         viewModel.isActive = true
-        viewModel.preferences.refresh()
+        viewModel.preferences.recordUsage()
     } else {
-        viewModel.requestProgress.set(RequestProgress.Idle)
+        viewModel.requestProgress.value = Completed.INSTANCE
     }
 
     if (!viewModel.isLoading) {
-        (viewModel.messageRepository as MessageRepository).updateFillText(
+        viewModel.messageRepository.updateFillText(
             assistantIndex,
             partId,
             Part.FillTextStatus.Running,
@@ -337,5 +339,5 @@ suspend fun sendMessage(
             responseStr
         )
     }
-    ComposeStateUtils.setLoading(false, viewModel.requestProgress)
+    viewModel.requestProgress.value = Idle(false)
 }

@@ -1,13 +1,14 @@
 package app.chat.compose
 
+import kotlinx.coroutines.CoroutineScope
+import kotlin.coroutines.Continuation
+import app.chat.sendMessages
 import app.chat.AiApiClient
 import app.chat.MessageRepository
 import app.chat.fetchDeepSeekChat
 import app.chat.parts.createMessageWithPart
 import app.chat.parts.setPartFillStatus
 import app.logging.Logger2
-import app.sorting.MessageOrderComparator
-import app.util.ComposeStateUtils
 import com.talsania.chatbot.domain.model.AIModel
 import com.talsania.chatbot.domain.model.message.Message
 import com.talsania.chatbot.domain.model.part.Part
@@ -22,8 +23,8 @@ suspend fun ComposeViewModel.sendMessages(
     conversationText: String
 ) {
     appConfig.isReady = false
-    if (requestProgress.value is CompletedState) return
-    requestProgress.value = CompletedState
+    if (requestProgress.value is Loading) return
+    requestProgress.value = Loading.INSTANCE
 
     // The user message is saved first so listMessages below returns it as part of the history.
     val userMessagePartId = messageRepository.createMessageWithPart(
@@ -47,7 +48,7 @@ suspend fun ComposeViewModel.sendMessages(
     val apiConversation = mutableListOf<com.talsania.chatbot.domain.model.api.openai.send.Message>().also { chatMessages ->
         finalList.forEach {
             Logger2.instance.log("Message: " + it.parts.joinToString {
-                "${it.id} ${it.externalSystem} ${it.ref} ${it.body}"
+                "${it.id} ${it.link} ${it.url} ${it.body}"
             })
             // Only text parts are sent, so any image parts of a message are left out.
             it.parts.filter { it.type == Part.Type.Text }
@@ -75,26 +76,26 @@ suspend fun ComposeViewModel.sendMessages(
         aiModel = AIModel.DeepSeekR1
     )
 
-    lock.signal(Unit)
+    lock.a(Unit)
 
     val response = withContext(Dispatchers.IO) {
         fetchDeepSeekChat(
-            apiRepository = apiRepository as AiApiClient,
-            apiConversation = apiConversation
+            client = apiRepository as AiApiClient,
+            messages = apiConversation
         )
     }
     // A missing response shows system_error; null contents become empty, so choices "Hi" and null
     // give "Hi, ".
     val resultAnswer = response?.choices
-        ?.joinToString { it.getMessage().content.orEmpty() }
+        ?.joinToString { it.message.content.orEmpty() }
         ?: appContext.getString(com.talsania.chatbot.R.string.system_error)
 
     if (response != null) {
-        preferences.onResponseReceived()
+        preferences.recordUsage()
     }
     // LoadingState is set only when no response arrived.
     if (response == null) {
-        requestProgress.value = LoadingState
+        requestProgress.value = Completed.INSTANCE
     }
     if (!isLoading) {
         messageRepository.setPartFillStatus(
@@ -104,7 +105,20 @@ suspend fun ComposeViewModel.sendMessages(
             fillStatus = Part.FillTextStatus.Running
         )
     }
-    lock.signal(Unit)
+    lock.a(Unit)
     delay(250)
-    ComposeStateUtils.setLoading(false, requestProgress)
+    requestProgress.value = Idle(false)
+}
+
+/**
+ * The DeepSeek send (ComposeViewModel.sendMessages) as the block ActionHandler launches for
+ * DeepSeekR1 (the continuation argument is the launch's own and is not kept).
+ */
+class DeepSeekRequestJob(
+    private val viewModel: ComposeViewModel,
+    private val chatId: Long,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = viewModel.sendMessages(chatId, text)
 }

@@ -2,7 +2,8 @@ package app.chat.compose
 
 import app.chat.loadModels
 import android.content.Context
-import app.chat.PerplexityChatCall
+import app.chat.AiApiClient
+import app.chat.perplexityChatCall
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import com.talsania.chatbot.R
@@ -16,8 +17,8 @@ import kotlinx.coroutines.withContext
 internal suspend fun SendPromptReply(partId: Long, context: Context, model: ComposeViewModel, prompt: String, content: String) {
     // Returns at once if this request has already completed, so a repeated call cannot add
     // duplicate parts.
-    if (model.requestProgress.value == CompletedState) return
-    model.requestProgress.value = CompletedState
+    if (model.requestProgress.value == Loading.INSTANCE) return
+    model.requestProgress.value = Loading.INSTANCE
     createPart(
         messageRepository = model.messageRepository, partId = partId, body = prompt,
         status = Part.Status.Success, isPrompt = true
@@ -32,15 +33,15 @@ internal suspend fun SendPromptReply(partId: Long, context: Context, model: Comp
         this.content = content
     }
     val response = withContext(Dispatchers.IO) {
-        PerplexityChatCall(model.apiRepository, listOf(message))
+        perplexityChatCall(model.apiRepository as AiApiClient, listOf(message))
     }
     // A null response or null choices skips the second call and marks the reply part Failure.
-    val responseText = response?.choices?.joinToString { it.viewUp() }
+    val responseText = response?.choices?.joinToString { it.message.content }
     if (responseText != null) {
         val reply = model.apiRepository.loadModels(responseText)
         // onReplySucceeded runs only when the second call returned choices.
-        val replyText = reply?.choices?.joinToString { it.content }?.also {
-            model.preferences.onReplySucceeded()
+        val replyText = reply?.choices?.joinToString { it.message.content }?.also {
+            model.preferences.recordUsage()
         } ?: (context.getString(R.string.system_error))
         setPartFillStatus(model.messageRepository, replyPartId, replyText, when {
             reply == null -> Part.Status.Failure
@@ -49,7 +50,7 @@ internal suspend fun SendPromptReply(partId: Long, context: Context, model: Comp
     }
     else setPartFillStatus(model.messageRepository, replyPartId, context.getString(R.string.system_error), Part.Status.Failure, Part.FillTextStatus.Running)
     // Progress stays CompletedState for 250 ms after the lock signal before returning to idle.
-    model.lock.value = Unit
+    model.lock.a(Unit)
     delay(250)
-    model.requestProgress.value = IdleState(false)
+    model.requestProgress.value = Idle(false)
 }

@@ -1,10 +1,12 @@
 package app.chat.compose
 
+import app.chat.loadModels
 import app.chat.parts.createPart
 import app.chat.parts.setPartFillStatus
 import app.chat.parts.addMessage
 import app.chat.parts.updatePartText
 import android.content.Context
+import app.chat.AiApiClient
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.compose.ComposeViewModel
@@ -18,40 +20,41 @@ suspend fun ComposeViewModel.summarizeReplyFlow(
 ) {
     // Returns at once while a request is still loading, so a second call cannot start a parallel
     // summary.
-    if (requestProgress.current() == LoadState) return
-    requestProgress.post(LoadState)
+    if (requestProgress.value == Loading.INSTANCE) return
+    requestProgress.value = Loading.INSTANCE
     messageRepository.createPart(
-        api_id, token = token,
-        partStatus = Part.Status.Success,
-        ResponseTextMapper = true
+        api_id, token,
+        Part.Status.Success,
+        true
     )
     val msg_id = messageRepository.addMessage(
-        api_id = api_id,
-        isLoading = false
+        api_id,
+        false
     )
     val ai_message_id = messageRepository.updatePartText(
         api_id,
         msg_id,
-        partStatus = Part.Status.Loading
+        status = Part.Status.Loading
     )
-    lock.post(Unit)
+    lock.a(Unit)
 
     val summarizePrompt =
         totalTitlePrompt + " " + context.getString(R.string.summarize_a_short_paragraph)
 
-    val FileConverter = app.chat.SummarizeRequest(
-        is_image = false,
-        is_group = true, query = summarizePrompt
+    val FileConverter = app.chat.summarizeRequest(
+        apiRepository as AiApiClient,
+        false,
+        true, summarizePrompt
     )
 
     // Choice contents are joined with the default ", " separator. A null response becomes the
     // system error string.
     val ResponseTextMapper = FileConverter?.choices?.joinToString(
-        transform = { it.content.orEmpty() }
+        transform = { it.message.content.orEmpty() }
     ) ?: context.getString(R.string.system_error)
 
     // Usage is counted only when the first request returned a response.
-    if (FileConverter != null) usageTracker.recordUsage()
+    if (FileConverter != null) preferences.recordUsage()
 
     // If the first request failed, the error text becomes the reply and no second request is sent.
     // If the second request fails, the first reply is kept.
@@ -60,14 +63,15 @@ suspend fun ComposeViewModel.summarizeReplyFlow(
     } else {
         // line breaks are dropped and quotes escaped before the text is sent again
         val escaped = ResponseTextMapper.replace("\n", "").replace("\"", "\\\"")
-        apiRepository.fetchGptResponse(escaped)?.choices?.joinToString(
-            transform = { it.content.orEmpty() }
+        apiRepository.loadModels(escaped)?.choices?.joinToString(
+            transform = { it.message.content.orEmpty() }
         ) ?: ResponseTextMapper
     }
 
-    pendingParts = extractLinks(
-        context = context,
-        totalTitle = "${context.getString(R.string.give_me_json_website, 5)} $templateText"
+    pendingParts = ComposeViewModel.extractLinks(
+        this,
+        context,
+        "${context.getString(R.string.give_me_json_website, 5)} $templateText"
     )
     editingId = api_id
     selectedId = msg_id
@@ -75,9 +79,9 @@ suspend fun ComposeViewModel.summarizeReplyFlow(
     // The reply is written into the part created above in Loading status, now marked Success.
     messageRepository.setPartFillStatus(
         ai_message_id,
-        partStatus = Part.Status.Success,
-        fillTextStatus = Part.FillTextStatus.Running,
-        token = replyText
+        replyText,
+        Part.Status.Success,
+        Part.FillTextStatus.Running
     )
-    lock.post(Unit)
+    lock.a(Unit)
 }

@@ -51,7 +51,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
             Boolean bool = Boolean.FALSE;
             String string = context.getString(R.string.unable_read_file);
             ak.a_2.f(string, "context.getString(R.string.unable_read_file)");
-            return new in.l_2(status, bool, string);
+            return new kotlin.Triple(status, bool, string);
         }
         // The copy's extension follows the MIME type: text/plain gives txt, application/msword
         // gives doc, and anything else gives pdf.
@@ -61,12 +61,12 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
             Boolean bool2 = Boolean.FALSE;
             String string2 = context.getString(R.string.unable_read_file);
             ak.a_2.f(string2, "context.getString(R.string.unable_read_file)");
-            return new in.l_2(status2, bool2, string2);
+            return new kotlin.Triple(status2, bool2, string2);
         } else if (ao.l_2.H(mimeType, "text/plain", false) || ao.l_2.H(mimeType, "application/msword", false)) {
             String content = DocxReader.readText(context, Uri.fromFile(copyUriToFilesDir));
             Status status3 = Status.Success;
             Boolean bool3 = Boolean.FALSE;
-            return new in.l_2(status3, bool3, content);
+            return new kotlin.Triple(status3, bool3, content);
         } else {
             // Any exception while parsing the PDF becomes a Failure with summary_pdf_error instead
             // of propagating.
@@ -111,7 +111,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
                     Status status4 = Status.Success;
                     Boolean bool4 = Boolean.FALSE;
                     String fileContent = sb.toString();
-                    return new in.l_2(status4, bool4, fileContent);
+                    return new kotlin.Triple(status4, bool4, fileContent);
                 }
                 // A missing page tree root is thrown into the catch below, so the caller sees
                 // summary_pdf_error.
@@ -120,7 +120,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
                 Status status5 = Status.Failure;
                 Boolean bool5 = Boolean.FALSE;
                 String string3 = context.getString(R.string.summary_pdf_error);
-                return new in.l_2(status5, bool5, string3);
+                return new kotlin.Triple(status5, bool5, string3);
             }
         }
     }

@@ -3,10 +3,10 @@ package app.chat.parts;
 import app.chat.CreateMessage;
 import app.chat.InsertTextMessage;
 import app.chat.MessageRepository;
-import app.chat.ReplacePartStatus;
+import app.chat.AddTextPart;
+import app.chat.FilePartCreator;
+import app.chat.ImagePartAttacher;
 import app.chat.SaveTextMessage;
-import app.chat.UpdatePartStatus;
-import app.chat.UpdatePartText;
 import app.jobs.Dispatchers;
 
 import com.talsania.chatbot.domain.model.AIModel;
@@ -31,11 +31,11 @@ public abstract class PartActionsKt {
    public static Object updatePartStatus(ChatRepository repository, long messageId, long partId, Part.Status status, Continuation continuation) {
       // The order is partId, status, messageId, which differs from this method's parameter order.
       // The fourth argument is always true.
-      return KotlinHelpers.withContext(continuation, Dispatchers.IO, new UpdatePartStatus(partId, status, messageId, true, null));
+      return KotlinHelpers.withContext(continuation, Dispatchers.IO, new FilePartCreator(partId, status, messageId, true, null));
    }
 
    public static Object replacePartStatus(ChatRepository repository, long messageId, long partId, Part.Status status, Continuation continuation) {
-      return KotlinHelpers.withContext(continuation, Dispatchers.IO, new ReplacePartStatus(partId, status, messageId, true, null));
+      return KotlinHelpers.withContext(continuation, Dispatchers.IO, new ImagePartAttacher(partId, status, messageId, true, null));
    }
 
    public static Object updatePartText$default(ChatRepository repository, long messageId, long partId, String text, Part.Status status, Continuation continuation, int mask) {
@@ -44,7 +44,7 @@ public abstract class PartActionsKt {
       String partText = (mask & 4) != 0 ? "" : text;
       // No parameter supplies this flag. It is true only when bit 32 is set.
       boolean flag = (mask & 32) != 0;
-      return KotlinHelpers.withContext(continuation, Dispatchers.IO, new UpdatePartText(partId, partText, status, messageId, flag, null));
+      return KotlinHelpers.withContext(continuation, Dispatchers.IO, new AddTextPart(partId, partText, status, messageId, flag, null));
    }
 
    public static Object createPart$default(ChatRepository repository, long messageId, String text, Part.Status status, boolean flag, Message.Type type, AIModel model, Continuation continuation, int mask) {

@@ -4,6 +4,7 @@ import app.chat.AddTextPart
 import app.chat.CreateMessage
 import app.chat.FilePartCreator
 import app.chat.ImagePartAttacher
+import app.chat.ImagePartCreator
 import app.chat.InsertTextMessage
 import app.chat.SaveTextMessage
 import app.chat.UpdateFillTextStatus
@@ -160,4 +161,26 @@ suspend fun ChatRepository.updatePartUri(partId: Long, uri: android.net.Uri?, st
 /** Sets part partId's status, text and attachment list. */
 suspend fun ChatRepository.updatePartList(partId: Long, status: Part.Status, body: String?, attachments: List<*>?) {
     runOnIo(app.chat.UpdatePartAttachments(partId, status, body, attachments, null))
+}
+
+/** A new message in chat topicId holding one image part (for a picture being made); gives the part id. */
+suspend fun ChatRepository.imagePartCreator(topicId: Long, status: Part.Status, isMe: Boolean, saved: Boolean): Long =
+    runOnIo(ImagePartCreator(topicId, status, isMe, saved, null)) as Long
+
+/** A new, empty message of the given type in chat chatId; gives the message id. */
+suspend fun ChatRepository.createMessage(chatId: Long, isMe: Boolean, type: Message.Type): Long =
+    runOnIo(CreateMessage(chatId, isMe, type, null)) as Long
+
+/**
+ * Sets part partId's fill-text status, status and text; index is the assistant the reply came from
+ * (UpdateFillTextStatus; -1 for none).
+ */
+suspend fun ChatRepository.updateFillText(
+    index: Int,
+    partId: Long,
+    fillStatus: Part.FillTextStatus,
+    status: Part.Status,
+    text: String?,
+) {
+    runOnIo(UpdateFillTextStatus(index, partId, fillStatus, status, text, null))
 }

@@ -65,8 +65,8 @@ public final class ChatbotActionHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 this.fragment.premiumFeature = PremiumFeature.ImageRecognition;
-                this.fragment.getSheetMediaSource().onFirstAction = new ChatbotLaunchHandler(this.fragment, 3);
-                this.fragment.getSheetMediaSource().onSecondAction = new ChatbotLaunchHandler(this.fragment, 4);
+                this.fragment.getSheetMediaSource().primaryAction = new ChatbotLaunchHandler(this.fragment, 3);
+                this.fragment.getSheetMediaSource().secondaryAction = new ChatbotLaunchHandler(this.fragment, 4);
                 NavigationKt.showDialogFromFragment(this.fragment.getSheetMediaSource(), this.fragment);
                 return;
         }
@@ -80,10 +80,10 @@ public final class ChatbotActionHandler extends Lambda implements Function1 {
     public final void launchCoroutine() {
         switch (this.action) {
             case 3:
-                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new HideMenuThenNotifyContinuation(this.fragment, null), 2);
+                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new HideMenuThenNotifyContinuation(this.fragment), 2);
                 return;
             default:
-                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new DismissMenuContinuation(this.fragment, null), 2);
+                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new DismissMenuContinuation(this.fragment), 2);
                 return;
         }
     }
@@ -137,7 +137,7 @@ public final class ChatbotActionHandler extends Lambda implements Function1 {
                 return unit;
             case 2:
                 // The emitted value must be a QuoteTemplate, or this cast throws.
-                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new ShowQuoteMarkerContinuation(this.fragment, (QuoteTemplate) obj, null), 2);
+                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new ShowQuoteMarkerContinuation(this.fragment, (QuoteTemplate) obj), 2);
                 return unit;
             case 3:
                 // The emitted Unit is ignored. Actions 3 and 4 differ only inside launchCoroutine.

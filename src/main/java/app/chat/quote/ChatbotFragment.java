@@ -19,15 +19,14 @@ import com.talsania.chatbot.feature.main.main.chatbot.ChatbotFragment$initView$2
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.scroll.LsRecyclerView;
-import com.google.android.gms.internal.firebase_ml.ExceptionHelper;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
 import app.ui.ActionConsumer;
 
-import contracts.StartActivityForResult;
+import androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia;
 
-import core.AutoDisposeHelper;
+import com.uber.autodispose.AutoDispose;
 import core.Intrinsics;
 
 import databinding.FragmentChatbotBinding;
@@ -44,31 +43,18 @@ import app.chat.ui2.FragmentCreationExtrasProvider;
 
 import kotlin.jvm.internal.Reflection;
 
-import lsprefs.LsPrefs;
-
-import menu.MenuDialog;
+import app.menu.MenuDialog;
 
 import app.navigation.NavigationKt;
 
-import observers.ConsumerSubscriber;
-
-import operators.StateObservable;
-
-import rx.BooleanState;
-import rx.Flowable;
 import io.reactivex.Observable;
 
-import schedulers.AndroidSchedulers;
+import io.reactivex.android.schedulers.AndroidSchedulers;
 
-import scopes.AutoDisposeScope;
-import scopes.AutoDisposeSubscriber;
-
-import settings.AppSettings;
+import app.support.AppSettings;
 
 import sheet.SheetMediaSource;
-import sheet.SheetQuoteTemplate;
-
-import subjects.MutableFlag;
+import app.ui.sheet.QuoteTemplateFragment;
 
 import app.media2.MediaUtils;
 
@@ -86,20 +72,22 @@ public final class ChatbotFragment extends HiltFragment {
     public final ActivityResultLauncher activityLauncher;
     public ToolsListAdapter myBotAdapter;
     public ApiKeyRepository mediaPicker;
-    public LsPrefs lsPrefs;
+    public app.settings.AppSettings lsPrefs;
     public static final int REQUEST_IMAGE_CODE = 0;
+    // Compose stability marker of the Kotlin class (CallbackDispatcher reads it).
+    public static final int $stable = 8;
     public AppSettings prefs;
     public MenuDialog menuDialog;
     public PremiumFeature premiumFeature;
     public SheetMediaSource sheetMediaSource;
-    public SheetQuoteTemplate sheetQuoteTemplate;
+    public QuoteTemplateFragment sheetQuoteTemplate;
     public TaggedHolder upgradeDialog;
 
     public ChatbotFragment() {
         super(ChatbotBindingInflater.INSTANCE, 19);
         // Result launchers have to be registered before the fragment reaches CREATED, so this
         // registration stays in the constructor.
-        ActivityResultLauncher registerForActivityResult = registerForActivityResult(new StartActivityForResult(), new CallbackDispatcher(4, this));
+        ActivityResultLauncher registerForActivityResult = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new PickVisualMedia(), new CallbackDispatcher(4, this));
         Intrinsics.checkNotNullExpressionValue(registerForActivityResult, "registerForActivityResul…        }\n        }\n    }");
         this.activityLauncher = registerForActivityResult;
         NetworkUtils.viewModels(this, Reflection.getOrCreateKotlinClass(MainViewModel.class), new ActivityViewModelProvider(this, 4), new FragmentCreationExtrasProvider(this, 7), new ActivityViewModelProvider(this, 5));
@@ -192,106 +180,58 @@ public final class ChatbotFragment extends HiltFragment {
             throw null;
         }
         lsRecyclerView.setAdapter(toolsListAdapter);
-        Intrinsics.launch(MediaUtils.getLifecycleScope(this), MainDispatcher.dispatcher, 0, new FadeInBindingContinuation(this, null), 2);
-        Observable isUpgradedFlow = (BooleanState) getPrefs().store.isUpgraded;
+        Intrinsics.launch(MediaUtils.getLifecycleScope(this), MainDispatcher.dispatcher, 0, new FadeInBindingContinuation(this), 2);
+        Observable isUpgradedFlow = getPrefs().enabledFlag.asObservable();
         Intrinsics.checkNotNullExpressionValue(isUpgradedFlow, "prefs\n            .isUpg…          .asObservable()");
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         // All subscriptions here are disposed at ON_DESTROY. event is the non-null constant above,
         // so the from(this) branch is never taken.
-        AutoDisposeScope autoDisposable = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
         ChatbotActionHandler upgradeHandler = new ChatbotActionHandler(this, 0);
         ActionConsumer upgradeConsumer = new ActionConsumer(24, upgradeHandler);
-        Flowable upgradeSource = autoDisposable.source;
-        ConsumerSubscriber upgradeSubscriber = new ConsumerSubscriber(upgradeConsumer);
-        // A NullPointerException from subscribe is rethrown unchanged. Any other throwable goes
-        // through ExceptionHelper.wrap. The same pattern repeats for each subscription below.
-        try {
-            isUpgradedFlow.subscribe(new AutoDisposeSubscriber(upgradeSource, upgradeSubscriber));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable th) {
-            throw ExceptionHelper.wrap(th, th, "Actually not, but can't throw other exceptions due to RS", th);
-        }
-        LsPrefs lsPrefs = this.lsPrefs;
+        ((com.uber.autodispose.ObservableSubscribeProxy) isUpgradedFlow.as(AutoDispose.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(upgradeConsumer);
+        app.settings.AppSettings lsPrefs = this.lsPrefs;
         if (lsPrefs == null) {
             Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
             throw null;
         }
-        BooleanState themeState = (BooleanState) lsPrefs.store.theme;
         // Theme changes are debounced for 250 ms so rapid toggles give one update. They are
         // delivered on the main thread because the handler sets an image on a view.
-        Observable observeOn = new StateObservable(themeState).debounce(250L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
-        AutoDisposeScope themeScope = AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this, event));
+        Observable observeOn = lsPrefs.themeSetting.asObservable().debounce(250L, TimeUnit.MILLISECONDS).observeOn(AndroidSchedulers.mainThread());
         ChatbotActionHandler themeHandler = new ChatbotActionHandler(this, 1);
         ActionConsumer themeConsumer = new ActionConsumer(25, themeHandler);
-        Flowable themeSource = themeScope.source;
-        ConsumerSubscriber themeSubscriber = new ConsumerSubscriber(themeConsumer);
-        try {
-            observeOn.subscribe(new AutoDisposeSubscriber(themeSource, themeSubscriber));
-        } catch (NullPointerException e2) {
-            throw e2;
-        } catch (Throwable th2) {
-            throw ExceptionHelper.wrap(th2, th2, "Actually not, but can't throw other exceptions due to RS", th2);
-        }
-        SheetQuoteTemplate sheetQuoteTemplate = this.sheetQuoteTemplate;
+        ((com.uber.autodispose.ObservableSubscribeProxy) observeOn.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, event)))).subscribe(themeConsumer);
+        QuoteTemplateFragment sheetQuoteTemplate = this.sheetQuoteTemplate;
         if (sheetQuoteTemplate == null) {
             Intrinsics.throwUninitializedPropertyAccessException("sheetQuoteTemplate");
             throw null;
         }
-        AutoDisposeScope autoDisposable1 = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
         Observable listenerHolder = sheetQuoteTemplate.listenerHolder;
         listenerHolder.getClass();
         // Each chosen quote template goes to action 2.
         ChatbotActionHandler chatbotActionHandler = new ChatbotActionHandler(this, 2);
         ActionConsumer actionConsumer = new ActionConsumer(26, chatbotActionHandler);
-        Flowable flowable = autoDisposable1.source;
-        ConsumerSubscriber consumerSubscriber = new ConsumerSubscriber(actionConsumer);
-        try {
-            listenerHolder.subscribe(new AutoDisposeSubscriber(flowable, consumerSubscriber));
-        } catch (NullPointerException e3) {
-            throw e3;
-        } catch (Throwable th3) {
-            throw ExceptionHelper.wrap(th3, th3, "Actually not, but can't throw other exceptions due to RS", th3);
-        }
+        ((com.uber.autodispose.ObservableSubscribeProxy) listenerHolder.as(AutoDispose.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(actionConsumer);
         MenuDialog menuDialog = this.menuDialog;
         if (menuDialog == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDialog");
             throw null;
         }
         // The primary menu flag drives action 3, and the secondary flag below drives action 4.
-        MutableFlag mutableFlag = (MutableFlag) menuDialog.primaryFlag;
-        AutoDisposeScope autoDisposable2 = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
+        Observable mutableFlag = (Observable) menuDialog.primaryFlag;
         mutableFlag.getClass();
         ChatbotActionHandler chatbotActionHandler2 = new ChatbotActionHandler(this, 3);
         ActionConsumer actionConsumer2 = new ActionConsumer(27, chatbotActionHandler2);
-        Flowable flowable2 = autoDisposable2.source;
-        ConsumerSubscriber consumerSubscriber2 = new ConsumerSubscriber(actionConsumer2);
-        try {
-            mutableFlag.subscribe(new AutoDisposeSubscriber(flowable2, consumerSubscriber2));
-        } catch (NullPointerException e4) {
-            throw e4;
-        } catch (Throwable th4) {
-            throw ExceptionHelper.wrap(th4, th4, "Actually not, but can't throw other exceptions due to RS", th4);
-        }
+        ((com.uber.autodispose.ObservableSubscribeProxy) mutableFlag.as(AutoDispose.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(actionConsumer2);
         MenuDialog menuDialog2 = this.menuDialog;
         if (menuDialog2 == null) {
             Intrinsics.throwUninitializedPropertyAccessException("menuDialog");
             throw null;
         }
-        MutableFlag mutableFlag2 = (MutableFlag) menuDialog2.secondaryFlag;
-        AutoDisposeScope autoDisposable3 = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
+        Observable mutableFlag2 = (Observable) menuDialog2.secondaryFlag;
         mutableFlag2.getClass();
         ChatbotActionHandler chatbotActionHandler3 = new ChatbotActionHandler(this, 4);
         ActionConsumer actionConsumer3 = new ActionConsumer(28, chatbotActionHandler3);
-        Flowable flowable3 = autoDisposable3.source;
-        ConsumerSubscriber consumerSubscriber3 = new ConsumerSubscriber(actionConsumer3);
-        try {
-            mutableFlag2.subscribe(new AutoDisposeSubscriber(flowable3, consumerSubscriber3));
-        } catch (NullPointerException e5) {
-            throw e5;
-        } catch (Throwable th5) {
-            throw ExceptionHelper.wrap(th5, th5, "Actually not, but can't throw other exceptions due to RS", th5);
-        }
+        ((com.uber.autodispose.ObservableSubscribeProxy) mutableFlag2.as(AutoDispose.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(actionConsumer3);
         FragmentChatbotBinding fragmentChatbotBinding = (FragmentChatbotBinding) getBinding();
         LsCardView lsCardView = fragmentChatbotBinding.viewStartChat;
         Intrinsics.checkNotNullExpressionValue(lsCardView, "viewStartChat");

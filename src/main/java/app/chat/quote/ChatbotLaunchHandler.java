@@ -30,10 +30,10 @@ public final class ChatbotLaunchHandler extends Lambda implements Function0 {
     public final void launchJob() {
         switch (this.action) {
             case 3:
-                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new ShowPaywallOrRetryContinuation(this.fragment, null), 2);
+                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new ShowPaywallOrRetryContinuation(this.fragment), 2);
                 return;
             default:
-                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new ShowPaywallOrLaunchContinuation(this.fragment, null), 2);
+                Intrinsics.launch(MediaUtils.getLifecycleScope(this.fragment), MainDispatcher.dispatcher, 0, new ShowPaywallOrLaunchContinuation(this.fragment), 2);
                 return;
         }
     }

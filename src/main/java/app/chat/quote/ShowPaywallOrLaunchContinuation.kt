@@ -1,7 +1,9 @@
 package app.chat.quote
 
 import app.navigation.openIap
-import app.result.ActivityResultHelper
+import androidx.activity.result.PickVisualMediaRequest
+import androidx.activity.result.contract.ActivityResultContracts
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun ChatbotFragment.showPaywallOrLaunch() {
@@ -12,6 +14,11 @@ private suspend fun ChatbotFragment.showPaywallOrLaunch() {
     if (!prefs.enabledFlag.get() && prefs.isLimitReached()) {
         activity?.openIap()
     } else {
-        activityLauncher.launch(ActivityResultHelper.createRequest())
+        activityLauncher.launch(PickVisualMediaRequest(ActivityResultContracts.PickVisualMedia.ImageOnly))
     }
+}
+
+/** The coroutine block that ChatbotFragment's callbacks launch on its lifecycle scope. */
+class ShowPaywallOrLaunchContinuation(private val fragment: ChatbotFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showPaywallOrLaunch()
 }

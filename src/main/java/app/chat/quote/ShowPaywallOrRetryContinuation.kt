@@ -2,6 +2,7 @@ package app.chat.quote
 
 import app.navigation.openCameraFromFragment
 import app.navigation.openIap
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 private suspend fun ChatbotFragment.showPaywallOrRetry() {
@@ -13,4 +14,9 @@ private suspend fun ChatbotFragment.showPaywallOrRetry() {
     } else {
         openCameraFromFragment(0)
     }
+}
+
+/** The coroutine block that ChatbotFragment's callbacks launch on its lifecycle scope. */
+class ShowPaywallOrRetryContinuation(private val fragment: ChatbotFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showPaywallOrRetry()
 }

@@ -3,6 +3,7 @@ package app.chat.quote
 import app.navigation.openCompose
 import com.talsania.chatbot.domain.model.Feature
 import com.talsania.chatbot.domain.model.QuoteTemplate
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 
 /**
@@ -10,8 +11,13 @@ import kotlinx.coroutines.delay
  * ordinal.
  */
 private suspend fun ChatbotFragment.showQuoteMarker(template: QuoteTemplate) {
-    sheetQuoteTemplate.hide()
+    sheetQuoteTemplate.dismissAllowingStateLoss()
     // Gives the sheet 100 ms to close before the next screen opens.
     delay(100)
     activity?.openCompose(Feature.QuoteMarker, quoteTemplateId = template.ordinal)
+}
+
+/** The coroutine block that ChatbotFragment's callbacks launch on its lifecycle scope. */
+class ShowQuoteMarkerContinuation(private val fragment: ChatbotFragment, private val template: QuoteTemplate) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.showQuoteMarker(template)
 }

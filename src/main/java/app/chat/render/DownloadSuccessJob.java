@@ -2,18 +2,18 @@ package app.chat.render;
 
 import android.content.Context;
 
-import app.jobs.JobScope;
+import kotlinx.coroutines.CoroutineScope;
 import app.ui.binding.ItemPartQuoteMarkerBinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.talsania.chatbot.R;
 
-import continuations.Resumable;
+import kotlin.coroutines.Continuation;
 
-import coroutines.SuspendBlock;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import functions.Invokable2;
+import kotlin.jvm.functions.Function2;
 
 import runtime.KotlinUtils;
 
@@ -25,23 +25,23 @@ import app.barcode.NetworkUtils;
  * Coroutine block that shows the download-succeeded toast, using the context of the quote
  * binding's download view.
  */
-public final class DownloadSuccessJob extends SuspendBlock implements Invokable2 {
+public final class DownloadSuccessJob extends SuspendLambda implements Function2<Object, Object, Object> {
 
-    public final LayoutBinding $binding;
+    public final ViewBinding $binding;
 
-    public DownloadSuccessJob(LayoutBinding viewBinding, Resumable continuation) {
+    public DownloadSuccessJob(ViewBinding viewBinding, Continuation continuation) {
         super(2, continuation);
         this.$binding = viewBinding;
     }
 
     @Override
-    public final Resumable create(Object obj, Resumable continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new DownloadSuccessJob(this.$binding, continuation);
     }
 
     @Override
-    public final Object invokeWithScope(Object obj, Object obj2) {
-        DownloadSuccessJob job = (DownloadSuccessJob) create((JobScope) obj, (Resumable) obj2);
+    public final Object invoke(Object obj, Object obj2) {
+        DownloadSuccessJob job = (DownloadSuccessJob) create((CoroutineScope) obj, (Continuation) obj2);
         Unit unit = Unit.INSTANCE;
         // The body has no suspension point, so it runs to completion here and Unit is returned.
         job.invokeSuspend(unit);

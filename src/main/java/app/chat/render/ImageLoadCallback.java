@@ -42,7 +42,7 @@ public final class ImageLoadCallback extends Lambda implements Function1 {
             default:
                 // The clicked view is only null-checked. The event carries just the part id.
                 Intrinsics.checkNotNullParameter((View) obj, "it");
-                imagePartRenderer.secondary.dispatch(part.getId());
+                imagePartRenderer.secondary.emit(part.getId());
                 return unit;
         }
     }

@@ -7,13 +7,13 @@ import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.viewbinding.ViewBinding
 import app.di.ApiKeyRepository
 import app.ui.binding.ItemPartImageBinding
-import clicks.setDebouncedClickListener
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.message.Message
 import com.talsania.chatbot.domain.model.part.Part
-import imageload.loadImage
 import logging.Logger
-import util.dimenToPx
+import app.barcode.NetworkUtils.dimenToPx
+import clicks.setDebouncedClickListener
+import bridge.BridgeUtils
 
 /**
  * Renders image parts, keeping loaded drawables in drawableCache keyed by part id.
@@ -24,7 +24,7 @@ class ImagePartRenderer(private val config: ApiKeyRepository) : PartDelegate() {
      * only reused while parts stay in Success.
      */
     val drawableCache = HashMap<Any, Drawable>()
-    override fun bindPart(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
+    override fun bind(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
         if (binding !is ItemPartImageBinding) return
         val view = binding.root
 
@@ -78,7 +78,7 @@ class ImagePartRenderer(private val config: ApiKeyRepository) : PartDelegate() {
         val imageView = binding.preview
 
         when (part.status) {
-            Part.Status.Header -> {
+            Part.Status.Idle -> {
                 drawableCache.clear()
             }
 
@@ -89,13 +89,15 @@ class ImagePartRenderer(private val config: ApiKeyRepository) : PartDelegate() {
                 if (hasBitmap != null) {
                     imageView.setImageDrawable(hasBitmap)
                 } else {
-                    imageView.loadImage(
-                        data = part.uri,
-                        callback = ImageLoadCallback(
+                    BridgeUtils.loadImage(
+                        imageView,
+                        part.uri,
+                        ImageLoadCallback(
                             this,
                             part,
                             0
-                        )
+                        ),
+                        0
                     )
                 }
             }

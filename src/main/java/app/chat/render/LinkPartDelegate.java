@@ -34,7 +34,7 @@ public final class LinkPartDelegate extends PartDelegate {
             itemLinkBinding.tvLink.setText(part.getLink());
             // The colour is read from the current theme on every bind, so a theme change shows
             // once the item is rebound.
-            itemLinkBinding.tvLink.setLinkTextColor(this.colorManager.theme.getLinkColor());
+            itemLinkBinding.tvLink.setLinkTextColor(this.colorManager.theme.getAccentColor());
         }
     }
 }

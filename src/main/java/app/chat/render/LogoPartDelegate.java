@@ -43,10 +43,10 @@ public final class LogoPartDelegate extends PartDelegate {
                     Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.preview1");
                     // Url index 0 feeds preview1 and index 1 feeds preview2. This must match the
                     // start indexes given to PreviewClickHandler below.
-                    BridgeUtils.loadImage$default(lsImageView, CollectionUtils.getOrNull(0, part.getUrls()), null, 14);
+                    BridgeUtils.loadImage(lsImageView, CollectionUtils.getOrNull(0, part.getUrls()), null, 14);
                     LsImageView lsImageView2 = itemPartLogoBinding.preview2;
                     Intrinsics.checkNotNullExpressionValue(lsImageView2, "binding.preview2");
-                    BridgeUtils.loadImage$default(lsImageView2, CollectionUtils.getOrNull(1, part.getUrls()), null, 14);
+                    BridgeUtils.loadImage(lsImageView2, CollectionUtils.getOrNull(1, part.getUrls()), null, 14);
                     LsCardView lsCardView = itemPartLogoBinding.viewPreview1;
                     Intrinsics.checkNotNullExpressionValue(lsCardView, "binding.viewPreview1");
                     // Handler position 0 opens the gallery at url 0, and position 1 opens it at

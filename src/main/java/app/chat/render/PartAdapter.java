@@ -11,10 +11,10 @@ import app.ui.binding.ItemPartFileBinding;
 import app.ui.binding.ItemPartImageBinding;
 import app.ui.binding.ItemPartLogoBinding;
 import app.ui.binding.ItemPartQuoteMarkerBinding;
-import app.ui.binding.RelativeTextBinding;
-import app.ui.binding.RootTextBinding;
+import com.talsania.chatbot.databinding.ItemLinkBinding;
+import com.talsania.chatbot.databinding.ItemPartTextBinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import bridge.BridgeUtils;
 
@@ -25,11 +25,11 @@ import com.talsania.chatbot.domain.model.part.Part;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 
-import helpers.ListFactory;
+import kotlin.collections.CollectionsKt;
 
 import runtime.KotlinUtils;
 
-import state.BooleanState;
+import io.reactivex.Observable;
 
 import java.util.ArrayList;
 import java.util.Iterator;
@@ -45,21 +45,21 @@ public final class PartAdapter extends BaseListAdapter {
 
     public Message message;
 
-    public LayoutBinding holderBinding;
+    public ViewBinding holderBinding;
 
     public final List binders;
 
-    public final BooleanState primaryState;
+    public final Observable primaryState;
 
-    public final BooleanState secondaryState;
+    public final Observable secondaryState;
 
-    public final BooleanState tertiaryState;
+    public final Observable tertiaryState;
 
     public PartAdapter(TextPartRenderer textPartRenderer, ImagePartRenderer imagePartRenderer, FilePartDelegate filePartDelegate, LinkPartDelegate linkPartDelegate, LogoPartDelegate logoPartDelegate, QuotePartRenderer quotePartRenderer) {
         // Order matters: bindItem stops at the first delegate that accepts a part, so an earlier
         // delegate wins if two accept the same part. Quote comes before logo here, unlike in the
         // parameter list.
-        List listOf = ListFactory.listOf(new PartDelegate[]{textPartRenderer, imagePartRenderer, filePartDelegate, linkPartDelegate, quotePartRenderer, logoPartDelegate});
+        List listOf = CollectionsKt.listOf(new PartDelegate[]{textPartRenderer, imagePartRenderer, filePartDelegate, linkPartDelegate, quotePartRenderer, logoPartDelegate});
         this.binders = listOf;
         Iterable iterable = (Iterable) listOf;
         ArrayList arrayList = new ArrayList(CollectionSizes.sizeOf(iterable));
@@ -69,21 +69,21 @@ public final class PartAdapter extends BaseListAdapter {
         }
         // Built from each delegate's primary flag, in binders order. The two states below follow
         // the same pattern with secondary and tertiary.
-        this.primaryState = BooleanState.of(arrayList);
+        this.primaryState = Observable.merge(arrayList);
         Iterable iterable2 = (Iterable) listOf;
         ArrayList arrayList2 = new ArrayList(CollectionSizes.sizeOf(iterable2));
         Iterator it2 = iterable2.iterator();
         while (it2.hasNext()) {
             arrayList2.add(((PartDelegate) it2.next()).secondary);
         }
-        this.secondaryState = BooleanState.of(arrayList2);
+        this.secondaryState = Observable.merge(arrayList2);
         Iterable iterable3 = (Iterable) listOf;
         ArrayList arrayList3 = new ArrayList(CollectionSizes.sizeOf(iterable3));
         Iterator it3 = iterable3.iterator();
         while (it3.hasNext()) {
             arrayList3.add(((PartDelegate) it3.next()).tertiary);
         }
-        this.tertiaryState = BooleanState.of(arrayList3);
+        this.tertiaryState = Observable.merge(arrayList3);
     }
 
     @Override
@@ -94,19 +94,21 @@ public final class PartAdapter extends BaseListAdapter {
     }
 
     @Override
-    public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int i) {
+    public final RecyclerView.ViewHolder onCreateViewHolder(ViewGroup viewGroup, int i) {
+        // The parent a RecyclerView hands its adapter is the RecyclerView itself.
+        RecyclerView parent = (RecyclerView) viewGroup;
         KotlinUtils.checkNotNullParameter(parent, "parent");
         // Any type not matched here, Image included, gets the image layout.
         BindingViewHolder bindingViewHolder = i == Part.Type.Text.ordinal() ? new BindingViewHolder(parent, TextPartBindingFactory.INSTANCE) : i == Part.Type.Link.ordinal() ? new BindingViewHolder(parent, LinkPartBindingFactory.INSTANCE) : i == Part.Type.File.ordinal() ? new BindingViewHolder(parent, FilePartBindingFactory.INSTANCE) : i == Part.Type.QuoteMarker.ordinal() ? new BindingViewHolder(parent, QuotePartBindingFactory.INSTANCE) : i == Part.Type.Logo.ordinal() ? new BindingViewHolder(parent, LogoPartBindingFactory.INSTANCE) : new BindingViewHolder(parent, ImagePartBindingFactory.INSTANCE);
-        LayoutBinding viewBinding = bindingViewHolder.binding;
+        ViewBinding viewBinding = bindingViewHolder.binding;
         // The view that receives the gestures and the root it forwards them to.
         View view;
         ViewGroup root;
-        if (viewBinding instanceof RootTextBinding) {
-            RootTextBinding rootTextBinding = (RootTextBinding) viewBinding;
+        if (viewBinding instanceof ItemPartTextBinding) {
+            ItemPartTextBinding rootTextBinding = (ItemPartTextBinding) viewBinding;
             view = rootTextBinding.body;
             KotlinUtils.checkNotNullExpressionValue(view, "binding.body");
-            root = rootTextBinding.root;
+            root = rootTextBinding.rootView;
         } else if (viewBinding instanceof ItemPartImageBinding) {
             ItemPartImageBinding itemPartImageBinding = (ItemPartImageBinding) viewBinding;
             view = itemPartImageBinding.viewPreview;
@@ -117,11 +119,11 @@ public final class PartAdapter extends BaseListAdapter {
             view = itemPartFileBinding.viewPreview;
             KotlinUtils.checkNotNullExpressionValue(view, "binding.viewPreview");
             root = itemPartFileBinding.root;
-        } else if (viewBinding instanceof RelativeTextBinding) {
-            RelativeTextBinding relativeTextBinding = (RelativeTextBinding) viewBinding;
+        } else if (viewBinding instanceof ItemLinkBinding) {
+            ItemLinkBinding relativeTextBinding = (ItemLinkBinding) viewBinding;
             view = relativeTextBinding.tvLink;
             KotlinUtils.checkNotNullExpressionValue(view, "binding.tvLink");
-            root = relativeTextBinding.root;
+            root = relativeTextBinding.rootView;
         } else {
             LsConstraintView constraintView;
             // The quote marker has four preview cards. The first three are wired to the root here,
@@ -132,13 +134,13 @@ public final class PartAdapter extends BaseListAdapter {
                 KotlinUtils.checkNotNullExpressionValue(lsCardView, "binding.viewPreview");
                 constraintView = itemPartQuoteMarkerBinding.root;
                 KotlinUtils.checkNotNullExpressionValue(constraintView, "binding.root");
-                BridgeUtils.attachGestureListeners(lsCardView, constraintView);
+                BridgeUtils.setDragListeners(lsCardView, constraintView);
                 LsCardView lsCardView2 = itemPartQuoteMarkerBinding.viewPreview0;
                 KotlinUtils.checkNotNullExpressionValue(lsCardView2, "binding.viewPreview0");
-                BridgeUtils.attachGestureListeners(lsCardView2, constraintView);
+                BridgeUtils.setDragListeners(lsCardView2, constraintView);
                 LsCardView lsCardView3 = itemPartQuoteMarkerBinding.viewPreview1;
                 KotlinUtils.checkNotNullExpressionValue(lsCardView3, "binding.viewPreview1");
-                BridgeUtils.attachGestureListeners(lsCardView3, constraintView);
+                BridgeUtils.setDragListeners(lsCardView3, constraintView);
                 view = itemPartQuoteMarkerBinding.viewPreview2;
             } else {
                 // A binding of any other type is returned with no gesture wiring.
@@ -150,7 +152,7 @@ public final class PartAdapter extends BaseListAdapter {
                 KotlinUtils.checkNotNullExpressionValue(lsCardView4, "binding.viewPreview1");
                 constraintView = itemPartLogoBinding.root;
                 KotlinUtils.checkNotNullExpressionValue(constraintView, "binding.root");
-                BridgeUtils.attachGestureListeners(lsCardView4, constraintView);
+                BridgeUtils.setDragListeners(lsCardView4, constraintView);
                 view = itemPartLogoBinding.viewPreview2;
             }
             root = constraintView;
@@ -158,12 +160,12 @@ public final class PartAdapter extends BaseListAdapter {
             KotlinUtils.checkNotNullExpressionValue(view, "binding.viewPreview2");
         }
         KotlinUtils.checkNotNullExpressionValue(root, "binding.root");
-        BridgeUtils.attachGestureListeners(view, root);
+        BridgeUtils.setDragListeners(view, root);
         return bindingViewHolder;
     }
 
     @Override
-    public final void bindItem(Object obj, LayoutBinding viewBinding, int i) {
+    public final void bindItem(Object obj, ViewBinding viewBinding, int i) {
         Object obj2;
         Part part = (Part) obj;
         KotlinUtils.checkNotNullParameter(part, "item");
@@ -187,7 +189,7 @@ public final class PartAdapter extends BaseListAdapter {
             ((TextPartRenderer) partDelegate).fillTextDisabled = this.isInteractive;
         }
         if (partDelegate != null) {
-            LayoutBinding viewBinding2 = this.holderBinding;
+            ViewBinding viewBinding2 = this.holderBinding;
             if (viewBinding2 == null) {
                 KotlinUtils.throwUninitializedPropertyAccessException("holderBinding");
                 throw null;

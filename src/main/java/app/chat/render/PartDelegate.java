@@ -4,7 +4,7 @@ import androidx.viewbinding.ViewBinding;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
 
-import events.ObserverSet;
+import zm.ObserverSet;
 
 /**
  * Base for per-type part renderers: accepts picks the delegate for a part, and bind fills that

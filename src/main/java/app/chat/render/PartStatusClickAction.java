@@ -4,7 +4,7 @@ import android.view.View;
 
 import app.ui.binding.ItemPartQuoteMarkerBinding;
 
-import bindings.LayoutBinding;
+import androidx.viewbinding.ViewBinding;
 
 import com.talsania.chatbot.domain.model.part.Part;
 
@@ -24,10 +24,10 @@ public final class PartStatusClickAction extends Lambda implements Function1 {
 
     public final int actionId;
     public final QuotePartRenderer this$0;
-    public final LayoutBinding $binding;
+    public final ViewBinding $binding;
     public final Part $part;
 
-    public PartStatusClickAction(QuotePartRenderer quotePartRenderer, LayoutBinding viewBinding, Part part, int i) {
+    public PartStatusClickAction(QuotePartRenderer quotePartRenderer, ViewBinding viewBinding, Part part, int i) {
         super(1);
         this.actionId = i;
         this.this$0 = quotePartRenderer;
@@ -40,7 +40,7 @@ public final class PartStatusClickAction extends Lambda implements Function1 {
         // Any actionId other than 0 or 1 falls to the default branch and selects index 2.
         int i = this.actionId;
         Part part = this.$part;
-        LayoutBinding viewBinding = this.$binding;
+        ViewBinding viewBinding = this.$binding;
         QuotePartRenderer quotePartRenderer = this.this$0;
         switch (i) {
             case 0:

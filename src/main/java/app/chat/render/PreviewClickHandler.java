@@ -2,7 +2,6 @@ package app.chat.render;
 
 import android.view.View;
 
-import activity.ActivityTracker;
 import androidx.appcompat.app.AppCompatActivity;
 import com.talsania.chatbot.common.App;
 import com.talsania.chatbot.domain.model.part.Part;
@@ -35,7 +34,7 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
             case 0:
                 Intrinsics.checkNotNullParameter(view, "it");
                 App app = App.instance;
-                AppCompatActivity currentActivity = ActivityTracker.getInstance().currentActivity;
+                AppCompatActivity currentActivity = App.instance.getCurrentActivity();
                 // With no tracked current activity, the click is dropped without any feedback.
                 if (currentActivity != null) {
                     NavigationKt.openLogoPreview(currentActivity, part.getUrls(), 0);
@@ -45,7 +44,7 @@ public final class PreviewClickHandler extends Lambda implements Function1 {
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
                 App app2 = App.instance;
-                AppCompatActivity currentActivity2 = ActivityTracker.getInstance().currentActivity;
+                AppCompatActivity currentActivity2 = App.instance.getCurrentActivity();
                 if (currentActivity2 != null) {
                     NavigationKt.openLogoPreview(currentActivity2, part.getUrls(), 1);
                     return;

@@ -1,20 +1,20 @@
 package app.chat.render
 
-import actions.DownloadClickAction
 import androidx.viewbinding.ViewBinding
 import app.chat.GalleryHelper
 import app.di.ApiKeyRepository
 import app.ui.binding.ItemPartQuoteMarkerBinding
-import clicks.setDebouncedClickListener
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.QuoteTemplate
 import com.talsania.chatbot.domain.model.message.Message
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.domain.model.quote.QuoteMarker
 import com.google.gson.Gson
-import fonts.loadFont
 import logging.Logger
-import util.dimenToPx
+import app.barcode.NetworkUtils.dimenToPx
+import clicks.setDebouncedClickListener
+import fonts.loadFont
+import font.resolve.LambdaActionHandler
 
 class QuotePartRenderer(
     private val config: ApiKeyRepository,
@@ -27,7 +27,7 @@ class QuotePartRenderer(
      */
     var selectedIndex = 0
 
-    override fun bindPart(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
+    override fun bind(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
         if (binding !is ItemPartQuoteMarkerBinding) return
         val view = binding.root
 
@@ -88,7 +88,7 @@ class QuotePartRenderer(
                 2
             )
         )
-        binding.download.setDebouncedClickListener(action = DownloadClickAction(binding, 17, this))
+        binding.download.setDebouncedClickListener(action = LambdaActionHandler(binding, 17, this))
 
     }
 

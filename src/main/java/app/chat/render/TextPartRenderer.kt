@@ -6,9 +6,9 @@ import android.view.ViewGroup
 import androidx.viewbinding.ViewBinding
 import app.chat.ui2.MessageLongClickListener
 import app.di.ApiKeyRepository
-import app.ui.binding.RootTextBinding
 import com.talsania.chatbot.domain.model.message.Message
 import com.talsania.chatbot.domain.model.part.Part
+import com.talsania.chatbot.databinding.ItemPartTextBinding
 
 class TextPartRenderer(
     private val config: ApiKeyRepository
@@ -19,8 +19,8 @@ class TextPartRenderer(
      */
     var fillTextDisabled = false
 
-    override fun bindPart(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
-        if (binding !is RootTextBinding) return
+    override fun bind(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
+        if (binding !is ItemPartTextBinding) return
         when (part.status) {
             Part.Status.Success -> {
                 // If the message has any image part, the container and text fill the width;
@@ -33,29 +33,29 @@ class TextPartRenderer(
                     container.layoutParams = layoutParams
                 }
 
-                binding.text.let { textView ->
+                binding.body.let { textView ->
                     val layoutParams = textView.layoutParams
                     layoutParams.width = if (hasImage) ViewGroup.LayoutParams.MATCH_PARENT else ViewGroup.LayoutParams.WRAP_CONTENT
                     textView.layoutParams = layoutParams
                 }
-                binding.text.gravity = Gravity.START
+                binding.body.gravity = Gravity.START
                 // A null or blank body hides the text view.
-                binding.text.visibility = if (!part.body.isNullOrBlank()) View.VISIBLE else View.GONE
+                binding.body.visibility = if (!part.body.isNullOrBlank()) View.VISIBLE else View.GONE
                 // Only incoming messages whose fill text is still Running go through
                 // setTextWithSubject, with message and part ids.
                 if (!message.isMe && part.fillTextStatus == Part.FillTextStatus.Running && !fillTextDisabled)
-                    binding.text.setTextWithSubject(part.body.orEmpty(), message.id, part.id, config.speechResult)
-                else binding.text.body = part.body.orEmpty()
+                    binding.body.setTextWithSubject(part.body.orEmpty(), message.id, part.id, config.speechResult)
+                else binding.body.setBody(part.body.orEmpty())
 
                 message.isMe
-                binding.text.setTextColor(binding.text.colorManager.palette.currentColor())
+                binding.body.setTextColor(binding.body.colorManager.theme.getTextPrimaryColor())
                 binding.root.setOnLongClickListener(MessageLongClickListener(this, extra, message, 1))
             }
 
             else -> {
                 // Other statuses set only the body; width, visibility, color and long-click keep
                 // values from earlier binds of this view.
-                binding.text.body = part.body.orEmpty()
+                binding.body.setBody(part.body.orEmpty())
             }
         }
 

@@ -1,7 +1,7 @@
 package app.chat.send;
 
-import app.chat.TopicRepositoryImpl;
 import app.chat.TopicRepository;
+import app.chat.parts.HintStore;
 import kotlinx.coroutines.CoroutineScope;
 
 import com.talsania.chatbot.feature.main.MainViewModel;
@@ -34,10 +34,10 @@ public final class MessageExistsJob extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         RuntimeHelpers.throwOnFailure(obj);
         MainViewModel mainViewModel = this.model;
-        TopicRepository repository = mainViewModel.topicRepo;
+        HintStore repository = mainViewModel.topicRepo;
         long msgId = this.id;
         // The message id is passed to findTopic as is.
-        Object topic = ((TopicRepositoryImpl) repository).findTopic(msgId);
+        Object topic = ((TopicRepository) repository).findTopic(msgId);
         boolean exists = topic != null;
         return exists;
     }

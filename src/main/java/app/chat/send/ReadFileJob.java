@@ -1,6 +1,6 @@
 package app.chat.send;
 
-import support.TextFileReader;
+import docs.DocxReader;
 
 import android.content.Context;
 import android.net.Uri;
@@ -20,7 +20,7 @@ import app.media2.MediaUtils;
 import kotlin.coroutines.Continuation;
 import kotlin.Triple;
 import kotlin.Unit;
-import exceptions.WrappedException;
+import java.io.UncheckedIOException;
 import kotlin.jvm.functions.Function2;
 import pdf.PageList;
 import pdf.PdfDocumentReader;
@@ -93,7 +93,7 @@ public final class ReadFileJob extends SuspendLambda implements Function2<Object
                 // Word files take the plain-text path, the same as txt.
                 if (TextUtils2.startsWith(mimeType, "text/plain", false) || TextUtils2.startsWith(mimeType, "application/msword", false)) {
                     Uri gotUri = Uri.fromFile(copiedFile);
-                    errorMessage = TextFileReader.readText(ctx, gotUri);
+                    errorMessage = DocxReader.readText(ctx, gotUri);
                     status = Status.Success;
                     isPurchase = false;
                     result = new Triple(status, isPurchase, errorMessage);
@@ -150,7 +150,7 @@ public final class ReadFileJob extends SuspendLambda implements Function2<Object
                             // thrown, which replaces the result computed above.
                             reader.tokenizer.file.close();
                         } catch (IOException e) {
-                            throw new WrappedException(e);
+                            throw new UncheckedIOException(e);
                         }
                     }
                 }

@@ -1,6 +1,6 @@
 package app.chat.send;
 
-import app.jobs.HintRowInflater;
+import app.discover.HintRowInflater;
 import app.jobs.JobItem;
 import app.parcel.NodeWrapper;
 import app.text.TextHolder;
@@ -36,6 +36,12 @@ public final class ResultMapper extends Lambda implements Function1 {
     public static final ResultMapper lineIdentity = new ResultMapper(12);
     public static final ResultMapper asHintRowInflater = new ResultMapper(13);
     public static final ResultMapper asJobItem = new ResultMapper(14);
+
+    /**
+     * The "nothing selected" value a list starts with (MixedItemAdapter.selectedItem): Unit, which
+     * is never one of the items, so no row shows as selected.
+     */
+    public static final Object NONE = Unit.INSTANCE;
 
     public ResultMapper(int kind) {
         super(1);

@@ -1,5 +1,11 @@
 package app.chat.send
 
+import app.chat.sendChat
+import app.chat.initSession
+import app.chat.loadModels
+import app.chat.transcribe
+import app.chat.parts.updatePartUri
+import kotlinx.coroutines.CoroutineScope
 import android.net.Uri
 import app.chat.parts.addMessage
 import app.chat.parts.createPart
@@ -37,11 +43,14 @@ suspend fun MainViewModel.sendFileMessage(
     aiModel: AIModel
 ) {
     // Clear the stop flag
-    config.isStopped = false
+    config.isReady = false
+
+    @Suppress("UNCHECKED_CAST")
+    val requestProgress = getRequestProgress() as zm.b_2<Any>
 
     // Prevent overlapping sends
-    if (requestProgress.get() is Running) return
-    requestProgress.set(Running(text))
+    if (requestProgress.value is Running) return
+    requestProgress.value = Running(text)
 
     // 1. Add the user's message
     val userMessageId = messageRepo.addMessage(messageId, true)
@@ -88,17 +97,20 @@ suspend fun MainViewModel.sendFileMessage(
         // The placeholder exists before newPartEvent fires, so listeners can find it when they
         // react.
         delay(250L)
-        newPartEvent.trigger(Unit)
+        mutex.a(Unit)
 
         // Documents are read on the IO dispatcher because reading file text blocks.
         if (fileWithType.fileType == FileType.File) {
             // Documents: read the file text, then ask about it
-            val (status, _, fileText) = withContext(Dispatchers.IO) { readFileText(fileWithType) }
+            val (status, _, fileText) = withContext(
+                Dispatchers.IO,
+                ReadFileJob(this, fileWithType, null) as suspend CoroutineScope.() -> Triple<Status, Boolean, String>
+            )
             // Any status other than Success or Failure returns without writing the placeholder.
             val response = when (status) {
                 Status.Failure -> {
-                    requestProgress.set(Failed)
-                    if (!isCancelled) {
+                    requestProgress.value = Failed.INSTANCE
+                    if (!loading) {
                         messageRepo.setPartFillStatus(
                             aiPartId,
                             context.getString(R.string.system_error),
@@ -110,7 +122,7 @@ suspend fun MainViewModel.sendFileMessage(
                 }
                 // Documents take two calls: the file text is asked about first, and that summary
                 // is then passed to complete for the final answer.
-                Status.Success -> apiRepository.askWithContent(context, text, fileText)
+                Status.Success -> apiRepo.initSession(context, text, fileText)
                 else -> return
             }
             // joinToString separates choices with ", ", so choices "A" and "B" give "A, B". An
@@ -126,13 +138,13 @@ suspend fun MainViewModel.sendFileMessage(
                 )
                 return
             }
-            val finalResponse = apiRepository.complete(summary)
+            val finalResponse = apiRepo.loadModels(summary)
             val answer = finalResponse?.choices?.joinToString { it.message?.content.orEmpty() }
             // Usage is counted only when a final answer came back.
             if (answer != null) {
-                usageCounter.consume()
+                prefs.recordUsage()
             } else {
-                requestProgress.set(Failed)
+                requestProgress.value = Failed.INSTANCE
             }
             messageRepo.setPartFillStatus(
                 aiPartId,
@@ -144,11 +156,11 @@ suspend fun MainViewModel.sendFileMessage(
         }
 
         // Media files: extract their content first
-        val content = apiRepository.extractText(fileWithType.file, fileWithType.fileType)
+        val content = apiRepo.transcribe(fileWithType.file, fileWithType.fileType)
         // Null or empty extracted content ends the send as a failure.
         if (content.isNullOrEmpty()) {
-            requestProgress.set(Failed)
-            if (!isCancelled) {
+            requestProgress.value = Failed.INSTANCE
+            if (!loading) {
                 messageRepo.setPartFillStatus(
                     aiPartId,
                     context.getString(R.string.system_error),
@@ -168,14 +180,14 @@ suspend fun MainViewModel.sendFileMessage(
             val newBody = context.resources
                 .getStringArray(R.array.array_body_summary_file_audio_is_ringtone)
                 .random()
-            val response = apiRepository.complete(newBody)
+            val response = apiRepo.loadModels(newBody)
             val answer = response?.choices?.joinToString { it.message?.content.orEmpty() }
             if (answer != null) {
-                usageCounter.consume()
+                prefs.recordUsage()
             } else {
-                requestProgress.set(Failed)
+                requestProgress.value = Failed.INSTANCE
             }
-            if (!isCancelled) {
+            if (!loading) {
                 messageRepo.setPartFillStatus(
                     aiPartId,
                     answer ?: context.getString(R.string.system_error),
@@ -189,18 +201,18 @@ suspend fun MainViewModel.sendFileMessage(
         if (fileWithType.fileType == FileType.Audio) {
             // Cancellation is checked before the calls and again before writing, because
             // isCancelled may change while the calls suspend.
-            if (!isCancelled) {
-                val response = apiRepository.askWithContent(context, text, content)
+            if (!loading) {
+                val response = apiRepo.initSession(context, text, content)
                 val summary = response?.choices?.joinToString { it.message?.content.orEmpty() }
                     ?: context.getString(R.string.system_error)
-                val finalResponse = apiRepository.complete(summary)
+                val finalResponse = apiRepo.loadModels(summary)
                 val answer = finalResponse?.choices?.joinToString { it.message?.content.orEmpty() }
                 if (answer != null) {
-                    usageCounter.consume()
+                    prefs.recordUsage()
                 } else {
-                    requestProgress.set(Failed)
+                    requestProgress.value = Failed.INSTANCE
                 }
-                if (!isCancelled) {
+                if (!loading) {
                     messageRepo.setPartFillStatus(
                         aiPartId,
                         answer ?: context.getString(R.string.system_error),
@@ -219,14 +231,14 @@ suspend fun MainViewModel.sendFileMessage(
             val newBody = context.resources
                 .getStringArray(R.array.array_body_summary_file_video_is_ringtone)
                 .random()
-            val response = apiRepository.complete(newBody)
+            val response = apiRepo.loadModels(newBody)
             val answer = response?.choices?.joinToString { it.message?.content.orEmpty() }
             if (answer != null) {
-                usageCounter.consume()
+                prefs.recordUsage()
             } else {
-                requestProgress.set(Failed)
+                requestProgress.value = Failed.INSTANCE
             }
-            if (!isCancelled) {
+            if (!loading) {
                 messageRepo.setPartFillStatus(
                     aiPartId,
                     answer ?: context.getString(R.string.system_error),
@@ -239,18 +251,18 @@ suspend fun MainViewModel.sendFileMessage(
 
         // When cancelled, the video request is skipped entirely and the placeholder is not
         // written.
-        if (fileWithType.fileType == FileType.Video && !isCancelled) {
-            val response = apiRepository.askWithContent(context, text, content)
+        if (fileWithType.fileType == FileType.Video && !loading) {
+            val response = apiRepo.initSession(context, text, content)
             val summary = response?.choices?.joinToString { it.message?.content.orEmpty() }
                 ?: context.getString(R.string.system_error)
-            val finalResponse = apiRepository.complete(summary)
+            val finalResponse = apiRepo.loadModels(summary)
             val answer = finalResponse?.choices?.joinToString { it.message?.content.orEmpty() }
             if (answer != null) {
-                usageCounter.consume()
+                prefs.recordUsage()
             } else {
-                requestProgress.set(Failed)
+                requestProgress.value = Failed.INSTANCE
             }
-            if (!isCancelled) {
+            if (!loading) {
                 messageRepo.setPartFillStatus(
                     aiPartId,
                     answer ?: context.getString(R.string.system_error),
@@ -265,20 +277,20 @@ suspend fun MainViewModel.sendFileMessage(
     // 6. Add a placeholder AI response part and call the chat API
     val aiPartId = messageRepo.createPart(messageId, null, Part.Status.Loading, false, null, aiModel)
     delay(250L)
-    newPartEvent.trigger(Unit)
+    mutex.a(Unit)
 
-    val response = apiRepository.sendChat(conversation, aiModel.model)
+    val response = apiRepo.sendChat(conversation, aiModel.model)
     // A null response becomes the system error text, and the part is marked as Failure.
     val answer = response?.choices?.joinToString { it.message?.content.orEmpty() }
         ?: context.getString(R.string.system_error)
     if (response != null) {
-        usageCounter.consume()
+        prefs.recordUsage()
     }
     if (response == null) {
-        requestProgress.set(Failed)
+        requestProgress.value = Failed.INSTANCE
     }
     // After cancellation the placeholder is left as it was.
-    if (!isCancelled) {
+    if (!loading) {
         messageRepo.setPartFillStatus(
             aiPartId,
             answer,
@@ -288,8 +300,8 @@ suspend fun MainViewModel.sendFileMessage(
     }
 
     // Mark as finished after a short delay
-    newPartEvent.trigger(Unit)
+    mutex.a(Unit)
     delay(250L)
     // Only the plain chat path reaches this line; every file branch has already returned.
-    requestProgress.set(Finished)
+    requestProgress.value = Finished.INSTANCE
 }

@@ -3,7 +3,7 @@ package app.chat.sync;
 import ad.p8_2;
 import ad.q8_2;
 
-import app.bridge.ConsumerAdapter;
+import app.di.ConsumerAdapter;
 import app.bridge.FrameSink;
 import app.callbacks.UseCaseCallbacks;
 

@@ -33,9 +33,9 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
         } else if (index == 1) {
             showDialogFromFragment(host.sheetSuggestions, host)
         } else if (index == 2) {
-            showDialogFromFragment(host.sheetChooseModel, host)
+            showDialogFromFragment(host.sheetPrompt, host)
             // Set on every tap, so the sheet reports the selection through MainViewAction index 1.
-            host.sheetChooseModel.onModelSelected = MainViewAction(host, 1)
+            host.sheetPrompt.onModelSelected = MainViewAction(host, 1)
         } else if (index == 3) {
             val ctx = host.getActivity()
             if (ctx != null) {
@@ -104,20 +104,20 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
                 // Indexes 0, 1 and 2 select the ViewClickAction for the root, the history row and
                 // the settings row.
                 val click2 = ViewClickAction(mdl, 0)
-                setDebouncedClickListener(viewRoot, onClick = click2)
+                setDebouncedClickListener(viewRoot, onClick = { click2.invoke(it) })
                 val viewHistory = mdl.binding.history
                 val click3 = ViewClickAction(mdl, 1)
-                setDebouncedClickListener(viewHistory, onClick = click3)
+                setDebouncedClickListener(viewHistory, onClick = { click3.invoke(it) })
                 val viewSetting = mdl.binding.setting
                 val click4 = ViewClickAction(mdl, 2)
-                setDebouncedClickListener(viewSetting, onClick = click4)
+                setDebouncedClickListener(viewSetting, onClick = { click4.invoke(it) })
                 // If the menu is already showing, it is not shown again and flag is not re-posted.
                 if (mdl.isShowing()) return
                 mdl.dialog.show()
                 mdl.flag.post(true)
             }
         } else if (index == 4) {
-            startVoiceInput(host)
+            host.startVoiceInput()
         } else if (index == 5) {
             val activity = host.getActivity()
             if (activity == null) return
@@ -141,13 +141,13 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
             }
             NetworkUtils.showToast(activity, emptyText)
         } else if (index == 6) {
-            showNewChatDialog(host)
+            host.showNewChatDialog()
         } else if (index == 7) {
-            showDialogFromFragment(host.sheetExplore, host)
+            showDialogFromFragment(host.sheetAnswers, host)
         } else if (index == 8) {
             // With no fill view, the running request is stopped. With one, only its fill animation
             // is stopped.
-            var fillTV = host.fillTextView
+            var fillTV = host.lastRecordedLayout
             if (fillTV == null) {
                 // Stop the running request and put the last query back into the input
                 val scope = host.lifecycleScope
@@ -156,7 +156,7 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
                 val lambda: suspend CoroutineScope.() -> Unit = {
                     (host.getBinding() as app.ui.binding.ChatBinding).viewAction.isClickable = false
                     host.mainViewModel.isStopping = true
-                    val aiClient = host.apiRepo as app.chat.AiApiClient
+                    val aiClient = host.apiRepository as app.chat.AiApiClient
                     var pc = aiClient.pendingCall
                     if (pc != null) {
                         pc.cancel()
@@ -165,7 +165,7 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
                     }
                     host.hideComposer()
                     delay(250)
-                    host.deleteMessagesStopGenerator.subscribe(host.lastConversationId)
+                    app.chat.sync.BaseUseCase.subscribe(host.dialogAdapter, host.lastConversationId)
                     val binding = host.getBinding() as app.ui.binding.ChatBinding
                     val lastQ = host.lastQuery
                     val composer = binding.editMessage
@@ -194,7 +194,7 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
                         (host.getBinding() as app.ui.binding.ChatBinding).viewAction.isClickable = false
                         val fillTextRemaining = fillTV2.fillTextRemaining
                         val idPart = fillTV2.idPart
-                        fillTV2.stopFillText()
+                        fillTV2.reset()
                         host.mainViewModel.updateFillText(idPart, fillTextRemaining, Part.FillTextStatus.Idle)
                         host.hideComposer()
                         delay(1000)

@@ -9,12 +9,16 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.viewModelScope
-import animation.animateTranslationY
-import app.config.ChatConfig
+import app.di.ApiKeyRepository
+import app.chat.parts.ApiRepository
+import app.chat.sync.MessageSyncUseCase
+import app.media.TaggedHolder
+import app.ui.sheet.AttachSheetFragment
+import app.ui.sheet.QuoteTemplateFragment
+import app.ui.sheet.SuggestionSheetFragment
 import app.hilt.HiltFragment
-import app.settings.AppSettings
-import app.support.LsPrefs
-import app.ui.MenuDialog
+import app.support.AppSettings
+import app.menu.MenuDialog
 import app.base.PickerAdapter
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.AIModel
@@ -28,10 +32,10 @@ import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
 import databinding.FragmentChatBinding
-import events.StartFillTextEvent
-import events.StopFillTextEvent
-import extensions.clicks
-import extensions.setTint
+import app.ui.binding.ChatBinding
+import app.event.StartFillTextEvent
+import app.event.StopFillTextEvent
+import app.media2.MediaUtils
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.rxkotlin.Observables
 import io.reactivex.subjects.BehaviorSubject
@@ -40,33 +44,27 @@ import io.realm.p0_2
 import io.realm.z0_2
 import java.util.concurrent.TimeUnit
 import javax.inject.Inject
-import keyboard.KeyboardEvents
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
 import main.SendMessageJob
 import main.StateMappers
-import messages.DialogActions
-import messages.DialogDismiss
-import messages.LayoutListener
+import app.chat.ui2.DialogActionListener
+import app.chat.ui2.DismissClickListener
+import app.chat.ui2.LayoutChangeListener
 import app.chat.ui2.MessageAdapter
-import navigation.Navigator
+import app.chat.adapter.ChangeListenerForwarder
 import org.greenrobot.eventbus.EventBus
 import org.greenrobot.eventbus.Subscribe
 import org.greenrobot.eventbus.ThreadMode
-import premium.startPremium
-import screen.statusBarHeight
-import session.SessionManager
+import app.navigation.openIap
+import screen.ScreenUtils
 import app.ui.sheet.AiModelSheetFragment
 import app.ui.sheet.ChooseActionSheet
-import sheet.PromptSheet
-import sheet.QuoteTemplateSheet
 import app.ui.sheet.ShareSheet
-import sheet.SuggestionSheet
 import theme.ColorManager
-import tracking.Tracker
 
-class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
+class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20) {
     companion object {
         @JvmField
         val DEFAULT_VALUE = 0
@@ -82,46 +80,49 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
     lateinit var messageAdapter: MessageAdapter
 
     @Inject
-    lateinit var navigator: Navigator
+    lateinit var navigator: TaggedHolder
 
     @Inject
     lateinit var prefs: AppSettings
 
     @Inject
-    lateinit var mainNavigator: Navigator
+    lateinit var galleryNavigator: TaggedHolder
 
     @Inject
-    lateinit var config: ChatConfig
+    lateinit var config: ApiKeyRepository
 
     @Inject
-    lateinit var lsPrefs: LsPrefs
+    lateinit var lsPrefs: app.settings.AppSettings
 
     @Inject
     lateinit var sheetShare: ShareSheet
 
     @Inject
-    lateinit var tracker: Tracker
+    lateinit var apiRepository: ApiRepository
 
     @Inject
-    lateinit var sessionManager: SessionManager
+    lateinit var dialogAdapter: MessageSyncUseCase
 
     @Inject
-    lateinit var sheetPrompt: PromptSheet
+    lateinit var sheetPrompt: AiModelSheetFragment
 
     @Inject
     lateinit var suggestAdapter: PickerAdapter
 
     @Inject
-    lateinit var sheetQuoteTemplate: QuoteTemplateSheet
+    lateinit var sheetQuoteTemplate: QuoteTemplateFragment
 
     @Inject
-    lateinit var sheetChooseAction: ChooseActionSheet
+    lateinit var sheetOptions: ChooseActionSheet
 
     @Inject
-    lateinit var sheetSuggestions: SuggestionSheet
+    lateinit var sheetSuggestions: SuggestionSheetFragment
 
     @Inject
     lateinit var sheetAiModel: AiModelSheetFragment
+
+    @Inject
+    lateinit var sheetAnswers: AttachSheetFragment
 
     val mainViewModel: MainViewModel by viewModels()
 
@@ -134,7 +135,10 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
      * built at construction time rather than when voice input starts.
      */
     val activityResultLauncher =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ChatCallbacks(this))
+        registerForActivityResult(
+            (ActivityResultContracts.StartActivityForResult() as androidx.activity.result.contract.ActivityResultContract<android.content.Intent, Any>),
+            SpeechResultHandler(this)
+        )
     val sendRelay = PublishSubject.create<Pair<String, String?>>()
     /**
      * A BehaviorSubject with a default value, so each subscriber immediately receives
@@ -146,10 +150,10 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
     var lastConversationId = -1L
     var needsRefresh = false
     var onCompleteAction: () -> Unit = {}
-    val realmChangeListener = ChatActions(this, 0)
+    private val realmChangeListener = MainLambda(this, 0)
 
     // The same instance is added and removed so the listener does not pile up
-    private val globalLayoutListener = LayoutListener(this, 1)
+    private val globalLayoutListener = LayoutChangeListener(this, 1)
 
     /**
      * Runs on the main thread. The speak button is dimmed and made unclickable while text fills. A
@@ -157,7 +161,7 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
      */
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(startFillTextEvent: StartFillTextEvent) {
-        if (prefs.isAutoSpeech.get()) {
+        if (prefs.autoSaveFlag.get()) {
             messageAdapter.dispatch(startFillTextEvent.text)
         }
         try {
@@ -192,7 +196,7 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
         }
         hideComposer()
         // Set only after the composer is hidden.
-        config.isStopFillText = true
+        config.isListening = true
         Logger.log("Stop Fill Text")
     }
 
@@ -202,12 +206,12 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
      */
     fun showNewChatDialog() {
         val myActivity = activity ?: return
-        val style = if (lsPrefs.theme.get() == 1) R.style.DialogLight else R.style.DialogDark
+        val style = if (lsPrefs.themeSetting.get() == 1) R.style.DialogLight else R.style.DialogDark
         MaterialAlertDialogBuilder(myActivity, style)
             .setTitle(R.string.start_new_chat)
             .setMessage(R.string.desc_start_new_chat)
-            .setPositiveButton(getString(R.string.ok), DialogActions(1, this))
-            .setNegativeButton(R.string.title_cancel, DialogDismiss(1))
+            .setPositiveButton(getString(R.string.ok), DialogActionListener(1, this))
+            .setNegativeButton(R.string.title_cancel, DismissClickListener(1))
             .create()
             .show()
     }
@@ -215,7 +219,7 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
     fun sendMessage(text: String) {
         // Premium is offered only to non-upgraded users whose free message count is zero or below.
         if (!prefs.enabledFlag.get() && prefs.getFreeCount() <= 0L) {
-            activity?.startPremium()
+            activity?.openIap()
         }
         val viewModel = mainViewModel
         val conversationId = lastConversationId
@@ -223,7 +227,7 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
         val model = AIModel.GPT4oMini
         viewModel.viewModelScope.launch(block = SendMessageJob(viewModel, text, conversationId, model))
         // Posted so the scroll runs after the recycler handles the pending update.
-        binding.recyclerView.post(ChatTasks(this, 0))
+        binding.recyclerView.post(UiUpdateRunnable(this, 0))
     }
 
     /**
@@ -235,11 +239,11 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
         val listener = realmChangeListener
         // Move the change listener from the previous results to the new ones
         if (previous != null) {
-            previous.k(listener)
+            previous.k(ChangeListenerForwarder(18, listener))
         } else if ((previous as Any?) is p0_2<*>) {
-            (previous as p0_2<*>).s(listener)
+            (previous as p0_2<*>).s(ChangeListenerForwarder(19, listener))
         }
-        results.h(listener)
+        results.h(ChangeListenerForwarder(16, listener))
         realmChats = results
     }
 
@@ -248,7 +252,7 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
      * fragment.
      */
     fun startVoiceInput() {
-        binding.mic.setTint(colorManager.primaryColor.get())
+        MediaUtils.setTint(binding.mic, colorManager.theme.getPrimaryColor())
         binding.micEffect.visibility = View.VISIBLE
         try {
             val intent = navigator.speechIntent()
@@ -268,16 +272,16 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
         try {
             lastRecordedLayout = null
             binding.viewEnabled.visibility = View.GONE
-            binding.viewCompose.animateTranslationY(0f)
-            binding.mic.animateTranslationY(0f)
-            binding.viewStopGenerator.animateTranslationY(binding.viewStopGenerator.height.toFloat())
+            co.z_2.d(binding.viewCompose, 0f)
+            co.z_2.d(binding.mic, 0f)
+            co.z_2.d(binding.viewStopGenerator, binding.viewStopGenerator.height.toFloat())
         } catch (e: Exception) {
             Logger.log("Error: $e")
         }
     }
 
     fun startCollecting() {
-        lifecycleScope.launch(Dispatchers.Main, block = ChatCollectJob(this))
+        lifecycleScope.launch(Dispatchers.Main) { loadSuggestions() }
     }
 
     /**
@@ -288,9 +292,9 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
         needsRefresh = false
         try {
             binding.viewEnabled.visibility = View.VISIBLE
-            binding.viewCompose.animateTranslationY(binding.viewCompose.height.toFloat())
-            binding.mic.animateTranslationY(binding.viewCompose.height.toFloat())
-            binding.viewStopGenerator.animateTranslationY(0f)
+            co.z_2.d(binding.viewCompose, binding.viewCompose.height.toFloat())
+            co.z_2.d(binding.mic, binding.viewCompose.height.toFloat())
+            co.z_2.d(binding.viewStopGenerator, 0f)
         } catch (e: Exception) {
             Logger.log("Error: $e")
         }
@@ -301,7 +305,7 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
      * fragment is gone.
      */
     override fun onDestroy() {
-        lastRecordedLayout?.stopTyping()
+        lastRecordedLayout?.reset()
         super.onDestroy()
     }
 
@@ -347,13 +351,13 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
         activity?.let { myActivity ->
             val toolbar = binding.viewToolbar
             val params = toolbar.layoutParams as ViewGroup.MarginLayoutParams
-            val height = statusBarHeight(myActivity)
+            val height = ScreenUtils.statusBarHeight(myActivity)
             // Fall back to another measurement when the status bar height is reported as 0
             params.topMargin = if (height == 0) com.bumptech.glide.c_2.f(myActivity).toInt() else height
             toolbar.layoutParams = params
         }
         binding.message.movementMethod = ScrollingMovementMethod()
-        binding.message.setText(config.draftMessage)
+        binding.message.setText(config.lastMessage)
 
         binding.recyclerView.apply {
             // With no item animator, list updates show at once; fixed size skips re-measuring the
@@ -368,32 +372,32 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
             setHasFixedSize(true)
             adapter = suggestAdapter
         }
-        lifecycleScope.launch(Dispatchers.Main, block = ChatSetupJob(this))
+        lifecycleScope.launch(Dispatchers.Main) { modelLoadCoroutine() }
 
         // Every subscription below is disposed at ON_DESTROY, not at onStop, so they keep
         // receiving while the fragment is stopped.
         val event = Lifecycle.Event.ON_DESTROY
-        sheetQuoteTemplate.clicks
+        sheetQuoteTemplate.listenerHolder
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 9))
-        sheetSuggestions.clicks
+            .subscribe(MainLambda(this, 9))
+        sheetSuggestions.suggestionsHolder
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 18))
+            .subscribe(MainLambda(this, 18))
         config.updates
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 23))
+            .subscribe(MainLambda(this, 23))
         suggestAdapter.clicks
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 24))
-        prefs.isAutoSpeech
+            .subscribe(MainLambda(this, 24))
+        prefs.autoSaveFlag
             .asObservable()
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 25))
-        lsPrefs.theme
+            .subscribe(MainLambda(this, 25))
+        lsPrefs.themeSetting
             .asObservable()
             .distinctUntilChanged()
             .autoDispose(AndroidLifecycleScopeProvider.from(this, event))
-            .subscribe(ChatActions(this, 26))
+            .subscribe(MainLambda(this, 26))
         // Both subscription and delivery happen on the main thread.
         prefs.chatMode
             .asObservable()
@@ -401,75 +405,75 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .autoDispose(AndroidLifecycleScopeProvider.from(this, event))
-            .subscribe(ChatActions(this, 27))
-        sheetShare.optionClicks
-            .map(ChatActions(this, 28))
+            .subscribe(MainLambda(this, 27))
+        sheetShare.firstAction
+            .map(MainLambda(this, 28))
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 29))
-        sheetShare.actionClicks
-            .map(ChatActions(this, 1))
+            .subscribe(MainLambda(this, 29))
+        sheetShare.secondAction
+            .map(MainLambda(this, 1))
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 2))
+            .subscribe(MainLambda(this, 2))
         mainViewModel.events
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 3))
-        messageAdapter.itemClicks
+            .subscribe(MainLambda(this, 3))
+        messageAdapter.errorObserver
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 4))
-        messageAdapter.itemLongClicks
+            .subscribe(MainLambda(this, 4))
+        messageAdapter.progressObserver
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 5))
-        messageAdapter.actionClicks
+            .subscribe(MainLambda(this, 5))
+        messageAdapter.retryObserver
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 6))
+            .subscribe(MainLambda(this, 6))
         mainViewModel.state
             .map(StateMappers.toMessages)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 7))
+            .subscribe(MainLambda(this, 7))
         mainViewModel.state
             .map(StateMappers.toLoading)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 8))
+            .subscribe(MainLambda(this, 8))
         // combineLatest emits nothing until both sources have emitted once, then again whenever
         // either changes.
-        Observables.combineLatest(config.state.map(ChatActions(this, 10)), mainViewModel.state)
+        Observables.combineLatest(config.state.map(MainLambda(this, 10)), mainViewModel.state)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 11))
+            .subscribe(MainLambda(this, 11))
         // textChanges emits the current text on subscribe, so the draft restored above is seen
         // immediately.
         Observables.combineLatest(binding.message.textChanges(), mainViewModel.state)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 12))
+            .subscribe(MainLambda(this, 12))
         menuDialog.thirdOptionClicks
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 13))
+            .subscribe(MainLambda(this, 13))
         menuDialog.firstOptionClicks
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 14))
+            .subscribe(MainLambda(this, 14))
         menuDialog.secondOptionClicks
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 15))
+            .subscribe(MainLambda(this, 15))
         sendRelay
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 16))
+            .subscribe(MainLambda(this, 16))
         prefs.enabledFlag
             .asObservable()
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 17))
+            .subscribe(MainLambda(this, 17))
         // A second theme subscription: changes arriving within 250 ms collapse into the last one
         // before reaching the main thread.
-        lsPrefs.theme
+        lsPrefs.themeSetting
             .asObservable()
             .distinctUntilChanged()
             .debounce(250L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 19))
+            .subscribe(MainLambda(this, 19))
         // The delay moves emissions off the main thread, so observeOn must follow it to bring them
         // back.
         featureSubject
@@ -477,32 +481,32 @@ class ChatFragment : HiltFragment(FragmentChatBinding::inflate, 20) {
             .delay(250L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 20))
+            .subscribe(MainLambda(this, 20))
         stopRelay
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 21))
-        config.events
+            .subscribe(MainLambda(this, 21))
+        config.eventSink
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
-            .subscribe(ChatActions(this, 22))
+            .subscribe(MainLambda(this, 22))
 
         // Started after the subscriptions so relays and subjects already have their subscribers.
         startCollecting()
         activity?.let {
-            KeyboardEvents.setListener(it, ChatCallbacks(this))
+            vj.b_2.a(it, SpeechResultHandler(this))
         }
 
-        binding.menu.clicks(block = ChatClicks(this, 3))
-        binding.mic.clicks(block = ChatClicks(this, 4))
-        binding.viewSendOrMic.clicks(block = ChatClicks(this, 5))
-        binding.viewReload.clicks(block = ChatClicks(this, 6))
-        binding.viewPlus.clicks(block = ChatClicks(this, 7))
+        MediaUtils.setDebouncedClickListener(binding.menu, false, ChatClickListener(3, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.mic, false, ChatClickListener(4, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.viewSendOrMic, false, ChatClickListener(5, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.viewReload, false, ChatClickListener(6, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.viewPlus, false, ChatClickListener(7, this), 1)
         // Stop, share and speak react without the click animation.
-        binding.stopGenerator.clicks(animate = false, block = ChatClicks(this, 8))
-        binding.premium.clicks(animate = true, block = ChatClicks(this, 9))
-        binding.share.clicks(animate = false, block = ChatClicks(this, 10))
-        binding.speak.clicks(animate = false, block = ChatClicks(this, 0))
-        binding.example.clicks(block = ChatClicks(this, 1))
-        binding.viewChooseModel.clicks(block = ChatClicks(this, 2))
+        MediaUtils.setDebouncedClickListener(binding.stopGenerator, false, ChatClickListener(8, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.premium, true, ChatClickListener(9, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.share, false, ChatClickListener(10, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.speak, false, ChatClickListener(0, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.example, false, ChatClickListener(1, this), 1)
+        MediaUtils.setDebouncedClickListener(binding.viewChooseModel, false, ChatClickListener(2, this), 1)
     }
 }

@@ -6,5 +6,5 @@ internal suspend fun ChatFragment.resetAfterDelay() {
     // Dismiss first, then wait 250 ms before signalling navSink.
     menuDialog.dismiss()
     delay(250)
-    config.navSink.send(Unit)
+    config.navSink.onNext(Unit)
 }

@@ -32,7 +32,7 @@ public final /* synthetic */ class IndexedActionWrapper implements jm.e_2, jm.c_
         switch (caseIndex) {
             default:
                 final kotlin.jvm.functions.Function1 function = this.function;
-                final int selectTextValue = SelectTextActivity.DEFAULT_VALUE;
+                final int selectTextValue = SelectTextActivity.defaultMode;
                 ak.a_2.g((Object)function, "$tmp0");
                 function.invoke(indexed);
                 break;
@@ -170,7 +170,7 @@ public final /* synthetic */ class IndexedActionWrapper implements jm.e_2, jm.c_
                 break;
             case 23:
                 final kotlin.jvm.functions.Function1 function24 = this.function;
-                final int previewLogoValue = PreviewLogoActivity.DEFAULT_VALUE;
+                final int previewLogoValue = PreviewLogoActivity.defaultState;
                 ak.a_2.g((Object)function24, "$tmp0");
                 function24.invoke(indexed);
                 break;
@@ -194,14 +194,14 @@ public final /* synthetic */ class IndexedActionWrapper implements jm.e_2, jm.c_
                 break;
             case 27:
                 final kotlin.jvm.functions.Function1 function28 = this.function;
-                final int realTimeVoiceValue = RealTimeVoiceActivity.DEFAULT_VALUE;
+                final int realTimeVoiceValue = RealTimeVoiceActivity.defaultValue;
                 ak.a_2.g((Object)function28, "$tmp0");
                 function28.invoke(indexed);
                 break;
             case 28:
                 final kotlin.jvm.functions.Function1 function29 = this.function;
                 // Reads the same field as default, so index 28 and index 0 behave alike.
-                final int selectTextValue2 = SelectTextActivity.DEFAULT_VALUE;
+                final int selectTextValue2 = SelectTextActivity.defaultMode;
                 ak.a_2.g((Object)function29, "$tmp0");
                 function29.invoke(indexed);
                 break;

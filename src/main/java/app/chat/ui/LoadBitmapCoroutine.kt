@@ -9,8 +9,8 @@ internal suspend fun ChatFragment.loadBitmapAfterDelay() {
     delay(100)
     // Capture errors are logged, not rethrown; a null bitmap opens no share screen.
     try {
-        val bitmap = binding.listMessage.captureFullListBitmap()
-        bitmap?.let { navigator.openShareImage(it) }
+        val bitmap = app.media2.MediaUtils.captureFullListBitmap(binding.recyclerMessage)
+        bitmap?.let { navigator.shareBitmap(it) }
     } catch (e: Exception) {
         Logger2.instance.error("Error: $e")
     }

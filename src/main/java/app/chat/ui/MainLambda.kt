@@ -49,10 +49,10 @@ internal class MainLambda(
                 owner.binding.viewReload.visibility =
                     if (isExistingConversation) VISIBLE else GONE
 
-                owner.binding.reloadLayout.alpha =
+                owner.binding.viewReload.alpha =
                     if (isExistingConversation) 1f else 0.5f
 
-                owner.binding.reloadLayout.isClickable =
+                owner.binding.viewReload.isClickable =
                     isExistingConversation
 
                 owner.binding.viewEmpty.visibility = if (typed.isEmpty()) VISIBLE else GONE
@@ -70,7 +70,7 @@ internal class MainLambda(
 
             1 -> {
                 // True only while the config is not busy.
-                return !owner.config.busy
+                return !owner.config.isBusy
             }
 
             2 -> {
@@ -87,7 +87,7 @@ internal class MainLambda(
 
             4 -> {
                 val text = p1 as String
-                owner.binding.input.setText(text)
+                owner.binding.message.setText(text)
                 return Unit
             }
 
@@ -110,7 +110,7 @@ internal class MainLambda(
             6 -> {
                 val pair = p1 as Pair<Long, Boolean>
                 val messageId = pair.first
-                val sheet = owner.sheetChooseAction
+                val sheet = owner.sheetOptions
                 // The sheet is shared across messages, so its callback is replaced each time to
                 // capture this messageId.
                 sheet.onActionSelected = { action -> owner.onMessageAction(messageId, action) }
@@ -161,7 +161,7 @@ internal class MainLambda(
             10 -> {
                 // The cast still checks the payload type even though the holder is unused.
                 p1 as MessageItemHolder
-                val isBusy = owner.config.busy
+                val isBusy = owner.config.isBusy
                 return !isBusy
             }
 
@@ -172,16 +172,16 @@ internal class MainLambda(
                 owner.binding.mic.visibility = if (ready) GONE else VISIBLE
                 owner.binding.send.isEnabled = ready
                 val alpha = if (ready) 1.0f else 0.5f
-                owner.binding.micContainer.alpha = alpha
+                owner.binding.viewSendOrMic.alpha = alpha
                 return Unit
             }
 
             13 -> {
                 val ready = p1 as Boolean
                 val bgColor =
-                    if (ready) owner.colorManager.theme.highlightColor()
-                    else owner.colorManager.theme.backgroundColor()
-                owner.binding.micCard.setCardBackgroundColor(bgColor)
+                    if (ready) owner.colorManager.theme.getAccentColor()
+                    else owner.colorManager.theme.getBackgroundColor()
+                owner.binding.stopGenerator.setCardBackgroundColor(bgColor)
                 return Unit
             }
 
@@ -200,7 +200,7 @@ internal class MainLambda(
                 // Items are joined with the default ", " separator and appended, so existing input
                 // text is kept.
                 val recognizedText = event.joinToString(transform = ResultMapper::toText)
-                owner.binding.input.append(recognizedText)
+                owner.binding.message.append(recognizedText)
                 return Unit
             }
 
@@ -211,9 +211,9 @@ internal class MainLambda(
                 if (premium) {
                     owner.binding.viewAd.visibility = GONE
                 }
-                val upgradeShowing = owner.upgradeDialog.isShowing()
+                val upgradeShowing = owner.galleryNavigator.isShowing()
                 if (upgradeShowing) {
-                    owner.upgradeDialog.dismiss()
+                    owner.galleryNavigator.dismiss()
                 }
                 owner.binding.premium.visibility = if (premium) GONE else VISIBLE
                 owner.activity?.let { activity ->
@@ -233,7 +233,7 @@ internal class MainLambda(
             18 -> {
                 val query = p1 as String
                 owner.lifecycleScope.launch(Dispatchers.Main) {
-                    owner.binding.input.setText(query)
+                    owner.binding.message.setText(query)
                 }
                 return Unit
             }
@@ -245,9 +245,9 @@ internal class MainLambda(
                 if (!owner.prefs.enabledFlag.get() && owner.prefs.getFreeCount() <= 0L) {
                     owner.activity?.run { openIap() }
                 } else {
-                    owner.binding.input.setText(text)
+                    owner.binding.message.setText(text)
                     // Puts the cursor at the end of the inserted text.
-                    owner.binding.input.setSelection(text.length)
+                    owner.binding.message.setSelection(text.length)
                 }
                 return Unit
             }
@@ -259,8 +259,8 @@ internal class MainLambda(
                 } else {
                     R.drawable.ic_mic
                 }
-                val bgColor = owner.colorManager.theme.backgroundColor()
-                owner.binding.micCard.setCardBackgroundColor(bgColor)
+                val bgColor = owner.colorManager.theme.getBackgroundColor()
+                owner.binding.stopGenerator.setCardBackgroundColor(bgColor)
 
                 owner.binding.mic.setImageResource(layoutRes)
                 try {
@@ -275,7 +275,7 @@ internal class MainLambda(
                 val event = p1 as FeatureOnMain?
                 when (event) {
                     FeatureOnMain.OpenKeyboard -> {
-                        val input = owner.binding.input
+                        val input = owner.binding.message
                         input.isPressed = true
                         // With null text the cursor goes to 0.
                         input.setSelection(input.text?.length ?: 0)
@@ -323,8 +323,8 @@ internal class MainLambda(
 
             23 -> {
                 val query = p1 as String
-                owner.binding.input.setText(query)
-                owner.binding.input.setSelection(query.length)
+                owner.binding.message.setText(query)
+                owner.binding.message.setSelection(query.length)
                 return Unit
             }
 
@@ -338,14 +338,14 @@ internal class MainLambda(
                     if (owner.lsPrefs.themeSetting.get() == 1)
                         R.drawable.volume_off else R.drawable.volume_off_dark
                 }
-                owner.binding.speechIcon.setImageResource(icon)
+                owner.binding.speak.setImageResource(icon)
                 return Unit
             }
 
             26 -> {
                 val selected = p1 as Int?
-                val bgColor = owner.colorManager.theme.backgroundColor()
-                owner.binding.micCard.setCardBackgroundColor(bgColor)
+                val bgColor = owner.colorManager.theme.getBackgroundColor()
+                owner.binding.stopGenerator.setCardBackgroundColor(bgColor)
 
                 val isSpeechEnabled = owner.prefs.isAutoSpeech.get()
                 // Here the icon follows the auto-speech preference, and p1 only picks the light or
@@ -355,7 +355,7 @@ internal class MainLambda(
                 } else {
                     if (isSpeechEnabled) R.drawable.volume_on_dark else R.drawable.volume_off_dark
                 }
-                owner.binding.speechIcon.setImageResource(icon)
+                owner.binding.speak.setImageResource(icon)
                 return Unit
             }
 
@@ -363,12 +363,12 @@ internal class MainLambda(
                 val model = p1 as Int?
                 val name = AIModel.entries.find { it.ordinal == model }?.name
                     ?: owner.getString(R.string.chatbot)
-                owner.binding.modelName.setText(name)
+                owner.binding.displayAIModel.setText(name)
                 return Unit
             }
 
             28 -> {
-                return !owner.config.busy
+                return !owner.config.isBusy
             }
 
             else -> {
@@ -407,12 +407,12 @@ internal class MainLambda(
                 owner.lifecycleScope.launch(Dispatchers.Main) {
                     // Waits 100 ms before hiding the keyboard.
                     delay(100L)
-                    MediaUtils.hideKeyboard(owner.binding.input)
+                    MediaUtils.hideKeyboard(owner.binding.message)
                 }
             }
 
             21 -> {
-                owner.binding.input.text = null
+                owner.binding.message.text = null
             }
 
             else -> {

@@ -6,7 +6,7 @@ import kotlinx.coroutines.withContext
 
 // Starts collecting when the IO check for the last conversation reports false.
 internal suspend fun ChatFragment.modelLoadCoroutine() {
-        val model = viewModel
+        val model = mainViewModel
         val conversationId = lastConversationId
         // Both values are read before switching to IO, and startCollecting runs back on the
         // caller's context.

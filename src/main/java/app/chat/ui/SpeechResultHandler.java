@@ -24,7 +24,7 @@ public final class SpeechResultHandler implements androidx.activity.result.b_2, 
         ak.a_2.g((Object)this$0, "this$0");
         if (checkPermissionRecord) {
             final ChatBinding chatBinding = (ChatBinding) this$0.getBinding();
-            final FadeInRootRunnable fadeInRootRunnable = new FadeInRootRunnable(this$0, 1);
+            final UiUpdateRunnable fadeInRootRunnable = new UiUpdateRunnable(this$0, 1);
             chatBinding.recyclerMessage.post(fadeInRootRunnable);
         }
     }

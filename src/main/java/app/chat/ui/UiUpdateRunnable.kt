@@ -9,16 +9,16 @@ import android.view.ViewGroup.MarginLayoutParams
 internal class UiUpdateRunnable(private val target: ChatFragment, private val type: Int) : Runnable {
     override fun run() {
         when (type) {
-            0 -> target.binding.recyclerView.m0(
+            0 -> target.binding.recyclerView.scrollToPosition(
                 target.binding.recyclerView.adapter?.itemCount ?: 0
             )
-            1 -> target.binding.recyclerView.m0(target.binding.recyclerView.adapter?.itemCount ?: 0)
+            1 -> target.binding.recyclerView.scrollToPosition(target.binding.recyclerView.adapter?.itemCount ?: 0)
             2 -> with(target.binding.viewBottom) {
                 // Throws ClassCastException if the layout params are not MarginLayoutParams.
                 layoutParams = (layoutParams as MarginLayoutParams).apply { bottomMargin = 0 }
             }
-            3 -> target.binding.recyclerView.m0(target.binding.recyclerView.adapter?.itemCount ?: 0)
-            else -> target.binding.recyclerView.m0(target.binding.recyclerView.adapter?.itemCount ?: 0)
+            3 -> target.binding.recyclerView.scrollToPosition(target.binding.recyclerView.adapter?.itemCount ?: 0)
+            else -> target.binding.recyclerView.scrollToPosition(target.binding.recyclerView.adapter?.itemCount ?: 0)
         }
     }
 }

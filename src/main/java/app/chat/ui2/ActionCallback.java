@@ -1,18 +1,18 @@
 package app.chat.ui2;
 
 import app.browser.ExploreFragment;
-import app.lang.function.Fn1;
-import app.rx.functions.ValueConsumer;
-import app.rx.functions.ValuePredicate;
+import kotlin.jvm.functions.Function1;
+import io.reactivex.functions.Consumer;
+import io.reactivex.functions.Predicate;
 
 import com.talsania.chatbot.feature.explore.ExploreActivity;
 
 // Forwards an Rx callback to the wrapped function; kind tells the call sites apart.
-public final class ActionCallback implements ValueConsumer, ValuePredicate {
+public final class ActionCallback implements Consumer, Predicate {
    public final int kind;
-   public final Fn1 callback;
+   public final Function1 callback;
 
-   public ActionCallback(int kind, Fn1 callback) {
+   public ActionCallback(int kind, Function1 callback) {
       this.kind = kind;
       this.callback = callback;
    }
@@ -20,7 +20,7 @@ public final class ActionCallback implements ValueConsumer, ValuePredicate {
    @Override
    public final void accept(Object value) {
       int kind = this.kind;
-      Fn1 callback = this.callback;
+      Function1 callback = this.callback;
       // Every kind ends in the same callback.invoke(value). The local state is never read. Kinds
       // 0, 3, 22 and anything above 28 take the default branch.
       switch(kind) {
@@ -134,7 +134,7 @@ public final class ActionCallback implements ValueConsumer, ValuePredicate {
       case 24: {
          // Kind 24 reads the ExploreActivity value. Kinds 25 and up read the ExploreFragment value
          // instead.
-         int state = ExploreActivity.DEFAULT_STATE;
+         int state = ExploreActivity.MODE_NONE;
          callback.invoke(value);
          return;
       }
@@ -169,7 +169,7 @@ public final class ActionCallback implements ValueConsumer, ValuePredicate {
    @Override
    public final boolean test(Object value) {
       int kind = this.kind;
-      Fn1 callback = this.callback;
+      Function1 callback = this.callback;
       // Every kind returns the callback's result unboxed. A null result throws
       // NullPointerException, and a non-Boolean throws ClassCastException.
       switch(kind) {

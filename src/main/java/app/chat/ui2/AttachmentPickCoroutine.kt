@@ -1,5 +1,7 @@
 package app.chat.ui2
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.content.Intent
 import app.navigation.openCameraFromFragment
 import app.navigation.openIap
@@ -15,10 +17,13 @@ import kotlinx.coroutines.delay
 class AttachmentPickCoroutine(
     private val fragment: ChatFragment,
     private val type: ExploreOption
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As a coroutine block, for launch from the screen's callbacks. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        fragment.sheetExplore.show()
+        fragment.sheetExplore.dismissAllowingStateLoss()
 
         delay(250)
 
@@ -26,7 +31,7 @@ class AttachmentPickCoroutine(
             0 -> {
                 // pendingFeature is set before the limit check, so it stays set even when the
                 // purchase screen opens instead.
-                fragment.pendingFeature = NewFeature.ImageRecognition
+                fragment.newFeature = NewFeature.ImageRecognition
                 val prefs = fragment.prefs
                 // Subscribers always pass. Others pass only while the limit is not reached;
                 // otherwise the purchase screen opens, but only if the fragment still has an
@@ -40,11 +45,10 @@ class AttachmentPickCoroutine(
             }
 
             1 -> {
-                fragment.pendingFeature = NewFeature.ImageRecognition
+                fragment.newFeature = NewFeature.ImageRecognition
                 val prefs = fragment.prefs
                 if ((prefs.enabledFlag.get() as Boolean) || !prefs.isLimitReached()) {
-                    val request = media.ActivityResultHelper.pickImageRequest()
-                    fragment.launcher.launch(request)
+                    fragment.imageLauncher.launch("image/*")
                 } else {
                     val activity = fragment.getActivity()
                     if (activity != null) openIap(activity, false, 0, 7)
@@ -52,12 +56,12 @@ class AttachmentPickCoroutine(
             }
 
             2 -> {
-                fragment.pendingFeature = NewFeature.OCR
+                fragment.newFeature = NewFeature.OCR
                 // This option has no limit check here. It rewires the media-source sheet's two
                 // callbacks to ComposeInitLambda cases 4 and 5, then shows that sheet.
-                fragment.sheetMediaSource.sheetMediaSource = ComposeInitLambda(fragment, 4)
-                fragment.sheetMediaSource.sheetUploadFile = ComposeInitLambda(fragment, 5)
-                showDialogFromFragment(fragment.sheetMediaSource, fragment)
+                fragment.getSheetMediaSource().primaryAction = ComposeInitLambda(fragment, 4)
+                fragment.getSheetMediaSource().secondaryAction = ComposeInitLambda(fragment, 5)
+                showDialogFromFragment(fragment.getSheetMediaSource(), fragment)
             }
 
             3 -> {

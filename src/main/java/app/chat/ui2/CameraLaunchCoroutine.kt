@@ -1,14 +1,19 @@
 package app.chat.ui2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.navigation.openIap
 import kotlinx.coroutines.delay
 
 class CameraLaunchCoroutine(
     private val fragment: ChatFragment
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As a coroutine block, for launch from the screen's callbacks. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
-        fragment.sheetMediaSource.show()
+        fragment.getSheetMediaSource().hide()
 
         delay(100)
 
@@ -22,8 +27,7 @@ class CameraLaunchCoroutine(
                 openIap(activity, false, 0, 7)
             }
         } else {
-            val request = media.ActivityResultHelper.pickImageRequest()
-            fragment.launcher.launch(request)
+            fragment.imageLauncher.launch("image/*")
         }
     }
 }

@@ -4,7 +4,7 @@ import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
 
-import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.NewFeature;
 import com.basic.common.widget.LsImageView;
@@ -36,19 +36,19 @@ public final class ChatActivityResultHandler implements androidx.activity.result
         ChatFragment chatFragment = this.fragment;
         ak.a_2.g(chatFragment, "this$0");
         if (z) {
-            ChatInputBinding binding = (ChatInputBinding) chatFragment.getBinding();
-            androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((ChatInputBinding) chatFragment.getBinding()).recyclerMessages.getAdapter();
+            FragmentComposeBinding binding = (FragmentComposeBinding) chatFragment.getBinding();
+            androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((FragmentComposeBinding) chatFragment.getBinding()).recyclerMessage.getAdapter();
             int itemCount = adapter != null ? adapter.getItemCount() : 0;
-            binding.recyclerMessages.m0(itemCount);
+            binding.recyclerMessage.scrollToPosition(itemCount);
             if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
-                h3.t_2.a(((ChatInputBinding) chatFragment.getBinding()).rootView, null);
-                View viewEmpty = ((ChatInputBinding) chatFragment.getBinding()).viewEmpty;
+                androidx.transition.TransitionManager.beginDelayedTransition(((FragmentComposeBinding) chatFragment.getBinding()).rootView, null);
+                View viewEmpty = ((FragmentComposeBinding) chatFragment.getBinding()).viewEmpty;
                 ak.a_2.f(viewEmpty, "binding.viewEmpty");
                 viewEmpty.setVisibility(8);
             }
         } else if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
-            h3.t_2.a(((ChatInputBinding) chatFragment.getBinding()).rootView, null);
-            View viewEmpty2 = ((ChatInputBinding) chatFragment.getBinding()).viewEmpty;
+            androidx.transition.TransitionManager.beginDelayedTransition(((FragmentComposeBinding) chatFragment.getBinding()).rootView, null);
+            View viewEmpty2 = ((FragmentComposeBinding) chatFragment.getBinding()).viewEmpty;
             ak.a_2.f(viewEmpty2, "binding.viewEmpty");
             viewEmpty2.setVisibility(chatFragment.showEmptyView ? 0 : 8);
         }
@@ -62,8 +62,8 @@ public final class ChatActivityResultHandler implements androidx.activity.result
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultState = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(chatFragment, "this$0");
-                ((ChatInputBinding) chatFragment.getBinding()).buttonAction.setBackgroundTintList(null);
-                View micEffect = ((ChatInputBinding) chatFragment.getBinding()).micEffect;
+                ((FragmentComposeBinding) chatFragment.getBinding()).mic.setBackgroundTintList(null);
+                View micEffect = ((FragmentComposeBinding) chatFragment.getBinding()).micEffect;
                 ak.a_2.f(micEffect, "binding.micEffect");
                 micEffect.setVisibility(8);
                 // -1 is Activity.RESULT_OK. Any other code leaves the speech handler uncalled.
@@ -93,10 +93,10 @@ public final class ChatActivityResultHandler implements androidx.activity.result
                         // The Uri is kept for sending, and the preview is made visible (0) and
                         // loaded.
                         chatFragment.imageUri = uri;
-                        View viewImageAIVision = ((ChatInputBinding) chatFragment.getBinding()).viewImageAIVision;
+                        View viewImageAIVision = ((FragmentComposeBinding) chatFragment.getBinding()).viewImageAIVision;
                         ak.a_2.f(viewImageAIVision, "binding.viewImageAIVision");
                         viewImageAIVision.setVisibility(0);
-                        LsImageView imageAIVision = ((ChatInputBinding) chatFragment.getBinding()).imageAIVision;
+                        LsImageView imageAIVision = ((FragmentComposeBinding) chatFragment.getBinding()).imageAIVision;
                         ak.a_2.f(imageAIVision, "binding.imageAIVision");
                         BridgeUtils.loadImage(imageAIVision, uri, null, 14);
                     }

@@ -6,7 +6,7 @@ import android.view.View;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import com.talsania.chatbot.R;
-import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.Feature;
 import com.basic.common.widget.LsTextView;
@@ -48,8 +48,8 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 // A detached fragment has no activity, and then the click does nothing.
                 if (activity != null) {
-                    ((ChatInputBinding) chatFragment.getBinding()).buttonAction.setAlpha(0.0F);
-                    Editable text = ((ChatInputBinding) chatFragment.getBinding()).editMessage.getText();
+                    ((FragmentComposeBinding) chatFragment.getBinding()).mic.setAlpha(0.0F);
+                    Editable text = ((FragmentComposeBinding) chatFragment.getBinding()).message.getText();
                     if (text != null) {
                         // Nothing is submitted if the text, the value derived from it or its
                         // string is null.
@@ -58,11 +58,11 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                             String input = trimmed.toString();
                             if (input != null) {
                                 // Stored on the fragment before the coroutine is launched.
-                                chatFragment.inputText = input;
+                                chatFragment.draftText = input;
                                 FragmentActivityCallback callback = new FragmentActivityCallback(chatFragment, 2, activity);
                                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
                                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
-                                ak.a_2.n(scope, ho.o_2.a, 0, new SubmitInputCoroutine(activity, chatFragment, callback, null), 2);
+                                ak.a_2.n(scope, ho.o_2.a, 0, new SendMessageCoroutine(activity, chatFragment, callback), 2);
                             }
                         }
                     }
@@ -75,9 +75,9 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     // An unset holder ends this branch in a throw, not a silent skip.
-                    TaggedHolder taggedHolder = chatFragment.deleteConfirmDeleteTopic;
+                    TaggedHolder taggedHolder = chatFragment.secondaryMediaHolder;
                     if (taggedHolder == null) {
-                        ak.a_2.v("deleteConfirmDeleteTopic");
+                        ak.a_2.v("secondaryMediaHolder");
                         throw null;
                     }
                     // The listener is replaced on every click so it holds the current activity.
@@ -88,7 +88,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
             }
             case 3:
                 ak.a_2.g(view, "it");
-                NavigationKt.showDialogFromFragment((StyleSheetFragment) chatFragment.styleSheetLazy.getValue(), chatFragment);
+                NavigationKt.showDialogFromFragment((StyleSheetFragment) chatFragment.lazyStep.getValue(), chatFragment);
                 return;
             case 4: {
                 ak.a_2.g(view, "it");
@@ -96,7 +96,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 if (activity != null) {
                     LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
-                    ak.a_2.n(scope, ho.o_2.a, 0, new OpenLogoGeneratorTask(activity, chatFragment, null), 2);
+                    ak.a_2.n(scope, ho.o_2.a, 0, new OpenLogoGeneratorTask(activity, chatFragment), 2);
                 }
                 return;
             }
@@ -104,15 +104,15 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 ak.a_2.g(view, "it");
                 // With no stopGeneratorView the message is retried. With one, a fill-text submit
                 // runs, but a part id of -1 turns the click into a no-op.
-                LsTextView lsTextView = chatFragment.stopGeneratorView;
+                LsTextView lsTextView = chatFragment.activeTextView;
                 LifecycleCoroutineScopeImpl scope;
-                co.h1_2 mainDispatcher;
-                sn.e_2 block;
+                kotlin.coroutines.CoroutineContext mainDispatcher;
+                kotlin.jvm.functions.Function2 block;
                 if (lsTextView == null) {
                     scope = jh.a_2.h(chatFragment);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                     mainDispatcher = ho.o_2.a;
-                    block = new RetryMessageCoroutine(chatFragment, null);
+                    block = new RetryMessageCoroutine(chatFragment);
                 } else {
                     if (lsTextView.getIdPart() == -1L) {
                         lsTextView = null;
@@ -123,7 +123,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                     scope = jh.a_2.h(chatFragment);
                     kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                     mainDispatcher = ho.o_2.a;
-                    block = new SubmitFillTextCoroutine(chatFragment, lsTextView, null);
+                    block = new SubmitFillTextCoroutine(chatFragment, lsTextView);
                 }
                 ak.a_2.n(scope, mainDispatcher, 0, block, 2);
                 return;
@@ -132,13 +132,8 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 ak.a_2.g(view, "it");
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
-                    // An unset dialog ends this branch in a throw.
-                    e.c_2 upgradeDialog = chatFragment.upgradeDialog;
-                    if (upgradeDialog == null) {
-                        ak.a_2.v("upgradeDialog");
-                        throw null;
-                    }
-                    upgradeDialog.G(activity);
+                    // The free-messages counter opens the purchase screen.
+                    NavigationKt.openIap(activity, false, 0, 7);
                 }
                 return;
             }
@@ -151,8 +146,8 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 AppSettings prefs = chatFragment.getPrefs();
                 // The stored value must be a non-null Boolean, or unboxing throws. The flag is
                 // inverted and written back.
-                Boolean toggled = !(Boolean) chatFragment.getPrefs().autoSaveFlag.getValue();
-                prefs.autoSaveFlag.setValue(toggled);
+                Boolean toggled = !(Boolean) chatFragment.getPrefs().autoSaveFlag.get();
+                prefs.autoSaveFlag.set(toggled);
                 return;
             }
             case 9:
@@ -162,7 +157,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 if (chatFragment.featureType == Feature.AIVision.ordinal()) {
                     NavigationKt.openCameraFromFragment(chatFragment, 1001);
                 } else {
-                    View viewImageAIVision = ((ChatInputBinding) chatFragment.getBinding()).viewImageAIVision;
+                    View viewImageAIVision = ((FragmentComposeBinding) chatFragment.getBinding()).viewImageAIVision;
                     ak.a_2.f(viewImageAIVision, "binding.viewImageAIVision");
                     viewImageAIVision.setVisibility(8);
                     chatFragment.imageUri = null;
@@ -176,19 +171,19 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                     throw null;
                 }
                 // The sheet gets the current model right before it is shown.
-                suggestionSheetFragment.selectedModel = (AIModel) chatFragment.modelState.e();
+                suggestionSheetFragment.selectedModel = (AIModel) chatFragment.selectedModel.e();
                 NavigationKt.showDialogFromFragment(suggestionSheetFragment, chatFragment);
                 return;
             }
             case 11:
                 ak.a_2.g(view, "it");
-                ChatFragment.showNewChatDialog(chatFragment);
+                ChatFragment.showExploreSheet(chatFragment);
                 return;
             case 12: {
                 ak.a_2.g(view, "it");
-                View recyclerStyleLogo = ((ChatInputBinding) chatFragment.getBinding()).recyclerStyleLogo;
+                View recyclerStyleLogo = ((FragmentComposeBinding) chatFragment.getBinding()).recyclerStyleLogo;
                 ak.a_2.f(recyclerStyleLogo, "binding.recyclerStyleLogo");
-                View recyclerStyleLogo2 = ((ChatInputBinding) chatFragment.getBinding()).recyclerStyleLogo;
+                View recyclerStyleLogo2 = ((FragmentComposeBinding) chatFragment.getBinding()).recyclerStyleLogo;
                 ak.a_2.f(recyclerStyleLogo2, "binding.recyclerStyleLogo");
                 // 0 is VISIBLE and 8 is GONE. VISIBLE becomes GONE, and anything else, INVISIBLE
                 // included, becomes VISIBLE.
@@ -201,36 +196,30 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     // The dialog style follows the light or dark theme setting.
-                    fe.b_2 dialogBuilder = new fe.b_2(activity, chatFragment.getLsPrefs().isLightTheme() ? R.style.DialogLight : R.style.DialogDark);
-                    e.e_2 titleParams = (e.e_2) dialogBuilder.Z;
-                    titleParams.d = titleParams.a.getText(R.string.start_new_chat);
-                    e.e_2 messageParams = (e.e_2) dialogBuilder.Z;
-                    messageParams.f = messageParams.a.getText(R.string.desc_start_new_chat);
+                    com.google.android.material.dialog.MaterialAlertDialogBuilder dialogBuilder = new com.google.android.material.dialog.MaterialAlertDialogBuilder(activity, !chatFragment.getLsPrefs().isDarkTheme() ? R.style.DialogLight : R.style.DialogDark);
+                    dialogBuilder.setTitle(R.string.start_new_chat);
+                    dialogBuilder.setMessage(R.string.desc_start_new_chat);
                     String okText = chatFragment.getString(R.string.ok);
                     // OK goes to an activity-bound listener, and cancel to a plain dialog
                     // listener.
-                    ActivityClickListener positiveListener = new ActivityClickListener(0, activity);
-                    e.e_2 positiveParams = (e.e_2) dialogBuilder.Z;
-                    positiveParams.g = okText;
-                    positiveParams.h = positiveListener;
-                    DialogClickListener negativeListener = new DialogClickListener(0);
-                    e.e_2 negativeParams = (e.e_2) dialogBuilder.Z;
-                    negativeParams.i = negativeParams.a.getText(R.string.title_cancel);
-                    ((e.e_2) dialogBuilder.Z).j = negativeListener;
-                    dialogBuilder.c().show();
+                    DialogActionListener positiveListener = new DialogActionListener(0, activity);
+                    dialogBuilder.setPositiveButton(okText, positiveListener);
+                    DismissClickListener negativeListener = new DismissClickListener(0);
+                    dialogBuilder.setNegativeButton(R.string.title_cancel, negativeListener);
+                    dialogBuilder.create().show();
                 }
                 return;
             }
             case 14:
                 ak.a_2.g(view, "it");
-                chatFragment.behaviorState.a(new in.g_2(Boolean.FALSE, null));
+                chatFragment.loadingState.a(new in.g_2(Boolean.FALSE, null));
                 return;
             case 15:
                 ak.a_2.g(view, "it");
-                chatFragment.getModelSheet().selectedModel = (AIModel) chatFragment.modelState.e();
+                chatFragment.getSheetChooseModel().selectedModel = (AIModel) chatFragment.selectedModel.e();
                 // The selection callback is replaced on each open so it refers to this fragment.
-                chatFragment.getModelSheet().onSuggestionSelected = new ComposeInitLambda(chatFragment, 2);
-                NavigationKt.showDialogFromFragment(chatFragment.getModelSheet(), chatFragment);
+                chatFragment.getSheetChooseModel().onSelectCallback = new ChatClickDispatcher(chatFragment, 16);
+                NavigationKt.showDialogFromFragment(chatFragment.getSheetChooseModel(), chatFragment);
                 return;
             default: {
                 ak.a_2.g(view, "it");
@@ -304,7 +293,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
             case 16: {
                 AIModel model = (AIModel) obj;
                 ak.a_2.g(model, "model");
-                chatFragment.modelState.a(model);
+                chatFragment.selectedModel.a(model);
                 return unit;
             }
             case 17:
@@ -316,7 +305,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                 // Attachment handling runs in the fragment's LifecycleCoroutineScopeImpl.
-                ak.a_2.n(scope, ho.o_2.a, 0, new AttachmentPickCoroutine(chatFragment, explore, null), 2);
+                ak.a_2.n(scope, ho.o_2.a, 0, new AttachmentPickCoroutine(chatFragment, explore), 2);
                 return unit;
             }
         }

@@ -1,7 +1,5 @@
 package app.chat.ui2;
 
-import ad.p8_2;
-
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -29,17 +27,17 @@ import app.media.TaggedHolder;
 import app.menu.MenuDialog;
 import app.navigation.NavigationKt;
 import app.support.AppSettings;
-import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import app.ui.sheet.AiModelSheetFragment;
 import app.ui.sheet.AttachSheetFragment;
 import app.ui.sheet.ChooseActionSheet;
 import app.ui.sheet.ConversationFragment;
-import app.ui.sheet.MediaSourceSheet;
 import app.ui.sheet.QuoteTemplateAdapter;
 import app.ui.sheet.QuoteTemplateFragment;
 import app.ui.sheet.ShareSheet;
 import app.ui.sheet.SuggestionSheetFragment;
 import theme.ColorManager;
+import sheet.SheetMediaSource;
 
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.common.App;
@@ -65,14 +63,14 @@ import org.greenrobot.eventbus.EventBus;
 import org.greenrobot.eventbus.Subscribe;
 import org.greenrobot.eventbus.ThreadMode;
 
-public final class ChatFragment extends HiltFragment {
+public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public static final int DEFAULT_STATE = 0;
 
     public SuggestionSheetFragment sheetSuggestions;
     public AiModelSheetFragment sheetChooseModel;
     public AttachSheetFragment sheetExplore;
     public QuoteTemplateFragment sheetQuoteTemplate;
-    public MediaSourceSheet sheetMediaSource;
+    public SheetMediaSource sheetMediaSource;
     public ConversationFragment sheetUploadFile;
     public l4_2 dialogFileLarge;
     public int retryCount;
@@ -105,11 +103,17 @@ public final class ChatFragment extends HiltFragment {
     public QuoteTemplateAdapter childQuestionAdapter;
     public StyleLogoAdapter styleLogoAdapter;
     public ChooseActionSheet sheetAction;
-    public final androidx.lifecycle.ViewModelLazy viewModelLazy = yc.v_2.m(this, tn.s_2.a(ComposeViewModel.class),
-            new i1_2(this, 1), new ComposeExtrasProducer(this, 0), new i1_2(this, 2));
+    public app.chat.parts.ApiRepository apiRepository;
+    public final androidx.lifecycle.ViewModelLazy viewModelLazy = app.barcode.NetworkUtils.viewModels(this, tn.s_2.a(ComposeViewModel.class),
+            new i1_2(this, 1), new FragmentCreationExtrasProvider(this, 0), new i1_2(this, 2));
     public final in.k_2 lazyStep;
     public final androidx.activity.result.ActivityResultLauncher imageLauncher;
     public final androidx.activity.result.ActivityResultLauncher fileLauncher;
+    // Speech recognition for the logo generator's microphone (OpenLogoGeneratorTask): its results go to
+    // ChatActivityResultHandler 0.
+    public final androidx.activity.result.ActivityResultLauncher launcher = registerForActivityResult(
+            (androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.StartActivityForResult(),
+            new ChatActivityResultHandler(this, 0));
     public final zm.b_2 loadingState;
     public final zm.d_2 observers;
     public String draftText;
@@ -122,7 +126,30 @@ public final class ChatFragment extends HiltFragment {
     public int defaultIndex;
     public boolean allowInput;
     public boolean isIdle;
+    // The keyboard state LayoutChangeListener keeps: the hidden height it last saw, and whether the keyboard is open.
+    public int lastKeyboardHeight;
+    public boolean keyboardShown;
+    // Whether the empty-state view comes back when the keyboard closes (LogoGenerator).
+    public boolean showEmptyView;
+    // The last document, video or audio file picked for the chat (Pick*FileTask), as (picked, file).
+    public final java.util.concurrent.atomic.AtomicReference<kotlin.Pair<Boolean, com.talsania.chatbot.domain.model.FileWithType>> fileBehavior =
+            new java.util.concurrent.atomic.AtomicReference<>(new kotlin.Pair<>(Boolean.FALSE, null));
+    // Speech-recognizer results (a list of strings): the best one goes into the message field.
+    public final jm.c_2 speechResultHandler = results -> {
+        java.util.List list = (java.util.List) results;
+        if (!list.isEmpty()) {
+            String text = String.valueOf(list.get(0));
+            LsEditText message = ((FragmentComposeBinding) getBinding()).message;
+            message.setText(text);
+            message.setSelection(text.length());
+        }
+    };
     public final ActionSelectDispatcher defaultAction;
+    // Hears every change of the chat's messages (the Realm results) and passes it to observers.
+    public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> observer = changed -> {
+        this.observers.a(changed);
+        return kotlin.Unit.INSTANCE;
+    };
     // The same instance is added in onResume and removed in onPause.
     private final LayoutChangeListener layoutListener = new LayoutChangeListener(this, 0);
 
@@ -131,11 +158,12 @@ public final class ChatFragment extends HiltFragment {
      * before the fragment is created.
      */
     public ChatFragment() {
-        super(ComposeInflater.INFLATE, 1);
-        u3.c_2 lazyInitializer = u3.c_2.u0;
+        super(FragmentComposeBindingInflater.instance, 1);
+        // The style sheet is built on first use.
+        kotlin.jvm.functions.Function0<app.ui.sheet.StyleSheetFragment> lazyInitializer = app.ui.sheet.StyleSheetFragment::new;
         lazyStep = new in.k_2(lazyInitializer);
-        imageLauncher = registerForActivityResult(new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ComposeListener(this, 0));
-        fileLauncher = registerForActivityResult(new c.f_2(), new ComposeListener(this, 1));
+        imageLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.GetContent(), new ChatActivityResultHandler(this, 1));
+        fileLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.OpenDocument(), new ChatActivityResultHandler(this, 2));
         Boolean initialLoading = Boolean.FALSE;
         loadingState = zm.b_2.q(new in.g_2(initialLoading, null));
         observers = new zm.d_2();
@@ -157,7 +185,7 @@ public final class ChatFragment extends HiltFragment {
 
     @Subscribe(threadMode = ThreadMode.MAIN)
     public final void onEvent(StartFillTextEvent startFillTextEvent) {
-        if (!(Boolean) getPrefs().isAutoSaveFlag.k()) {
+        if (!(Boolean) getPrefs().autoSaveFlag.get()) {
             return;
         }
         // The adapter scrolls to the message before the send starts.
@@ -192,11 +220,11 @@ public final class ChatFragment extends HiltFragment {
             oq.d_2.a.b(com.google.android.gms.internal.firebase_ml.f1_2.i("Error: ", ex));
         }
 
-        ((ChatInputBinding) getBinding()).mic.setAlpha(1.0F);
+        ((FragmentComposeBinding) getBinding()).mic.setAlpha(1.0F);
         resetPreviewViews();
 
         App instance = App.instance;
-        App app = wg.e_2.x();
+        App app = App.instance;
 
         androidx.appcompat.app.AppCompatActivity activity = app.currentActivity;
 
@@ -287,8 +315,8 @@ public final class ChatFragment extends HiltFragment {
         return sheetShare2;
     }
 
-    public final MediaSourceSheet getSheetMediaSource() {
-        MediaSourceSheet mediaSourceSheet = this.sheetMediaSource;
+    public final SheetMediaSource getSheetMediaSource() {
+        SheetMediaSource mediaSourceSheet = this.sheetMediaSource;
         if (mediaSourceSheet == null) {
             ak.a_2.v("sheetMediaSource");
             throw null;
@@ -310,7 +338,7 @@ public final class ChatFragment extends HiltFragment {
         // The initial text comes from hintText, and a null hintText gives an empty field. Only
         // AiImageGenerator gets the example hint. Every other feature uses ask_your_question.
         if (activity != null) {
-            ChatInputBinding binding = (ChatInputBinding) getBinding();
+            FragmentComposeBinding binding = (FragmentComposeBinding) getBinding();
             String hint = this.hintText;
             String text = hint == null ? "" : hint;
             TextView message = binding.message;
@@ -321,26 +349,26 @@ public final class ChatFragment extends HiltFragment {
 
         // defaultIndex is -1 when no default entry applies.
         getMessageAdapter().selectedPosition = defaultIndex;
-        View effectView = ((ChatInputBinding) getBinding()).effect;
+        View effectView = ((FragmentComposeBinding) getBinding()).effect;
         // 0 is View.VISIBLE and 8 is View.GONE.
         effectView.setVisibility(featureType == Feature.AiImageGenerator.ordinal() ? 0 : 8);
-        View deleteView = ((ChatInputBinding) getBinding()).delete;
+        View deleteView = ((FragmentComposeBinding) getBinding()).delete;
         deleteView.setVisibility(this.showDelete ? 0 : 8);
-        ChatInputBinding binding = (ChatInputBinding) getBinding();
+        FragmentComposeBinding binding = (FragmentComposeBinding) getBinding();
         int backgroundColor = getColorManager().theme.getPrimaryColor();
         binding.recyclerStyleLogo.setBackgroundColor(backgroundColor);
-        View recyclerStyleLogo = ((ChatInputBinding) getBinding()).recyclerStyleLogo;
+        View recyclerStyleLogo = ((FragmentComposeBinding) getBinding()).recyclerStyleLogo;
         int type = featureType;
         Feature logoFeature = Feature.LogoGenerator;
         recyclerStyleLogo.setVisibility(type == logoFeature.ordinal() ? 0 : 8);
-        View styleLogoView = ((ChatInputBinding) getBinding()).viewStyleLogo;
+        View styleLogoView = ((FragmentComposeBinding) getBinding()).viewStyleLogo;
         styleLogoView.setVisibility(featureType == logoFeature.ordinal() ? 0 : 8);
-        View reloadView = ((ChatInputBinding) getBinding()).viewReload;
+        View reloadView = ((FragmentComposeBinding) getBinding()).viewReload;
         // viewReload is visible exactly when the style-logo views are hidden, so one of the two is
         // always showing.
         reloadView.setVisibility(featureType != logoFeature.ordinal() ? 0 : 8);
-        LsConstraintView root = ((ChatInputBinding) getBinding()).root;
-        co.z_2.c(root, 1.0F, 0L, new ComposeCallback(this, 1), 6);
+        LsConstraintView root = ((FragmentComposeBinding) getBinding()).rootView;
+        app.jobs.ViewAnimationUtils.animateAlpha(root, 1.0F, 0L, new ComposeInitLambda(this, 1), 6);
 
         // Every subscription below is disposed when the fragment is destroyed.
         StyleLogoAdapter logoAdapter = this.styleLogoAdapter;
@@ -370,7 +398,7 @@ public final class ChatFragment extends HiltFragment {
         jl.c_2 modelScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 modelSource = selectedModel;
         ActionSelectDispatcher modelAction = new ActionSelectDispatcher(this, 16);
-        FunctionAdapter modelConsumer = new FunctionAdapter(1, modelAction);
+        ActionCallback modelConsumer = new ActionCallback(1, modelAction);
         io.reactivex.CompletableSource modelProvider = modelScope.a;
         nm.e_2 modelObserver = new nm.e_2(modelConsumer);
         try {
@@ -385,7 +413,7 @@ public final class ChatFragment extends HiltFragment {
         jl.c_2 loadingScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 loadingSource = loadingState;
         ActionSelectDispatcher loadingAction = new ActionSelectDispatcher(this, 24);
-        FunctionAdapter loadingConsumer = new FunctionAdapter(10, loadingAction);
+        ActionCallback loadingConsumer = new ActionCallback(10, loadingAction);
         io.reactivex.CompletableSource loadingProvider = loadingScope.a;
         nm.e_2 loadingObserver = new nm.e_2(loadingConsumer);
         try {
@@ -397,11 +425,11 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        fm.j_2 autoSaveSource = (fm.g_2) getPrefs().isAutoSaveFlag.k0;
+        fm.j_2 autoSaveSource = getPrefs().autoSaveFlag.asObservable()::subscribe;
         jl.c_2 autoSaveScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher autoSaveAction = new ActionSelectDispatcher(this, 25);
-        FunctionAdapter autoSaveConsumer = new FunctionAdapter(17, autoSaveAction);
+        ActionCallback autoSaveConsumer = new ActionCallback(17, autoSaveAction);
         io.reactivex.CompletableSource autoSaveProvider = autoSaveScope.a;
         nm.e_2 autoSaveObserver = new nm.e_2(autoSaveConsumer);
         try {
@@ -413,11 +441,11 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        fm.j_2 themeSource = (fm.g_2) getLsPrefs().themeSetting.k0;
-        bi.q_2 themeKeySelector = p8_2.a;
+        fm.j_2 themeSource = getLsPrefs().themeSetting.asObservable()::subscribe;
+        io.reactivex.functions.Function themeKeySelector = io.reactivex.internal.functions.Functions.identity();
         jl.c_2 themeScope = ak.m_2.a(com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher themeAction = new ActionSelectDispatcher(this, 26);
-        FunctionAdapter themeConsumer = new FunctionAdapter(18, themeAction);
+        ActionCallback themeConsumer = new ActionCallback(18, themeAction);
         io.reactivex.CompletableSource themeProvider = themeScope.a;
         nm.e_2 themeObserver = new nm.e_2(themeConsumer);
         // The theme stream is wrapped once more before subscribing, so this block is nested. The
@@ -430,8 +458,8 @@ public final class ChatFragment extends HiltFragment {
             } catch (NullPointerException e) {
                 throw e;
             } catch (Throwable e) {
-                j9.g_2.h(e);
-                ad.x_2.g(e);
+                io.reactivex.exceptions.Exceptions.throwIfFatal(e);
+                io.reactivex.plugins.RxJavaPlugins.onError(e);
                 NullPointerException wrapped = new NullPointerException("Actually not, but can't throw other exceptions due to RS");
                 wrapped.initCause(e);
                 throw wrapped;
@@ -451,9 +479,9 @@ public final class ChatFragment extends HiltFragment {
 
         jl.c_2 templateScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
-        fm.j_2 templateSource = quoteTemplateSheet.selectedTemplate;
+        fm.j_2 templateSource = quoteTemplateSheet.listenerHolder;
         ActionSelectDispatcher templateAction = new ActionSelectDispatcher(this, 27);
-        FunctionAdapter templateConsumer = new FunctionAdapter(19, templateAction);
+        ActionCallback templateConsumer = new ActionCallback(19, templateAction);
         io.reactivex.CompletableSource templateProvider = templateScope.a;
         nm.e_2 templateObserver = new nm.e_2(templateConsumer);
         try {
@@ -473,9 +501,9 @@ public final class ChatFragment extends HiltFragment {
 
         jl.c_2 suggestionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
-        fm.j_2 suggestionSource = suggestionSheet.selectedSuggestion;
+        fm.j_2 suggestionSource = suggestionSheet.suggestionsHolder;
         ActionSelectDispatcher suggestionAction = new ActionSelectDispatcher(this, 28);
-        FunctionAdapter suggestionConsumer = new FunctionAdapter(20, suggestionAction);
+        ActionCallback suggestionConsumer = new ActionCallback(20, suggestionAction);
         io.reactivex.CompletableSource suggestionProvider = suggestionScope.a;
         nm.e_2 suggestionObserver = new nm.e_2(suggestionConsumer);
         try {
@@ -493,11 +521,11 @@ public final class ChatFragment extends HiltFragment {
             throw null;
         }
 
-        fm.j_2 questionSource = questionAdapter.getQuestionClicks();
+        fm.j_2 questionSource = (fm.j_2) questionAdapter.listener;
         jl.c_2 questionScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher questionAction = new ActionSelectDispatcher(this, 29);
-        FunctionAdapter questionConsumer = new FunctionAdapter(21, questionAction);
+        ActionCallback questionConsumer = new ActionCallback(21, questionAction);
         io.reactivex.CompletableSource questionProvider = questionScope.a;
         nm.e_2 questionObserver = new nm.e_2(questionConsumer);
         try {
@@ -510,14 +538,14 @@ public final class ChatFragment extends HiltFragment {
         }
 
         ShareSheet firstShareSheet = getSheetShare();
-        FunctionExecutor firstMapperAction = new FunctionExecutor(this, 0);
-        FunctionAdapter firstMapper = new FunctionAdapter(22, firstMapperAction);
+        ChatClickDispatcher firstMapperAction = new ChatClickDispatcher(this, 0);
+        ActionCallback firstMapper = new ActionCallback(22, firstMapperAction);
         zm.d_2 firstAction = firstShareSheet.firstAction;
         fm.j_2 firstSource = new qm.r_2(firstAction, firstMapper, 0);
         jl.c_2 firstScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher firstSubscriber = new ActionSelectDispatcher(this, 1);
-        FunctionAdapter firstConsumer = new FunctionAdapter(23, firstSubscriber);
+        ActionCallback firstConsumer = new ActionCallback(23, firstSubscriber);
         io.reactivex.CompletableSource firstProvider = firstScope.a;
         nm.e_2 firstObserver = new nm.e_2(firstConsumer);
         try {
@@ -642,12 +670,12 @@ public final class ChatFragment extends HiltFragment {
 
         zm.e_2 toolProgress = getViewModel().getRequestProgress();
         ChatMapper toolFilterFunction = ChatMapper.MESSAGE_IS_TOOL;
-        FunctionAdapter toolFilter = new FunctionAdapter(0, toolFilterFunction);
+        ActionCallback toolFilter = new ActionCallback(0, toolFilterFunction);
         fm.j_2 toolSource = new qm.r_2(toolProgress, toolFilter, 0).o(gm.c_2.a());
         jl.c_2 toolScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher toolAction = new ActionSelectDispatcher(this, 10);
-        FunctionAdapter toolConsumer = new FunctionAdapter(2, toolAction);
+        ActionCallback toolConsumer = new ActionCallback(2, toolAction);
         io.reactivex.CompletableSource toolProvider = toolScope.a;
         nm.e_2 toolObserver = new nm.e_2(toolConsumer);
         try {
@@ -661,18 +689,18 @@ public final class ChatFragment extends HiltFragment {
 
         ApiKeyRepository resultConfig = getConfig();
         ActionSelectDispatcher resultMapperAction = new ActionSelectDispatcher(this, 11);
-        FunctionAdapter resultMapper = new FunctionAdapter(3, resultMapperAction);
+        ActionCallback resultMapper = new ActionCallback(3, resultMapperAction);
         zm.b_2 speechResult = resultConfig.speechResult;
         qm.r_2 mappedResult = new qm.r_2(speechResult, resultMapper, 0);
         zm.e_2 resultProgress = getViewModel().getRequestProgress();
         androidx.compose.ui.platform.m_2 resultCombiner = androidx.compose.ui.platform.m_2.Z;
         // Speech results are paired with the current request progress, so the handler sees both
         // together.
-        fm.j_2 resultSource = fm.g_2.f(mappedResult, resultProgress, new CombineFunction(resultCombiner, 0)).o(gm.c_2.a());
+        fm.j_2 resultSource = fm.g_2.f(mappedResult, resultProgress, new FunctionDispatcher(resultCombiner, 0)).o(gm.c_2.a());
         jl.c_2 resultScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher resultAction = new ActionSelectDispatcher(this, 12);
-        FunctionAdapter resultConsumer = new FunctionAdapter(4, resultAction);
+        ActionCallback resultConsumer = new ActionCallback(4, resultAction);
         io.reactivex.CompletableSource resultProvider = resultScope.a;
         nm.e_2 resultObserver = new nm.e_2(resultConsumer);
         try {
@@ -688,7 +716,7 @@ public final class ChatFragment extends HiltFragment {
         jl.c_2 lockScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher lockAction = new ActionSelectDispatcher(this, 13);
-        FunctionAdapter lockConsumer = new FunctionAdapter(5, lockAction);
+        ActionCallback lockConsumer = new ActionCallback(5, lockAction);
         io.reactivex.CompletableSource lockProvider = lockScope.a;
         nm.e_2 lockObserver = new nm.e_2(lockConsumer);
         try {
@@ -704,7 +732,7 @@ public final class ChatFragment extends HiltFragment {
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 observersSource = observers;
         ActionSelectDispatcher observersAction = new ActionSelectDispatcher(this, 14);
-        FunctionAdapter observersConsumer = new FunctionAdapter(6, observersAction);
+        ActionCallback observersConsumer = new ActionCallback(6, observersAction);
         io.reactivex.CompletableSource observersProvider = observersScope.a;
         nm.e_2 observersObserver = new nm.e_2(observersConsumer);
         try {
@@ -716,17 +744,17 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        LsEditText messageEdit = ((ChatInputBinding) getBinding()).message;
-        uj.b_2 messageChanges = com.google.android.gms.internal.firebase_ml.f1_2.r(messageEdit, "binding.message", messageEdit);
+        LsEditText messageEdit = ((FragmentComposeBinding) getBinding()).message;
+        com.jakewharton.rxbinding3.InitialValueObservable messageChanges = com.jakewharton.rxbinding3.widget.RxTextView.textChanges(messageEdit);
         zm.e_2 messageProgress = getViewModel().getRequestProgress();
         androidx.compose.ui.platform.m_2 messageCombiner = androidx.compose.ui.platform.m_2.i0;
         // Each edit to the message field is paired with the current request progress, so the input
         // state can follow both typing and generation.
-        fm.j_2 messageSource = fm.g_2.f(messageChanges, messageProgress, new CombineFunction(messageCombiner, 1)).o(gm.c_2.a());
+        fm.j_2 messageSource = fm.g_2.f(messageChanges, messageProgress, new FunctionDispatcher(messageCombiner, 1)).o(gm.c_2.a());
         jl.c_2 messageScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher messageAction = new ActionSelectDispatcher(this, 15);
-        FunctionAdapter messageConsumer = new FunctionAdapter(7, messageAction);
+        ActionCallback messageConsumer = new ActionCallback(7, messageAction);
         io.reactivex.CompletableSource messageProvider = messageScope.a;
         nm.e_2 messageObserver = new nm.e_2(messageConsumer);
         try {
@@ -742,8 +770,8 @@ public final class ChatFragment extends HiltFragment {
         jl.c_2 partsScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 partsSource = partsAdapter.partsObserver;
-        PartsClickHandler partsAction = new PartsClickHandler(this);
-        FunctionAdapter partsConsumer = new FunctionAdapter(8, partsAction);
+        ImagePreviewLambda partsAction = new ImagePreviewLambda(this);
+        ActionCallback partsConsumer = new ActionCallback(8, partsAction);
         io.reactivex.CompletableSource partsProvider = partsScope.a;
         nm.e_2 partsObserver = new nm.e_2(partsConsumer);
         try {
@@ -760,7 +788,7 @@ public final class ChatFragment extends HiltFragment {
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 statusSource = statusAdapter.statusObserver;
         ActionSelectDispatcher statusAction = new ActionSelectDispatcher(this, 17);
-        FunctionAdapter statusConsumer = new FunctionAdapter(9, statusAction);
+        ActionCallback statusConsumer = new ActionCallback(9, statusAction);
         io.reactivex.CompletableSource statusProvider = statusScope.a;
         nm.e_2 statusObserver = new nm.e_2(statusConsumer);
         try {
@@ -777,7 +805,7 @@ public final class ChatFragment extends HiltFragment {
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 typeSource = typeAdapter.typeObserver;
         ActionSelectDispatcher typeAction = new ActionSelectDispatcher(this, 18);
-        FunctionAdapter typeConsumer = new FunctionAdapter(11, typeAction);
+        ActionCallback typeConsumer = new ActionCallback(11, typeAction);
         io.reactivex.CompletableSource typeProvider = typeScope.a;
         nm.e_2 typeObserver = new nm.e_2(typeConsumer);
         try {
@@ -794,7 +822,7 @@ public final class ChatFragment extends HiltFragment {
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 selectionSource = selectionAdapter.selectionObserver;
         ActionSelectDispatcher selectionAction = new ActionSelectDispatcher(this, 19);
-        FunctionAdapter selectionConsumer = new FunctionAdapter(12, selectionAction);
+        ActionCallback selectionConsumer = new ActionCallback(12, selectionAction);
         io.reactivex.CompletableSource selectionProvider = selectionScope.a;
         nm.e_2 selectionObserver = new nm.e_2(selectionConsumer);
         try {
@@ -811,7 +839,7 @@ public final class ChatFragment extends HiltFragment {
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         fm.j_2 clickSource = clickAdapter.clickObserver;
         ActionSelectDispatcher clickAction = new ActionSelectDispatcher(this, 20);
-        FunctionAdapter clickConsumer = new FunctionAdapter(13, clickAction);
+        ActionCallback clickConsumer = new ActionCallback(13, clickAction);
         io.reactivex.CompletableSource clickProvider = clickScope.a;
         nm.e_2 clickObserver = new nm.e_2(clickConsumer);
         try {
@@ -823,11 +851,11 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        fm.j_2 numberFreeSource = (fm.g_2) getPrefs().retryCount.k0;
+        fm.j_2 numberFreeSource = getPrefs().retryCount.asObservable()::subscribe;
         jl.c_2 numberFreeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher numberFreeAction = new ActionSelectDispatcher(this, 21);
-        FunctionAdapter numberFreeConsumer = new FunctionAdapter(14, numberFreeAction);
+        ActionCallback numberFreeConsumer = new ActionCallback(14, numberFreeAction);
         io.reactivex.CompletableSource numberFreeProvider = numberFreeScope.a;
         nm.e_2 numberFreeObserver = new nm.e_2(numberFreeConsumer);
         try {
@@ -839,11 +867,11 @@ public final class ChatFragment extends HiltFragment {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        fm.j_2 upgradeSource = (fm.g_2) getPrefs().enabledFlag.k0;
+        fm.j_2 upgradeSource = getPrefs().enabledFlag.asObservable()::subscribe;
         jl.c_2 upgradeScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher upgradeAction = new ActionSelectDispatcher(this, 22);
-        FunctionAdapter upgradeConsumer = new FunctionAdapter(15, upgradeAction);
+        ActionCallback upgradeConsumer = new ActionCallback(15, upgradeAction);
         io.reactivex.CompletableSource upgradeProvider = upgradeScope.a;
         nm.e_2 upgradeObserver = new nm.e_2(upgradeConsumer);
         try {
@@ -861,7 +889,7 @@ public final class ChatFragment extends HiltFragment {
         jl.c_2 speechScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher speechAction = new ActionSelectDispatcher(this, 23);
-        FunctionAdapter speechConsumer = new FunctionAdapter(16, speechAction);
+        ActionCallback speechConsumer = new ActionCallback(16, speechAction);
         io.reactivex.CompletableSource speechProvider = speechScope.a;
         nm.e_2 speechObserver = new nm.e_2(speechConsumer);
         try {
@@ -879,60 +907,60 @@ public final class ChatFragment extends HiltFragment {
         if (launchActivity != null) {
             LifecycleCoroutineScopeImpl scope = jh.a_2.h(this);
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = co.h0_2.a;
-            ak.a_2.n(scope, ho.o_2.a, 0, new FragmentLifecycleDispatcher(launchActivity, this, null), 2);
+            ak.a_2.n(scope, ho.o_2.a, 0, new SendFeatureSuspendLambda(launchActivity, this), 2);
         }
 
         androidx.fragment.app.FragmentActivity keyboardActivity = getActivity();
         if (keyboardActivity != null) {
-            vj.b_2.a(keyboardActivity, new ComposeListener(this, 2));
+            vj.b_2.a(keyboardActivity, new ChatActivityResultHandler(this, 2));
         }
 
-        LsConstraintView viewStyleLogo = ((ChatInputBinding) getBinding()).viewStyleLogo;
-        jh.a_2.c(viewStyleLogo, false, new FunctionExecutor(this, 12), 3);
-        LsConstraintView viewReload = ((ChatInputBinding) getBinding()).viewReload;
-        jh.a_2.c(viewReload, false, new FunctionExecutor(this, 13), 3);
-        LsImageView close = ((ChatInputBinding) getBinding()).close;
-        jh.a_2.c(close, false, new FunctionExecutor(this, 14), 3);
-        ChatInputBinding inputBinding = (ChatInputBinding) getBinding();
+        LsConstraintView viewStyleLogo = ((FragmentComposeBinding) getBinding()).viewStyleLogo;
+        jh.a_2.c(viewStyleLogo, false, new ChatClickDispatcher(this, 12), 3);
+        LsConstraintView viewReload = ((FragmentComposeBinding) getBinding()).viewReload;
+        jh.a_2.c(viewReload, false, new ChatClickDispatcher(this, 13), 3);
+        LsImageView close = ((FragmentComposeBinding) getBinding()).close;
+        jh.a_2.c(close, false, new ChatClickDispatcher(this, 14), 3);
+        FragmentComposeBinding inputBinding = (FragmentComposeBinding) getBinding();
         ShapeLayoutListener shapeLayoutListener = new ShapeLayoutListener(this);
-        inputBinding.viewInput.addOnLayoutChangeListener(shapeLayoutListener);
-        LsLinearView viewChooseModel = ((ChatInputBinding) getBinding()).viewChooseModel;
-        jh.a_2.c(viewChooseModel, false, new FunctionExecutor(this, 15), 3);
+        inputBinding.viewMessage.addOnLayoutChangeListener(shapeLayoutListener);
+        LsLinearView viewChooseModel = ((FragmentComposeBinding) getBinding()).viewChooseModel;
+        jh.a_2.c(viewChooseModel, false, new ChatClickDispatcher(this, 15), 3);
         // The model sheet's select and cancel callbacks are replaced each time the views are set
         // up.
-        getSheetChooseModel().onSelectCallback = new FunctionExecutor(this, 16);
-        getSheetChooseModel().onCancelCallback = new ComposeCallback(this, 3);
-        LsImageView back = ((ChatInputBinding) getBinding()).back;
-        jh.a_2.c(back, false, new FunctionExecutor(this, 17), 3);
-        LsConstraintView viewSendOrMic = ((ChatInputBinding) getBinding()).viewSendOrMic;
-        jh.a_2.c(viewSendOrMic, false, new FunctionExecutor(this, 1), 3);
-        LsImageView deleteButton = ((ChatInputBinding) getBinding()).delete;
-        jh.a_2.c(deleteButton, false, new FunctionExecutor(this, 2), 3);
-        LsImageView effectButton = ((ChatInputBinding) getBinding()).effect;
-        jh.a_2.c(effectButton, false, new FunctionExecutor(this, 3), 3);
-        LsImageView mic = ((ChatInputBinding) getBinding()).mic;
-        jh.a_2.c(mic, false, new FunctionExecutor(this, 4), 3);
-        LsCardView stopGenerator = ((ChatInputBinding) getBinding()).stopGenerator;
-        jh.a_2.c(stopGenerator, false, new FunctionExecutor(this, 5), 1);
-        LsCardView viewNumberFree = ((ChatInputBinding) getBinding()).viewNumberFree;
-        jh.a_2.c(viewNumberFree, false, new FunctionExecutor(this, 6), 1);
-        LsImageView share = ((ChatInputBinding) getBinding()).share;
-        jh.a_2.c(share, false, new FunctionExecutor(this, 7), 1);
-        LsImageView speak = ((ChatInputBinding) getBinding()).speak;
-        jh.a_2.c(speak, false, new FunctionExecutor(this, 8), 1);
-        LsImageView closeImageAIVision = ((ChatInputBinding) getBinding()).closeImageAIVision;
-        jh.a_2.c(closeImageAIVision, false, new FunctionExecutor(this, 9), 3);
-        LsCardView example = ((ChatInputBinding) getBinding()).example;
-        jh.a_2.c(example, false, new FunctionExecutor(this, 10), 3);
-        LsConstraintView viewPlus = ((ChatInputBinding) getBinding()).viewPlus;
-        jh.a_2.c(viewPlus, false, new FunctionExecutor(this, 11), 3);
+        getSheetChooseModel().onSelectCallback = new ChatClickDispatcher(this, 16);
+        getSheetChooseModel().onCancelCallback = new ComposeInitLambda(this, 3);
+        LsImageView back = ((FragmentComposeBinding) getBinding()).back;
+        jh.a_2.c(back, false, new ChatClickDispatcher(this, 17), 3);
+        LsConstraintView viewSendOrMic = ((FragmentComposeBinding) getBinding()).viewSendOrMic;
+        jh.a_2.c(viewSendOrMic, false, new ChatClickDispatcher(this, 1), 3);
+        LsImageView deleteButton = ((FragmentComposeBinding) getBinding()).delete;
+        jh.a_2.c(deleteButton, false, new ChatClickDispatcher(this, 2), 3);
+        LsImageView effectButton = ((FragmentComposeBinding) getBinding()).effect;
+        jh.a_2.c(effectButton, false, new ChatClickDispatcher(this, 3), 3);
+        LsImageView mic = ((FragmentComposeBinding) getBinding()).mic;
+        jh.a_2.c(mic, false, new ChatClickDispatcher(this, 4), 3);
+        LsCardView stopGenerator = ((FragmentComposeBinding) getBinding()).stopGenerator;
+        jh.a_2.c(stopGenerator, false, new ChatClickDispatcher(this, 5), 1);
+        LsCardView viewNumberFree = ((FragmentComposeBinding) getBinding()).viewNumberFree;
+        jh.a_2.c(viewNumberFree, false, new ChatClickDispatcher(this, 6), 1);
+        LsImageView share = ((FragmentComposeBinding) getBinding()).share;
+        jh.a_2.c(share, false, new ChatClickDispatcher(this, 7), 1);
+        LsImageView speak = ((FragmentComposeBinding) getBinding()).speak;
+        jh.a_2.c(speak, false, new ChatClickDispatcher(this, 8), 1);
+        LsImageView closeImageAIVision = ((FragmentComposeBinding) getBinding()).closeImageAIVision;
+        jh.a_2.c(closeImageAIVision, false, new ChatClickDispatcher(this, 9), 3);
+        LsCardView example = ((FragmentComposeBinding) getBinding()).example;
+        jh.a_2.c(example, false, new ChatClickDispatcher(this, 10), 3);
+        LsConstraintView viewPlus = ((FragmentComposeBinding) getBinding()).viewPlus;
+        jh.a_2.c(viewPlus, false, new ChatClickDispatcher(this, 11), 3);
     }
 
     @Override
     public final void onResume() {
         // The same layoutListener instance is added here and removed in onPause, so the listener
         // is not attached twice.
-        ViewTreeObserver viewTreeObserver = ((ChatInputBinding) getBinding()).root.getViewTreeObserver();
+        ViewTreeObserver viewTreeObserver = ((FragmentComposeBinding) getBinding()).rootView.getViewTreeObserver();
         if (viewTreeObserver != null) {
             viewTreeObserver.addOnGlobalLayoutListener(layoutListener);
         }
@@ -945,7 +973,7 @@ public final class ChatFragment extends HiltFragment {
         // Speech stops and the engine is released when the fragment pauses, so no audio continues
         // in the background.
         stopSpeech();
-        ViewTreeObserver viewTreeObserver = ((ChatInputBinding) getBinding()).root.getViewTreeObserver();
+        ViewTreeObserver viewTreeObserver = ((FragmentComposeBinding) getBinding()).rootView.getViewTreeObserver();
         if (viewTreeObserver != null) {
             viewTreeObserver.removeOnGlobalLayoutListener(layoutListener);
         }
@@ -986,7 +1014,7 @@ public final class ChatFragment extends HiltFragment {
      * that case the purchase screen opens and nothing is sent, even if the activity is null.
      */
     public static final void handleSend(ChatFragment fragment, String text) {
-        if (!(Boolean) fragment.getPrefs().enabledFlag.k() && fragment.getPrefs().getFreeCount() <= 0L) {
+        if (!(Boolean) fragment.getPrefs().enabledFlag.get() && fragment.getPrefs().getFreeCount() <= 0L) {
             androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                 NavigationKt.openIap(activity, false, 0, 7);
@@ -1007,7 +1035,7 @@ public final class ChatFragment extends HiltFragment {
                 // enum still sends.
                 FeatureVision selectedVision = vision == null ? FeatureVision.CustomRequest : vision;
                 fragment.getViewModel().sendVisionMessage(fragment.chatId, selectedVision, text, fragment.imageUri);
-                View view = ((ChatInputBinding) fragment.getBinding()).viewImageAIVision;
+                View view = ((FragmentComposeBinding) fragment.getBinding()).viewImageAIVision;
                 view.setVisibility(8);
                 // The vision image is cleared after one send, so a later message does not reuse
                 // it.
@@ -1036,8 +1064,8 @@ public final class ChatFragment extends HiltFragment {
                 fragment.getViewModel().resendMessage(activity, fragment.chatId, fragment.resendIndex, text);
             }
 
-            ChatInputBinding binding = (ChatInputBinding) fragment.getBinding();
-            ScrollRunnable scrollRunnable = new ScrollRunnable(fragment, 0);
+            FragmentComposeBinding binding = (FragmentComposeBinding) fragment.getBinding();
+            ChatViewRunnable scrollRunnable = new ChatViewRunnable(fragment, 0);
             // The scroll is posted rather than run inline, so it runs after the work already
             // queued on the list view.
             binding.recyclerMessage.post(scrollRunnable);
@@ -1050,7 +1078,7 @@ public final class ChatFragment extends HiltFragment {
      */
     public final void sendMessage(String text, boolean voiceSearch) {
         ld.t_2 task = ad.g0_2.h().a(text);
-        LanguageIdentifiedHandler handler = new LanguageIdentifiedHandler(0, this, text, voiceSearch);
+        LanguageChangeHandler handler = new LanguageChangeHandler(0, this, text, voiceSearch);
         SuccessForwarder successListener = new SuccessForwarder(1, handler);
         task.g(ld.k_2.a, successListener);
         task.e(new ErrorCallback(0, this, text, voiceSearch));
@@ -1100,7 +1128,7 @@ public final class ChatFragment extends HiltFragment {
             // -1 and -2 are TextToSpeech.LANG_MISSING_DATA and LANG_NOT_SUPPORTED. Any other
             // result, including a country or variant fallback, is treated as usable.
             if (languageResult != -2 && languageResult != -1) {
-                Object speedSpeech = fragment.getPrefs().speedSpeech.k();
+                Object speedSpeech = fragment.getPrefs().connectionSetting.get();
                 speech.setSpeechRate(((Number) speedSpeech).floatValue());
                 speech.setOnUtteranceProgressListener(new SpeechProgressListener(0, fragment));
                 HashMap<String, String> params = new HashMap<>();
@@ -1114,7 +1142,7 @@ public final class ChatFragment extends HiltFragment {
                 try {
                     androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
                     if (activity != null) {
-                        yc.v_2.s(activity, R.string.language_not_supported);
+                        app.barcode.NetworkUtils.showToast(activity, R.string.language_not_supported);
                     }
 
                     Intent intent = new Intent();
@@ -1158,7 +1186,7 @@ public final class ChatFragment extends HiltFragment {
         fragment.getConfig().speechStatus.a(SpeechToTextStatus.Idle);
         androidx.fragment.app.FragmentActivity activity = fragment.getActivity();
         if (activity != null) {
-            yc.v_2.s(activity, R.string.an_error_occurred_please_try_again);
+            app.barcode.NetworkUtils.showToast(activity, R.string.an_error_occurred_please_try_again);
         }
     }
 
@@ -1171,9 +1199,9 @@ public final class ChatFragment extends HiltFragment {
 
         // The sheet's loading flag is true only for LogoGenerator.
         boolean loading = fragment.featureType == Feature.LogoGenerator.ordinal();
-        FunctionExecutor onDismiss = new FunctionExecutor(fragment, 18);
-        sheet.loading = loading;
-        sheet.onDismissCb = onDismiss;
+        ChatClickDispatcher onDismiss = new ChatClickDispatcher(fragment, 18);
+        sheet.isLoading = loading;
+        sheet.onDismissCallback = onDismiss;
         NavigationKt.showDialogFromFragment(sheet, fragment);
     }
 
@@ -1256,9 +1284,9 @@ public final class ChatFragment extends HiltFragment {
                 }
 
                 this.imageUri = imageData;
-                View view = ((ChatInputBinding) getBinding()).viewImageAIVision;
+                View view = ((FragmentComposeBinding) getBinding()).viewImageAIVision;
                 view.setVisibility(0);
-                LsImageView image = ((ChatInputBinding) getBinding()).imageAIVision;
+                LsImageView image = ((FragmentComposeBinding) getBinding()).imageAIVision;
                 bi.v_2.h(image, this.imageUri, null, 14);
             } else if (requestCode == 5005 && resultCode == -1 && (intent != null ? intent.getData() : null) != null) {
                 Uri imageData = intent.getData();
@@ -1273,8 +1301,8 @@ public final class ChatFragment extends HiltFragment {
                     return;
                 }
 
-                ((ChatInputBinding) getBinding()).message.setText(text);
-                View view = ((ChatInputBinding) getBinding()).viewImageAIVision;
+                ((FragmentComposeBinding) getBinding()).message.setText(text);
+                View view = ((FragmentComposeBinding) getBinding()).viewImageAIVision;
                 view.setVisibility(8);
                 this.imageUri = null;
             }
@@ -1323,14 +1351,14 @@ public final class ChatFragment extends HiltFragment {
     public final void resetPreviewViews() {
         try {
             this.activeTextView = null;
-            View viewEnabled = ((ChatInputBinding) getBinding()).viewEnabled;
+            View viewEnabled = ((FragmentComposeBinding) getBinding()).viewEnabled;
             viewEnabled.setVisibility(8);
-            LsConstraintView viewCompose = ((ChatInputBinding) getBinding()).viewCompose;
+            LsConstraintView viewCompose = ((FragmentComposeBinding) getBinding()).viewCompose;
             co.z_2.d(viewCompose, 0.0F);
-            LsImageView mic = ((ChatInputBinding) getBinding()).mic;
+            LsImageView mic = ((FragmentComposeBinding) getBinding()).mic;
             co.z_2.d(mic, 0.0F);
-            LsConstraintView viewStopGenerator = ((ChatInputBinding) getBinding()).viewStopGenerator;
-            co.z_2.d(viewStopGenerator, ((ChatInputBinding) getBinding()).viewStopGenerator.getHeight());
+            LsConstraintView viewStopGenerator = ((FragmentComposeBinding) getBinding()).viewStopGenerator;
+            co.z_2.d(viewStopGenerator, ((FragmentComposeBinding) getBinding()).viewStopGenerator.getHeight());
         } catch (Exception ex) {
             oq.d_2.a.b(com.google.android.gms.internal.firebase_ml.f1_2.i("Error: ", ex));
         }

@@ -18,8 +18,8 @@ internal class ChatViewRunnable(
         // scroll target is itemCount, or 0 when there is no adapter.
         when (type) {
             0 -> {
-                fragment.binding.recyclerTop.scrollToPosition(
-                    fragment.binding.recyclerTop.adapter?.itemCount ?: 0
+                fragment.binding.recyclerMessage.scrollToPosition(
+                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
                 )
             }
             1 -> {
@@ -28,18 +28,18 @@ internal class ChatViewRunnable(
                 fragment.binding.viewBottom.layoutParams = params
             }
             2 -> {
-                fragment.binding.recyclerTop.scrollToPosition(
-                    fragment.binding.recyclerTop.adapter?.itemCount ?: 0
+                fragment.binding.recyclerMessage.scrollToPosition(
+                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
                 )
             }
             3 -> {
-                fragment.binding.recyclerTop.scrollToPosition(
-                    fragment.binding.recyclerTop.adapter?.itemCount ?: 0
+                fragment.binding.recyclerMessage.scrollToPosition(
+                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
                 )
             }
             else -> {
-                fragment.binding.recyclerTop.scrollToPosition(
-                    fragment.binding.recyclerTop.adapter?.itemCount ?: 0
+                fragment.binding.recyclerMessage.scrollToPosition(
+                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
                 )
             }
         }

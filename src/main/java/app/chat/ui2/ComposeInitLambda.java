@@ -9,7 +9,7 @@ import com.talsania.chatbot.feature.compose.compose.ComposeFragment$initView$2$1
 import com.basic.common.widget.scroll.LsRecyclerView;
 
 import app.navigation.NavigationKt;
-import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import app.barcode.NetworkUtils;
 
 /**
@@ -38,7 +38,7 @@ public final class ComposeInitLambda extends kotlin.jvm.internal.Lambda implemen
                 return;
             case 1:
                 ChatFragment chatFragment2 = this.fragment;
-                LsRecyclerView lsRecyclerView = ((ChatInputBinding) chatFragment2.getBinding()).recyclerTop;
+                LsRecyclerView lsRecyclerView = ((FragmentComposeBinding) chatFragment2.getBinding()).recyclerMessage;
                 // No item animator, and a fixed size, because adapter changes never resize the
                 // RecyclerView itself.
                 lsRecyclerView.setItemAnimator(null);
@@ -48,7 +48,7 @@ public final class ComposeInitLambda extends kotlin.jvm.internal.Lambda implemen
                 // The layout animation plays as items are first laid out from the bottom.
                 lsRecyclerView.setLayoutAnimation(AnimationUtils.loadLayoutAnimation(lsRecyclerView.getContext(), R.anim.layout_animation_from_bottom));
                 lsRecyclerView.setAdapter(chatFragment2.getMessageAdapter());
-                LsRecyclerView lsRecyclerView2 = ((ChatInputBinding) chatFragment2.getBinding()).recyclerBottom;
+                LsRecyclerView lsRecyclerView2 = ((FragmentComposeBinding) chatFragment2.getBinding()).recyclerStyleLogo;
                 lsRecyclerView2.setItemAnimator(null);
                 lsRecyclerView2.setHasFixedSize(true);
                 StyleLogoAdapter styleLogoAdapter = chatFragment2.styleLogoAdapter;
@@ -84,14 +84,14 @@ public final class ComposeInitLambda extends kotlin.jvm.internal.Lambda implemen
                 // when the fragment's lifecycle is destroyed.
                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment5);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher = co.h0_2.a;
-                ak.a_2.n(scope, ho.o_2.a, 0, new StartVoiceInputTask(chatFragment5, null), 2);
+                ak.a_2.n(scope, ho.o_2.a, 0, new StartVoiceInputTask(chatFragment5), 2);
                 return;
             default:
                 ChatFragment chatFragment6 = this.fragment;
                 LifecycleCoroutineScopeImpl scope2 = jh.a_2.h(chatFragment6);
                 kotlinx.coroutines.CoroutineDispatcher dispatcher2 = co.h0_2.a;
                 // Same launch as case 4, but starting the camera coroutine.
-                ak.a_2.n(scope2, ho.o_2.a, 0, new CameraLaunchCoroutine(chatFragment6, null), 2);
+                ak.a_2.n(scope2, ho.o_2.a, 0, new CameraLaunchCoroutine(chatFragment6), 2);
                 return;
         }
     }

@@ -36,7 +36,7 @@ public final class CopyTextPartsWithSpeechAction extends kotlin.jvm.internal.Lam
         }
         // Differs from CopyTextPartsAction only in the ChatMapper constant and the receiver of the
         // string.
-        this.adapter.listener.x(jn.m_2.w(textParts, null, null, null, ChatMapper.CHOICE_CONTENT_EIGHT, 31));
+        this.adapter.listener.share(jn.m_2.w(textParts, null, null, null, ChatMapper.CHOICE_CONTENT_EIGHT, 31));
         return in.n_2.a;
     }
 }

@@ -1,11 +1,10 @@
 package app.chat.ui2;
 
-import app.tasks.FailureListener;
 
 import com.talsania.chatbot.feature.main.MainActivity;
 
 // On failure, handles the text with the language stored in the preferences.
-public final class ErrorCallback implements FailureListener {
+public final class ErrorCallback implements ld.e_2 {
    public final int kind;
    public final Object target;
    public final String text;
@@ -19,7 +18,7 @@ public final class ErrorCallback implements FailureListener {
    }
 
    @Override
-   public final void onFailure(Exception error) {
+   public final void c(Exception error) {
       int kind = this.kind;
       boolean force = this.force;
       String text = this.text;
@@ -32,14 +31,14 @@ public final class ErrorCallback implements FailureListener {
          int state = ChatFragment.DEFAULT_STATE;
          // The exception is ignored. The stored language is cast to String, and the text is
          // handled again with the force flag.
-         Object language = fragment.getLsPrefs().language.get();
-         fragment.handleText(text, (String)language, force);
+         Object language = fragment.getLsPrefs().languageSetting.get();
+         fragment.toggleSpeech(text, (String)language, force);
          return;
       }
       default: {
          MainActivity activity = (MainActivity)target;
          int state = MainActivity.DEFAULT_STATE;
-         Object language = activity.getLsPrefs().language.get();
+         Object language = activity.getLsPrefs().languageSetting.get();
          activity.speak(text, (String)language, force);
          return;
       }

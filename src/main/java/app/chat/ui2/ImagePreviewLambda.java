@@ -8,7 +8,7 @@ import com.talsania.chatbot.domain.model.part.Part;
 import app.setup.HintViewSetupTask;
 import analytics.EventUtils;
 import app.preview.ImagePreviewFragment;
-import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 
 public final class ImagePreviewLambda extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
 
@@ -41,7 +41,7 @@ public final class ImagePreviewLambda extends kotlin.jvm.internal.Lambda impleme
                 androidx.fragment.app.FragmentManager childFragmentManager = chatFragment.getChildFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = childFragmentManager.beginTransaction();
                 // The preview goes into frameContainer under the tag IMAGE_PREVIEW_FRAGMENT_TAG.
-                transaction.add(((ChatInputBinding) chatFragment.getBinding()).frameContainer.getId(), previewFragment, "IMAGE_PREVIEW_FRAGMENT_TAG");
+                transaction.add(((FragmentComposeBinding) chatFragment.getBinding()).viewContainer.getId(), previewFragment, "IMAGE_PREVIEW_FRAGMENT_TAG");
                 transaction.commit();
                 // 4 is View.INVISIBLE, so the tapped view keeps its layout space and the chat list
                 // does not shift. If an earlier step throws, the view stays visible.

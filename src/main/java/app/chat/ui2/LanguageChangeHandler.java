@@ -34,7 +34,7 @@ public final class LanguageChangeHandler extends Lambda implements Function1 {
                     boolean undetermined = Intrinsics.areEqual(language, "und");
                     ChatFragment chatFragment = (ChatFragment) context;
                     if (undetermined) {
-                        Object savedLanguage = chatFragment.getLsPrefs().language.get();
+                        Object savedLanguage = chatFragment.getLsPrefs().languageSetting.get();
                         // A null saved language throws NullPointerException here and never reaches
                         // speak.
                         Intrinsics.checkNotNullExpressionValue(savedLanguage, "lsPrefs.language.get()");
@@ -47,7 +47,7 @@ public final class LanguageChangeHandler extends Lambda implements Function1 {
                     }
                     // The stored locale and the resolved language are passed as separate
                     // arguments, and restart is forwarded unchanged.
-                    chatFragment.speak(this.locale, language, this.restart);
+                    chatFragment.toggleSpeech(this.locale, language, this.restart);
                     return;
                 }
             default:
@@ -55,7 +55,7 @@ public final class LanguageChangeHandler extends Lambda implements Function1 {
                     boolean undetermined = Intrinsics.areEqual(language, "und");
                     MainActivity mainActivity = (MainActivity) context;
                     if (undetermined) {
-                        Object savedLanguage = mainActivity.getLsPrefs().language.get();
+                        Object savedLanguage = mainActivity.getLsPrefs().languageSetting.get();
                         Intrinsics.checkNotNullExpressionValue(savedLanguage, "lsPrefs.language.get()");
                         language = (String) savedLanguage;
                     } else {

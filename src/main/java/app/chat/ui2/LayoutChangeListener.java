@@ -4,11 +4,10 @@ import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
 
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import app.ui.binding.ChatBinding;
-import app.ui.binding.ChatInputBinding;
 
 import app.bridge.KeyboardHeightRunnable;
-import app.chat.ui.ConversationFragment;
 import app.chat.ui.UiUpdateRunnable;
 import app.ui.action.ViewActionRunnable;
 import app.ui.base.BaseFragment;
@@ -33,7 +32,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                 int defaultState = ChatFragment.DEFAULT_STATE;
                 ak.a_2.g(chatFragment, "this$0");
                 try {
-                    View rootView = ((ChatInputBinding) chatFragment.getBinding()).rootView;
+                    View rootView = ((FragmentComposeBinding) chatFragment.getBinding()).rootView;
                     Rect rect = new Rect();
                     rootView.getWindowVisibleDisplayFrame(rect);
                     int height = rootView.getHeight();
@@ -47,14 +46,14 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
                         if (i > height * 0.15 && !chatFragment.keyboardShown) {
                             // Stored before posting so the next pass compares against this height.
                             chatFragment.lastKeyboardHeight = i;
-                            ((ChatInputBinding) chatFragment.getBinding()).layoutBottom.post(new KeyboardHeightRunnable(chatFragment, i, 2));
-                            ((ChatInputBinding) chatFragment.getBinding()).buttonAction.post(new CallbackDispatchRunnable(chatFragment, i, rootView, 4));
+                            ((FragmentComposeBinding) chatFragment.getBinding()).viewBottom.post(new KeyboardHeightRunnable(chatFragment, i, 2));
+                            ((FragmentComposeBinding) chatFragment.getBinding()).mic.post(new CallbackDispatchRunnable(chatFragment, i, rootView, 4));
                             // Posted runnables run later on the UI thread, after this flag is set.
                             chatFragment.keyboardShown = true;
                         } else if (chatFragment.keyboardShown) {
                             chatFragment.lastKeyboardHeight = i;
-                            ((ChatInputBinding) chatFragment.getBinding()).layoutBottom.post(new AppConfig(chatFragment, 1));
-                            ((ChatInputBinding) chatFragment.getBinding()).buttonAction.post(new ViewActionRunnable(chatFragment, 8, rootView));
+                            ((FragmentComposeBinding) chatFragment.getBinding()).viewBottom.post(new ChatViewRunnable(chatFragment, 1));
+                            ((FragmentComposeBinding) chatFragment.getBinding()).mic.post(new ViewActionRunnable(chatFragment, 8, rootView));
                             chatFragment.keyboardShown = false;
                         }
                     }
@@ -66,8 +65,8 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
             // Mirrors case 0. pendingCount holds the last hidden height and hasPendingReload marks
             // the open state.
             default: {
-                ConversationFragment conversationFragment = (ConversationFragment) owner;
-                int defaultState = ConversationFragment.DEFAULT_STATE;
+                app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
+                int defaultState = app.chat.ui.ChatFragment.DEFAULT_VALUE;
                 ak.a_2.g(conversationFragment, "this$0");
                 try {
                     View rootView = ((ChatBinding) conversationFragment.getBinding()).rootView;

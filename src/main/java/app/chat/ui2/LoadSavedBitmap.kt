@@ -1,7 +1,8 @@
 package app.chat.ui2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.media2.MediaUtils
-import app.ui.binding.ChatInputBinding
 import kotlinx.coroutines.delay
 import logging.Logger2
 
@@ -11,10 +12,15 @@ internal suspend fun ChatFragment.loadSavedBitmap() {
     // only logged.
     delay(100)
     try {
-        MediaUtils.bitmapForSave((binding as ChatInputBinding).recyclerTop)?.let { image ->
-            navigator.showImage(image)
+        MediaUtils.captureFullListBitmap(binding.recyclerMessage)?.let { image ->
+            primaryMediaHolder.shareBitmap(image)
         }
     } catch (e: Exception) {
         Logger2.instance.error("Error: $e")
     }
+}
+
+/** The coroutine block the share sheet's choice launches: runs loadSavedBitmap. */
+class LoadSavedBitmap(private val fragment: ChatFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.loadSavedBitmap()
 }

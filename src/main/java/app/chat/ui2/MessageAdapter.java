@@ -7,14 +7,13 @@ import app.ui.base.BindingViewHolder;
 import app.chat.render.PartAdapter;
 import app.media.TaggedHolder;
 import app.di.ApiKeyRepository;
-import app.data.PartsAdapterProvider;
-import app.di.InstanceProvider;
+import javax.inject.Provider;
 import app.log.Logger;
 import app.settings.AppSettings;
-import app.rx.ObserverSet;
+import zm.ObserverSet;
 import theme.ColorManager;
 import bridge.BridgeUtils;
-import app.viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import app.ui.binding.ChatLoadingBinding;
 import app.ui.binding.ChatMessageBinding;
@@ -34,7 +33,7 @@ import java.util.List;
  * report part events into the shared observer sets below.
  */
 public final class MessageAdapter extends BaseMessageAdapter {
-   public final InstanceProvider partsAdapterProvider;
+   public final Provider partsAdapterProvider;
    public final TaggedHolder listener;
    public final ApiKeyRepository config;
    public final AppSettings lsPrefs;
@@ -59,7 +58,7 @@ public final class MessageAdapter extends BaseMessageAdapter {
     */
    public long lastMessageId = -1L;
 
-   public MessageAdapter(PartsAdapterProvider partsAdapterProvider, TaggedHolder listener, ApiKeyRepository config, AppSettings lsPrefs, ColorManager colorManager) {
+   public MessageAdapter(Provider partsAdapterProvider, TaggedHolder listener, ApiKeyRepository config, AppSettings lsPrefs, ColorManager colorManager) {
       super();
       this.partsAdapterProvider = partsAdapterProvider;
       this.listener = listener;
@@ -120,25 +119,27 @@ public final class MessageAdapter extends BaseMessageAdapter {
    }
 
    @Override
-   public final RecyclerView.ViewHolder onCreateViewHolder(RecyclerView parent, int viewType) {
+   public final RecyclerView.ViewHolder onCreateViewHolder(android.view.ViewGroup viewGroup, int viewType) {
+      // The parent a RecyclerView hands its adapter is the RecyclerView itself.
+      RecyclerView parent = (RecyclerView) viewGroup;
       // Type 0 inflates the outgoing layout. Every other type inflates the chatbot layout.
       BindingViewHolder holder = viewType == 0 ? new BindingViewHolder(parent, ItemMessageOutYouInflater.INSTANCE) : new BindingViewHolder(parent, ItemMessageInChatbotInflater.INSTANCE);
-      Binding binding = holder.binding;
+      ViewBinding binding = holder.binding;
       ObserverSet loadObserver = this.loadObserver;
       ObserverSet statusObserver = this.statusObserver;
       ObserverSet partsObserver = this.partsObserver;
       RecyclerView.RecycledViewPool recycledPool = this.recycledPool;
-      InstanceProvider partsAdapterProvider = this.partsAdapterProvider;
+      Provider partsAdapterProvider = this.partsAdapterProvider;
       if (binding instanceof ChatMessageBinding) {
          // Each holder gets a fresh PartAdapter. Its three state streams feed the adapter-wide
          // observer sets, so events from any row reach the same subscribers.
          PartAdapter partsAdapter = (PartAdapter)partsAdapterProvider.get();
-         partsAdapter.mainStates.subscribe(partsObserver);
-         partsAdapter.secondaryStates.subscribe(statusObserver);
-         partsAdapter.tertiaryStates.subscribe(loadObserver);
+         partsAdapter.primaryState.subscribe(partsObserver);
+         partsAdapter.secondaryState.subscribe(statusObserver);
+         partsAdapter.tertiaryState.subscribe(loadObserver);
          // Read once, when the holder is created. Changing pendingScroll later does not affect
          // holders that already exist.
-         partsAdapter.interactive = this.pendingScroll;
+         partsAdapter.isInteractive = this.pendingScroll;
          ChatMessageBinding messageBinding = (ChatMessageBinding)binding;
          LsRecyclerView recyclerPart = messageBinding.recyclerPart;
          // With no item animator, part updates inside a message are applied without change
@@ -150,12 +151,12 @@ public final class MessageAdapter extends BaseMessageAdapter {
          recyclerPart.setAdapter(partsAdapter);
          recyclerPart.setRecycledViewPool(recycledPool);
          LsConstraintView root = messageBinding.root;
-         BridgeUtils.attachGestureListeners(recyclerPart, root);
+         BridgeUtils.setDragListeners(recyclerPart, root);
       } else if (binding instanceof ChatLoadingBinding) {
          PartAdapter partsAdapter = (PartAdapter)partsAdapterProvider.get();
-         partsAdapter.mainStates.subscribe(partsObserver);
-         partsAdapter.secondaryStates.subscribe(statusObserver);
-         partsAdapter.tertiaryStates.subscribe(loadObserver);
+         partsAdapter.primaryState.subscribe(partsObserver);
+         partsAdapter.secondaryState.subscribe(statusObserver);
+         partsAdapter.tertiaryState.subscribe(loadObserver);
          ChatLoadingBinding loadingBinding = (ChatLoadingBinding)binding;
          LsRecyclerView recyclerPart = loadingBinding.recyclerPart;
          recyclerPart.setItemAnimator(null);
@@ -165,7 +166,7 @@ public final class MessageAdapter extends BaseMessageAdapter {
          recyclerPart.setAdapter(partsAdapter);
          recyclerPart.setRecycledViewPool(recycledPool);
          LsConstraintView root = loadingBinding.root;
-         BridgeUtils.attachGestureListeners(recyclerPart, root);
+         BridgeUtils.setDragListeners(recyclerPart, root);
       }
 
       // A binding of any other type is returned without parts wiring.
@@ -179,7 +180,7 @@ public final class MessageAdapter extends BaseMessageAdapter {
          int position = -1;
 
          try {
-            List items = this.items;
+            List items = this.l0;
             if (items != null) {
                Iterator iterator = items.iterator();
                int previous = -1;
@@ -195,14 +196,14 @@ public final class MessageAdapter extends BaseMessageAdapter {
                }
 
                // previous stays -1 when the old id is not in the list, and it is passed on as -1.
-               this.g(previous);
+               this.notifyItemChanged(previous);
             }
          } catch (Exception e) {
             Logger.DEFAULT.error(com.google.android.gms.internal.firebase_ml.f1_2.i("Error: ", e));
          }
 
          try {
-            List items = this.items;
+            List items = this.l0;
             if (items != null) {
                int index = 0;
 
@@ -213,7 +214,7 @@ public final class MessageAdapter extends BaseMessageAdapter {
                   }
                }
 
-               this.g(position);
+               this.notifyItemChanged(position);
             }
          } catch (Exception e) {
             Logger.DEFAULT.error(com.google.android.gms.internal.firebase_ml.f1_2.i("Error: ", e));

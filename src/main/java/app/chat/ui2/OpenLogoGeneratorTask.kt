@@ -1,9 +1,11 @@
 package app.chat.ui2
 
+import kotlinx.coroutines.CoroutineScope
+
 import android.view.View
 import androidx.fragment.app.FragmentActivity
-import app.extensions.hideKeyboard
-import app.extensions.setBackgroundTint
+import app.media2.MediaUtils
+import android.content.res.ColorStateList
 import app.logging.Logger2
 import app.navigation.startVoiceActivity
 import app.util.ActivityStateChecker
@@ -19,7 +21,7 @@ internal suspend fun ChatFragment.openLogoGeneratorTask(activity: FragmentActivi
     // Hides the keyboard and waits 250 ms only while the activity is alive; otherwise navigation
     // happens at once.
     if (ActivityStateChecker.isAlive(activity)) {
-        hideKeyboard(binding.message)
+        MediaUtils.hideKeyboard(binding.message)
         delay(250)
     }
     // Every other feature goes to the voice screen without the mic styling.
@@ -27,15 +29,20 @@ internal suspend fun ChatFragment.openLogoGeneratorTask(activity: FragmentActivi
         startVoiceActivity(activity, chatId)
         return
     }
-    binding.mic.setBackgroundTint(colors.scheme.accent())
+    binding.mic.backgroundTintList = ColorStateList.valueOf(getColorManager().theme.getAccentColor())
     binding.micEffect.visibility = View.VISIBLE
     // Failures are logged, not rethrown; a null intent launches nothing.
     try {
-        val intent = navigator.createIntent()
+        val intent = primaryMediaHolder.createIntent()
         if (intent != null) {
             launcher.launch(intent)
         }
     } catch (e: Exception) {
         Logger2.logger.log(f1_2.i("Error: ", e))
     }
+}
+
+/** The coroutine block the screen's callbacks launch: runs openLogoGeneratorTask. */
+class OpenLogoGeneratorTask(private val activity: FragmentActivity, private val fragment: ChatFragment) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) = fragment.openLogoGeneratorTask(activity)
 }

@@ -5,12 +5,13 @@ import androidx.fragment.app.FragmentActivity
 import com.talsania.chatbot.domain.model.FileType
 import com.talsania.chatbot.domain.model.FileWithType
 import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.withContext
 
 internal suspend fun ChatFragment.pickAudioFileTask(uri: Uri, activity: androidx.fragment.app.FragmentActivity) {
-    val file = withContext(Dispatchers.IO) {
-        LoadImageUriSuspend(uri, activity)
-    }
+    @Suppress("UNCHECKED_CAST")
+    val copy = LoadImageUriSuspend(uri, activity, null) as suspend CoroutineScope.() -> java.io.File?
+    val file = withContext(Dispatchers.IO, copy)
     // On a null load, fileBehavior is left unchanged; otherwise it receives (true, audio file).
     if (file == null) return
     val fwt = FileWithType(file, FileType.Audio)

@@ -8,6 +8,7 @@ import com.talsania.chatbot.domain.model.Feature
 import com.talsania.chatbot.domain.model.FeatureVision
 import com.talsania.chatbot.domain.model.FileType
 import com.talsania.chatbot.domain.model.FileWithType
+import app.chat.adapter.ChangeListenerForwarder
 import app.media2.MediaUtils
 import bridge.BridgeUtils
 import kotlinx.coroutines.CoroutineScope
@@ -16,8 +17,8 @@ import kotlinx.coroutines.delay
 class SendFeatureSuspendLambda(
     private val activity: FragmentActivity,
     private val fragment: ChatFragment,
-) {
-    suspend fun invoke(scope: CoroutineScope) {
+) : suspend (CoroutineScope) -> Unit {
+    override suspend fun invoke(scope: CoroutineScope) {
         val fragment = this.fragment
         val activity = this.activity
         var body: String
@@ -27,7 +28,7 @@ class SendFeatureSuspendLambda(
 
         // Only the first matching feature opens a new chat
         if (fragment.chatId == -1L && fragment.featureType == Feature.UploadAndAsk.ordinal &&
-            fragment.imageUri != null && fragment.webUrl != null
+            fragment.imageUri != null && fragment.pendingText != null
         ) {
             // If the copy returns null, chatId stays -1 and no later branch runs, so the query
             // below is made for chat -1.
@@ -37,7 +38,7 @@ class SendFeatureSuspendLambda(
                 val id = fragment.getViewModel().runFeature(Feature.UploadAndAsk)
                 // The web URL field carries the user's question here, sent with the copied file to
                 // a fixed model.
-                fragment.getViewModel().sendWithFile(id, fragment.webUrl!!, fileWithType, AIModel.GPT4oMini)
+                fragment.getViewModel().sendWithFile(id, fragment.pendingText!!, fileWithType, AIModel.GPT4oMini)
                 fragment.chatId = id
             }
         } else if (fragment.chatId == -1L && fragment.featureType == Feature.AIVision.ordinal &&
@@ -46,28 +47,28 @@ class SendFeatureSuspendLambda(
             val id = fragment.getViewModel().runFeature(Feature.AIVision)
             fragment.getViewModel().sendAIVision(id, activity)
             fragment.chatId = id
-        } else if (fragment.chatId == -1L && fragment.featureType == Feature.WebChatbot.ordinal && fragment.webUrl != null) {
+        } else if (fragment.chatId == -1L && fragment.featureType == Feature.WebChatbot.ordinal && fragment.pendingText != null) {
             val id = fragment.getViewModel().runFeature(Feature.WebChatbot)
-            body = activity.getString(R.string.give_me_information_about) + " \n" + fragment.webUrl
+            body = activity.getString(R.string.give_me_information_about) + " \n" + fragment.pendingText
             // The displayed body and the sent request differ: the body puts the URL on a new line,
             // and the request adds the long-result instruction after it.
-            request = activity.getString(R.string.give_me_information_about) + " " + fragment.webUrl + " " +
+            request = activity.getString(R.string.give_me_information_about) + " " + fragment.pendingText + " " +
                     activity.getString(R.string.long_result)
-            fragment.getViewModel().sendWebChatbot(id, activity, body, request, fragment.webUrl!!)
+            fragment.getViewModel().sendWebChatbot(id, activity, body, request, fragment.pendingText!!)
             fragment.chatId = id
-        } else if (fragment.chatId == -1L && fragment.featureType == Feature.WebPageSummary.ordinal && fragment.webUrl != null) {
+        } else if (fragment.chatId == -1L && fragment.featureType == Feature.WebPageSummary.ordinal && fragment.pendingText != null) {
             val id = fragment.getViewModel().runFeature(Feature.WebPageSummary)
-            body = activity.getString(R.string.summarize_link_to_text) + " " + fragment.webUrl
-            request = activity.getString(R.string.summarize_link_to_text) + " " + fragment.webUrl
+            body = activity.getString(R.string.summarize_link_to_text) + " " + fragment.pendingText
+            request = activity.getString(R.string.summarize_link_to_text) + " " + fragment.pendingText
             fragment.getViewModel().sendWebPageSummary(id, activity, body, request)
             fragment.chatId = id
-        } else if (fragment.chatId == -1L && fragment.featureType == Feature.YouTubeSummary.ordinal && fragment.webUrl != null) {
+        } else if (fragment.chatId == -1L && fragment.featureType == Feature.YouTubeSummary.ordinal && fragment.pendingText != null) {
             val id = fragment.getViewModel().runFeature(Feature.YouTubeSummary)
-            message = activity.getString(R.string.summarize_video_to_text) + "\n " + fragment.webUrl
-            fragment.getViewModel().sendYouTubeSummary(id, activity, message, fragment.webUrl!!)
+            message = activity.getString(R.string.summarize_video_to_text) + "\n " + fragment.pendingText
+            fragment.getViewModel().sendYouTubeSummary(id, activity, message, fragment.pendingText!!)
             fragment.chatId = id
         } else if (fragment.chatId == -1L && fragment.featureType == Feature.ImageRecognition.ordinal &&
-            fragment.imageUri != null && fragment.imageEnabled
+            fragment.imageUri != null && fragment.hasPendingImage
         ) {
             val id = fragment.getViewModel().runFeature(Feature.ImageRecognition)
             uri = fragment.imageUri!!
@@ -78,18 +79,18 @@ class SendFeatureSuspendLambda(
             fragment.getViewModel().quotesMarker(id, activity)
             fragment.chatId = id
         } else if (fragment.chatId == -1L && fragment.featureType == Feature.Compare2Photos.ordinal &&
-            fragment.comparePhoto1 != null && fragment.comparePhoto2 != null
+            fragment.compareUriFirst != null && fragment.compareUriSecond != null
         ) {
             val id = fragment.getViewModel().runFeature(Feature.Compare2Photos)
-            fragment.getViewModel().compare2Photos(id, activity, fragment.comparePhoto1!!, fragment.comparePhoto2!!)
+            fragment.getViewModel().compare2Photos(id, activity, fragment.compareUriFirst!!, fragment.compareUriSecond!!)
             fragment.chatId = id
-        } else if (fragment.chatId == -1L && fragment.promptOrdinal != -1) {
+        } else if (fragment.chatId == -1L && fragment.resendIndex != -1) {
             val id = fragment.getViewModel().runFeature(Feature.Prompts)
-            fragment.getViewModel().sendPrompt(fragment.promptOrdinal, id, activity)
+            fragment.getViewModel().sendPrompt(fragment.resendIndex, id, activity)
             fragment.chatId = id
-        } else if (fragment.chatId == -1L && fragment.defaultPromptIndex != -1) {
+        } else if (fragment.chatId == -1L && fragment.defaultIndex != -1) {
             val id = fragment.getViewModel().runFeature(Feature.Default)
-            fragment.getViewModel().sendDefaultPrompt(fragment.defaultPromptIndex, id, activity)
+            fragment.getViewModel().sendDefaultPrompt(fragment.defaultIndex, id, activity)
             fragment.chatId = id
         } else if (fragment.chatId == -1L && fragment.featureType == Feature.LogoGenerator.ordinal) {
             val id = fragment.getViewModel().runFeature(Feature.LogoGenerator)
@@ -104,15 +105,15 @@ class SendFeatureSuspendLambda(
         val newResults = fragment.getViewModel().messageRepository.queryMessages(fragment.chatId)
         // The old results get a forwarder for the same observer before liveData is replaced, so
         // the adapter is bound only to the new results.
-        var previous = fragment.liveData
+        var previous = fragment.realmInstance
         if (previous is io.realm.z0_2<*>) {
             previous.k(ChangeListenerForwarder(6, fragment.observer))
         } else if (previous is io.realm.p0_2<*>) {
             previous.s(ChangeListenerForwarder(7, fragment.observer))
         }
         newResults.h(ChangeListenerForwarder(4, fragment.observer))
-        fragment.liveData = newResults
-        fragment.getMessageAdapter().updateData(fragment.liveData)
+        fragment.realmInstance = newResults
+        fragment.getMessageAdapter().updateData(fragment.realmInstance)
 
         if (fragment.featureType == Feature.AIVision.ordinal && fragment.visionIndex != -1 && fragment.imageUri != null) {
             // An out-of-range vision index ends here, which also skips the image preview below.
@@ -131,7 +132,7 @@ class SendFeatureSuspendLambda(
             binding.setSelection(string.length)
             fragment.binding.message.requestFocus()
             MediaUtils.showKeyboard(fragment.binding.message)
-        } else if (fragment.featureType != Feature.Default.ordinal || fragment.imageUri == null || fragment.imageEnabled) {
+        } else if (fragment.featureType != Feature.Default.ordinal || fragment.imageUri == null || fragment.hasPendingImage) {
             // The attached image is only shown for AI vision and for a plain chat with a picked image
             if (fragment.chatId != -1L && fragment.featureType != Feature.UploadAndAsk.ordinal &&
                 fragment.featureType != Feature.ImageRecognition.ordinal &&
@@ -146,9 +147,9 @@ class SendFeatureSuspendLambda(
                 MediaUtils.showKeyboard(fragment.binding.message)
                 return
             }
-            if (fragment.autoSend) {
+            if (fragment.isPendingSend) {
                 delay(250L)
-                fragment.sendPendingMessage()
+                ChatFragment.handleSend(fragment, fragment.binding.message.text.toString())
             }
             return
         }

@@ -1,25 +1,30 @@
 package app.chat.ui2
 
+import kotlinx.coroutines.CoroutineScope
+
 import app.barcode.NetworkUtils
 import app.media2.MediaUtils
 import app.navigation.openIap
 import com.talsania.chatbot.R
 import kotlinx.coroutines.delay
-import util.ActivityStateChecker
+import app.util.ActivityStateChecker
 
 class SendMessageCoroutine(
     private val activity: androidx.fragment.app.FragmentActivity,
     private val fragment: ChatFragment,
     private val onSend: () -> Unit
-) {
+) : suspend (CoroutineScope) -> Unit {
+
+    /** As a coroutine block, for launch from the screen's callbacks. */
+    override suspend fun invoke(scope: CoroutineScope) = invoke()
 
     suspend operator fun invoke() {
 
         if (ActivityStateChecker.isKeyboardVisible(activity)) {
             // Wait 250 ms after hiding the keyboard before running the checks below.
-            MediaUtils.hideKeyboard(fragment.binding.inputEdit); delay(250)
+            MediaUtils.hideKeyboard(fragment.binding.message); delay(250)
         }
-        val text = fragment.inputText
+        val text = fragment.draftText
         if (text.isEmpty()) {
             activity.getString(R.string.blank_text_error)
             return

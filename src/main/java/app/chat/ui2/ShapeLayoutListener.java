@@ -4,13 +4,12 @@ import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.res.ResourceUtils;
-import app.shape.ShapeModel;
-import app.shape.builder.ShapeModelBuilder;
-import app.support.RangeUtils;
+import util.DimensionUtils;
+import com.google.android.material.shape.ShapeAppearanceModel;
+import kotlin.ranges.RangesKt;
 
 import com.talsania.chatbot.R;
-import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 
 /**
  * Runs on every layout change of the view it is attached to, and reshapes the chat input card's
@@ -33,17 +32,17 @@ public final class ShapeLayoutListener implements View.OnLayoutChangeListener {
          // Worked example with min 10 and max 50. Height 100 gives 40, height 550 gives 20, and
          // height 1000 gives 0, clamped to 10. Under 100 the factor exceeds 1, and the result is
          // capped at 50.
-         float minRadius = ResourceUtils.getDimension(activity, R.dimen._5sdp);
-         float maxRadius = ResourceUtils.getDimension(activity, R.dimen._25sdp);
+         float minRadius = DimensionUtils.getDimension(activity, R.dimen._5sdp);
+         float maxRadius = DimensionUtils.getDimension(activity, R.dimen._25sdp);
          // The taller the input card, the smaller its corner radius, kept within [minRadius, maxRadius].
-         float radius = RangeUtils.coerceIn((1 - (((ChatInputBinding)owner.getBinding()).inputCard.getHeight() - 100.0F) / 900.0F) * (maxRadius - minRadius), minRadius, maxRadius);
-         ChatInputBinding binding = (ChatInputBinding)owner.getBinding();
-         ShapeModel shapeModel = ((ChatInputBinding)owner.getBinding()).inputCard.getShapeAppearanceModel();
+         float radius = RangesKt.coerceIn((1 - (((FragmentComposeBinding)owner.getBinding()).viewMessage.getHeight() - 100.0F) / 900.0F) * (maxRadius - minRadius), minRadius, maxRadius);
+         FragmentComposeBinding binding = (FragmentComposeBinding)owner.getBinding();
+         ShapeAppearanceModel shapeModel = ((FragmentComposeBinding)owner.getBinding()).viewMessage.getShapeAppearanceModel();
          // Starts from the current shape and changes only the corner sizes.
-         ShapeModelBuilder builder = new ShapeModelBuilder(shapeModel);
+         ShapeAppearanceModel.Builder builder = shapeModel.toBuilder();
          builder.setAllCornerSizes(radius);
-         ShapeModel rounded = new ShapeModel(builder);
-         binding.inputCard.setShapeAppearanceModel(rounded);
+         ShapeAppearanceModel rounded = builder.build();
+         binding.viewMessage.setShapeAppearanceModel(rounded);
       }
    }
 }

@@ -10,7 +10,7 @@ import app.settings.AppSettings;
 import app.rx.BehaviorState;
 import theme.ColorManager;
 import app.media2.MediaUtils;
-import app.viewbinding.Binding;
+import androidx.viewbinding.ViewBinding;
 
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.databinding.ItemStyleLogoBinding;
@@ -39,7 +39,7 @@ public final class StyleLogoAdapter extends BaseBindingAdapter {
    }
 
    @Override
-   public final void bindItem(Object value, Binding itemBinding, int position) {
+   public final void bindItem(Object value, ViewBinding itemBinding, int position) {
       StyleLogo item = (StyleLogo)value;
       ItemStyleLogoBinding binding = (ItemStyleLogoBinding)itemBinding;
       Context context = binding.root.getContext();
@@ -65,7 +65,7 @@ public final class StyleLogoAdapter extends BaseBindingAdapter {
       if (isSelected) {
          strokeColor = colors.theme.getAccentColor();
       } else {
-         strokeColor = colors.theme.getStrokeColor();
+         strokeColor = colors.theme.unselectedColor();
       }
 
       MaterialCardView card = binding.card;

@@ -4,21 +4,21 @@ import android.net.Uri;
 
 import androidx.fragment.app.FragmentActivity;
 
-import app.coroutines.CoroutineContinuation;
-import app.coroutines.impl.SuspendBlock;
-import app.jobs.JobScope;
-import app.lang.UnitValue;
-import app.lang.function.Fn2;
+import kotlin.coroutines.Continuation;
+import kotlin.coroutines.jvm.internal.SuspendLambda;
+import kotlinx.coroutines.CoroutineScope;
+import kotlin.Unit;
+import kotlin.jvm.functions.Function2;
 import app.media2.MediaUtils;
 
 /**
  * Coroutine body that copies the uri's content into a cache file through the activity.
  */
-public final class UriLoadSuspend extends SuspendBlock implements Fn2 {
+public final class UriLoadSuspend extends SuspendLambda implements Function2<Object, Object, Object> {
    public final Uri uri;
    public final FragmentActivity activity;
 
-   public UriLoadSuspend(Uri uri, FragmentActivity activity, CoroutineContinuation completion) {
+   public UriLoadSuspend(Uri uri, FragmentActivity activity, Continuation completion) {
       // Arity 2 matches invoke(scope, completion).
       super(2, completion);
       this.uri = uri;
@@ -26,7 +26,7 @@ public final class UriLoadSuspend extends SuspendBlock implements Fn2 {
    }
 
    @Override
-   public final CoroutineContinuation create(Object value, CoroutineContinuation completion) {
+   public final Continuation create(Object value, Continuation completion) {
       // The value argument is ignored. Each run gets a fresh instance that carries the same uri
       // and activity.
       return new UriLoadSuspend(this.uri, this.activity, completion);
@@ -34,7 +34,7 @@ public final class UriLoadSuspend extends SuspendBlock implements Fn2 {
 
    @Override
    public final Object invoke(Object scope, Object completion) {
-      return ((UriLoadSuspend)this.create((JobScope)scope, (CoroutineContinuation)completion)).invokeSuspend(UnitValue.INSTANCE);
+      return ((UriLoadSuspend)this.create((CoroutineScope)scope, (Continuation)completion)).invokeSuspend(Unit.INSTANCE);
    }
 
    @Override

@@ -43,9 +43,9 @@ import app.navigation.NavigationKt;
 
 import kotlin.Unit;
 
-import subjects.ValueSubject;
+import io.reactivex.subjects.BehaviorSubject;
 
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import text.TextUtils2;
 
@@ -135,7 +135,7 @@ public final class FileSummaryAction extends Lambda implements Function1 {
                fragment.pickFileLauncher.launch(mimeTypes);
             } else {
                fragment.pdfUri = null;
-               fragment.pickedFileSubject.emit(Unit.INSTANCE);
+               fragment.pickedFileSubject.onNext(Unit.INSTANCE);
             }
             return;
          case 9:
@@ -199,16 +199,16 @@ public final class FileSummaryAction extends Lambda implements Function1 {
             CharSequence sequence = (CharSequence)value;
             // The value is true for any non-empty raw text, including whitespace only, e.g. " "
             // gives true. Whether a file is attached is not part of it.
-            fragment.canGenerateSubject.emit(!(sequence == null || sequence.length() == 0));
+            fragment.canGenerateSubject.onNext(!(sequence == null || sequence.length() == 0));
             FragmentFileSummaryBinding binding = (FragmentFileSummaryBinding)fragment.getBinding();
-            ValueSubject canGenerate = fragment.canGenerateSubject;
-            int background = ((Boolean)canGenerate.value()).booleanValue()
-               ? fragment.getColorManager().colors.accentColor()
-               : fragment.getColorManager().colors.inactiveColor();
+            BehaviorSubject canGenerate = fragment.canGenerateSubject;
+            int background = ((Boolean)canGenerate.getValue()).booleanValue()
+               ? fragment.getColorManager().theme.getAccentColor()
+               : fragment.getColorManager().theme.unselectedColor();
             binding.generate.setCardBackgroundColor(background);
             FragmentFileSummaryBinding textBinding = (FragmentFileSummaryBinding)fragment.getBinding();
             // -1 is the ARGB int 0xFFFFFFFF, opaque white.
-            int textColor = ((Boolean)canGenerate.value()).booleanValue() ? -1 : fragment.getColorManager().colors.primaryColor();
+            int textColor = ((Boolean)canGenerate.getValue()).booleanValue() ? -1 : fragment.getColorManager().theme.getTextPrimaryColor();
             textBinding.generateFree.setTextColor(textColor);
             return unit;
          }
@@ -254,12 +254,12 @@ public final class FileSummaryAction extends Lambda implements Function1 {
             int addIcon = fragment.pdfUri != null ? R.drawable.cancel : R.drawable.add;
             binding.addOrCancel.setImageResource(addIcon);
             LsImageView addOrCancel = ((FragmentFileSummaryBinding)fragment.getBinding()).addOrCancel;
-            MediaUtils.setTint(addOrCancel, fragment.pdfUri != null ? Color.parseColor("#414042") : fragment.getColorManager().colors.primaryColor());
+            MediaUtils.setTint(addOrCancel, fragment.pdfUri != null ? Color.parseColor("#414042") : fragment.getColorManager().theme.getTextPrimaryColor());
             FragmentFileSummaryBinding iconBinding = (FragmentFileSummaryBinding)fragment.getBinding();
             int fileIcon = fragment.pdfUri != null ? R.drawable.document : R.drawable.link;
             iconBinding.imageHadFile.setImageResource(fileIcon);
             LsImageView imageHadFile = ((FragmentFileSummaryBinding)fragment.getBinding()).imageHadFile;
-            MediaUtils.setTint(imageHadFile, fragment.pdfUri != null ? fragment.getColorManager().colors.primaryColor() : Color.parseColor("#414042"));
+            MediaUtils.setTint(imageHadFile, fragment.pdfUri != null ? fragment.getColorManager().theme.getTextPrimaryColor() : Color.parseColor("#414042"));
             FragmentFileSummaryBinding displayBinding = (FragmentFileSummaryBinding)fragment.getBinding();
             String label = null;
             // The label is the file name while a file is attached, else the "add file" string.
@@ -275,14 +275,14 @@ public final class FileSummaryAction extends Lambda implements Function1 {
 
             displayBinding.display.setText(label);
             FragmentFileSummaryBinding colorBinding = (FragmentFileSummaryBinding)fragment.getBinding();
-            int displayColor = fragment.pdfUri != null ? fragment.getColorManager().colors.primaryColor() : Color.parseColor("#6B6A6C");
+            int displayColor = fragment.pdfUri != null ? fragment.getColorManager().theme.getTextPrimaryColor() : Color.parseColor("#6B6A6C");
             colorBinding.display.setTextColor(displayColor);
             FragmentFileSummaryBinding generateBinding = (FragmentFileSummaryBinding)fragment.getBinding();
             // Here the generate card looks active only with both a file and a non-empty trimmed
             // question, the same test the generate click uses.
             int background = fragment.pdfUri != null && question.length() > 0
-               ? fragment.getColorManager().colors.accentColor()
-               : fragment.getColorManager().colors.inactiveColor();
+               ? fragment.getColorManager().theme.getAccentColor()
+               : fragment.getColorManager().theme.unselectedColor();
             generateBinding.generate.setCardBackgroundColor(background);
             View description = ((FragmentFileSummaryBinding)fragment.getBinding()).description;
             // The hint text is only shown while no file is attached.
@@ -291,10 +291,10 @@ public final class FileSummaryAction extends Lambda implements Function1 {
          }
          case 5: {
             ViewState state = (ViewState)value;
-            if (!KotlinSupport.areEqual(state, ExploreTabKind.secondary) && KotlinSupport.areEqual(state, ExploreTabKind.primary) && fragment.pendingId != -1L) {
+            if (!Intrinsics.areEqual(state, ExploreTabKind.secondary) && Intrinsics.areEqual(state, ExploreTabKind.primary) && fragment.pendingId != -1L) {
                LifecycleCoroutineScopeImpl scope = MediaUtils.lifecycleScope(fragment);
                CoroutineDispatcher defaultDispatcher = DispatcherRegistry.defaultDispatcher;
-               KotlinSupport.launch(scope, MainDispatcher.instance, 0, new LaunchSplashTasks(fragment, null), 2);
+               core.Intrinsics.launch(scope, MainDispatcher.instance, 0, new UploadAndAskAction(fragment), 2);
             }
             return unit;
          }

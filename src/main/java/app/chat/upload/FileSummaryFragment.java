@@ -1,7 +1,5 @@
 package app.chat.upload;
 
-import adapters.ConsumerAdapter;
-
 import android.app.Activity;
 import android.content.Context;
 import android.net.Uri;
@@ -21,26 +19,26 @@ import com.talsania.chatbot.feature.explore.ExploreViewModel;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsEditText;
 import com.basic.common.widget.LsImageView;
-import com.google.android.gms.internal.firebase_ml.f1_2;
+import com.jakewharton.rxbinding3.widget.RxTextView;
+import com.uber.autodispose.AutoDispose;
+import com.uber.autodispose.ObservableSubscribeProxy;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import common.BindingHelper;
-import common.CoroutineDelay;
+import util.ViewModelFactories;
 
 import components.ComponentHolder;
 
-import contract.DocumentPickContract;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
 import dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper;
 
 import databinding.FragmentFileSummaryBinding;
 
-import di.FragmentComponentImpl;
-import di.ProvidedDependency;
-import di.SingletonComponentImpl;
+import app.di.ActivityComponentImpl;
+import app.di.AppComponent;
 
-import functions.ClassRefs;
 
 import app.media2.MediaUtils;
 
@@ -48,32 +46,20 @@ import hiltsupport.GetContextFix;
 
 import app.ui.sheet.LanguageDialogFragment;
 
-import lazyargs.ExtrasProducer;
+import app.chat.ui2.FragmentCreationExtrasProvider;
 
-import observers.ConsumerObserver;
+import app.ui.ActionConsumer;
 
-import operators.ObserveOnOperator;
-import operators.SchedulerOperator;
-
-import prefs.Preferences;
+import app.support.AppSettings;
 
 import results.ResultCallbacks;
 
-import rx.ScopeSource;
-import rx.Source;
-import rx.Stream;
-import rx.ThreadScheduler;
+import io.reactivex.Observable;
+import io.reactivex.android.schedulers.AndroidSchedulers;
+import io.reactivex.subjects.BehaviorSubject;
+import io.reactivex.subjects.PublishSubject;
 
-import rxui.UiThread;
-
-import scoping.ScopedConverter;
-import scoping.ScopedObserver;
-
-import subjects.EventSubject;
-import subjects.ValueSubject;
-
-import support.AutoDisposeHelper;
-import support.KotlinSupport;
+import kotlin.jvm.internal.Intrinsics;
 
 import theme.ColorManager;
 
@@ -93,16 +79,16 @@ public final class FileSummaryFragment extends BaseFragment implements Component
     */
    public volatile FragmentComponentManager componentManager;
    public ColorManager colorManager;
-   public Preferences prefs;
+   public AppSettings prefs;
    public LanguageDialogFragment sheetOutputLanguage;
    public final Object componentLock = new Object();
    /**
     * Both onAttach overloads call injectOnce, and this flag keeps injection to a single run.
     */
    public boolean injected = false;
-   public final ValueSubject canGenerateSubject;
+   public final BehaviorSubject canGenerateSubject;
    public final ViewModelLazy viewModel$delegate;
-   public final EventSubject pickedFileSubject;
+   public final PublishSubject pickedFileSubject;
    /**
     * null means no file is attached. It gates the generate click, the add-or-cancel toggle and
     * every redraw in the kind-4 handler.
@@ -122,13 +108,13 @@ public final class FileSummaryFragment extends BaseFragment implements Component
    public FileSummaryFragment() {
       super(FragmentFileSummaryInflater.INSTANCE);
       // Starts false, so the generate card is inactive until text is typed.
-      this.canGenerateSubject = ValueSubject.withDefault(Boolean.FALSE);
+      this.canGenerateSubject = BehaviorSubject.createDefault(Boolean.FALSE);
       // ViewModelLazy resolves the view model on first getValue, which happens in setupViews.
-      this.viewModel$delegate = NetworkUtils.viewModelLazy(this, ClassRefs.of(ExploreViewModel.class), new i1_2(this, 5), new ExtrasProducer(this, 2), new i1_2(this, 6));
-      this.pickedFileSubject = new EventSubject();
+      this.viewModel$delegate = NetworkUtils.viewModelLazy(this, tn.s_2.a(ExploreViewModel.class), new i1_2(this, 5), new FragmentCreationExtrasProvider(this, 2), new i1_2(this, 6));
+      this.pickedFileSubject = PublishSubject.create();
       this.fileName = "";
       // The picked document's uri is delivered back into pdfUri.
-      ActivityResultLauncher launcher = this.registerForActivityResult(new DocumentPickContract(0), new ResultCallbacks(15, this));
+      ActivityResultLauncher launcher = this.registerForActivityResult((ActivityResultContract) new ActivityResultContracts.OpenDocument(), new ResultCallbacks(15, this));
       this.pickFileLauncher = launcher;
       this.pendingId = -1L;
    }
@@ -154,10 +140,11 @@ public final class FileSummaryFragment extends BaseFragment implements Component
       FragmentContextWrapper wrapper = this.hiltContextWrapper;
       // A second attach must be to the same activity the wrapper was built for, since Hilt
       // fragments must not be retained.
-      KotlinSupport.checkState(
-         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity,
-         "onAttach called multiple times with different Context! Hilt Fragments should not be retained."
-      );
+      if (!(
+         wrapper == null || FragmentComponentManager.findActivity(wrapper) == activity
+         )) {
+         throw new IllegalStateException("onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+      }
       this.initContextWrapper();
       this.injectOnce();
    }
@@ -187,7 +174,7 @@ public final class FileSummaryFragment extends BaseFragment implements Component
 
    @Override
    public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-      return CoroutineDelay.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+      return ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
    }
 
    @Override
@@ -195,129 +182,59 @@ public final class FileSummaryFragment extends BaseFragment implements Component
       LayoutInflater inflater = this.getLayoutInflater(savedInstanceState);
       // The clone is bound to a FragmentContextWrapper, so views inflated here get the wrapper as
       // their context.
-      return inflater.cloneInContext(new FragmentContextWrapper(inflater, this));
+      return inflater.cloneInContext(FragmentComponentManager.createContextWrapper(inflater, this));
    }
 
    @Override
    public final void setupViews() {
-      ValueSubject canGenerate = this.canGenerateSubject;
+      BehaviorSubject canGenerate = this.canGenerateSubject;
       // canGenerate is delivered on the UI thread because its handler sets a click listener on a
       // view.
-      ObserveOnOperator observed = BindingHelper.asSource(canGenerate, canGenerate).observeOn(UiThread.scheduler());
-      ThreadScheduler scheduler = UiThread.scheduler();
-      Source canGenerateSource = new SchedulerOperator(observed, scheduler, 0);
+      Observable canGenerateSource = canGenerate.observeOn(AndroidSchedulers.mainThread());
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
       // This subscription is tied to the view lifecycle and ends at its ON_DESTROY. The ones below
       // are tied to the fragment's own lifecycle.
-      ScopedConverter canGenerateConverter = AutoDisposeHelper.bind(event == null
-         ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
-         : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event));
       FileSummaryAction canGenerateAction = new FileSummaryAction(this, 1);
-      ConsumerAdapter canGenerateConsumer = new ConsumerAdapter(2, canGenerateAction);
-      ScopeSource canGenerateScope = canGenerateConverter.scope;
-      ConsumerObserver canGenerateObserver = new ConsumerObserver(canGenerateConsumer);
+      ((ObservableSubscribeProxy) canGenerateSource.as(AutoDispose.autoDisposable(event == null
+         ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+         : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event)))).subscribe(new ActionConsumer(2, canGenerateAction));
 
-      // A NullPointerException is rethrown unchanged. Any other throwable goes to f1_2.h and its
-      // result is thrown.
-      try {
-         canGenerateSource.subscribe(new ScopedObserver(canGenerateScope, canGenerateObserver));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
-
-      Preferences preferences = this.prefs;
+      AppSettings preferences = this.prefs;
       // Each output-language change is written into displayOutputLanguage (kind 2).
-      Source outputLanguage = (Stream)preferences.outputLanguage.changes;
-      ScopedConverter languageConverter = AutoDisposeHelper.bind(event == null
-         ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event));
+      Observable outputLanguage = preferences.outputLanguage.asObservable();
       FileSummaryAction languageAction = new FileSummaryAction(this, 2);
-      ConsumerAdapter languageConsumer = new ConsumerAdapter(3, languageAction);
-      ScopeSource languageScope = languageConverter.scope;
-      ConsumerObserver languageObserver = new ConsumerObserver(languageConsumer);
-
-      try {
-         outputLanguage.subscribe(new ScopedObserver(languageScope, languageObserver));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
+      ((ObservableSubscribeProxy) outputLanguage.as(AutoDispose.autoDisposable(event == null
+         ? AndroidLifecycleScopeProvider.from(this)
+         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(3, languageAction));
 
       LsEditText question = ((FragmentFileSummaryBinding)this.getBinding()).question;
       // Question text changes feed canGenerate and the generate colours (kind 3).
-      Source questionChanges = f1_2.r(question, "binding\n            .question", question);
-      ScopedConverter questionConverter = AutoDisposeHelper.bind(event == null
-         ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event));
+      Observable questionChanges = RxTextView.textChanges(question);
       FileSummaryAction questionAction = new FileSummaryAction(this, 3);
-      ConsumerAdapter questionConsumer = new ConsumerAdapter(4, questionAction);
-      ScopeSource questionScope = questionConverter.scope;
-      ConsumerObserver questionObserver = new ConsumerObserver(questionConsumer);
-
-      try {
-         questionChanges.subscribe(new ScopedObserver(questionScope, questionObserver));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
-
-      ScopedConverter pickedConverter = AutoDisposeHelper.bind(event == null
+      ((ObservableSubscribeProxy) questionChanges.as(AutoDispose.autoDisposable(event == null
          ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event));
+         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(4, questionAction));
+
       // Emissions here redraw the file row, icons and generate colour (kind 4).
-      Source pickedFile = this.pickedFileSubject;
+      Observable pickedFile = this.pickedFileSubject;
       FileSummaryAction pickedAction = new FileSummaryAction(this, 4);
-      ConsumerAdapter pickedConsumer = new ConsumerAdapter(5, pickedAction);
-      ScopeSource pickedScope = pickedConverter.scope;
-      ConsumerObserver pickedObserver = new ConsumerObserver(pickedConsumer);
-
-      try {
-         pickedFile.subscribe(new ScopedObserver(pickedScope, pickedObserver));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
-
-      Source progress = ((ExploreViewModel)this.viewModel$delegate.getValue()).getRequestProgress();
-      ScopedConverter progressConverter = AutoDisposeHelper.bind(event == null
+      ((ObservableSubscribeProxy) pickedFile.as(AutoDispose.autoDisposable(event == null
          ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event));
+         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(5, pickedAction));
+
+      Observable progress = ((ExploreViewModel)this.viewModel$delegate.getValue()).getRequestProgress();
       FileSummaryAction progressAction = new FileSummaryAction(this, 5);
-      ConsumerAdapter progressConsumer = new ConsumerAdapter(6, progressAction);
-      ScopeSource progressScope = progressConverter.scope;
-      ConsumerObserver progressObserver = new ConsumerObserver(progressConsumer);
+      ((ObservableSubscribeProxy) progress.as(AutoDispose.autoDisposable(event == null
+         ? AndroidLifecycleScopeProvider.from(this)
+         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(6, progressAction));
 
-      try {
-         progress.subscribe(new ScopedObserver(progressScope, progressObserver));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
-
-      Preferences enabledPreferences = this.prefs;
+      AppSettings enabledPreferences = this.prefs;
       // enabledFlag is delivered on the UI thread. This is the only binding made without an
       // explicit lifecycle event.
-      Source enabled = ((Stream)enabledPreferences.enabledFlag.changes).observeOn(UiThread.scheduler());
-      ScopedConverter enabledConverter = AutoDisposeHelper.bind(AndroidLifecycleScopeProvider.from(this));
+      Observable enabled = enabledPreferences.enabledFlag.asObservable().observeOn(AndroidSchedulers.mainThread());
       FileSummaryAction enabledAction = new FileSummaryAction(this, 6);
-      ConsumerAdapter enabledConsumer = new ConsumerAdapter(7, enabledAction);
-      ScopeSource enabledScope = enabledConverter.scope;
-      ConsumerObserver enabledObserver = new ConsumerObserver(enabledConsumer);
-
-      try {
-         enabled.subscribe(new ScopedObserver(enabledScope, enabledObserver));
-      } catch (NullPointerException e) {
-         throw e;
-      } catch (Throwable e) {
-         throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
-      }
+      ((ObservableSubscribeProxy) enabled.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))).subscribe(new ActionConsumer(7, enabledAction));
 
       LsImageView back = ((FragmentFileSummaryBinding)this.getBinding()).back;
       MediaUtils.setOnClick(back, false, new FileSummaryAction(this, 7), 1);
@@ -339,7 +256,7 @@ public final class FileSummaryFragment extends BaseFragment implements Component
       // matches it.
       if (this.hiltContextWrapper == null) {
          Context context = super.getContext();
-         this.hiltContextWrapper = new FragmentContextWrapper(context, this);
+         this.hiltContextWrapper = (FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
          this.hasBaseContext = GetContextFix.isDisabled(super.getContext());
       }
    }
@@ -351,12 +268,11 @@ public final class FileSummaryFragment extends BaseFragment implements Component
          this.injected = true;
          // The component must be a FragmentComponentImpl, or this cast throws a
          // ClassCastException.
-         FragmentComponentImpl component = (FragmentComponentImpl)(FileSummaryFragmentInjector)this.generatedComponent();
-         SingletonComponentImpl singleton = component.singleton;
-         this.colorManager = (ColorManager)singleton.colorManagerProvider.get();
-         this.prefs = (Preferences)singleton.prefsProvider.get();
-         this.sheetOutputLanguage = component.languageDialogFragment();
-         ProvidedDependency dependency = (ProvidedDependency)singleton.dependencyProvider.get();
+         ActivityComponentImpl component = (ActivityComponentImpl)(upload.UploadFragmentInjector)this.generatedComponent();
+         AppComponent singleton = component.app;
+         this.colorManager = (ColorManager)singleton.chatStore.get();
+         this.prefs = (AppSettings)singleton.preferenceStore.get();
+         this.sheetOutputLanguage = component.newChatScreen();
       }
    }
 }

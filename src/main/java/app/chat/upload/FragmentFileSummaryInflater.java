@@ -14,7 +14,7 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsRelativeView;
 import com.basic.common.widget.LsTextView;
 
-import common.ViewLookup;
+import views.ViewLookup;
 
 import databinding.FragmentFileSummaryBinding;
 
@@ -53,52 +53,52 @@ public final class FragmentFileSummaryInflater extends FunctionReferenceImpl imp
 
       // Each required child is looked up in turn; the id of the first missing one is reported.
       int missingId = R.id.addOrCancel;
-      LsImageView addOrCancel = (LsImageView)ViewLookup.findView(view, R.id.addOrCancel);
+      LsImageView addOrCancel = (LsImageView)ViewLookup.findChildViewById(view, R.id.addOrCancel);
       if (addOrCancel != null) {
          missingId = R.id.addPdfFile;
-         LsCardView addPdfFile = (LsCardView)ViewLookup.findView(view, R.id.addPdfFile);
+         LsCardView addPdfFile = (LsCardView)ViewLookup.findChildViewById(view, R.id.addPdfFile);
          if (addPdfFile != null) {
             missingId = R.id.back;
-            LsImageView back = (LsImageView)ViewLookup.findView(view, R.id.back);
+            LsImageView back = (LsImageView)ViewLookup.findChildViewById(view, R.id.back);
             if (back != null) {
                missingId = R.id.description;
-               LsTextView description = (LsTextView)ViewLookup.findView(view, R.id.description);
+               LsTextView description = (LsTextView)ViewLookup.findChildViewById(view, R.id.description);
                if (description != null) {
                   missingId = R.id.display;
-                  LsTextView display = (LsTextView)ViewLookup.findView(view, R.id.display);
+                  LsTextView display = (LsTextView)ViewLookup.findChildViewById(view, R.id.display);
                   if (display != null) {
                      missingId = R.id.displayOutputLanguage;
-                     LsTextView displayOutputLanguage = (LsTextView)ViewLookup.findView(view, R.id.displayOutputLanguage);
+                     LsTextView displayOutputLanguage = (LsTextView)ViewLookup.findChildViewById(view, R.id.displayOutputLanguage);
                      if (displayOutputLanguage != null) {
                         missingId = R.id.generate;
-                        LsCardView generate = (LsCardView)ViewLookup.findView(view, R.id.generate);
+                        LsCardView generate = (LsCardView)ViewLookup.findChildViewById(view, R.id.generate);
                         if (generate != null) {
                            missingId = R.id.generateFree;
-                           LsTextView generateFree = (LsTextView)ViewLookup.findView(view, R.id.generateFree);
+                           LsTextView generateFree = (LsTextView)ViewLookup.findChildViewById(view, R.id.generateFree);
                            if (generateFree != null) {
                               missingId = R.id.imageHadFile;
-                              LsImageView imageHadFile = (LsImageView)ViewLookup.findView(view, R.id.imageHadFile);
+                              LsImageView imageHadFile = (LsImageView)ViewLookup.findChildViewById(view, R.id.imageHadFile);
                               if (imageHadFile != null) {
                                  missingId = R.id.premium;
-                                 LsCardView premium = (LsCardView)ViewLookup.findView(view, R.id.premium);
+                                 LsCardView premium = (LsCardView)ViewLookup.findChildViewById(view, R.id.premium);
                                  if (premium != null) {
                                     missingId = R.id.question;
-                                    LsEditText question = (LsEditText)ViewLookup.findView(view, R.id.question);
+                                    LsEditText question = (LsEditText)ViewLookup.findChildViewById(view, R.id.question);
                                     if (question != null) {
                                        missingId = R.id.viewGroup;
                                        // viewGroup, viewToolbar and viewTop are only checked for
                                        // presence; the binding constructor takes no argument for
                                        // them.
-                                       if ((LsConstraintView)ViewLookup.findView(view, R.id.viewGroup) != null) {
+                                       if ((LsConstraintView)ViewLookup.findChildViewById(view, R.id.viewGroup) != null) {
                                           missingId = R.id.viewOutputLanguage;
-                                          LsCardView viewOutputLanguage = (LsCardView)ViewLookup.findView(view, R.id.viewOutputLanguage);
+                                          LsCardView viewOutputLanguage = (LsCardView)ViewLookup.findChildViewById(view, R.id.viewOutputLanguage);
                                           if (viewOutputLanguage != null) {
                                              missingId = R.id.viewToolbar;
-                                             if ((LsConstraintView)ViewLookup.findView(view, R.id.viewToolbar) != null) {
+                                             if ((LsConstraintView)ViewLookup.findChildViewById(view, R.id.viewToolbar) != null) {
                                                 missingId = R.id.viewTop;
-                                                if ((LsConstraintView)ViewLookup.findView(view, R.id.viewTop) != null) {
+                                                if ((LsConstraintView)ViewLookup.findChildViewById(view, R.id.viewTop) != null) {
                                                    missingId = R.id.viewWaiting;
-                                                   LsRelativeView viewWaiting = (LsRelativeView)ViewLookup.findView(view, R.id.viewWaiting);
+                                                   LsRelativeView viewWaiting = (LsRelativeView)ViewLookup.findChildViewById(view, R.id.viewWaiting);
                                                    if (viewWaiting != null) {
                                                       // The root is cast to LsConstraintView, so the
                                                       // layout's root element must be of that type, or

@@ -24,17 +24,18 @@ import com.talsania.chatbot.domain.model.ActionEmail
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.uber.autodispose.android.lifecycle.scope
-import com.uber.autodispose.autoDisposable
+import com.uber.autodispose.autoDispose
 import dagger.hilt.android.AndroidEntryPoint
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
 @AndroidEntryPoint
-class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInflater) {
+class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInflater.INSTANCE, 6) {
     @Inject
     lateinit var prefs: AppSettings
 
@@ -70,9 +71,8 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
         if (requestCode == 0 && resultCode == Activity.RESULT_OK && data?.data != null) {
             startRecognitionFromFragment(this, data.data ?: return, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            lifecycleScope.launch(Dispatchers.Main) {
-                SpeechResultAppender(data, this@EmailComposeFragment).invoke()
-            }
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.Main, block = SpeechResultAppender(data, this@EmailComposeFragment, null) as suspend CoroutineScope.() -> Unit)
         }
         super.onActivityResult(
             requestCode,
@@ -102,40 +102,40 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
         isLoading.distinctUntilChanged()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDisposable(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe { loading ->
                 binding.viewWaiting.isVisible = loading
             }
         // These streams are disposed at the fragment's own ON_DESTROY, which can come after the
         // view is destroyed.
-        prefs.outputLanguage.asObservable()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+        prefs.deviceToken.asObservable()
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }
         // This is a PublishSubject, so text sent before this subscription is not replayed.
         textSubject
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 binding.message.setText(it)
             }
-        toneAdapter.eventSelectedValue
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+        toneAdapter.clickThrottle
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }
-        lengthAdapter.eventSelectedValue
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+        lengthAdapter.clickThrottle
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }
-        prefs.numberOfUses.asObservable()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+        prefs.retryCount.asObservable()
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }
         binding.message.textChanges()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }
         prefs.enabledFlag.asObservable()
-            .autoDisposable(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
             }
         binding.back.setDebounceClickListener {
@@ -144,19 +144,19 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
         // Picking an action sets actionEmail and closes the chooser.
         binding.viewCreateNew.setDebounceClickListener {
             actionEmail = ActionEmail.CreateNew
-            binding.viewChooseAction.isVisible = false
+            binding.viewShadow.isVisible = false
         }
         binding.viewReply.setDebounceClickListener {
             actionEmail = ActionEmail.Reply
-            binding.viewChooseAction.isVisible = false
+            binding.viewShadow.isVisible = false
         }
         // Tapping the action button opens or closes the chooser. Tapping the shadow always closes
         // it.
         binding.action.setDebounceClickListener {
-            binding.viewChooseAction.isVisible = !binding.viewChooseAction.isVisible
+            binding.viewShadow.isVisible = !binding.viewShadow.isVisible
         }
         binding.viewShadow.setDebounceClickListener {
-            binding.viewChooseAction.isVisible = false
+            binding.viewShadow.isVisible = false
         }
         binding.ocr.setDebounceClickListener {
         }

@@ -30,12 +30,12 @@ class HintRequester(
         // changes what this data means.
         val assistantData = Gson().toJson(
             Email(
-                emailSubject = subject,
-                action = fragment.actionEmail.ordinal,
-                lang = fragment.prefs.outputLanguage.get(),
-                tone = tone.ordinal,
-                length = fragment.prefs.outputLength.get(),
-                content = content,
+                prompts = subject,
+                idActionEmail = fragment.actionEmail.ordinal,
+                outputLanguage = fragment.prefs.deviceToken.get(),
+                idTone = tone.ordinal,
+                idLength = fragment.prefs.maxItems.get(),
+                result = content,
             )
         )
         val messageId = fragment.hintViewModel.fetchHintDetail(

@@ -4,6 +4,7 @@ import android.content.Context
 import app.chat.AiApiClient
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 /**
  * Sends a competitor-analysis prompt and passes the joined reply to callback, or null when no
@@ -33,7 +34,7 @@ class CompetitorAnalysisJob(
             Message().apply {
                 role = "user"
                 content = _fetchAnalysisJson(
-                    viewModel.prefs.deviceToken.language(),
+                    viewModel.prefs.deviceToken.get(),
                     companyInfo,
                     location,
                     product,
@@ -43,7 +44,7 @@ class CompetitorAnalysisJob(
             }
         )
         // apiRepo must be an AiApiClient, otherwise this cast throws.
-        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(messages)
+        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(messages) as ResponseChat?
 
         responseState?.apply {
             viewModel.prefs.recordUsage()

@@ -4,6 +4,7 @@ import android.content.Context
 import app.chat.AiApiClient
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 class DreamMeaningJob(
     private val viewModel: HintViewModel,
@@ -25,10 +26,10 @@ class DreamMeaningJob(
             Message().apply {
                 role = "user"
                 content =
-                    "Write paragraph explain to help me gain insights into my dream meanings and written in ${viewModel.prefs.deviceToken.language()} language: $biblicalTopic"
+                    "Write paragraph explain to help me gain insights into my dream meanings and written in ${viewModel.prefs.deviceToken.get()} language: $biblicalTopic"
             }
         )
-        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(messages)
+        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(messages) as ResponseChat?
         // Usage is recorded only when a response came back; a null response skips it and reaches
         // callback as null.
         responseState?.apply {

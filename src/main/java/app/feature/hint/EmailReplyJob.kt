@@ -7,6 +7,7 @@ import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
 import java.util.Locale
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 class EmailReplyJob(
     private val context: Context,
@@ -28,9 +29,9 @@ class EmailReplyJob(
             // Locale.ROOT keeps the lowercasing independent of the device locale, so letters like
             // "I" are not changed by Turkish rules.
             content =
-                "Respond in the \"${viewModel.prefs.deviceToken.language()}\" language. Compose a ${length.description.lowercase(Locale.ROOT)} length respond to emails with tone ${tone.description.lowercase(Locale.ROOT)} and written in ${viewModel.prefs.deviceToken.language()} language on the following topic: $emailTopic."
+                "Respond in the \"${viewModel.prefs.deviceToken.get()}\" language. Compose a ${length.description.lowercase(Locale.ROOT)} length respond to emails with tone ${tone.description.lowercase(Locale.ROOT)} and written in ${viewModel.prefs.deviceToken.get()} language on the following topic: $emailTopic."
         }
-        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(listOf(messages))
+        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(listOf(messages)) as ResponseChat?
 
         responseState?.apply {
             viewModel.prefs.recordUsage()

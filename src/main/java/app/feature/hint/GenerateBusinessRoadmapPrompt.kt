@@ -4,6 +4,7 @@ import android.content.Context
 import app.chat.compose.ChatMapper
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.Choice
 
 class GenerateBusinessRoadmapPrompt(
     private val viewModel: HintViewModel,
@@ -29,7 +30,7 @@ class GenerateBusinessRoadmapPrompt(
                 // All four user fields are inserted verbatim. The section list at the end, from
                 // Executive Summary through Risk Assessment, fixes the requested shape of the
                 // answer.
-                content = "Compose suggest strategics business roadmap for company " + "$company " + "with product/service and written in ${viewModel.prefs.settings.language} " + "language: " + "$product" + ", with niche: " + "$niche" + " and goal of company: " + "$goal" + " on the following format: Executive Summary, Market Analysis, Marketing Strategy: clearly state the content " + "and elements, Operation Plan, Financial Projections, Risk Assessment"
+                content = "Compose suggest strategics business roadmap for company " + "$company " + "with product/service and written in ${viewModel.prefs.deviceToken.get()} " + "language: " + "$product" + ", with niche: " + "$niche" + " and goal of company: " + "$goal" + " on the following format: Executive Summary, Market Analysis, Marketing Strategy: clearly state the content " + "and elements, Operation Plan, Financial Projections, Risk Assessment"
             }
         )
         val chatCompletion = viewModel.apiRepo.syncMessages(prompts = transcript)
@@ -38,7 +39,7 @@ class GenerateBusinessRoadmapPrompt(
         chatCompletion?.let {
             viewModel.prefs.recordUsage()
         }
-        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = ChatMapper.CHOICE_CONTENT_TEN/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
+        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = ChatMapper.CHOICE_CONTENT_TEN as (Choice) -> CharSequence/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
         callback(generateAnswer)
         viewModel.progress.value = FallbackHintBuilder.PRIMARY
     }

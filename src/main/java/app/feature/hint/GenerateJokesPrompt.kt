@@ -6,6 +6,7 @@ import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.Choice
 
 class GenerateJokesPrompt(
     private val context: Context,
@@ -29,7 +30,7 @@ class GenerateJokesPrompt(
                     length.description.lowercase()
                 } length comedic jokes or witty punchlines with tone ${
                     tone.description.lowercase()
-                } and written in ${viewModel.prefs.settings.language} " + "language on the following topic: " + "$topic" + ". If it's a comedic jokes includes the following contents: title, scene: describe scene in detail, characters: Quantity of 3 characters or more than 3 characters and detail introduction to the character on the following format: name characters - introduction character" + ", scene description: write paragraph conversation"
+                } and written in ${viewModel.prefs.deviceToken.get()} " + "language on the following topic: " + "$topic" + ". If it's a comedic jokes includes the following contents: title, scene: describe scene in detail, characters: Quantity of 3 characters or more than 3 characters and detail introduction to the character on the following format: name characters - introduction character" + ", scene description: write paragraph conversation"
             }
         )
         val chatCompletion = viewModel.apiRepo.syncMessages(prompts = transcript)
@@ -38,7 +39,7 @@ class GenerateJokesPrompt(
         }
         // Multiple choices are joined with ", ". The result is null if the request returned
         // nothing.
-        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = ChatMapper.CHOICE_CONTENT_ELEVEN/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
+        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = ChatMapper.CHOICE_CONTENT_ELEVEN as (Choice) -> CharSequence/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
         callback(generateAnswer)
         viewModel.progress.value = FallbackHintBuilder.PRIMARY
     }

@@ -6,6 +6,7 @@ import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.Choice
 
 class GenerateSongLyricsPrompt(
     private val context: Context,
@@ -33,14 +34,14 @@ class GenerateSongLyricsPrompt(
                     length.description.lowercase()
                 } length captivating song lyrics with tone ${
                     tone.description.lowercase()
-                } and written in ${viewModel.prefs.settings.language} " + "language on the following topic: " + "${topic}."
+                } and written in ${viewModel.prefs.deviceToken.get()} " + "language on the following topic: " + "${topic}."
             }
         )
         val chatCompletion = viewModel.apiRepo.syncMessages(prompts = transcript)
         chatCompletion?.let {
             viewModel.prefs.recordUsage()
         }
-        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = ChatMapper.CHOICE_CONTENT_NINE/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
+        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = ChatMapper.CHOICE_CONTENT_NINE as (Choice) -> CharSequence/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
         callback(generateAnswer)
         // Progress is reset only after the callback, so the callback itself still observes
         // SECONDARY.

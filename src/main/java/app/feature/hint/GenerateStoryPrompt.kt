@@ -5,6 +5,7 @@ import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.Choice
 
 class GenerateStoryPrompt(
     private val context: Context,
@@ -30,7 +31,7 @@ class GenerateStoryPrompt(
                     length.description.lowercase()
                 } length craft engaging and captivating narratives with tone ${
                     tone.description.lowercase()
-                } and written in ${viewModel.prefs.settings.language} " + "language on the following topic: " + "$topic "
+                } and written in ${viewModel.prefs.deviceToken.get()} " + "language on the following topic: " + "$topic "
             }
         )
         val chatCompletion = viewModel.apiRepo.syncMessages(prompts = transcript)
@@ -40,7 +41,7 @@ class GenerateStoryPrompt(
         }
         // Choices are joined with joinToString's default ", " separator. A null completion or null
         // choices gives null, and an empty list gives "".
-        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = TextSelector.choiceContentFirst/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
+        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = TextSelector.choiceContentFirst as (Choice) -> CharSequence/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
         callback(generateAnswer)
         viewModel.progress.value = FallbackHintBuilder.PRIMARY
     }

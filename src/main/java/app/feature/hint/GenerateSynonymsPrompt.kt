@@ -3,6 +3,7 @@ package app.feature.hint
 import android.content.Context
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.Choice
 
 class GenerateSynonymsPrompt(
     private val viewModel: HintViewModel,
@@ -22,7 +23,7 @@ class GenerateSynonymsPrompt(
             },
             Message().apply {
                 role = "user"
-                content = "Write a list 10 synonyms word or phrase for the word or phrase: $phrase " + "and written in ${viewModel.prefs.settings.language} " + "language. And explain the meaning and give examples."
+                content = "Write a list 10 synonyms word or phrase for the word or phrase: $phrase " + "and written in ${viewModel.prefs.deviceToken.get()} " + "language. And explain the meaning and give examples."
             }
         )
         val chatCompletion = viewModel.apiRepo.syncMessages(prompts = transcript)
@@ -30,7 +31,7 @@ class GenerateSynonymsPrompt(
             viewModel.prefs.recordUsage()
         }
         // This is null when no completion came back.
-        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = TextSelector.choiceContentSecond/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
+        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = TextSelector.choiceContentSecond as (Choice) -> CharSequence/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
         // The callback runs while progress is still SECONDARY, so starting another prompt from
         // inside it would be ignored.
         callback(generateAnswer)

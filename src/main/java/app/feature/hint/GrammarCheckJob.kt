@@ -4,6 +4,7 @@ import android.content.Context
 import app.chat.AiApiClient
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 class GrammarCheckJob(
     private val viewModel: HintViewModel,
@@ -25,11 +26,11 @@ class GrammarCheckJob(
             Message().apply {
                 role = "user"
                 content =
-                    "write me a paragraph explaining the errors in detail and and correct my grammar and written in ${viewModel.prefs.deviceToken.language()} language: $grammarCheck"
+                    "write me a paragraph explaining the errors in detail and and correct my grammar and written in ${viewModel.prefs.deviceToken.get()} language: $grammarCheck"
             }
         )
         // apiRepo must be an AiApiClient; any other implementation makes the cast throw.
-        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(messages)
+        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(messages) as ResponseChat?
 
         responseState?.apply {
             viewModel.prefs.recordUsage()

@@ -1,6 +1,8 @@
 package app.feature.hint
 
+import app.chat.InsertTopic
 import com.talsania.chatbot.feature.hint.HintViewModel
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -16,4 +18,9 @@ class HintSaveJob(
     suspend operator fun invoke(): Any? {
         return withContext(Dispatchers.IO) { _insertTopic(key, type, value) }
     }
+
+    // A saved topic under the next free id, titled key, with hint id type and hint data value
+    // (app.chat.InsertTopic); gives the id used, as a Long.
+    private fun CoroutineScope._insertTopic(title: String, idHint: Int, hintData: String): Any? =
+        InsertTopic(title, idHint, hintData, null).invoke(this, null)
 }

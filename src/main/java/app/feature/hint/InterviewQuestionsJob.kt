@@ -6,6 +6,7 @@ import com.talsania.chatbot.domain.model.ActionInterview
 import com.talsania.chatbot.domain.model.Topic
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 class InterviewQuestionsJob(
     private val viewModel: HintViewModel,
@@ -25,10 +26,10 @@ class InterviewQuestionsJob(
         val message = Message().apply {
             role = "user"
             content =
-                "Prepare 10 question with role: ${this@InterviewQuestionsJob.role.display} for position $position with topic ${topic.description} and focus point is $focusArea. (Answer in '${viewModel.prefs.deviceToken.language()}' language)"
+                "Prepare 10 question with role: ${this@InterviewQuestionsJob.role.display} for position $position with topic ${topic.description} and focus point is $focusArea. (Answer in '${viewModel.prefs.deviceToken.get()}' language)"
         }
 
-        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(listOf(message))
+        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(listOf(message)) as ResponseChat?
 
         responseState?.apply {
             viewModel.prefs.recordUsage()

@@ -6,6 +6,7 @@ import app.chat.compose.toChatEntity
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 /**
  * Asks the chat API for a meeting summary and hands the joined reply text to callback, or null
@@ -32,12 +33,12 @@ suspend fun HintViewModel.summarizeMeeting(
     //USER DATA
     val sentMessage2 = Message()
     sentMessage2.role = "user"
-    val language = cachedDataPref.language.displayName()
+    val language = cachedDataPref.deviceToken.get()
     val tone = toneState.description.lowercase()
     sentMessage2.content = "Compose prototype a meeting summary and written in $language language on the following topic: $topic with tone $tone"
 
     val response =
-        apiRepo.syncMessages(messages = listOf(sentMessage1, sentMessage2))
+        apiRepo.syncMessages(listOf(sentMessage1, sentMessage2)) as ResponseChat?
     if (response != null) {
         cachedDataPref.recordUsage()
     }

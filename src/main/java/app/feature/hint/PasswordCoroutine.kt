@@ -6,6 +6,7 @@ import app.chat.compose.toChatEntity
 import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 suspend fun HintViewModel.generatePassword(
     context: Context,
@@ -50,7 +51,7 @@ suspend fun HintViewModel.generatePassword(
     sentMessage2.content = "Create password related to $keyword"
 
     val response =
-        apiRepo.syncMessages(messages = listOf(sentMessage1, sentMessage2))
+        apiRepo.syncMessages(listOf(sentMessage1, sentMessage2)) as ResponseChat?
     if (response != null) {
         cachedPreference.recordUsage()
     }

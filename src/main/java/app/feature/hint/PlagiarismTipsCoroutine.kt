@@ -5,6 +5,7 @@ import app.chat.AiApiClient
 import app.chat.compose.toChatEntity
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 /**
  * Requests plagiarism-check tips on topic. Callback gets the replies joined with ", ", or null
@@ -31,11 +32,11 @@ suspend fun HintViewModel.plagiarismTips(
     val sentMessage2 = Message()
     sentMessage2.role = "user"
     // Reply language follows the cached preference.
-    val language = cachedPreference.language.displayName()
+    val language = cachedPreference.deviceToken.get()
     sentMessage2.content = "Provide and explain for me with some general tips on how to check for plagiarism of and written in $language language: $topic"
 
     val response =
-        apiRepo.syncMessages(messages = listOf(sentMessage1, sentMessage2))
+        apiRepo.syncMessages(listOf(sentMessage1, sentMessage2)) as ResponseChat?
     if (response != null) {
         cachedPreference.recordUsage()
     }

@@ -7,6 +7,7 @@ import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 /**
  * Plain function that takes viewModel explicitly rather than as a receiver. Progress, preference
@@ -38,7 +39,7 @@ suspend fun writePoem(
     sentMessage2.role = "user"
     val length = lengthState.description.lowercase()
     val tone = toneState.description.lowercase()
-    val language = cachedDataPref.language.displayName()
+    val language = cachedDataPref.deviceToken.get()
     sentMessage2.content = buildString {
         // Length and tone descriptions are lowercased to fit mid-sentence, and the topic is closed
         // with a period.
@@ -47,7 +48,7 @@ suspend fun writePoem(
     }
 
     val response =
-        apiRepo.syncMessages(messages = listOf(sentMessage1, sentMessage2))
+        apiRepo.syncMessages(listOf(sentMessage1, sentMessage2)) as ResponseChat?
     if (response != null) {
         cachedDataPref.recordUsage()
     }

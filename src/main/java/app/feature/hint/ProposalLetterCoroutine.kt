@@ -6,6 +6,7 @@ import app.chat.compose.toChatEntity
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 /**
  * Builds one user message from all client fields. Each is inserted verbatim, so an empty field
@@ -36,13 +37,13 @@ suspend fun HintViewModel.writeProposalLetter(
     //USER DATA
     val sentMessage2 = Message()
     sentMessage2.role = "user"
-    val language = cachedDataPref.language.displayName()
+    val language = cachedDataPref.deviceToken.get()
     val tone = emailTone.description.lowercase()
     // The escaped dollar appends a literal "$" after price, so price "500" appears as "500$".
     sentMessage2.content = "Write a letter proposal for client for potential client and written in $language language: $clientName with their pain points: $clientPainPoints and my services provide: $yourService and pricing: $price\$ with timeline: $timeline. The proposal is written in a $tone and has subject of the letter that highlight the benefits of solutions"
 
     val response =
-        apiRepo.syncMessages(messages = listOf(sentMessage1, sentMessage2))
+        apiRepo.syncMessages(listOf(sentMessage1, sentMessage2)) as ResponseChat?
     // Usage counts only when a response arrived. A null response makes result, and the callback
     // argument, null.
     if (response != null) {

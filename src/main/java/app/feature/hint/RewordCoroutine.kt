@@ -6,6 +6,7 @@ import app.chat.compose.toChatEntity
 import com.talsania.chatbot.domain.model.VerbalStyle
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 /**
  * Requests an alternate wording of text in the cached language and passes the joined reply, or
@@ -33,12 +34,12 @@ suspend fun HintViewModel.rewordText(
     //USER DATA
     val sentMessage2 = Message()
     sentMessage2.role = "user"
-    val language = cachedDataPref.language.displayName()
+    val language = cachedDataPref.deviceToken.get()
     // Uses the enum name of tone, not a lowercased description as the other hint prompts do.
     sentMessage2.content = "Write a short creative and interesting alternate wording for word or paragraph and written in $language language: $text with alternate wording on the following tone: ${tone.name}."
 
     val response =
-        apiRepo.syncMessages(messages = listOf(sentMessage1, sentMessage2))
+        apiRepo.syncMessages(listOf(sentMessage1, sentMessage2)) as ResponseChat?
     // Usage is recorded only when a response arrived.
     if (response != null) {
         cachedDataPref.recordUsage()

@@ -1,5 +1,7 @@
 package app.feature.hint
 
+import app.chat.UpdateTopicHint
+import app.chat.parts.HintStore
 import app.jobs.h0_2
 import com.talsania.chatbot.feature.hint.HintViewModel
 import kotlinx.coroutines.withContext
@@ -18,3 +20,6 @@ class SaveHintPrompt(
     }
 
 }
+
+// Sets the hint data of the topic with this id (app.chat.UpdateTopicHint); no such topic, no write.
+private fun HintStore.updateHintContent(id: Long, hint: String): Any? = UpdateTopicHint(id, hint, null).invoke(null, null)

@@ -7,6 +7,7 @@ import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 /**
  * Requests a social media post with hashtags and emoji. Callback receives the joined choices, or
@@ -37,14 +38,14 @@ suspend fun writeSocialPost(
     // length is the parameter here, so the lowercased description lives in lengthNow.
     val lengthNow = length.description.lowercase()
     val tone = toneState.description.lowercase()
-    val language = cachedDataPref.language.displayName()
+    val language = cachedDataPref.deviceToken.get()
     sentMessage2.content = buildString {
         append("Compose a $lengthNow length engaging social media content with tone $tone and written in $language language on the following topic: ")
         append("$topic. Add hashtags and emoji to it.")
     }
 
     val response =
-        apiRepo.syncMessages(messages = listOf(sentMessage1, sentMessage2))
+        apiRepo.syncMessages(listOf(sentMessage1, sentMessage2)) as ResponseChat?
     if (response != null) {
         cachedDataPref.recordUsage()
     }

@@ -7,6 +7,7 @@ import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
 import java.util.Locale
+import com.talsania.chatbot.domain.model.api.openai.response.ResponseChat
 
 class SongLyricsJob(
     private val context: Context,
@@ -32,10 +33,10 @@ class SongLyricsJob(
                 // Length and tone descriptions are lowercased with Locale.ROOT so the prompt text
                 // does not vary with the device locale.
                 content =
-                    "Compose random a ${length.description.lowercase(Locale.ROOT)} length captivating song lyrics and written in ${viewModel.prefs.deviceToken.language()} language on the following topic: $lyricsTopic with tone ${tone.description.lowercase(Locale.ROOT)}. If it's a comedic jokes includes the following contents: title, scene: describe scene in detail, characters: Quantity of 3 characters or more than 3 characters and detail introduction to the character on the following format: name characters - introduction character, write scene description"
+                    "Compose random a ${length.description.lowercase(Locale.ROOT)} length captivating song lyrics and written in ${viewModel.prefs.deviceToken.get()} language on the following topic: $lyricsTopic with tone ${tone.description.lowercase(Locale.ROOT)}. If it's a comedic jokes includes the following contents: title, scene: describe scene in detail, characters: Quantity of 3 characters or more than 3 characters and detail introduction to the character on the following format: name characters - introduction character, write scene description"
             }
         )
-        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(message)
+        val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(message) as ResponseChat?
 
         // Usage counts only responses that arrived; a null response skips it.
         responseState?.apply {

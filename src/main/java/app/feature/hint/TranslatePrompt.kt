@@ -4,6 +4,7 @@ import android.content.Context
 import com.talsania.chatbot.domain.model.VerbalStyle
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.feature.hint.HintViewModel
+import com.talsania.chatbot.domain.model.api.openai.response.Choice
 
 class TranslatePrompt(
     private val viewModel: HintViewModel,
@@ -27,7 +28,7 @@ class TranslatePrompt(
                 role = "user"
                 // verbalStyle.display is used as a string resource id, so the style name is
                 // resolved through the context's resources.
-                content = "Translate word or sentence: " + "$text " + "to ${viewModel.prefs.settings.language}" + " with verbal style: ${
+                content = "Translate word or sentence: " + "$text " + "to ${viewModel.prefs.deviceToken.get()}" + " with verbal style: ${
                     context.getString(
                         verbalStyle.display
                     )
@@ -40,7 +41,7 @@ class TranslatePrompt(
         }
         // The callback receives null when the request returned no completion, and usage was not
         // recorded in that case.
-        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = TextSelector.choiceContentThird/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
+        val generateAnswer: String? = chatCompletion?.choices?.joinToString(transform = TextSelector.choiceContentThird as (Choice) -> CharSequence/* = kotlin.Function1<com.talsania.chatbot.domain.model.api.openai.response.Choice, kotlin.CharSequence> */)
         callback(generateAnswer)
         viewModel.progress.value = FallbackHintBuilder.PRIMARY
     }

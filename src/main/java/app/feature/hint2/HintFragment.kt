@@ -3,15 +3,19 @@ package app.feature.hint2
 import app.feature.hint2.LyricsFragmentHandler as HintActions
 import android.app.Activity
 import android.content.Intent
+import android.view.View
 import android.view.ViewGroup
+import app.feature.socialhint.SwitchConsumer
+import app.ui.binding.HintBinding2
+import kotlinx.coroutines.CoroutineScope
 import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import ad.BindingHelper
 import app.explore.ColorFlexAdapter
-import c.ResultContract
-import app.setup.ViewCallbacks
+import contracts.ResultContract
+import app.setup.HintViewSetupTask
 import app.jobs.fadeIn
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.google.android.gms.internal.firebase_ml.f1_2
@@ -26,8 +30,7 @@ import kj.getStatusBarHeight
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.support.AppSettings
-import app.bridge.ResultCallbacks
-import app.ui.binding.HintBinding
+import results.ResultCallbacks
 import qm.SchedulerObservable
 import app.navigation.startRecognitionFromFragment
 import app.hilt.HiltFragment
@@ -35,7 +38,7 @@ import zm.BehaviorState
 import zm.ObserverSet
 import javax.inject.Inject
 
-class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 8) {
+class HintFragment : HiltFragment<HintBinding2>(LyricsBindingInflater.INSTANCE, 8) {
 
     val pendingState = BehaviorState.withValue(false)
     val viewModel: HintViewModel by viewModels()
@@ -72,7 +75,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 8) {
             requestCode == 1 && resultCode == Activity.RESULT_OK && data != null -> {
                 // Runs on the main dispatcher inside lifecycleScope, so the task is cancelled when
                 // the fragment's lifecycle is destroyed.
-                lifecycleScope.launch(Dispatchers.Main, block = HintResultTask(data, this, null))
+                lifecycleScope.launch(Dispatchers.Main, block = TextResultCollector(data, this, null) as suspend CoroutineScope.() -> Unit)
             }
         }
         // Called for every result, handled or not, so the superclass still sees each one.
@@ -90,7 +93,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 8) {
             }
             // The fade-in and its end action run only while the fragment is attached to an
             // activity.
-            binding.root.fadeIn(endAction = ViewCallbacks(18, this))
+            binding.root.fadeIn(endAction = HintViewSetupTask(18, this))
         }
 
         // The same pendingState is passed twice to combine, and both observeOn and the scheduler
@@ -103,42 +106,42 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 8) {
             0
         )
             .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 1))
+            .subscribe(SwitchConsumer(17, HintActions(this, 1)))
 
         // Each subscription from here on is disposed when the fragment itself reaches ON_DESTROY.
         prefs.outputLanguage.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 2))
+            .subscribe(SwitchConsumer(18, HintActions(this, 2)))
         messageSubject.autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 3))
+            .subscribe(SwitchConsumer(19, HintActions(this, 3)))
         toneAdapter.clickThrottle.autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 4))
+            .subscribe(SwitchConsumer(20, HintActions(this, 4)))
 
         lengthAdapter.clickThrottle.autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 5))
+            .subscribe(SwitchConsumer(21, HintActions(this, 5)))
 
         prefs.numberOfMessages.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 6))
+            .subscribe(SwitchConsumer(22, HintActions(this, 6)))
 
         val message = binding.message
         f1_2.r(message, "binding\n            .message", message)
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 7))
+            .subscribe(SwitchConsumer(23, HintActions(this, 7)))
 
         prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe(HintActions(this, 8))
+            .subscribe(SwitchConsumer(24, HintActions(this, 8)))
 
-        binding.back.clickThrottle(false, HintActions(this, 9), 1)
-        binding.ocr.clickThrottle(false, HintActions(this, 10), 1)
+        binding.back.clickThrottle(false, HintActions(this, 9) as (View) -> Unit, 1)
+        binding.ocr.clickThrottle(false, HintActions(this, 10) as (View) -> Unit, 1)
 
-        binding.voice.clickThrottle(false, HintActions(this, 11), 1)
+        binding.voice.clickThrottle(false, HintActions(this, 11) as (View) -> Unit, 1)
 
         // Only the premium button passes true as the first clickThrottle argument; every other
         // button passes false.
-        binding.premium.clickThrottle(true, HintActions(this, 12), 1)
+        binding.premium.clickThrottle(true, HintActions(this, 12) as (View) -> Unit, 1)
 
-        binding.viewOutputLanguage.clickThrottle(false, HintActions(this, 13), 1)
+        binding.viewOutputLanguage.clickThrottle(false, HintActions(this, 13) as (View) -> Unit, 1)
     }
 }

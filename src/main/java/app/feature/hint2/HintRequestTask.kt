@@ -3,6 +3,8 @@ package app.feature.hint2
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.TransitionManager
+import kotlin.coroutines.Continuation
+import kotlinx.coroutines.CoroutineScope
 import app.hint3.GenerateLambda
 import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
@@ -15,7 +17,12 @@ class HintRequestTask(
     private val fragment: HintFragment,
     private val activity: FragmentActivity,
     private val query: String,
-) {
+) : suspend (CoroutineScope) -> Unit {
+    /** The form the lyrics screen's generate click launches (the continuation argument is the launch's own and is not kept). */
+    constructor(fragment: HintFragment, activity: FragmentActivity, query: String, @Suppress("UNUSED_PARAMETER") continuation: Continuation<*>?) : this(fragment, activity, query)
+
+    override suspend fun invoke(scope: CoroutineScope) = run()
+
     suspend fun run() {
         // A null transition makes TransitionManager use its default, so the overlay appears
         // animated.
@@ -28,7 +35,7 @@ class HintRequestTask(
         val selectedLength = fragment.lengthAdapter.selectedValue
         // Falls back to Auto in the same way.
         val length = Length.values().find { it.display == selectedLength } ?: Length.Auto
-        fragment.viewModel.value.generateParagraph(
+        fragment.viewModel.generateParagraph(
             activity,
             query,
             tone,

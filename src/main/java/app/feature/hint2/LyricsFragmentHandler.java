@@ -113,8 +113,8 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                     // always ends in a throw.
                     throw null;
                 }
-                binding3.generate.setCardBackgroundColor(((Boolean) booleanState.get()).booleanValue() ? colorManager.theme.primaryColor() : colorManager.theme.cardColor());
-                ((HintBinding2) hintFragment.getBinding()).generateFree.setTextColor(((Boolean) booleanState.get()).booleanValue() ? -1 : colorManager.theme.textColor());
+                binding3.generate.setCardBackgroundColor(((Boolean) booleanState.get()).booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getCardColor());
+                ((HintBinding2) hintFragment.getBinding()).generateFree.setTextColor(((Boolean) booleanState.get()).booleanValue() ? -1 : colorManager.theme.getTextColor());
                 return unit;
             case 8:
                 applyBoolean((Boolean) obj);
@@ -212,7 +212,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 }
                 // The icon is tinted before the intent is built, so it stays tinted even if
                 // launching fails.
-                MediaUtils.setImageTint(lsImageView, colorManager.theme.primaryColor());
+                MediaUtils.setImageTint(lsImageView, colorManager.theme.getPrimaryColor());
                 try {
                     TaggedHolder taggedHolder = hintFragment.pickerLauncher;
                     if (taggedHolder == null) {

@@ -3,7 +3,7 @@ package app.feature.hint2
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.extensions.showToastMessage
-import app.navigation.openHint
+import app.navigation.openHistory
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.Hint
 import com.talsania.chatbot.domain.model.Tone
@@ -22,7 +22,7 @@ class LyricsHintTask(
     private val title: String,
     private val tone: Tone,
 ) {
-    suspend fun run() {
+    suspend operator fun invoke() {
         // Only null counts as failure, so an empty string is still stored as a hint.
         if (lyrics == null) {
             val errorMessage = fragment.getString(R.string.an_error_occurred_please_try_again)
@@ -35,21 +35,21 @@ class LyricsHintTask(
             // Tone is stored by ordinal, so reordering Tone changes how stored hints read back.
             val dataJson = gson.toJson(
                 Lyrics(
-                    title = title,
-                    language = outputLanguage,
-                    tone = tone.ordinal,
-                    length = outputLength,
-                    about = lyrics,
+                    prompts = title,
+                    outputLanguage = outputLanguage,
+                    idTone = tone.ordinal,
+                    idLength = outputLength,
+                    result = lyrics,
                 ),
             )
             // The hint is stored under the Lyrics ordinal and display name, and the returned id is
             // what opens it.
-            val hintId = fragment.viewModel.value.fetchHintDetail(
+            val hintId = fragment.viewModel.fetchHintDetail(
                 fragment.getString(Hint.Lyrics.display),
                 Hint.Lyrics.ordinal,
                 dataJson,
             )
-            activity.openHint(hintId)
+            activity.openHistory(hintId)
             // The overlay stays visible for one second after openHint before it is hidden.
             delay(1000)
             fragment.binding.viewWaiting.visibility = View.GONE

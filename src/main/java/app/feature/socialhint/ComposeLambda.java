@@ -17,7 +17,7 @@ import app.feature.hint.TextSelector;
 import app.media.TaggedHolder;
 import app.media2.MediaUtils;
 import app.navigation.NavigationKt;
-import app.state.BooleanState;
+import state.BooleanState;
 import app.support.AppSettings;
 import app.ui.binding.FragmentSocialContentBinding;
 import app.ui.sheet.LanguageDialogFragment;
@@ -32,7 +32,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsImageView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 
-import h3.t_2;
+import androidx.transition.TransitionManager;
 
 import ho.o_2;
 
@@ -111,10 +111,10 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 FragmentSocialContentBinding fragmentSocialContentBinding3 = (FragmentSocialContentBinding) fragment.getBinding();
                 // Colors are read back from the state just set, so button background and text
                 // color always agree with it. -1 is opaque white as an Android color int.
-                int background = ((Boolean) state.get()).booleanValue() ? fragment.getColors().theme.primaryColor() : fragment.getColors().theme.disabledColor();
+                int background = ((Boolean) state.get()).booleanValue() ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getDisabledColor();
                 fragmentSocialContentBinding3.generate.setCardBackgroundColor(background);
                 FragmentSocialContentBinding fragmentSocialContentBinding4 = (FragmentSocialContentBinding) fragment.getBinding();
-                int textColor = ((Boolean) state.get()).booleanValue() ? -1 : fragment.getColors().theme.secondaryTextColor();
+                int textColor = ((Boolean) state.get()).booleanValue() ? -1 : fragment.getColorManager().theme.getTextSecondaryColor();
                 fragmentSocialContentBinding4.textGenerate.setTextColor(textColor);
                 return unit;
             case 8:
@@ -204,7 +204,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 return;
             case 10:
                 a_2.g(view, "it");
-                LanguageDialogFragment sheetOutputLanguage = fragment.sheetOutputLanguage;
+                LanguageDialogFragment sheetOutputLanguage = fragment.shareDialog;
                 // sheetOutputLanguage must be assigned before this click; if it is not, no sheet
                 // opens and the branch ends in an exception.
                 if (sheetOutputLanguage != null) {
@@ -228,7 +228,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // show its name. Label colors and ticks are not touched here; case 16 reapplies
                 // them from selectedContent when it runs.
                 fragment.selectedContent = ActionSocialContent.Facebook;
-                t_2.a(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
+                TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
                 a_2.f(viewShadow, "binding.viewShadow");
                 viewShadow.setVisibility(8);
@@ -237,7 +237,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
             case 13:
                 a_2.g(view, "it");
                 fragment.selectedContent = ActionSocialContent.X;
-                t_2.a(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
+                TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow2 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
                 a_2.f(viewShadow2, "binding.viewShadow");
                 viewShadow2.setVisibility(8);
@@ -246,7 +246,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
             case 14:
                 a_2.g(view, "it");
                 fragment.selectedContent = ActionSocialContent.LinkedIn;
-                t_2.a(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
+                TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow3 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
                 a_2.f(viewShadow3, "binding.viewShadow");
                 viewShadow3.setVisibility(8);
@@ -255,7 +255,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
             case 15:
                 a_2.g(view, "it");
                 fragment.selectedContent = ActionSocialContent.Instagram;
-                t_2.a(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
+                TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow4 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
                 a_2.f(viewShadow4, "binding.viewShadow");
                 viewShadow4.setVisibility(8);
@@ -267,10 +267,10 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // The entry equal to selectedContent gets the primary color and a visible tick;
                 // every other entry gets the secondary color and a GONE tick (0 is VISIBLE, 8 is
                 // GONE).
-                fragmentSocialContentBinding.textFacebook.setTextColor(fragment.selectedContent == ActionSocialContent.Facebook ? fragment.getColors().theme.primaryColor() : fragment.getColors().theme.secondaryTextColor());
-                fragmentSocialContentBinding.textX.setTextColor(fragment.selectedContent == ActionSocialContent.X ? fragment.getColors().theme.primaryColor() : fragment.getColors().theme.secondaryTextColor());
-                fragmentSocialContentBinding.textLinkedIn.setTextColor(fragment.selectedContent == ActionSocialContent.LinkedIn ? fragment.getColors().theme.primaryColor() : fragment.getColors().theme.secondaryTextColor());
-                fragmentSocialContentBinding.textInstagram.setTextColor(fragment.selectedContent == ActionSocialContent.Instagram ? fragment.getColors().theme.primaryColor() : fragment.getColors().theme.secondaryTextColor());
+                fragmentSocialContentBinding.textFacebook.setTextColor(fragment.selectedContent == ActionSocialContent.Facebook ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor());
+                fragmentSocialContentBinding.textX.setTextColor(fragment.selectedContent == ActionSocialContent.X ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor());
+                fragmentSocialContentBinding.textLinkedIn.setTextColor(fragment.selectedContent == ActionSocialContent.LinkedIn ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor());
+                fragmentSocialContentBinding.textInstagram.setTextColor(fragment.selectedContent == ActionSocialContent.Instagram ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor());
                 View tickFacebook = ((FragmentSocialContentBinding) fragment.getBinding()).tickFacebook;
                 a_2.f(tickFacebook, "binding.tickFacebook");
                 tickFacebook.setVisibility(fragment.selectedContent == ActionSocialContent.Facebook ? 0 : 8);
@@ -283,7 +283,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 View tickInstagram = ((FragmentSocialContentBinding) fragment.getBinding()).tickInstagram;
                 a_2.f(tickInstagram, "binding.tickInstagram");
                 tickInstagram.setVisibility(fragment.selectedContent == ActionSocialContent.Instagram ? 0 : 8);
-                t_2.a(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
+                TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow5 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
                 a_2.f(viewShadow5, "binding.viewShadow");
                 View viewShadow6 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
@@ -294,7 +294,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 return;
             case 17:
                 a_2.g(view, "it");
-                t_2.a(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
+                TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow7 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
                 a_2.f(viewShadow7, "binding.viewShadow");
                 // Only hides the shadow; the selection is left unchanged.
@@ -311,19 +311,19 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // The tint is applied before the try block, so it stays even when launching fails.
                 LsImageView voice = ((FragmentSocialContentBinding) fragment.getBinding()).voice;
                 a_2.f(voice, "binding.voice");
-                MediaUtils.setTint(voice, fragment.getColors().theme.primaryColor());
+                MediaUtils.setTint(voice, fragment.getColorManager().theme.getPrimaryColor());
                 // Any exception from reading the navigator, building the intent or launching it is
                 // logged and swallowed, so this click never propagates an error. A null intent
                 // launches nothing.
                 try {
-                    TaggedHolder navigator = fragment.navigator;
+                    TaggedHolder navigator = fragment.galleryLauncher;
                     if (navigator == null) {
                         a_2.v("navigator");
                         throw null;
                     }
-                    Intent intent = navigator.createVoiceIntent();
+                    Intent intent = navigator.getVoiceInputIntent();
                     if (intent != null) {
-                        fragment.contentLauncher.a(intent);
+                        fragment.contentLauncher.launch(intent);
                     }
                 } catch (Exception e) {
                     oq.d_2.a.b(f1_2.i("Error: ", e));
@@ -368,7 +368,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                 if (toneAdapter != null) {
                     a_2.f(num, "tone");
-                    toneAdapter.select(num);
+                    toneAdapter.setSelectedValue(num);
                     return;
                 } else {
                     a_2.v("toneAdapter");
@@ -378,7 +378,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                 if (lengthAdapter != null) {
                     a_2.f(num, "length");
-                    lengthAdapter.select(num);
+                    lengthAdapter.setSelectedValue(num);
                 } else {
                     a_2.v("lengthAdapter");
                     throw null;
@@ -409,7 +409,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 } else {
                     ordinal = -1;
                 }
-                prefs.selectedLength.set(ordinal);
+                prefs.outputLength.set(ordinal);
                 return;
         }
     }

@@ -9,7 +9,7 @@ import com.talsania.chatbot.domain.model.assistant.SocialContent
 import com.google.gson.Gson
 import kotlinx.coroutines.delay
 import app.navigation.openHistory
-import toast.showToast
+import app.extensions.showToastMessage as showToast
 
 /**
  * A null message means generation failed: an error toast is shown, the waiting overlay is hidden

@@ -1,6 +1,19 @@
 package app.feature.socialhint
 
-import adapter.OptionAdapter
+import ad.BindingHelper
+import android.view.View
+import app.explore.ColorFlexAdapter
+import app.hilt.HiltFragment
+import app.jobs.ViewAnimationUtils
+import app.media.TaggedHolder
+import app.media2.clickThrottle
+import app.setup.HintViewSetupTask
+import app.support.AppSettings
+import app.ui.sheet.LanguageDialogFragment
+import contracts.ResultContract
+import kotlinx.coroutines.CoroutineScope
+import screen.ScreenUtils
+import state.BooleanState
 import android.app.Activity
 import android.content.Intent
 import android.speech.RecognizerIntent
@@ -10,54 +23,55 @@ import androidx.core.view.updateLayoutParams
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.ui.base.BaseFragment
-import clicks.debounceClick
 import com.talsania.chatbot.domain.model.ActionSocialContent
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.uber.autodispose.android.lifecycle.scope
 import com.uber.autodispose.autoDispose
 import app.ui.binding.FragmentSocialContentBinding
-import dialog.ShareDialog
-import display.getStatusBarHeight
-import gallery.GalleryLauncher
 import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import app.navigation.openIap
 import app.navigation.startRecognitionFromFragment
-import qm.n0_2
-import settings.Preferences
+import io.reactivex.android.schedulers.AndroidSchedulers
+import qm.SchedulerObservable
 import theme.ColorManager
-import views.backgrounds
-import views.observable
+import com.jakewharton.rxbinding3.widget.textChanges
 
-class SocialContentFragment : BaseFragment<FragmentSocialContentBinding>(FragmentSocialContentBinding::inflate) {
+class SocialContentFragment : HiltFragment<FragmentSocialContentBinding>(SocialContentInflater.INSTANCE, 14) {
     @Inject
-    lateinit var prefs: Preferences
+    lateinit var prefs: AppSettings
 
     @Inject
     lateinit var colorManager: ColorManager
 
     @Inject
-    lateinit var toneAdapter: OptionAdapter
+    lateinit var toneAdapter: ColorFlexAdapter
 
     @Inject
-    lateinit var lengthAdapter: OptionAdapter
+    lateinit var lengthAdapter: ColorFlexAdapter
 
     @Inject
-    lateinit var  shareDialog: ShareDialog
+    lateinit var  shareDialog: LanguageDialogFragment
 
     @Inject
-    lateinit var galleryLauncher: GalleryLauncher
-    val isLoading: zm.b_2<Boolean> = zm.b_2.q(false)
+    lateinit var galleryLauncher: TaggedHolder
+
+    /** Whether the input has text to generate from (ComposeLambda case 7 sets it). */
+    @JvmField
+    val isLoading = BooleanState.of(false)
+
+    /** Dictated phrases, appended to the input by ComposeLambda case 3. */
+    val speechSubject = zm.ObserverSet()
     val viewModel: HintViewModel by viewModels()
 
     /**
      * Only the first recognition candidate is appended to the message; a missing or empty result
      * list leaves the text unchanged.
      */
-    private val contentLauncher = registerForActivityResult(androidx.activity.result.contract.ActivityResultContracts.GetContent()) { result ->
-        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.firstOrNull()?.let { binding.message.append(it) }
+    @JvmField
+    val contentLauncher = registerForActivityResult(ResultContract()) { result ->
+        result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)?.let { speechSubject.onNext(it) }
     }
 
     val selectionSubject: zm.d_2<ActionSocialContent> = zm.d_2()
@@ -65,6 +79,7 @@ class SocialContentFragment : BaseFragment<FragmentSocialContentBinding>(Fragmen
     /**
      * Facebook is the default until a platform view is tapped; selectionSubject then updates this.
      */
+    @JvmField
     var selectedContent = ActionSocialContent.Facebook
 
     /**
@@ -75,83 +90,76 @@ class SocialContentFragment : BaseFragment<FragmentSocialContentBinding>(Fragmen
         when {
             requestCode == 0 && resultCode == Activity.RESULT_OK && data?.data != null -> {
                 val uri = data?.data ?: return
-                this.startRecognitionFromFragment(uri, 1)
+                startRecognitionFromFragment(this, uri, 1)
             }
 
-            requestCode == 1 && resultCode == Activity.RESULT_OK && data != null -> lifecycleScope.launch(Dispatchers.Main) {
-                analyzeFromClipboard(data, this@SocialContentFragment)
-            }
+            requestCode == 1 && resultCode == Activity.RESULT_OK && data != null -> lifecycleScope.launch(Dispatchers.Main, block = TextResultContinuation(data, this, null) as suspend CoroutineScope.() -> Unit)
         }
 
         super.onActivityResult(requestCode, resultCode, data)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         activity?.let { activity ->
             binding.viewToolbar.updateLayoutParams<ViewGroup.MarginLayoutParams> {
-                val statusBarHeight = activity.getStatusBarHeight()
+                val statusBarHeight = ScreenUtils.statusBarHeight(activity)
                 // Fall back to a computed height when the status bar height is unknown
                 topMargin = if (statusBarHeight == 0) com.bumptech.glide.c_2.f(activity).toInt() else statusBarHeight
             }
-            binding.root.backgrounds(1F) { colorManager.changeColor(binding.root) }
+            ViewAnimationUtils.animateAlpha(binding.root, 1.0f, 0L, HintViewSetupTask(25, this@SocialContentFragment), 6)
         }
 
         // This subscription is tied to the view lifecycle, while the ones below end at the
         // fragment's ON_DESTROY.
-        n0_2(ad.j_2.t(isLoading, isLoading).o(gm.c_2.a()), gm.c_2.a(), 0)
+        SchedulerObservable(BindingHelper.combine(isLoading, isLoading).observeOn(AndroidSchedulers.mainThread()), AndroidSchedulers.mainThread(), 0)
             .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { loading -> binding.viewWaiting.isVisible = loading }
+            .subscribe(SwitchConsumer(0, ComposeLambda(this, 1)))
 
         prefs.outputLanguage.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { language -> binding.lsLanguage.text = language }
+            .subscribe(SwitchConsumer(1, ComposeLambda(this, 2)))
 
-        // Platform taps reach selectedContent only through this subscription.
-        selectionSubject
+        speechSubject
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { content -> selectedContent = content }
+            .subscribe(SwitchConsumer(2, ComposeLambda(this, 3)))
 
-        // Redrawing on each selection keeps the highlighted option in step with the latest choice.
-        toneAdapter.selectionSubject
+        toneAdapter.clickThrottle
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { toneAdapter.notifyDataSetChanged() }
+            .subscribe(SwitchConsumer(3, ComposeLambda(this, 4)))
 
-        lengthAdapter.selectionSubject
+        lengthAdapter.clickThrottle
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { lengthAdapter.notifyDataSetChanged() }
+            .subscribe(SwitchConsumer(3, ComposeLambda(this, 5)))
 
         prefs.numberOfMessages.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { binding.messageLimit.text = it.toString() }
+            .subscribe(SwitchConsumer(3, ComposeLambda(this, 6)))
 
-        // The action button is enabled only while the message is non-empty.
-        binding.message.observable()
+        // The generate button follows whether the input has text.
+        binding.input.textChanges()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { text -> binding.action.isEnabled = text.isNotEmpty() }
+            .subscribe(SwitchConsumer(3, ComposeLambda(this, 7)))
 
         // The premium entry is shown only to users who have not upgraded.
         prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { isUpgraded -> binding.premium.isVisible = !isUpgraded }
+            .subscribe(SwitchConsumer(3, ComposeLambda(this, 8)))
 
-        binding.back.debounceClick { activity?.onBackPressed() }
-        binding.viewFacebook.debounceClick { selectionSubject.onNext(ActionSocialContent.Facebook) }
-        binding.viewX.debounceClick { selectionSubject.onNext(ActionSocialContent.X) }
-        binding.viewLinkedIn.debounceClick { selectionSubject.onNext(ActionSocialContent.LinkedIn) }
-        binding.viewInstagram.debounceClick { selectionSubject.onNext(ActionSocialContent.Instagram) }
-        binding.action.debounceClick {
-            // Taps are ignored while the fragment has no activity.
-            val activity = activity ?: return@debounceClick
-            // The message is read at tap time and passed to the job as the title, so later edits
-            // do not affect this run.
-            val title = binding.message.text.toString()
-            lifecycleScope.launch { socialHintLauncherJob(this@SocialContentFragment, activity, title) }
-        }
+        binding.premium.clickThrottle(true, ComposeLambda(this, 9) as (View) -> Unit, 1)
+        binding.viewOutputLanguage.clickThrottle(false, ComposeLambda(this, 10) as (View) -> Unit, 1)
+        binding.back.clickThrottle(false, ComposeLambda(this, 11) as (View) -> Unit, 1)
+        binding.viewFacebook.clickThrottle(false, ComposeLambda(this, 12) as (View) -> Unit, 1)
+        binding.viewX.clickThrottle(false, ComposeLambda(this, 13) as (View) -> Unit, 1)
+        binding.viewLinkedIn.clickThrottle(false, ComposeLambda(this, 14) as (View) -> Unit, 1)
+        binding.viewInstagram.clickThrottle(false, ComposeLambda(this, 15) as (View) -> Unit, 1)
+        binding.action.clickThrottle(false, ComposeLambda(this, 16) as (View) -> Unit, 1)
+        binding.viewShadow.clickThrottle(false, ComposeLambda(this, 17) as (View) -> Unit, 1)
+        binding.ocr.clickThrottle(false, ComposeLambda(this, 18) as (View) -> Unit, 1)
+        binding.voice.clickThrottle(false, ComposeLambda(this, 19) as (View) -> Unit, 1)
+    }
 
-        binding.viewShadow.debounceClick { binding.viewShadow.isVisible = false }
-        binding.ocr.debounceClick { startActivityForResult(Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), 0) }
-        binding.voice.debounceClick { contentLauncher.launch(Intent(RecognizerIntent.ACTION_RECOGNIZE_SPEECH)) }
-        binding.premium.debounceClick(true) { activity?.openIap() }
-        binding.viewOutputLanguage.debounceClick { showOutputLanguage() }
+    companion object {
+        /** The code the fragment's stream consumers (SwitchConsumer cases 0-3) are made with. */
+        const val DEFAULT_CODE = 0
     }
 }

@@ -1,8 +1,6 @@
 package app.feature.socialhint;
 
 import ak.Intrinsics;
-import app.hint.ToolFragment;
-import app.hint2.FeatureFragment;
 import com.talsania.chatbot.feature.history.HistoryActivity;
 import app.assistant.submit.HintResultFragment;
 import app.history2.HistoryFragment;
@@ -117,91 +115,91 @@ public final class SwitchConsumer implements Consumer {
             }
             return;
             case 12: {
-                int noRequestCode = ToolFragment.NO_REQUEST_CODE;
+                int noRequestCode = app.hint.HintFragment.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 13: {
-                int noRequestCode = ToolFragment.NO_REQUEST_CODE;
+                int noRequestCode = app.hint.HintFragment.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 14: {
-                int noRequestCode = ToolFragment.NO_REQUEST_CODE;
+                int noRequestCode = app.hint.HintFragment.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 15: {
-                int noRequestCode = ToolFragment.NO_REQUEST_CODE;
+                int noRequestCode = app.hint.HintFragment.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 16: {
-                int noRequestCode = ToolFragment.NO_REQUEST_CODE;
+                int noRequestCode = app.hint.HintFragment.NO_REQUEST_CODE;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 17: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 18: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 19: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 20: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 21: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 22: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 23: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 24: {
-                int defaultFlags = FeatureFragment.DEFAULT_FLAGS;
+                int defaultFlags = app.hint2.HintFragment.DEFAULT_FLAGS;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 25: {
-                int defaultState = HistoryActivity.DEFAULT_STATE;
+                int defaultState = HistoryActivity.$stable;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }
             return;
             case 26: {
-                int defaultFlag = HintResultFragment.DEFAULT_FLAG;
+                int defaultFlag = HintResultFragment.$stable;
                 Intrinsics.checkNotNullParameter(this.action, "$tmp0");
                 this.action.invoke(t);
             }

@@ -1,13 +1,9 @@
 package app.flow.bitmask;
 
-import collections.ArrayCopies;
 import collections.CollectionSizes;
-import helpers.ActivityResultHelper;
 import java.util.ArrayList;
 import java.util.Iterator;
-import markers.KMappedMarker;
-import runtime.CoroutineStarter;
-import sequences.StepIterator;
+import kotlin.jvm.internal.markers.KMappedMarker;
 
 /**
  * An immutable int set. lowBits covers offset..offset+63 and highBits covers
@@ -43,15 +39,12 @@ public final class SparseBitSet implements Iterable, KMappedMarker {
             return false;
         }
         int[] below = this.overflow;
-        return below != null && ActivityResultHelper.binarySearch(below, index) >= 0;
+        return below != null && java.util.Arrays.binarySearch(below, index) >= 0;
     }
 
     @Override
     public final Iterator iterator() {
-        BitmaskFlowCollector block = new BitmaskFlowCollector(this, null);
-        StepIterator stepIterator = new StepIterator();
-        stepIterator.nextStep = CoroutineStarter.createUnintercepted(stepIterator, stepIterator, block);
-        return stepIterator;
+        return new BitmaskFlowCollector(this).collect().iterator();
     }
 
     // Returns a set that also holds bit 1, or this set when it already does.
@@ -123,14 +116,14 @@ public final class SparseBitSet implements Iterable, KMappedMarker {
                 return new SparseBitSet(this.highBits, this.lowBits, this.offset, new int[]{1});
             }
             int[] below = this.overflow;
-            int searchResult = ActivityResultHelper.binarySearch(below, 1);
+            int searchResult = java.util.Arrays.binarySearch(below, 1);
             if (searchResult < 0) {
                 // A negative result encodes the insertion point. Inserting 1 into [-5, 3] gives
                 // -2, so insertAt is 1 and the result is [-5, 1, 3].
                 int insertAt = -(searchResult + 1);
                 int[] grown = new int[below.length + 1];
-                ArrayCopies.copyRange(0, 0, insertAt, below, grown);
-                ArrayCopies.copyRange(insertAt + 1, insertAt, grown.length - 1, below, grown);
+                kotlin.collections.ArraysKt.copyInto(below, grown, 0, 0, insertAt);
+                kotlin.collections.ArraysKt.copyInto(below, grown, insertAt + 1, insertAt, grown.length - 1);
                 grown[insertAt] = 1;
                 return new SparseBitSet(this.highBits, this.lowBits, this.offset, grown);
             }

@@ -10,7 +10,7 @@ import app.coroutine.PreferenceKey;
 import app.setup.CanvasNode;
 import app.ui.sheet.ExploreOption;
 import binding.BindingHelper;
-import binding.HintRowInflater;
+import app.discover.HintRowInflater;
 import collections.CollectionUtils;
 import kotlin.collections.EmptyList;
 import com.talsania.chatbot.R;
@@ -26,9 +26,9 @@ import java.util.concurrent.TimeUnit;
 import kotlin.jvm.internal.Lambda;
 import logging.Logger2;
 import runtime.Intrinsics;
-import savedstate.SavedStateRegistryOwner;
+import androidx.savedstate.SavedStateRegistryOwner;
 import state.ErrorState;
-import viewmodel.InitializerScope;
+import androidx.lifecycle.viewmodel.CreationExtras;
 
 /**
  * One Function1 class whose behaviour is chosen by $fallbackId. The static fields share instances
@@ -200,7 +200,7 @@ public final class UiCallbacks extends Lambda implements Function1 {
                 throw null;
             case 5:
                 Intrinsics.checkNotNullParameter(obj, "it");
-                return HintRowInflater.inflate(obj);
+                return HintRowInflater.INSTANCE.invoke(obj, null, Boolean.FALSE);
             case 6:
                 Intrinsics.checkNotNullParameter((Context) obj, "it");
                 // Returns the same empty list whatever the context.
@@ -212,7 +212,7 @@ public final class UiCallbacks extends Lambda implements Function1 {
                 // two spaces.
                 return "  " + ((PreferenceKey) entry.getKey()).name + " = " + entry.getValue();
             case 8:
-                Intrinsics.checkNotNullParameter((InitializerScope) obj, "$this$initializer");
+                Intrinsics.checkNotNullParameter((CreationExtras) obj, "$this$initializer");
                 // A new instance is returned on every call.
                 return new SavedStateHandlesVM();
             case 9:

@@ -12,14 +12,13 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.animation.fadeInDelayed
 import app.display.getStatusBarHeight
-import app.executor.SimpleExecutor
 import app.explore.ColorFlexAdapter
 import app.extensions.setDebouncedClickListener
 import app.navigation.startRecognitionFromFragment
-import app.speech.SpeechHelper
+import app.hilt.HiltFragment
+import app.media.TaggedHolder
 import app.support.AppSettings
-import app.ui.base.BaseFragment
-import app.ui.binding.HintBinding
+import app.ui.binding.FragmentParaphrasingBinding
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.bumptech.glide.c_2
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -28,32 +27,36 @@ import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
 import javax.inject.Inject
+import theme.ColorManager
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HintFragment : BaseFragment<HintBinding>(HintBinding::inflate, 10) {
+class HintFragment : HiltFragment<FragmentParaphrasingBinding>(ParaphrasingBindingInflater.INSTANCE, 10) {
 
     @Inject
-    lateinit var speechRecognizer: SpeechHelper
+    lateinit var intentLauncher: TaggedHolder
 
     @Inject
     lateinit var prefs: AppSettings
 
     @Inject
-    lateinit var concurrentExecutor: SimpleExecutor
+    lateinit var factory: ColorManager
 
     @Inject
     lateinit var verbalStyleAdapter: ColorFlexAdapter
 
-    private val textSubject = BehaviorSubject.createDefault(false)
+    @JvmField
+    val textSubject = BehaviorSubject.createDefault(false)
 
-    private val viewModel: HintViewModel by viewModels()
+    val viewModel: HintViewModel by viewModels()
 
     /**
      * Registered as a field initializer because launchers must be registered before the fragment
      * is created; registering after it has started throws.
      */
-    private val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField
+    val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             val speechToTexts = result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS)
             // A cancelled recognition or an empty result list leaves the text untouched. Otherwise
@@ -78,9 +81,8 @@ class HintFragment : BaseFragment<HintBinding>(HintBinding::inflate, 10) {
             // Request code 1 routes the recognition result back into the branch below.
             startRecognitionFromFragment(this, uri, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            lifecycleScope.launch(Dispatchers.Main) {
-                binding.message.setText(viewModel.recognizeText(data))
-            }
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.Main, block = SpeechResultAppender(data, this, null) as suspend CoroutineScope.() -> Unit)
         }
         super.onActivityResult(requestCode, resultCode, data)
     }
@@ -117,19 +119,15 @@ class HintFragment : BaseFragment<HintBinding>(HintBinding::inflate, 10) {
                 activity?.onBackPressedDispatcher?.onBackPressed()
             }
 
-        verbalStyleAdapter.clicks
+        verbalStyleAdapter.clickThrottle
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { verbalStyle ->
-                viewModel.selectVerbalStyle(verbalStyle)
-            }
+            .subscribe(ParaphrasingClickHandler(this, 3)::invoke)
 
         prefs
-            .numberOfUses
+            .retryCount
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { count ->
-                viewModel.updateNumberOfUses(count)
-            }
+            .subscribe(ParaphrasingClickHandler(this, 4)::invoke)
 
         // Every text change is pushed to the view model as a plain String. RxBinding also emits
         // the current text on subscribe.
@@ -137,17 +135,13 @@ class HintFragment : BaseFragment<HintBinding>(HintBinding::inflate, 10) {
             .message
             .textChanges()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { text ->
-                viewModel.updateMessage(text.toString())
-            }
+            .subscribe(ParaphrasingClickHandler(this, 5)::invoke)
 
         prefs
             .enabledFlag
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { isUpgraded ->
-                viewModel.updateUpgraded(isUpgraded)
-            }
+            .subscribe(ParaphrasingClickHandler(this, 6)::invoke)
 
         binding.back.setDebouncedClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()

@@ -35,7 +35,7 @@ class ParaphraseHintAction(
         val assistantData = Gson().toJson(
             Paraphrasing(context, style.ordinal, text)
         )
-        val id = fragment.viewModel.value.fetchHintDetail(
+        val id = fragment.viewModel.fetchHintDetail(
             fragment.getString(Hint.Paraphrasing.display), Hint.Paraphrasing.ordinal, assistantData
         )
         activity.openHistory(id)

@@ -38,9 +38,9 @@ import mainthread.MainDispatcher;
 
 import app.feature.hint.TextSelector;
 
-import routing.Navigator;
+import app.media.TaggedHolder;
 
-import state.BooleanState;
+import io.reactivex.subjects.BehaviorSubject;
 
 import support.KotlinHelpers;
 
@@ -48,7 +48,7 @@ import text.TextUtils2;
 
 import theme.ColorManager;
 
-import views.ViewExtensions;
+import app.media2.MediaUtils;
 
 // Click and observer callbacks of the paraphrasing screen; caseIndex selects the action.
 public final class ParaphrasingClickHandler extends Lambda implements Function1 {
@@ -71,7 +71,7 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
       HintFragment fragment = this.fragment;
       switch (index) {
          case 0: {
-            int flags = HintFragment.FLAGS;
+            int flags = HintFragment.INITIAL_STATE;
             FragmentActivity activity = fragment.getActivity();
             if (activity != null) {
                Editable text = ((FragmentParaphrasingBinding) fragment.getBinding()).message.getText();
@@ -87,11 +87,12 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
                if (fragment.getPrefs().isLimitReached()) {
                   NavigationKt.openIap(activity, false, 0, 7);
                } else if (input.length() > 0) {
-                  LifecycleCoroutineScopeImpl scope = ViewExtensions.lifecycleScope(fragment);
+                  LifecycleCoroutineScopeImpl scope = MediaUtils.lifecycleScope(fragment);
                   CoroutineDispatcher dispatcher = Dispatchers.DEFAULT;
                   // The paraphrase job runs on the main dispatcher within the fragment's lifecycle
                   // scope.
-                  KotlinHelpers.launch(scope, MainDispatcher.dispatcher, 0, new ParaphraseJob(fragment, activity, input, null), 2);
+                  final String inputFinal = input;
+                  KotlinHelpers.launch(scope, MainDispatcher.dispatcher, 0, (kotlin.jvm.functions.Function2) (s, c) -> new StyleHintAction(fragment, activity, inputFinal).run((kotlin.coroutines.Continuation) c), 2);
                }
             }
 
@@ -106,14 +107,14 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
             return;
          }
          case 8: {
-            int flags = HintFragment.FLAGS;
+            int flags = HintFragment.INITIAL_STATE;
             NavigationKt.openScreen(fragment, 0);
             return;
          }
          default: {
-            int flags = HintFragment.FLAGS;
+            int flags = HintFragment.INITIAL_STATE;
             LsImageView voice = ((FragmentParaphrasingBinding) fragment.getBinding()).voice;
-            ColorManager colorManager = fragment.colorManager;
+            ColorManager colorManager = fragment.factory;
             // throwUninitialized always throws, so the throw null that follows is never reached.
             if (colorManager == null) {
                KotlinHelpers.throwUninitialized("colorManager");
@@ -122,10 +123,10 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
 
             // The tint is applied before the launch attempt, so it stays even if no intent is
             // returned or launching fails.
-            ViewExtensions.setTint(voice, colorManager.theme.primaryColor());
+            MediaUtils.setTint(voice, colorManager.theme.primaryColor());
             // Any Exception from building or launching the speech intent is logged and swallowed.
             try {
-               Navigator navigator = fragment.navigator;
+               TaggedHolder navigator = fragment.intentLauncher;
                if (navigator == null) {
                   KotlinHelpers.throwUninitialized("navigator");
                   throw null;
@@ -133,7 +134,7 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
 
                Intent intent = navigator.speechIntent();
                if (intent != null) {
-                  fragment.speechLauncher.launch(intent);
+                  fragment.resultLauncher.launch(intent);
                }
             } catch (Exception exception) {
                Logger2.log.error(f1_2.i("Error: ", exception));
@@ -153,7 +154,7 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
             LsCardView generate = ((FragmentParaphrasingBinding) fragment.getBinding()).generate;
             // The generate card is rebound with the index 0 handler, using the unboxed
             // isCanGenerate value.
-            ViewExtensions.bindClick(generate, BindingHelper.unboxChecked(generate, "binding.generate", value, "isCanGenerate"), new ParaphrasingClickHandler(fragment, 0), 1);
+            MediaUtils.bindClick(generate, BindingHelper.unboxChecked(generate, "binding.generate", value, "isCanGenerate"), new ParaphrasingClickHandler(fragment, 0), 1);
             return;
          }
          default: {
@@ -208,19 +209,19 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
             String label = ((Boolean) upgraded).booleanValue()
                   ? this.fragment.getString(R.string.generate)
                   : this.fragment.getString(R.string.generate_free, Long.valueOf(this.fragment.getPrefs().getFreeCount()));
-            binding.generateFreeText.setText((CharSequence) label);
+            binding.generateFree.setText((CharSequence) label);
             yield Unit.INSTANCE;
          }
          case 5 -> {
             CharSequence text = (CharSequence) value;
             // Unlike the generate click, this does not trim, so whitespace-only text still counts
             // as present.
-            this.fragment.textSubject.setValue(!(text == null || text.length() == 0));
+            this.fragment.textSubject.onNext(!(text == null || text.length() == 0));
             FragmentParaphrasingBinding binding = (FragmentParaphrasingBinding) this.fragment.getBinding();
-            BooleanState subject = this.fragment.textSubject;
+            BehaviorSubject<Boolean> subject = this.fragment.textSubject;
             int color;
             if ((Boolean) subject.getValue()) {
-               ColorManager colorManager = this.fragment.colorManager;
+               ColorManager colorManager = this.fragment.factory;
                if (colorManager == null) {
                   KotlinHelpers.throwUninitialized("colorManager");
                   throw null;
@@ -228,7 +229,7 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
 
                color = colorManager.theme.primaryColor();
             } else {
-               ColorManager colorManager = this.fragment.colorManager;
+               ColorManager colorManager = this.fragment.factory;
                if (colorManager == null) {
                   KotlinHelpers.throwUninitialized("colorManager");
                   throw null;
@@ -244,7 +245,7 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
                // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
                textColor = -1;
             } else {
-               ColorManager colorManager = this.fragment.colorManager;
+               ColorManager colorManager = this.fragment.factory;
                if (colorManager == null) {
                   KotlinHelpers.throwUninitialized("colorManager");
                   throw null;
@@ -253,7 +254,7 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
                textColor = colorManager.theme.disabledTextColor();
             }
 
-            textBinding.generateFreeText.setTextColor(textColor);
+            textBinding.generateFree.setTextColor(textColor);
             yield Unit.INSTANCE;
          }
          case 6 -> {

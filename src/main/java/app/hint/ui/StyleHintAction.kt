@@ -3,7 +3,8 @@ package app.hint.ui
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.lifecycle.lifecycleScope
-import app.util.hideKeyboard
+import app.feature.hint.rewordText
+import app.ui.KeyboardUtils
 import com.talsania.chatbot.domain.model.VerbalStyle
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -15,7 +16,7 @@ class StyleHintAction(
     private val query: String
 ) {
     suspend fun run() {
-        fragment.binding.content.hideKeyboard(null)
+        KeyboardUtils.hideKeyboard(fragment.binding.root, null)
         // This overlay is hidden later by ParaphraseHintAction, not in this method.
         fragment.binding.viewWaiting.visibility = View.VISIBLE
         // A selection matching no VerbalStyle display falls back to Normal.
@@ -24,7 +25,7 @@ class StyleHintAction(
                 .values()
                 .find { it.display == fragment.verbalStyleAdapter.selectedValue
                 } ?: VerbalStyle.Normal
-        val viewModel = fragment.viewModel.value
+        val viewModel = fragment.viewModel
         // Receives the reworded text and shows its paraphrasing result
         val onResult: (String?) -> Unit = { content ->
             fragment.lifecycleScope.launch(Dispatchers.Main) {
@@ -34,7 +35,7 @@ class StyleHintAction(
             }
         }
         withContext(Dispatchers.IO) {
-            viewModel.reword(
+            viewModel.rewordText(
                 activity,
                 onResult,
                 query, newStyle

@@ -3,7 +3,7 @@ package app.hint.ui2
 import android.view.View
 import androidx.fragment.app.FragmentActivity
 import androidx.transition.TransitionManager
-import callbacks.HintResultCallback
+import app.hint3.GenerateLambda as HintResultCallback
 import com.talsania.chatbot.domain.model.Length
 import com.talsania.chatbot.domain.model.Tone
 import com.talsania.chatbot.feature.hint.HintViewModel
@@ -28,7 +28,7 @@ class ApplyToneLengthCoroutine(
         // The tone is matched on its display value against the tone adapter's selection; with no
         // match it falls back to Formal.
         for (tone in tones) {
-            if (tone.display == state.toneAdapter.selectedDisplay) {
+            if (tone.display == state.toneAdapter.selectedValue) {
                 selectedTone = tone
                 break
             }
@@ -40,7 +40,7 @@ class ApplyToneLengthCoroutine(
         var selectedLength: Length? = null
         // Same lookup for the length, falling back to Auto when nothing matches.
         for (length in lengths) {
-            if (length.display == state.lengthAdapter.selectedDisplay) {
+            if (length.display == state.lengthAdapter.selectedValue) {
                 selectedLength = length
                 break
             }
@@ -59,7 +59,7 @@ class ApplyToneLengthCoroutine(
         )
         // The activity and string arguments are passed in the same order to both the callback and
         // the view model.
-        funLabel.applyToneAndLength(
+        funLabel.generateEmail(
             fragment,
             activity,
             selectedTone,

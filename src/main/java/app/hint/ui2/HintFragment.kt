@@ -1,8 +1,6 @@
 package app.hint.ui2
 
 import app.hint.ui2.PoemClickHandler as HintFragmentAction
-import adapters.OptionAdapter
-import analytics.Analytics
 import android.app.Activity
 import android.content.Intent
 import android.view.ViewGroup
@@ -10,40 +8,43 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import animation.fadeIn
-import app.ui.base.BaseFragment
+import app.explore.ColorFlexAdapter
+import app.hilt.HiltFragment
+import app.media.TaggedHolder
+import app.setup.HintViewSetupTask
+import app.support.AppSettings
+import app.ui.binding.FragmentPoemBinding
+import app.ui.sheet.LanguageDialogFragment
+import ad.BindingHelper
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.jakewharton.rxbinding3.widget.textChanges
 import com.uber.autodispose.AutoDispose
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider
 import contracts.ResultContract
-import databinding.FragmentHintBinding
-import gallery.GalleryLauncher
 import io.reactivex.android.schedulers.AndroidSchedulers
 import io.reactivex.subjects.BehaviorSubject
 import io.reactivex.subjects.PublishSubject
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
-import listeners.AnimationEndAction
 import app.navigation.startRecognitionFromFragment
-import ocr.OcrClient
-import preferences.AppPreferences
 import results.ResultCallbacks
-import rx.ObservableExtensions
+import theme.ColorManager
 import screen.ScreenUtils
 import views.setClickAction
 
-class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::inflate, 13) {
+class HintFragment : HiltFragment<FragmentPoemBinding>(PoemBindingInflater.instance, 13) {
 
     /**
      * These lateinit properties must be assigned before initView runs; reading one earlier throws
      * UninitializedPropertyAccessException.
      */
-    lateinit var ocrClient: OcrClient
-    lateinit var prefs: AppPreferences
-    lateinit var galleryLauncher: GalleryLauncher
-    lateinit var toneAdapter: OptionAdapter
-    lateinit var lengthAdapter: OptionAdapter
-    lateinit var analytics: Analytics
+    lateinit var ocrClient: ColorManager
+    lateinit var prefs: AppSettings
+    lateinit var galleryLauncher: TaggedHolder
+    lateinit var toneAdapter: ColorFlexAdapter
+    lateinit var lengthAdapter: ColorFlexAdapter
+    lateinit var analytics: LanguageDialogFragment
 
     /**
      * Starts at false, so the first subscriber sees the not-loading state straight away.
@@ -64,13 +65,14 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
             val resultUri = data.data ?: return
             startRecognitionFromFragment(resultUri, 1)
         } else if (requestId == 1 && resultCode == Activity.RESULT_OK && data != null) {
-            lifecycleScope.launch(Dispatchers.Main, block = ResultIntentCoroutine(data, this))
+            @Suppress("UNCHECKED_CAST")
+            lifecycleScope.launch(Dispatchers.Main, block = SpeechResultCoroutine(data, this, null) as suspend CoroutineScope.() -> Unit)
         }
         // super is called for every result, whether or not a branch above handled it.
         super.onActivityResult(requestId, resultCode, data)
     }
 
-    override fun initView() {
+    override fun setupViews() {
         val activity = getActivity()
         if (activity != null) {
             val viewToolbar = binding.viewToolbar
@@ -84,14 +86,14 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
             }
             viewToolbar.layoutParams = params
             // The fade-in only runs when the fragment is attached to an activity.
-            binding.root.fadeIn(1.0f, 0L, AnimationEndAction(23, this))
+            binding.root.fadeIn(1.0f, 0L, HintViewSetupTask(23, this))
         }
         // The event is never null, so every subscription below uses the ON_DESTROY form and is
         // disposed at that event.
         val event: Lifecycle.Event? = Lifecycle.Event.ON_DESTROY
         // Loading updates are scoped to the view lifecycle and delivered on the main thread. The
         // subscriptions below are scoped to the fragment's own lifecycle instead.
-        ObservableExtensions.wrap(loadingSubject, loadingSubject)
+        BindingHelper.combineLatest(loadingSubject, loadingSubject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .`as`(
@@ -100,7 +102,7 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
                     else AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 1))
+            .subscribe(HintFragmentAction(this, 1)::invoke)
         // The second argument of HintFragmentAction picks the handler. The numbers 1 to 13 are
         // each used once in this method.
         prefs
@@ -112,7 +114,7 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
                     else AndroidLifecycleScopeProvider.from(this, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 2))
+            .subscribe(HintFragmentAction(this, 2)::invoke)
         refreshSubject
             .`as`(
                 AutoDispose.autoDisposable(
@@ -120,25 +122,25 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
                     else AndroidLifecycleScopeProvider.from(this, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 3))
-        toneAdapter.selections
+            .subscribe(HintFragmentAction(this, 3)::invoke)
+        toneAdapter.clickThrottle
             .`as`(
                 AutoDispose.autoDisposable(
                     if (event == null) AndroidLifecycleScopeProvider.from(this)
                     else AndroidLifecycleScopeProvider.from(this, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 4))
-        lengthAdapter.selections
+            .subscribe(HintFragmentAction(this, 4)::invoke)
+        lengthAdapter.clickThrottle
             .`as`(
                 AutoDispose.autoDisposable(
                     if (event == null) AndroidLifecycleScopeProvider.from(this)
                     else AndroidLifecycleScopeProvider.from(this, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 5))
+            .subscribe(HintFragmentAction(this, 5)::invoke)
         prefs
-            .numberOfUses
+            .retryCount
             .asObservable()
             .`as`(
                 AutoDispose.autoDisposable(
@@ -146,7 +148,7 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
                     else AndroidLifecycleScopeProvider.from(this, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 6))
+            .subscribe(HintFragmentAction(this, 6)::invoke)
         binding
             .message
             .textChanges()
@@ -156,7 +158,7 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
                     else AndroidLifecycleScopeProvider.from(this, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 7))
+            .subscribe(HintFragmentAction(this, 7)::invoke)
         prefs
             .enabledFlag
             .asObservable()
@@ -166,12 +168,17 @@ class HintFragment : BaseFragment<FragmentHintBinding>(FragmentHintBinding::infl
                     else AndroidLifecycleScopeProvider.from(this, event)
                 )
             )
-            .subscribe(HintFragmentAction(this, 8))
+            .subscribe(HintFragmentAction(this, 8)::invoke)
         // Only the premium button passes true as the first argument of setClickAction.
         binding.back.setClickAction(false, HintFragmentAction(this, 9))
         binding.ocr.setClickAction(false, HintFragmentAction(this, 10))
         binding.voice.setClickAction(false, HintFragmentAction(this, 11))
         binding.premium.setClickAction(true, HintFragmentAction(this, 12))
         binding.viewOutputLanguage.setClickAction(false, HintFragmentAction(this, 13))
+    }
+
+    companion object {
+        /** The screen's starting flag. */
+        const val initialFlag = 0
     }
 }

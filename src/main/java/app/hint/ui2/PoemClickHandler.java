@@ -12,7 +12,7 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import runtime.Intrinsics;
 
-import strings.TextUtils2;
+import text.TextUtils2;
 
 import app.explore.ColorFlexAdapter;
 import app.feature.hint.TextSelector;
@@ -94,7 +94,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                         CoroutineDispatcher coroutineDispatcher = Dispatchers.IO;
                         // Generation starts on the main dispatcher inside the fragment's lifecycle
                         // scope, so it is cancelled along with that scope.
-                        Intrinsics.launch(lifecycleScope, MainDispatcher.INSTANCE, 0, new ApplyToneLengthCoroutine(fragment, activity, str, null), 2);
+                        Intrinsics.launch(lifecycleScope, MainDispatcher.INSTANCE, 0, new ApplyToneLengthCoroutine(fragment, activity, str), 2);
                         return;
                     }
                     return;
@@ -119,13 +119,13 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 int i4 = HintFragment.initialFlag;
                 LsImageView lsImageView = ((FragmentPoemBinding) fragment.getBinding()).voice;
                 Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.voice");
-                ColorManager colorManager = fragment.colorManager;
+                ColorManager colorManager = fragment.ocrClient;
                 if (colorManager != null) {
                     // The icon is tinted with the accent before the intent is requested, even when
                     // no intent follows.
                     MediaUtils.setImageTint(lsImageView, colorManager.theme.accentColor());
                     try {
-                        TaggedHolder taggedHolder = fragment.navigator;
+                        TaggedHolder taggedHolder = fragment.galleryLauncher;
                         if (taggedHolder == null) {
                             Intrinsics.throwUninitializedPropertyAccessException("navigator");
                             throw null;
@@ -155,7 +155,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 return;
             default:
                 Intrinsics.checkNotNullParameter(view, "it");
-                LanguageDialogFragment languageDialogFragment = fragment.sheetOutputLanguage;
+                LanguageDialogFragment languageDialogFragment = fragment.analytics;
                 if (languageDialogFragment != null) {
                     NavigationKt.showDialogFromFragment(languageDialogFragment, fragment);
                     return;
@@ -200,7 +200,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 ColorFlexAdapter colorFlexAdapter = fragment.toneAdapter;
                 if (colorFlexAdapter != null) {
                     Intrinsics.checkNotNullExpressionValue(num, "tone");
-                    colorFlexAdapter.select(num);
+                    colorFlexAdapter.setSelectedValue(num);
                     return;
                 }
                 Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
@@ -209,7 +209,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 ColorFlexAdapter colorFlexAdapter2 = fragment.lengthAdapter;
                 if (colorFlexAdapter2 != null) {
                     Intrinsics.checkNotNullExpressionValue(num, "length");
-                    colorFlexAdapter2.select(num);
+                    colorFlexAdapter2.setSelectedValue(num);
                     AppSettings prefs = fragment.getPrefs();
                     // The first Length whose display value equals the selection wins.
                     for (Length value : Length.values()) {
@@ -261,7 +261,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 // The emitted Long is ignored. The label reads the upgrade state and free count
                 // from prefs at call time.
                 Long l = (Long) obj;
-                ((FragmentPoemBinding) fragment.getBinding()).generateFree.setText(((Boolean) fragment.getPrefs().enabledFlag.get()).booleanValue() ? fragment.getString(R.string.generate) : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount())));
+                ((FragmentPoemBinding) fragment.getBinding()).generateFree.setText((CharSequence) (((Boolean) fragment.getPrefs().enabledFlag.get()).booleanValue() ? fragment.getString(R.string.generate) : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount()))));
                 return unit;
             case 7:
                 CharSequence charSequence = (CharSequence) obj;
@@ -270,7 +270,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 FragmentPoemBinding fragmentPoemBinding = (FragmentPoemBinding) fragment.getBinding();
                 int intValue;
                 if (((Boolean) fragment.loadingSubject.get()).booleanValue()) {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.ocrClient;
                     if (colorManager != null) {
                         intValue = colorManager.theme.accentColor();
                     } else {
@@ -278,7 +278,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                         throw null;
                     }
                 } else {
-                    ColorManager colorManager2 = fragment.colorManager;
+                    ColorManager colorManager2 = fragment.ocrClient;
                     if (colorManager2 != null) {
                         intValue = colorManager2.theme.surfaceColor();
                     } else {
@@ -293,7 +293,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                     // -1 as an ARGB int is opaque white, used for the text while loading.
                     intValue2 = -1;
                 } else {
-                    ColorManager colorManager3 = fragment.colorManager;
+                    ColorManager colorManager3 = fragment.ocrClient;
                     if (colorManager3 != null) {
                         intValue2 = colorManager3.theme.textColor();
                     } else {

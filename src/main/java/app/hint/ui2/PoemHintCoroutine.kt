@@ -11,7 +11,7 @@ import com.google.gson.Gson
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.delay
 import app.navigation.openHistory
-import ui.showToast
+import app.feedback.showToast
 
 /** Saves a poem request built from the current output settings and opens its result. */
 class PoemHintCoroutine(
@@ -34,7 +34,7 @@ class PoemHintCoroutine(
             return
         }
         val gson = Gson()
-        val targetLanguage: String = fragment.prefs.outputLanguage.get()
+        val targetLanguage: String = fragment.prefs.deviceToken.get()
         // The tone is serialized by its ordinal, so reordering the Tone constants changes how
         // saved requests are read back.
         val assistantData: String = gson.toJson(
@@ -42,7 +42,7 @@ class PoemHintCoroutine(
                 text,
                 targetLanguage,
                 tone.ordinal,
-                fragment.prefs.outputLength.get(),
+                fragment.prefs.maxItems.get(),
                 state
             )
         )
@@ -50,7 +50,7 @@ class PoemHintCoroutine(
         val hint = Hint.Poem
         // The hint type is also stored by ordinal; the returned id is the row the result screen
         // opens.
-        val responseDataId: Long = viewModel.saveHint(
+        val responseDataId: Long = viewModel.fetchHintDetail(
             fragment.getString(hint.display), hint.ordinal, assistantData
         )
         activity.openHistory(responseDataId)

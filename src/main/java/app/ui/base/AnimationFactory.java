@@ -1,15 +1,14 @@
 package app.ui.base;
 
-import java.util.ArrayList;
-
-import animation.SpringAnimation;
+import androidx.dynamicanimation.animation.DynamicAnimation;
+import androidx.dynamicanimation.animation.SpringAnimation;
 import androidx.dynamicanimation.animation.SpringForce;
 import kotlin.jvm.functions.Function0;
 import kotlin.jvm.internal.Lambda;
 
 /**
- * Builds a spring animation on holder.a chosen by type: 0 bounce with a listener, 1 scale,
- * anything else alpha.
+ * Builds a spring animation on the row's view chosen by type: 0 bounce (translation) with a
+ * listener, 1 scale, anything else alpha.
  */
 public final class AnimationFactory extends Lambda implements Function0 {
     public final int type;
@@ -26,42 +25,36 @@ public final class AnimationFactory extends Lambda implements Function0 {
         BindingViewHolder holder = this.holder;
         switch (type) {
             case 0: {
-                SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.BOUNCE);
+                SpringAnimation animation = new SpringAnimation(holder.itemView, DynamicAnimation.TRANSLATION_Y);
                 SpringForce force = new SpringForce();
                 // All three springs rest at 0 with stiffness 200; damping 0.2 here oscillates
                 // longer than the 0.5 used for scale and alpha.
                 force.setFinalPosition(0.0F);
                 force.setDampingRatio(0.2F);
                 force.setStiffness(200.0F);
-                animation.spring = force;
+                animation.setSpring(force);
                 BounceUpdateListener listener = new BounceUpdateListener(holder);
-                // Update listeners may only be added while the animation is not running.
-                if (animation.running) {
-                    throw new UnsupportedOperationException("Error: Update listeners must be added beforethe animation.");
-                }
-                ArrayList updateListeners = animation.updateListeners;
-                // The contains check keeps one listener from being registered twice.
-                if (!updateListeners.contains(listener)) {
-                    updateListeners.add(listener);
-                }
+                // Update listeners may only be added while the animation is not running; a listener
+                // already registered is not added twice.
+                animation.addUpdateListener(listener);
                 return animation;
             }
             case 1: {
-                SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.SCALE);
+                SpringAnimation animation = new SpringAnimation(holder.itemView, DynamicAnimation.SCALE_Y);
                 SpringForce force = new SpringForce();
                 force.setFinalPosition(0.0F);
                 force.setDampingRatio(0.5F);
                 force.setStiffness(200.0F);
-                animation.spring = force;
+                animation.setSpring(force);
                 return animation;
             }
             default: {
-                SpringAnimation animation = new SpringAnimation(holder.a, SpringAnimation.ALPHA);
+                SpringAnimation animation = new SpringAnimation(holder.itemView, DynamicAnimation.ALPHA);
                 SpringForce force = new SpringForce();
                 force.setFinalPosition(0.0F);
                 force.setDampingRatio(0.5F);
                 force.setStiffness(200.0F);
-                animation.spring = force;
+                animation.setSpring(force);
                 return animation;
             }
         }

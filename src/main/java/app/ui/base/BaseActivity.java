@@ -34,14 +34,14 @@ public abstract class BaseActivity extends AppCompatActivity {
     public void onCreate(Bundle bundle) {
         super.onCreate(bundle);
         // Runs after super.onCreate; getPrefs throws if lsPrefs is still unset.
-        setLanguage((String) getPrefs().language.get());
+        setLanguage((String) getPrefs().languageSetting.get());
     }
 
     @Override
     public void onResume() {
         // Applied before super.onResume on every resume, so a language changed on another screen
         // takes effect on return.
-        setLanguage((String) getPrefs().language.get());
+        setLanguage((String) getPrefs().languageSetting.get());
         super.onResume();
     }
 

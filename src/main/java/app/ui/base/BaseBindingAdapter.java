@@ -17,36 +17,36 @@ import kotlin.jvm.functions.Function3;
  * RecyclerView adapter whose rows are BindingViewHolders from bindingInflater; subclasses fill
  * each row in bindItem.
  */
-public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
+public abstract class BaseBindingAdapter<T, B extends ViewBinding> extends RecyclerView.Adapter {
     public final Function3 bindingInflater;
-    public List items;
+    public List<T> items;
 
     public BaseBindingAdapter(Function3 bindingInflater) {
         this.bindingInflater = bindingInflater;
         this.items = new ArrayList();
     }
 
-    public abstract void bindItem(Object obj, ViewBinding viewBinding, int position);
+    public abstract void bindItem(T obj, B viewBinding, int position);
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder viewHolder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder viewHolder, int position) {
         BindingViewHolder holder = (BindingViewHolder) viewHolder;
         // When the lookup yields null the row is left unbound, and a recycled holder keeps its old
         // content.
-        Object obj = CollectionUtils.getOrNull(position, this.items);
+        T obj = (T) CollectionUtils.getOrNull(position, this.items);
         if (obj == null) {
             return;
         }
-        bindItem(obj, holder.binding, position);
+        bindItem(obj, (B) holder.binding, position);
     }
 
     @Override
-    public RecyclerView.ViewHolder j(RecyclerView parent, int i) {
+    public RecyclerView.ViewHolder onCreateViewHolder(ViewGroup parent, int i) {
         // The view type is ignored; every row uses the same layout.
         return createHolder(parent);
     }
@@ -59,14 +59,14 @@ public abstract class BaseBindingAdapter extends RecyclerView.Adapter {
         return new BindingViewHolder((ViewBinding) this.bindingInflater.invoke(layoutInflaterFrom, parent, Boolean.FALSE));
     }
 
-    public final void setItems(List value) {
+    public final void setItems(List<T> value) {
         Intrinsics.checkParameterNotNull(value, "value");
-        // The same list instance returns early without calling f(), so lists edited in place must
+        // The same list instance returns early without calling notifyDataSetChanged(), so lists edited in place must
         // be replaced by a new instance.
         if (this.items == value) {
             return;
         }
         this.items = value;
-        f();
+        notifyDataSetChanged();
     }
 }

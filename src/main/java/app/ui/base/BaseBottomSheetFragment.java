@@ -22,9 +22,9 @@ import sheet.QuoteTemplateSheet;
  * Bottom sheet base that inflates its binding like BaseFragment and shows it in a
  * QuoteTemplateDialog.
  */
-public abstract class BaseBottomSheetFragment extends QuoteTemplateSheet {
+public abstract class BaseBottomSheetFragment<B extends ViewBinding> extends QuoteTemplateSheet {
     public final Function3 bindingInflater;
-    public ViewBinding binding;
+    public B binding;
 
     public BaseBottomSheetFragment(Function3 bindingInflater) {
         this.bindingInflater = bindingInflater;
@@ -48,7 +48,7 @@ public abstract class BaseBottomSheetFragment extends QuoteTemplateSheet {
         ViewBinding viewBinding = (ViewBinding) this.bindingInflater.invoke(inflater, container, Boolean.FALSE);
         Intrinsics.checkParameterNotNull(viewBinding, "<set-?>");
         // Set before returning the root, so setupViews in onViewCreated can call getBinding.
-        this.binding = viewBinding;
+        this.binding = (B) viewBinding;
         return getBinding().getRoot();
     }
 
@@ -66,8 +66,8 @@ public abstract class BaseBottomSheetFragment extends QuoteTemplateSheet {
         return dialog;
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }

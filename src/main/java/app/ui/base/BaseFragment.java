@@ -15,9 +15,9 @@ import kotlin.jvm.functions.Function3;
  * Fragment base that inflates its binding from a three-argument factory and calls setupViews once
  * the view exists.
  */
-public abstract class BaseFragment extends Fragment {
+public abstract class BaseFragment<B extends ViewBinding> extends Fragment {
     public final Function3 bindingInflater;
-    public ViewBinding binding;
+    public B binding;
 
     public BaseFragment(Function3 bindingInflater) {
         Intrinsics.checkParameterNotNull(bindingInflater, "bindingInflater");
@@ -32,7 +32,7 @@ public abstract class BaseFragment extends Fragment {
         Intrinsics.checkParameterNotNull(viewBinding, "<set-?>");
         // This class doesn't clear binding when the view is destroyed; it stays until the next
         // onCreateView replaces it.
-        this.binding = viewBinding;
+        this.binding = (B) viewBinding;
         return getBinding().getRoot();
     }
 
@@ -42,8 +42,8 @@ public abstract class BaseFragment extends Fragment {
         setupViews();
     }
 
-    public final ViewBinding getBinding() {
-        ViewBinding viewBinding = this.binding;
+    public final B getBinding() {
+        B viewBinding = this.binding;
         if (viewBinding != null) {
             return viewBinding;
         }

@@ -13,12 +13,12 @@ public abstract class BaseListAdapter extends RecyclerView.Adapter {
     public abstract void bindItem(Object obj, ViewBinding viewBinding, int position);
 
     @Override
-    public final int b() {
+    public final int getItemCount() {
         return this.items.size();
     }
 
     @Override
-    public final void i(RecyclerView.ViewHolder holder, int position) {
+    public final void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         BindingViewHolder bindingViewHolder = (BindingViewHolder) holder;
         // Unlike BaseBindingAdapter, an out-of-range position throws from List.get, and null items
         // reach bindItem.

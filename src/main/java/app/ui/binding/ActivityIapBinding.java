@@ -6,7 +6,7 @@ import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
-import com.talsania.chatbot.common.widget.indicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 
 /**
  * Views of R.layout.activity_iap, as IapBindingInflater binds them.

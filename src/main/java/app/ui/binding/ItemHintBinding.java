@@ -9,7 +9,7 @@ import com.basic.common.widget.LsTextView;
 
 /**
  * Views of one hint row of MixedItemAdapter.
- * No inflater in the tree builds this binding; its layout is not named anywhere.
+ * Built by hints.ItemHintBindingInflater from R.layout.item_hint.
  */
 public final class ItemHintBinding implements ViewBinding {
     public final LsConstraintView rootView;

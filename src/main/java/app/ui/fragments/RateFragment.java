@@ -2,7 +2,7 @@ package app.ui.fragments;
 
 import app.jobs.ViewAnimationUtils;
 
-import util.CoroutineDelay;
+import ad.CoroutineDelay;
 
 import android.app.Activity;
 import android.content.Context;
@@ -42,11 +42,11 @@ public final class RateFragment extends BaseFragment implements GeneratedCompone
 
     @Override
     public final void onAttach(Activity activity) {
-        this.K0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Passes on first attach, while the wrapper is still null; a later attach must match the
         // activity the wrapper was built from.
-        Intrinsics.checkArgument(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Intrinsics.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         // The wrapper is built before injecting; injectOnce runs at most once even though both
         // onAttach overloads call it.
         ensureComponentManager();
@@ -75,7 +75,7 @@ public final class RateFragment extends BaseFragment implements GeneratedCompone
                 }
             }
         }
-        return this.generatedComponentManager.b();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -99,7 +99,7 @@ public final class RateFragment extends BaseFragment implements GeneratedCompone
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned with a fragment-scoped wrapper, so views it inflates see that
         // context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
@@ -138,7 +138,7 @@ public final class RateFragment extends BaseFragment implements GeneratedCompone
     public final void ensureComponentManager() {
         // Built once; later calls keep the first context even if the host context changes.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentContextFix.isDisabled(super.getContext());
         }
     }
@@ -150,7 +150,7 @@ public final class RateFragment extends BaseFragment implements GeneratedCompone
             return;
         }
         this.injected = true;
-        AppComponent appComponent = ((ActivityComponentImpl) (RateFragmentInjector) generatedComponent()).app;
+        AppComponent appComponent = ((ActivityComponentImpl) generatedComponent()).app;
         // The casts fail at attach time if the stores yield other types.
         this.lsPrefs = (AppSettings) appComponent.configStore.get();
         this.colorManager = (ColorManager) appComponent.chatStore.get();

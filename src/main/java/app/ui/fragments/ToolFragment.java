@@ -1,6 +1,6 @@
 package app.ui.fragments;
 
-import util.CoroutineDelay;
+import ad.CoroutineDelay;
 
 import app.jobs.ViewAnimationUtils;
 
@@ -33,11 +33,11 @@ public final class ToolFragment extends BaseFragment implements components.Gener
 
     @Override
     public final void onAttach(Activity activity) {
-        this.K0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper contextWrapper = this.componentManager;
         // Passes on first attach, while the wrapper is null; any later attach must match the
         // original activity.
-        Intrinsics.checkArgument(contextWrapper == null || FragmentComponentManager.c(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
+        Intrinsics.checkArgument(contextWrapper == null || FragmentComponentManager.findActivity(contextWrapper) == activity, "onAttach called multiple times with different Context! Hilt Fragments should not be retained.");
         ensureComponentManager();
         // Shared guard so that only the first of the two onAttach overloads does the component
         // work.
@@ -47,7 +47,7 @@ public final class ToolFragment extends BaseFragment implements components.Gener
         // Only getClass() is called on the component; this forces its creation and the cast check
         // without injecting anything.
         this.injected = true;
-        ((ToolFragmentInjector) generatedComponent()).getClass();
+        generatedComponent().getClass();
     }
 
     @Override
@@ -58,7 +58,7 @@ public final class ToolFragment extends BaseFragment implements components.Gener
             return;
         }
         this.injected = true;
-        ((ToolFragmentInjector) generatedComponent()).getClass();
+        generatedComponent().getClass();
     }
 
     public ToolFragment() {
@@ -76,7 +76,7 @@ public final class ToolFragment extends BaseFragment implements components.Gener
                 }
             }
         }
-        return this.generatedComponentManager.b();
+        return this.generatedComponentManager.generatedComponent();
     }
 
     @Override
@@ -99,19 +99,19 @@ public final class ToolFragment extends BaseFragment implements components.Gener
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The cloned inflater carries the fragment wrapper into inflated views.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflater, this));
     }
 
     @Override
     public final void setupViews() {
         // A 750 ms fade, slower than the 500 ms used in RateFragment.
-        ViewAnimationUtils.animateAlpha$default(((SingleViewBinding) getBinding()).root, 1.0f, 750L, null, 12);
+        ViewAnimationUtils.animateAlpha$default(((SingleViewBinding) getBinding()).rootView, 1.0f, 750L, null, 12);
     }
 
     public final void ensureComponentManager() {
         // Created once; contextReady is computed from the same host context at the same moment.
         if (this.componentManager == null) {
-            this.componentManager = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentManager = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.contextReady = FragmentContextFix.isDisabled(super.getContext());
         }
     }

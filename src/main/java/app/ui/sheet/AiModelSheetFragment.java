@@ -5,7 +5,6 @@ import android.view.Window;
 
 import androidx.lifecycle.Lifecycle;
 
-import ak.AutoDisposeHelper;
 
 import app.media2.MediaUtils;
 import app.support.AppSettings;
@@ -47,7 +46,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean shouldExpand() {
         return true;
     }
 
@@ -66,7 +65,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
         int sheetColor = colorManager.theme.sheetColor();
         ai.card.setCardBackgroundColor(sheetColor);
 
-        Dialog dialog = this.p1;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             ColorManager colorManager2 = this.colorManager;
@@ -86,14 +85,14 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
         // Dark theme turns both fits-system helpers on and light theme turns both off; each runs
         // only when the dialog and its window exist.
         if (appSettings.isDarkTheme()) {
-            Dialog dialog2 = this.p1;
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
                     MediaUtils.enableWindowFitsSystem(window2);
                 }
             }
-            Dialog dialog3 = this.p1;
+            Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 Window window3 = dialog3.getWindow();
                 if (window3 != null) {
@@ -101,14 +100,14 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
                 }
             }
         } else {
-            Dialog dialog4 = this.p1;
+            Dialog dialog4 = getDialog();
             if (dialog4 != null) {
                 Window window4 = dialog4.getWindow();
                 if (window4 != null) {
                     MediaUtils.disableWindowFitsSystem(window4);
                 }
             }
-            Dialog dialog5 = this.p1;
+            Dialog dialog5 = getDialog();
             if (dialog5 != null) {
                 Window window5 = dialog5.getWindow();
                 if (window5 != null) {
@@ -125,7 +124,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
         LanguageAdapter adapter2 = getAdapter();
         AIModel model = this.selectedModel;
         // With no preselected model the list starts on GPT4oMini.
-        adapter2.select(model == null ? AIModel.GPT4oMini : model);
+        adapter2.selectModel(model == null ? AIModel.GPT4oMini : model);
 
         AppSettings appSettings2 = this.prefs;
         if (appSettings2 == null) {
@@ -135,34 +134,19 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
 
         // Each enabledFlag emission is moved to the scheduler from gm.c_2.a() and reaches handler
         // 2, which refreshes the adapter.
-        fm.g_2 values = (fm.g_2) appSettings2.enabledFlag.k0;
-        qm.o_2 source = new qm.o_2(values);
-
-        io.reactivex.Scheduler scheduler = gm.c_2.a();
-        fm.j_2 observableSchedulerWrap = new qm.ObservableSchedulerWrap(source, scheduler, 0);
+        io.reactivex.Observable values = appSettings2.enabledFlag.asObservable();
+        io.reactivex.Observable observableSchedulerWrap = values.observeOn(gm.c_2.a());
 
         // The subscription is disposed at ON_DESTROY, so it does not outlive the fragment.
-        jl.c_2 converter = (jl.c_2) AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY));
-
-
         ActionForwarder actionForwarder = new ActionForwarder(1, new SheetClickHandler(this, 2));
-        io.reactivex.CompletableSource scope = converter.a;
-        nm.e_2 observer = new nm.e_2(actionForwarder);
-        try {
-            // NullPointerException is rethrown as is; any other Throwable is wrapped by f1_2.h
-            // before it is rethrown.
-            observableSchedulerWrap.d(new jl.e_2(scope, observer));
-        } catch (NullPointerException e) {
-            throw e;
-        } catch (Throwable t) {
-            throw f1_2.h(t, t, "Actually not, but can't throw other exceptions due to RS", t);
-        }
+        ((com.uber.autodispose.ObservableSubscribeProxy) observableSchedulerWrap.as(com.uber.autodispose.AutoDispose.autoDisposable(
+                AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))).subscribe(actionForwarder);
 
         AiModelBinding binding2 = (AiModelBinding) getBinding();
 
         LsImageView viewClose = binding2.viewClose;
         ak.a_2.f(viewClose, "viewClose");
-        // Close uses handler 0 (v() only); choose uses handler 1, which applies the selection.
+        // Close uses handler 0 (dismiss only); choose uses handler 1, which applies the selection.
         MediaUtils.setDebouncedClickListener(viewClose, false, new SheetClickHandler(this, 0), 3);
 
 

@@ -27,7 +27,7 @@ import dagger.hilt.android.internal.managers.ViewComponentManager;
 import dagger.hilt.internal.GeneratedComponentManager;
 import fixes.GetContextFix;
 import kotlin.jvm.functions.Function1;
-import support.CoroutineDelay;
+import ad.CoroutineDelay;
 import theme.ColorManager;
 
 /**
@@ -86,7 +86,7 @@ public final class AttachSheetFragment extends BaseBottomSheetFragment implement
      */
     public final void ensureContext() {
         if (this.componentContext == null) {
-            this.componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hasInjectedContext = GetContextFix.isDisabled(super.getContext());
         }
     }
@@ -116,10 +116,10 @@ public final class AttachSheetFragment extends BaseBottomSheetFragment implement
         }
         this.injected = true;
         // Field injection from the generated component
-        AppComponent appComponent = ((ActivityComponentImpl) (AttachSheetInjector) generatedComponent()).appComponent;
+        AppComponent appComponent = ((ActivityComponentImpl) (sheet.AttachSheetInjector) generatedComponent()).app;
         ApiKeyRepository apiKeyRepository = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
         this.colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-        this.lsPrefs = (AppSettings) appComponent.lsPrefsProvider.get();
+        this.lsPrefs = (AppSettings) appComponent.appSettingsProvider.get();
     }
 
     @Override // androidx.fragment.app.Fragment
@@ -127,7 +127,7 @@ public final class AttachSheetFragment extends BaseBottomSheetFragment implement
         LayoutInflater layoutInflaterOnGetLayoutInflater = super.onGetLayoutInflater(bundle);
         // Views inflated by this fragment get a fragment-aware wrapper as their context instead of
         // the plain one.
-        return layoutInflaterOnGetLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflaterOnGetLayoutInflater, this));
+        return layoutInflaterOnGetLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(layoutInflaterOnGetLayoutInflater, this));
     }
 
     @Override // app.ui.base.BaseBottomSheetFragment
@@ -208,21 +208,21 @@ public final class AttachSheetFragment extends BaseBottomSheetFragment implement
         Checks.checkExpressionNotNull(lsLinearView, "binding.viewCamera");
         // Each entry gets its own index, 0 to 5 in the order camera, photos, OCR, files, video,
         // audio. Reordering the entries means renumbering these indexes.
-        MediaUtils.setDebouncedClickListener$default(lsLinearView, false, new SheetClickListener(this, 0), 1);
+        MediaUtils.setDebouncedClickListener$default(lsLinearView, false, new ExploreClickHandler(this, 0), 1);
         LsLinearView lsLinearView2 = ((BottomSheetBinding) getBinding()).viewPhotos;
         Checks.checkExpressionNotNull(lsLinearView2, "binding.viewPhotos");
-        MediaUtils.setDebouncedClickListener$default(lsLinearView2, false, new SheetClickListener(this, 1), 1);
+        MediaUtils.setDebouncedClickListener$default(lsLinearView2, false, new ExploreClickHandler(this, 1), 1);
         LsLinearView lsLinearView3 = ((BottomSheetBinding) getBinding()).viewOCR;
         Checks.checkExpressionNotNull(lsLinearView3, "binding.viewOCR");
-        MediaUtils.setDebouncedClickListener$default(lsLinearView3, false, new SheetClickListener(this, 2), 1);
+        MediaUtils.setDebouncedClickListener$default(lsLinearView3, false, new ExploreClickHandler(this, 2), 1);
         LsLinearView lsLinearView4 = ((BottomSheetBinding) getBinding()).viewFiles;
         Checks.checkExpressionNotNull(lsLinearView4, "binding.viewFiles");
-        MediaUtils.setDebouncedClickListener$default(lsLinearView4, false, new SheetClickListener(this, 3), 1);
+        MediaUtils.setDebouncedClickListener$default(lsLinearView4, false, new ExploreClickHandler(this, 3), 1);
         LsLinearView lsLinearView5 = ((BottomSheetBinding) getBinding()).viewVideo;
         Checks.checkExpressionNotNull(lsLinearView5, "binding.viewVideo");
-        MediaUtils.setDebouncedClickListener$default(lsLinearView5, false, new SheetClickListener(this, 4), 1);
+        MediaUtils.setDebouncedClickListener$default(lsLinearView5, false, new ExploreClickHandler(this, 4), 1);
         LsLinearView lsLinearView6 = ((BottomSheetBinding) getBinding()).viewAudio;
         Checks.checkExpressionNotNull(lsLinearView6, "binding.viewAudio");
-        MediaUtils.setDebouncedClickListener$default(lsLinearView6, false, new SheetClickListener(this, 5), 1);
+        MediaUtils.setDebouncedClickListener$default(lsLinearView6, false, new ExploreClickHandler(this, 5), 1);
     }
 }

@@ -10,7 +10,7 @@ import com.google.android.material.bottomsheet.BottomSheetDialog
 
 /**
  * Kinds 0 and 1 always stretch the sheet to full height. Any other kind stretches only when
- * target.isFullHeight(), and always sets K to false.
+ * target.shouldExpand(), and always makes the sheet not draggable.
  */
 class BottomSheetShowListener(
     val target: BaseBottomSheetFragment<*>,
@@ -31,8 +31,8 @@ class BottomSheetShowListener(
                     // Assigning layoutParams back requests a new layout; changing height alone
                     // would not.
                     view.layoutParams = layoutParams
-                    behavior.D(3)
-                    behavior.J = true
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    behavior.skipCollapsed = true
                 }
             }
             1 -> {
@@ -42,8 +42,8 @@ class BottomSheetShowListener(
                     val layoutParams = view.layoutParams
                     layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                     view.layoutParams = layoutParams
-                    behavior.D(3)
-                    behavior.J = true
+                    behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                    behavior.skipCollapsed = true
                 }
             }
             else -> {
@@ -51,15 +51,15 @@ class BottomSheetShowListener(
                 if (view != null) {
                     val behavior = BottomSheetBehavior.from(view)
                     // Only sheets that ask for it are stretched to full height
-                    if (target.isFullHeight()) {
+                    if (target.shouldExpand()) {
                         val layoutParams = view.layoutParams
                         layoutParams.height = ViewGroup.LayoutParams.MATCH_PARENT
                         view.layoutParams = layoutParams
-                        behavior.D(3)
-                        behavior.J = true
+                        behavior.state = BottomSheetBehavior.STATE_EXPANDED
+                        behavior.skipCollapsed = true
                     }
                     // This runs for every non-0/1 kind, whether or not the sheet was stretched.
-                    behavior.K = false
+                    behavior.isDraggable = false
                 }
             }
         }

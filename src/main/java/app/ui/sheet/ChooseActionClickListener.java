@@ -6,15 +6,14 @@ import androidx.fragment.app.FragmentActivity;
 
 import app.barcode.NetworkUtils;
 import app.ui.base.BaseFragment;
-import chat.ChatActionListener;
-import chat.ChatFragment;
+import app.chat.ui2.ProgressRequest;
+import app.chat.ui2.ChatFragment;
 import com.talsania.chatbot.R;
-import conversation.ConversationFragment;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
 import kotlin.Unit;
 import app.navigation.NavigationKt;
-import router.Navigator;
+import app.media.TaggedHolder;
 import runtime.Checks;
 
 /**
@@ -45,11 +44,11 @@ public final class ChooseActionClickListener extends Lambda implements Function1
         switch (this.actionId) {
             case 0:
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 return;
             case 1: {
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 // Report only shows a toast and never reads pendingAction. The toast is skipped
                 // when the sheet no longer has an activity.
                 FragmentActivity activity = this.fragment.getActivity();
@@ -60,17 +59,17 @@ public final class ChooseActionClickListener extends Lambda implements Function1
             }
             case 2: {
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 // A null pendingAction leaves nothing to act on, so the sheet just closes.
                 ProgressListener progressListener = this.fragment.pendingAction;
                 if (progressListener != null) {
-                    // When set, pendingAction must be a ChatActionListener, or this cast throws.
-                    ChatActionListener listener = (ChatActionListener) progressListener;
-                    int type = listener.type;
-                    long messageId = listener.messageId;
-                    BaseFragment owner = listener.fragment;
-                    // Type 0 means the owner is a ChatFragment; every other type means a
-                    // ConversationFragment. An owner of the wrong class throws on the cast.
+                    // When set, pendingAction must be a ProgressRequest, or this cast throws.
+                    ProgressRequest listener = (ProgressRequest) progressListener;
+                    int type = listener.mode;
+                    long messageId = listener.size;
+                    BaseFragment owner = listener.repository;
+                    // Type 0 means the owner is a ChatFragment; every other type means the
+                    // app.chat.ui ChatFragment. An owner of the wrong class throws on the cast.
                     switch (type) {
                         case 0: {
                             ChatFragment chatFragment = (ChatFragment) owner;
@@ -84,10 +83,10 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             break;
                         }
                         default: {
-                            ConversationFragment conversationFragment = (ConversationFragment) owner;
+                            app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                             FragmentActivity activity = conversationFragment.getActivity();
                             if (activity != null) {
-                                com.bumptech.glide.c_2.d(activity, conversationFragment.getViewModel().getMessageById(messageId));
+                                com.bumptech.glide.c_2.d(activity, conversationFragment.getMainViewModel().getMessageById(messageId));
                             }
                             break;
                         }
@@ -97,17 +96,17 @@ public final class ChooseActionClickListener extends Lambda implements Function1
             }
             case 3: {
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 ProgressListener progressListener = this.fragment.pendingAction;
                 if (progressListener != null) {
-                    ChatActionListener listener = (ChatActionListener) progressListener;
-                    int type = listener.type;
-                    long messageId = listener.messageId;
-                    BaseFragment owner = listener.fragment;
+                    ProgressRequest listener = (ProgressRequest) progressListener;
+                    int type = listener.mode;
+                    long messageId = listener.size;
+                    BaseFragment owner = listener.repository;
                     switch (type) {
                         case 0: {
                             ChatFragment chatFragment = (ChatFragment) owner;
-                            Navigator navigator = chatFragment.navigator;
+                            TaggedHolder navigator = chatFragment.primaryMediaHolder;
                             // navigator is late-initialized on the owner. Tapping share before it
                             // is set throws rather than doing nothing.
                             if (navigator == null) {
@@ -118,13 +117,13 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             break;
                         }
                         default: {
-                            ConversationFragment conversationFragment = (ConversationFragment) owner;
-                            Navigator navigator = conversationFragment.navigator;
+                            app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
+                            TaggedHolder navigator = conversationFragment.navigator;
                             if (navigator == null) {
                                 Checks.throwUninitializedPropertyAccessException("navigator");
                                 throw null;
                             }
-                            navigator.share(conversationFragment.getViewModel().getMessageById(messageId));
+                            navigator.share(conversationFragment.getMainViewModel().getMessageById(messageId));
                             break;
                         }
                     }
@@ -133,12 +132,12 @@ public final class ChooseActionClickListener extends Lambda implements Function1
             }
             case 4: {
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 ProgressListener progressListener = this.fragment.pendingAction;
                 if (progressListener != null) {
-                    ChatActionListener listener = (ChatActionListener) progressListener;
-                    int type = listener.type;
-                    BaseFragment owner = listener.fragment;
+                    ProgressRequest listener = (ProgressRequest) progressListener;
+                    int type = listener.mode;
+                    BaseFragment owner = listener.repository;
                     switch (type) {
                         case 0: {
                             ChatFragment chatFragment = (ChatFragment) owner;
@@ -151,10 +150,10 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             break;
                         }
                         default: {
-                            ConversationFragment conversationFragment = (ConversationFragment) owner;
+                            app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                             String string = conversationFragment.getString(R.string.regenerate_this_answer);
                             Checks.checkNotNullExpressionValue(string, "getString(R.string.regenerate_this_answer)");
-                            ConversationFragment.sendMessage(conversationFragment, string);
+                            conversationFragment.sendMessage(string);
                             break;
                         }
                     }
@@ -163,12 +162,12 @@ public final class ChooseActionClickListener extends Lambda implements Function1
             }
             case 5: {
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 ProgressListener progressListener = this.fragment.pendingAction;
                 if (progressListener != null) {
-                    ChatActionListener listener = (ChatActionListener) progressListener;
-                    int type = listener.type;
-                    BaseFragment owner = listener.fragment;
+                    ProgressRequest listener = (ProgressRequest) progressListener;
+                    int type = listener.mode;
+                    BaseFragment owner = listener.repository;
                     switch (type) {
                         case 0: {
                             ChatFragment chatFragment = (ChatFragment) owner;
@@ -178,10 +177,10 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             break;
                         }
                         default: {
-                            ConversationFragment conversationFragment = (ConversationFragment) owner;
+                            app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                             String string = conversationFragment.getString(R.string.make_shorter);
                             Checks.checkNotNullExpressionValue(string, "getString(R.string.make_shorter)");
-                            ConversationFragment.sendMessage(conversationFragment, string);
+                            conversationFragment.sendMessage(string);
                             break;
                         }
                     }
@@ -190,12 +189,12 @@ public final class ChooseActionClickListener extends Lambda implements Function1
             }
             case 6: {
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 ProgressListener progressListener = this.fragment.pendingAction;
                 if (progressListener != null) {
-                    ChatActionListener listener = (ChatActionListener) progressListener;
-                    int type = listener.type;
-                    BaseFragment owner = listener.fragment;
+                    ProgressRequest listener = (ProgressRequest) progressListener;
+                    int type = listener.mode;
+                    BaseFragment owner = listener.repository;
                     switch (type) {
                         case 0: {
                             ChatFragment chatFragment = (ChatFragment) owner;
@@ -205,10 +204,10 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             break;
                         }
                         default: {
-                            ConversationFragment conversationFragment = (ConversationFragment) owner;
+                            app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                             String string = conversationFragment.getString(R.string.make_longer);
                             Checks.checkNotNullExpressionValue(string, "getString(R.string.make_longer)");
-                            ConversationFragment.sendMessage(conversationFragment, string);
+                            conversationFragment.sendMessage(string);
                             break;
                         }
                     }
@@ -218,13 +217,13 @@ public final class ChooseActionClickListener extends Lambda implements Function1
             // Select text. This branch is also taken for any actionId not matched above.
             default: {
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.dismissSheet();
+                this.fragment.dismiss();
                 ProgressListener progressListener = this.fragment.pendingAction;
                 if (progressListener != null) {
-                    ChatActionListener listener = (ChatActionListener) progressListener;
-                    int type = listener.type;
-                    long messageId = listener.messageId;
-                    BaseFragment owner = listener.fragment;
+                    ProgressRequest listener = (ProgressRequest) progressListener;
+                    int type = listener.mode;
+                    long messageId = listener.size;
+                    BaseFragment owner = listener.repository;
                     switch (type) {
                         case 0: {
                             ChatFragment chatFragment = (ChatFragment) owner;
@@ -235,10 +234,10 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             break;
                         }
                         default: {
-                            ConversationFragment conversationFragment = (ConversationFragment) owner;
+                            app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                             FragmentActivity activity = conversationFragment.getActivity();
                             if (activity != null) {
-                                NavigationKt.openSelectText(activity, conversationFragment.getViewModel().getMessageById(messageId));
+                                NavigationKt.openSelectText(activity, conversationFragment.getMainViewModel().getMessageById(messageId));
                             }
                             break;
                         }

@@ -36,7 +36,7 @@ public final class ChooseActionSheet extends BaseBottomSheetFragment implements 
     public ColorManager colorManager;
     public AppSettings prefs;
     /**
-     * Read by ChooseActionClickListener after each tap. When set, it must be a ChatActionListener.
+     * Read by ChooseActionClickListener after each tap. When set, it must be a ProgressRequest.
      */
     public ProgressListener pendingAction;
     /**
@@ -70,7 +70,7 @@ public final class ChooseActionSheet extends BaseBottomSheetFragment implements 
         // Dependencies are injected only on the first attach
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (ChooseActionSheetInjector) generatedComponent()).injectChooseActionSheet(this);
+            ((ActivityComponentImpl) (sheet.ChooseActionSheetInjector) generatedComponent()).injectFragment(this);
         }
     }
 
@@ -84,7 +84,7 @@ public final class ChooseActionSheet extends BaseBottomSheetFragment implements 
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            ((ActivityComponentImpl) (ChooseActionSheetInjector) generatedComponent()).injectChooseActionSheet(this);
+            ((ActivityComponentImpl) (sheet.ChooseActionSheetInjector) generatedComponent()).injectFragment(this);
         }
     }
 
@@ -142,7 +142,7 @@ public final class ChooseActionSheet extends BaseBottomSheetFragment implements 
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -275,7 +275,7 @@ public final class ChooseActionSheet extends BaseBottomSheetFragment implements 
         // re-attaches.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -9,9 +9,9 @@ import android.view.View;
  */
 public final class ClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final dialogs.MenuDialog target;
+    public final app.menu.MenuDialog target;
 
-    public ClickAction(dialogs.MenuDialog menu, int kind) {
+    public ClickAction(app.menu.MenuDialog menu, int kind) {
         super(1);
         this.kind = kind;
         this.target = menu;

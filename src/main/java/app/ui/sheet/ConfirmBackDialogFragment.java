@@ -50,7 +50,7 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.Dialo
 
     @Override
     public void onStart() {
-        Dialog dialog = this.p1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             Window window = dialog.getWindow();
             if (window != null) {
@@ -76,8 +76,8 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.Dialo
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
         ak.a_2.g(view, "view");
-        k1 = false;
-        Dialog dialog = this.p1;
+        setCancelable(false);
+        Dialog dialog = getDialog();
         if (dialog != null) {
             dialog.setCancelable(false);
         }

@@ -20,12 +20,12 @@ public final class DialogClickHandler extends kotlin.jvm.internal.Lambda impleme
         switch (kind) {
             case 0:
                 ak.a_2.g(view, "it");
-                owner.q(false, false);
+                owner.dismiss();
                 return;
             default:
                 ak.a_2.g(view, "it");
                 // The dialog is dismissed before dismissCallback runs.
-                owner.q(false, false);
+                owner.dismiss();
                 owner.dismissCallback.b();
                 return;
         }

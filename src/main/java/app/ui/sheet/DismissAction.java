@@ -21,11 +21,11 @@ public final class DismissAction implements DialogInterface.OnDismissListener {
             case 0: {
                 app.media.TaggedHolder holder = (app.media.TaggedHolder) target;
                 util.Checks.checkNotNullParameter(holder, "this$0");
-                ((functions.Callback) holder.extra).invoke();
+                ((kotlin.jvm.functions.Function0) holder.extra).invoke();
                 break;
             }
             default: {
-                dialogs.MenuDialog menu = (dialogs.MenuDialog) target;
+                app.menu.MenuDialog menu = (app.menu.MenuDialog) target;
                 util.Checks.checkNotNullParameter(menu, "this$0");
                 ((relay.MutableFlag) menu.third).accept(Boolean.FALSE);
                 break;

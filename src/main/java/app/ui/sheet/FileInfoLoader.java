@@ -7,7 +7,7 @@ import android.net.Uri;
 import androidx.fragment.app.FragmentActivity;
 
 import checks.Checks;
-import format.FileSizeFormatter;
+import formatting.FileSizeFormatter;
 import kotlin.Pair;
 import kotlin.Unit;
 import kotlin.coroutines.Continuation;
@@ -19,7 +19,7 @@ import kotlin.io.CloseableKt;
 /**
  * Reads the display name and the formatted size of the last selected file.
  */
-public final class FileInfoLoader extends SuspendLambda implements Function2<CoroutineScope, Continuation<? super Pair<String, String>>, Object> {
+public final class FileInfoLoader extends SuspendLambda implements Function2<Object, Object, Object> {
     public final FragmentActivity $context;
     public final ConversationFragment this$0;
 
@@ -30,13 +30,13 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Cor
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl
-    public final Continuation<Unit> create(Object obj, Continuation<?> continuation) {
+    public final Continuation create(Object obj, Continuation continuation) {
         return new FileInfoLoader(this.this$0, this.$context, continuation);
     }
 
     @Override // kotlin.jvm.functions.Function2
-    public final Object invoke(CoroutineScope coroutineScope, Continuation<? super Pair<String, String>> continuation) {
-        return ((FileInfoLoader) create(coroutineScope, continuation)).invokeSuspend(Unit.INSTANCE);
+    public final Object invoke(Object coroutineScope, Object continuation) {
+        return ((FileInfoLoader) create((CoroutineScope) coroutineScope, (Continuation) continuation)).invokeSuspend(Unit.INSTANCE);
     }
 
     @Override // kotlin.coroutines.jvm.internal.BaseContinuationImpl

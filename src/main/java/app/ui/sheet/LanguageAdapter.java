@@ -1,7 +1,6 @@
 package app.ui.sheet;
 
 import app.settings.AppSettings;
-import app.support.Preferences;
 import app.ui.base.BaseBindingAdapter;
 import app.media2.MediaUtils;
 import app.ui.binding.ItemAiModelBinding;
@@ -25,7 +24,7 @@ import np.dcc.protect.EntryPoint;
 /**
  * Rows of one picker. The type of selection depends on kind: Locale, Voice or Language. The
  * AIModel constructor never sets it, so it stays null there. prefs holds AppSettings for kind 2,
- * Preferences for kind 0 and a new zm.d_2 otherwise.
+ * app.support.AppSettings for kind 0 and a new zm.d_2 otherwise.
  */
 public final class LanguageAdapter extends BaseBindingAdapter {
     public final int kind;
@@ -101,7 +100,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
             Language lang = languages[i];
             // The first Language whose getLanguage() equals the stored setting wins, in
             // Language.values() order.
-            if (ak.a_2.a(lang.getLanguage(), ((AppSettings) this.prefs).language.get())) {
+            if (ak.a_2.a(lang.getLanguage(), ((AppSettings) this.prefs).languageSetting.get())) {
                 language = lang;
                 break;
             }
@@ -115,7 +114,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
      * Picker over the AI models, leaving out AIModel.LogoGenerate.
      */
     @SuppressWarnings("unchecked")
-    public LanguageAdapter(Preferences prefs, ColorManager colorManager) {
+    public LanguageAdapter(app.support.AppSettings prefs, ColorManager colorManager) {
         super(ModelInflater.INSTANCE);
         this.kind = 0;
         ak.a_2.g(prefs, "prefs");

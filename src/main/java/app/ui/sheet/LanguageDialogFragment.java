@@ -13,12 +13,10 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import app.flow.bitmask.UiCallbacks;
 import app.settings.AppSettings;
-import app.support.Preferences;
 import app.ui.base.BaseBottomSheetFragment;
 import app.ui.binding.SheetOutputLanguageBinding;
 import app.media2.MediaUtils;
 import app.di.ActionForwarder;
-import core.GeneratedFragmentComponent;
 import theme.ColorManager;
 
 // Bottom sheet for picking the output language, with Hilt injection.
@@ -32,13 +30,13 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
     public ColorManager colorManager;
 
     public volatile dagger.hilt.android.internal.managers.FragmentComponentManager componentManager;
-    public dagger.hilt.android.internal.managers.k_2 contextWrapper;
+    public android.content.ContextWrapper contextWrapper;
     public boolean needsFallbackContext;
     public boolean injected = false;
     public LanguageAdapter languageAdapter;
 
-    public Preferences prefs;
-    public final UiCallbacks localeListener = UiCallbacks.INSTANCE;
+    public app.support.AppSettings prefs;
+    public final UiCallbacks localeListener = UiCallbacks.localeSelector;
 
     public LanguageDialogFragment() {
         super(LanguageSheetInflater.INSTANCE);
@@ -46,7 +44,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
 
     @Override
     public void onAttach(Activity activity) {
-        K0 = true;
+        super.onAttach(activity);
         boolean z = true;
         // Reattaching to a different activity than the one the wrapper was built on fails the
         // check with the message.
@@ -58,14 +56,14 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         // Both onAttach overloads may run. The injected flag makes injection happen once.
         if (!injected) {
             injected = true;
-            ((GeneratedFragmentComponent) (LanguageDialogFragmentInjector) b()).injectFragment(this);
+            ((app.di.ActivityComponentImpl) (sheet.LanguageDialogInjector) b()).injectFragment(this);
         }
     }
 
     public final void initContextWrapper() {
         // The wrapper is built once, on first attach, and then reused.
         if (contextWrapper == null) {
-            contextWrapper = new dagger.hilt.android.internal.managers.k_2(super.getContext(), this);
+            contextWrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             needsFallbackContext = r9.l_2.f(super.getContext());
         }
     }
@@ -76,7 +74,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         initContextWrapper();
         if (!injected) {
             injected = true;
-            ((GeneratedFragmentComponent) (LanguageDialogFragmentInjector) b()).injectFragment(this);
+            ((app.di.ActivityComponentImpl) (sheet.LanguageDialogInjector) b()).injectFragment(this);
         }
     }
 
@@ -107,14 +105,14 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
 
     @Override
     public androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return ad.a0_2.g(this, super.getDefaultViewModelProviderFactory());
+        return util.ViewModelFactories.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
     public LayoutInflater onGetLayoutInflater(Bundle bundle) {
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
         // Views inflated through this inflater get the Hilt wrapper as their context.
-        return inflater.cloneInContext(new dagger.hilt.android.internal.managers.k_2(inflater, this));
+        return inflater.cloneInContext(dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -148,12 +146,12 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         } catch (Throwable e) {
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
-        K0 = true;
+        super.onResume();
     }
 
     @Override
     public Dialog r(Bundle bundle) {
-        Dialog themedBottomSheetDialog = new zd.f_2(requireContext(), this.j1);
+        Dialog themedBottomSheetDialog = new sheet.QuoteTemplateDialog(requireContext(), this.j1);
         themedBottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 0));
         return themedBottomSheetDialog;
     }
@@ -166,7 +164,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
     @Override
     public final void setupViews() {
         // The dialog or its window may be missing, and each step is then skipped.
-        Dialog dialog = this.p1;
+        Dialog dialog = getDialog();
         Window window;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -188,14 +186,14 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         }
         // The plain and compat forms are both applied, in the same order, for each theme.
         if (appSettings.isDarkTheme()) {
-            Dialog dialog2 = this.p1;
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
                     MediaUtils.enableWindowFitsSystem(window2);
                 }
             }
-            Dialog dialog3 = this.p1;
+            Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 Window window2 = dialog3.getWindow();
                 if (window2 != null) {
@@ -203,14 +201,14 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
                 }
             }
         } else {
-            Dialog dialog4 = this.p1;
+            Dialog dialog4 = getDialog();
             if (dialog4 != null) {
                 Window window2 = dialog4.getWindow();
                 if (window2 != null) {
                     MediaUtils.disableWindowFitsSystem(window2);
                 }
             }
-            Dialog dialog5 = this.p1;
+            Dialog dialog5 = getDialog();
             if (dialog5 != null) {
                 Window window2 = dialog5.getWindow();
                 if (window2 != null) {

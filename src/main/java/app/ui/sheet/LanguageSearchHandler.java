@@ -7,7 +7,6 @@ import java.util.HashSet;
 import java.util.Locale;
 
 import app.flow.bitmask.UiCallbacks;
-import app.support.Preferences;
 import app.ui.binding.SheetOutputLanguageBinding;
 
 /**
@@ -32,12 +31,12 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
             case 0: {
                 Locale picked = (Locale) it;
                 // The listener sees the pick before it is stored, marked in the adapter and
-                // refreshed.
+                // the sheet closed.
                 UiCallbacks localeListener = owner.localeListener;
                 ak.a_2.f(picked, "locale");
                 localeListener.invoke(picked);
                 // The picked output language is stored by its display name
-                Preferences prefs = owner.prefs;
+                app.support.AppSettings prefs = owner.prefs;
                 // prefs is injected. Using the handler before injection throws instead of dropping
                 // the pick.
                 if (prefs == null) {
@@ -50,7 +49,7 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
                 String displayLanguage = picked.getDisplayLanguage(Locale.getDefault());
                 prefs.outputLanguage.set(displayLanguage);
                 owner.getLanguageAdapter().selectLocale(picked);
-                owner.refresh();
+                owner.dismiss();
                 return unit;
             }
             default: {
@@ -109,7 +108,7 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
                 // it was stored. Items are scanned in list order and the first match wins.
                 for (Object item : owner.getLanguageAdapter().items) {
                     String displayLanguage = ((Locale) item).getDisplayLanguage(Locale.getDefault());
-                    Preferences prefs = owner.prefs;
+                    app.support.AppSettings prefs = owner.prefs;
                     if (prefs == null) {
                         ak.a_2.v("prefs");
                         throw null;

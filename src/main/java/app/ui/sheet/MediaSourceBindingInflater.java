@@ -18,7 +18,7 @@ import support.ViewFinder;
  * Adapter exposing ConstraintLinearBinding's inflate for sheet_media_source. It is stateless and
  * shared through INSTANCE.
  */
-public final class MediaSourceBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, ConstraintLinearBinding> {
+public final class MediaSourceBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final MediaSourceBindingInflater INSTANCE = new MediaSourceBindingInflater();
 
     public MediaSourceBindingInflater() {
@@ -26,7 +26,10 @@ public final class MediaSourceBindingInflater extends FunctionReferenceImpl impl
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final ConstraintLinearBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        Boolean bool = (Boolean) p2;
         Checks.checkParameterNotNull(layoutInflater, "p0");
         // attachToRoot is false so the inflated view is returned. The flag below decides whether
         // to add it to viewGroup, which must then be non-null.

@@ -13,9 +13,9 @@ import app.ui.base.BaseBindingAdapter;
 import app.ui.binding.ItemQuoteTemplateBinding;
 import app.ui.binding.ItemStyleBinding;
 import app.ui.binding.ItemSuggestionBinding;
-import app.ui.binding.ViewTextBinding;
+import com.talsania.chatbot.databinding.ItemChildQuestionBinding;
 
-import collections.ArrayUtils;
+import arrays.ArrayUtils;
 import collections.CollectionUtils;
 
 import com.talsania.chatbot.R;
@@ -34,7 +34,6 @@ import relay.BehaviorState;
 import relay.MutableFlag;
 import relay.ObserverSet;
 
-import support.CharCase;
 
 import theme.ColorManager;
 
@@ -51,14 +50,14 @@ public final class QuoteTemplateAdapter extends BaseBindingAdapter {
     public Object selected;
 
     /**
-     * Shows every QuoteTemplate value. submit must run before first(items), because both listener
+     * Shows every QuoteTemplate value. setItems must run before first(items), because both listener
      * and selected start from the first template in the list.
      */
     public QuoteTemplateAdapter() {
         super(ItemQuoteTemplateInflater.INSTANCE);
         this.viewType = 0;
         List templates = ArrayUtils.toList(QuoteTemplate.values());
-        submit(templates);
+        setItems(templates);
         this.listener = BehaviorState.createDefault(CollectionUtils.first(items));
         this.selected = (QuoteTemplate) CollectionUtils.first(items);
     }
@@ -85,7 +84,7 @@ public final class QuoteTemplateAdapter extends BaseBindingAdapter {
                 util.Checks.checkNotNullParameter(colorManager, "colorManager");
                 listener = colorManager;
                 List styles = ArrayUtils.toList(Style.values());
-                submit(styles);
+                setItems(styles);
                 selected = Style.HDRendering;
                 break;
             }
@@ -154,14 +153,14 @@ public final class QuoteTemplateAdapter extends BaseBindingAdapter {
             // string is shown unchanged.
             default: {
                 String question = (String) item;
-                ViewTextBinding itemBinding = (ViewTextBinding) binding;
+                ItemChildQuestionBinding itemBinding = (ItemChildQuestionBinding) binding;
                 util.Checks.checkNotNullParameter(itemBinding, "binding");
                 String displayText;
                 if (question.length() > 0) {
                     StringBuilder sb = new StringBuilder();
                     char first = question.charAt(0);
                     String capitalFirst = Character.isLowerCase(first)
-                            ? CharCase.titlecase(first, Locale.getDefault())
+                            ? kotlin.text.CharsKt.titlecase(first, Locale.getDefault())
                             : String.valueOf(first);
                     sb.append(capitalFirst);
                     String rest = question.substring(1);
@@ -171,8 +170,8 @@ public final class QuoteTemplateAdapter extends BaseBindingAdapter {
                 } else {
                     displayText = question;
                 }
-                itemBinding.b.setText(displayText);
-                View root = itemBinding.a;
+                itemBinding.display.setText(displayText);
+                View root = itemBinding.rootView;
                 util.Checks.checkNotNullExpressionValue(root, "binding.root");
                 // Rows alternate colors: even positions (0, 2, ...) get backgroundColor, odd ones
                 // secondaryBackgroundColor. For viewType 3, selected holds the ColorManager.

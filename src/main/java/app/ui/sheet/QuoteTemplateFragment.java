@@ -53,7 +53,7 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
 
     @Override
     public final void onAttach(Activity activity) {
-        this.mCalled = true;
+        super.onAttach(activity);
         dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = this.hiltContext;
         // Reattaching to a different activity fails here, because the existing context wrapper is
         // bound to the first one.
@@ -78,7 +78,7 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
         // earlier throws.
         if (!this.injected) {
             this.injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (ComponentHolder) this.componentManager();
+            ActivityComponentImpl component = (ActivityComponentImpl) this.generatedComponent();
             // getClass() throws a NullPointerException right here if no component was returned.
             component.getClass();
             this.templateAdapter = new QuoteTemplateAdapter();
@@ -89,7 +89,7 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
     }
 
     @Override
-    public final Object componentManager() {
+    public final Object generatedComponent() {
         // Double-checked locking on a volatile field, so the manager is created only once even
         // under concurrent calls.
         if (this.componentManager == null) {
@@ -122,13 +122,13 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
 
     @Override
     public final androidx.lifecycle.ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return support.CoroutineDelay.getFragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return ad.CoroutineDelay.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     public final void initHiltContext() {
         // The wrapper is created only once; later attaches reuse it.
         if (this.hiltContext == null) {
-            this.hiltContext = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            this.hiltContext = (dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper) dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(super.getContext(), this);
             this.hiltInjected = ExecutionSequenceBuilder.isDisabled(super.getContext());
         }
     }
@@ -141,7 +141,7 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
     @Override
     public final LayoutInflater onGetLayoutInflater(Bundle savedInstanceState) {
         LayoutInflater inflater = super.onGetLayoutInflater(savedInstanceState);
-        dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper wrapper = new dagger.hilt.android.internal.managers.ViewComponentManager.FragmentContextWrapper(inflater, this);
+        android.content.ContextWrapper wrapper = dagger.hilt.android.internal.managers.FragmentComponentManager.createContextWrapper(inflater, this);
         // Inflation goes through the fragment's wrapper, so views in this sheet get its context.
         return inflater.cloneInContext(wrapper);
     }
@@ -155,30 +155,20 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
         }
         // Subscribes on every resume. The AutoDispose lifecycle scope ends each subscription on
         // the matching pause, so repeated resumes do not stack handlers.
-        reactive.Observable source = adapter.getListener();
-        scoping.ScopeDisposable disposable = util.AutoDisposeHelper.autoDisposable(
-                com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this));
+        io.reactivex.Observable source = (io.reactivex.Observable) adapter.listener;
         kotlin.jvm.functions.Function1 actionHandler = new TemplateSelectionAction(this, 0);
         ActionForwarder consumer = new ActionForwarder(4, actionHandler);
-        reactive.ScopeSource scope = disposable.scope;
-        observers.ConsumerAdapter consumerAdapter = new observers.ConsumerAdapter(consumer);
         // Selection updates are only delivered while this fragment's lifecycle scope is active
-        try {
-            source.subscribeActual(new scoping.ScopedFlowable(scope, consumerAdapter));
-        } catch (NullPointerException npe) {
-            throw npe;
-        } catch (Throwable ex) {
-            throw f1_2.h(ex, ex, "Actually not, but can't throw other exceptions due to RS", ex);
-        }
-        // Marks onResume as completed, since super.onResume is not called.
-        this.mCalled = true;
+        ((com.uber.autodispose.ObservableSubscribeProxy) source.as(com.uber.autodispose.AutoDispose.autoDisposable(
+                com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)))).subscribe(consumer);
+        super.onResume();
     }
 
     @Override
     public final void setupViews() {
         // The dialog or its window may be absent, and then the navigation bar color is skipped.
         // When a window exists, colorManager must already be injected.
-        Dialog dialog = this.mDialog;
+        Dialog dialog = getDialog();
         Window window = null;
         if (dialog != null) {
             window = dialog.getWindow();
@@ -200,14 +190,14 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
         // The bar style follows the dark-theme setting, and each bar is set only when the dialog
         // and window exist.
         if (settings.isDarkTheme()) {
-            Dialog dialog2 = this.mDialog;
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 Window w = dialog2.getWindow();
                 if (w != null) {
                     MediaUtils.useDarkStatusBar(w);
                 }
             }
-            Dialog dialog3 = this.mDialog;
+            Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 Window w = dialog3.getWindow();
                 if (w != null) {
@@ -215,14 +205,14 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
                 }
             }
         } else {
-            Dialog dialog2 = this.mDialog;
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 Window w = dialog2.getWindow();
                 if (w != null) {
                     MediaUtils.useLightStatusBar(w);
                 }
             }
-            Dialog dialog3 = this.mDialog;
+            Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 Window w = dialog3.getWindow();
                 if (w != null) {

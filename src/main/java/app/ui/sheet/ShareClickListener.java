@@ -34,11 +34,11 @@ public final class ShareClickListener extends Lambda implements Function1 {
         switch (this.actionId) {
             case 0:
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.firstAction.notifyObservers(unit);
+                this.fragment.firstAction.onNext(unit);
                 return;
             default:
                 Checks.checkNotNullParameter(view, "it");
-                this.fragment.secondAction.notifyObservers(unit);
+                this.fragment.secondAction.onNext(unit);
                 return;
         }
     }

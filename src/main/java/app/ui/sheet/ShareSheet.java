@@ -56,9 +56,9 @@ public final class ShareSheet extends BaseBottomSheetFragment implements Generat
             injected = true;
             // colorManager and prefs are taken straight from the singleton component. Both must be
             // set before setupViews runs.
-            AppComponent appComponent = ((ActivityComponentImpl) (ShareSheetInjector) generatedComponent()).singletonComponent;
+            AppComponent appComponent = ((ActivityComponentImpl) (sheet.ShareSheetInjector) generatedComponent()).app;
             colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-            prefs = (AppSettings) appComponent.prefsProvider.get();
+            prefs = (AppSettings) appComponent.appSettingsProvider.get();
         }
     }
 
@@ -71,9 +71,9 @@ public final class ShareSheet extends BaseBottomSheetFragment implements Generat
         initializeComponentContext();
         if (!injected) {
             injected = true;
-            AppComponent appComponent = ((ActivityComponentImpl) (ShareSheetInjector) generatedComponent()).singletonComponent;
+            AppComponent appComponent = ((ActivityComponentImpl) (sheet.ShareSheetInjector) generatedComponent()).app;
             colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-            prefs = (AppSettings) appComponent.prefsProvider.get();
+            prefs = (AppSettings) appComponent.appSettingsProvider.get();
         }
     }
 
@@ -118,7 +118,7 @@ public final class ShareSheet extends BaseBottomSheetFragment implements Generat
     public final LayoutInflater onGetLayoutInflater(Bundle bundle) {
         // Inflated views get a context wrapper tied to this fragment.
         LayoutInflater inflater = super.onGetLayoutInflater(bundle);
-        return inflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(inflater, this));
+        return inflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(inflater, this));
     }
 
     @Override
@@ -184,7 +184,7 @@ public final class ShareSheet extends BaseBottomSheetFragment implements Generat
         // Runs once. The wrapper and flag from the first attach are kept afterwards.
         if (componentContext == null) {
             Context context = super.getContext();
-            componentContext = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(context, this);
             disableGetContextFix = ContextFixFlags.isGetContextFixDisabled(super.getContext());
         }
     }

@@ -27,13 +27,13 @@ public final class SheetClickHandler extends kotlin.jvm.internal.Lambda implemen
         switch (this.which) {
             case 0:
                 ak.a_2.g((View) arg, "it");
-                this.fragment.v();
+                this.fragment.dismiss();
                 break;
             case 1:
                 ak.a_2.g((View) arg, "it");
                 // A null selection counts as not premium, so it skips the premium check and the
                 // select callback.
-                AIModel model = (AIModel) this.fragment.getAdapter().selectedItem;
+                AIModel model = (AIModel) this.fragment.getAdapter().selection;
                 if (model != null) {
                     premium = model.isPremium();
                 } else {
@@ -46,7 +46,7 @@ public final class SheetClickHandler extends kotlin.jvm.internal.Lambda implemen
                     if (appSettings == null) {
                         ak.a_2.v("prefs");
                         throw null;
-                    } else if (!((Boolean) appSettings.enabledFlag.k()).booleanValue()) {
+                    } else if (!((Boolean) appSettings.enabledFlag.get()).booleanValue()) {
                         sn.a_2 cancelCallback = this.fragment.onCancelCallback;
                         if (cancelCallback != null) {
                             cancelCallback.b();
@@ -54,7 +54,7 @@ public final class SheetClickHandler extends kotlin.jvm.internal.Lambda implemen
                         return unit;
                     }
                 }
-                AIModel selected = (AIModel) this.fragment.getAdapter().selectedItem;
+                AIModel selected = (AIModel) this.fragment.getAdapter().selection;
                 if (selected != null) {
                     kotlin.jvm.functions.Function1 selectCallback = this.fragment.onSelectCallback;
                     if (selectCallback != null) {
@@ -62,10 +62,10 @@ public final class SheetClickHandler extends kotlin.jvm.internal.Lambda implemen
                     }
                 }
                 // Runs whether or not a model was selected.
-                this.fragment.v();
+                this.fragment.dismiss();
                 break;
             default:
-                this.fragment.getAdapter().refresh();
+                this.fragment.getAdapter().notifyDataSetChanged();
                 break;
         }
         return unit;

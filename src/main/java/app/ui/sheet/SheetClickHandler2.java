@@ -3,6 +3,7 @@ package app.ui.sheet;
 import android.view.View;
 
 import checks.Checks;
+import sheet.SheetMediaSource;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.internal.Lambda;
@@ -10,7 +11,7 @@ import kotlin.jvm.internal.Lambda;
 /**
  * Click handler of {@link SheetMediaSource}; {@code index} selects which of its two actions runs.
  */
-public final class SheetClickHandler2 extends Lambda implements Function1<View, Unit> {
+public final class SheetClickHandler2 extends Lambda<Unit> implements Function1<View, Unit> {
     public final int index;
     public final SheetMediaSource this$0;
 

@@ -49,14 +49,14 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
         if (componentContext == null) {
             // Created once and then reused; views inflated through it reach this fragment's Hilt
             // component.
-            componentContext = new ViewComponentManager.FragmentContextWrapper(super.getContext(), this);
+            componentContext = (ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(super.getContext(), this);
             disableGetContextFix = r9.l_2.f(super.getContext());
         }
     }
 
     @Override
     public final void onAttach(Activity activity) {
-        K0 = true;
+        super.onAttach(activity);
         ViewComponentManager.FragmentContextWrapper context = componentContext;
         // Fails when a wrapper already exists and its activity differs from the new one, so a
         // fragment re-attached to another activity stops here.
@@ -91,14 +91,14 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
         if (!injected) {
             injected = true;
             // The adapter and colorManager both take their ColorManager from chatStore.get().
-            app.di.ActivityComponentImpl component = (app.di.ActivityComponentImpl) ((StyleSheetFragmentInjector) generatedComponent());
+            app.di.ActivityComponentImpl component = (app.di.ActivityComponentImpl) generatedComponent();
             styleAdapter = new QuoteTemplateAdapter(1, (ColorManager) component.app.chatStore.get());
             colorManager = (ColorManager) component.app.chatStore.get();
         }
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean shouldExpand() {
         return false;
     }
 
@@ -106,7 +106,7 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
     public final void setupViews() {
         Window window;
         // With no dialog or no window the navigation bar color is left unchanged.
-        Dialog dialog = p1;
+        Dialog dialog = getDialog();
         if (dialog != null) {
             window = dialog.getWindow();
         } else {
@@ -160,7 +160,7 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
 
     @Override
     public final ViewModelProvider.Factory getDefaultViewModelProviderFactory() {
-        return CoroutineDelay.fragmentFactory(this, super.getDefaultViewModelProviderFactory());
+        return CoroutineDelay.wrapFactory(this, super.getDefaultViewModelProviderFactory());
     }
 
     @Override
@@ -168,7 +168,7 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
         LayoutInflater cachedLayoutInflater = super.onGetLayoutInflater(bundle);
         // The clone makes views inflated by this fragment get a context that wraps both the
         // inflater and this fragment.
-        return cachedLayoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(cachedLayoutInflater, this));
+        return cachedLayoutInflater.cloneInContext((ViewComponentManager.FragmentContextWrapper) FragmentComponentManager.createContextWrapper(cachedLayoutInflater, this));
     }
 
     @Override
@@ -176,7 +176,7 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
         // requireContext throws if the fragment is not attached.
         Context requireContext = requireContext();
         int theme = j1;
-        zd.f_2 bottomSheetDialog = new zd.f_2(requireContext, theme);
+        sheet.QuoteTemplateDialog bottomSheetDialog = new sheet.QuoteTemplateDialog(requireContext, theme);
         bottomSheetDialog.setOnShowListener(new BottomSheetShowListener(this, 1));
         return bottomSheetDialog;
     }

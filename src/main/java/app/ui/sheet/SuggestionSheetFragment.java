@@ -34,7 +34,7 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
     }
 
     @Override
-    public final boolean isExpanded() {
+    public final boolean shouldExpand() {
         return false;
     }
 
@@ -51,7 +51,7 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
         binding.card.setCardBackgroundColor(sheetColor);
 
         // With no dialog or no window the navigation bar color is left unchanged.
-        Dialog dialog = this.p1;
+        Dialog dialog = getDialog();
         Window window = dialog != null ? dialog.getWindow() : null;
         if (window != null) {
             ColorManager colorManager2 = this.colorManager;
@@ -70,14 +70,14 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
         // Dark theme turns both fits-system helpers on and light theme turns both off; each runs
         // only when the dialog and its window exist.
         if (appSettings.isDarkTheme()) {
-            Dialog dialog2 = this.p1;
+            Dialog dialog2 = getDialog();
             if (dialog2 != null) {
                 Window window2 = dialog2.getWindow();
                 if (window2 != null) {
                     MediaUtils.enableWindowFitsSystem(window2);
                 }
             }
-            Dialog dialog3 = this.p1;
+            Dialog dialog3 = getDialog();
             if (dialog3 != null) {
                 Window window3 = dialog3.getWindow();
                 if (window3 != null) {
@@ -85,14 +85,14 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
                 }
             }
         } else {
-            Dialog dialog4 = this.p1;
+            Dialog dialog4 = getDialog();
             if (dialog4 != null) {
                 Window window4 = dialog4.getWindow();
                 if (window4 != null) {
                     MediaUtils.disableWindowFitsSystem(window4);
                 }
             }
-            Dialog dialog5 = this.p1;
+            Dialog dialog5 = getDialog();
             if (dialog5 != null) {
                 Window window5 = dialog5.getWindow();
                 if (window5 != null) {

@@ -41,12 +41,12 @@ public final class TemplateSelectionAction extends kotlin.jvm.internal.Lambda im
                 Number oldIndex = items.indexOf(template);
                 oldIndex = oldIndex.intValue() != -1 ? oldIndex : null;
                 if (oldIndex != null) {
-                    adapter.refreshItem(oldIndex.intValue());
+                    adapter.notifyItemChanged(oldIndex.intValue());
                 }
                 Number newIndex = items.indexOf((QuoteTemplate) adapter.selected);
                 newIndex = newIndex.intValue() != -1 ? newIndex : null;
                 if (newIndex != null) {
-                    adapter.refreshItem(newIndex.intValue());
+                    adapter.notifyItemChanged(newIndex.intValue());
                 }
                 // The selection is recorded after both refreshItem calls.
                 adapter.selected = template;

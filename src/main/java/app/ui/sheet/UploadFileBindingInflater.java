@@ -20,7 +20,7 @@ import support.ViewFinder;
  * Adapter exposing UploadFileSheetBinding's inflate as a three-argument function. It holds no
  * state, so a single INSTANCE is shared.
  */
-public final class UploadFileBindingInflater extends FunctionReferenceImpl implements Function3<LayoutInflater, ViewGroup, Boolean, UploadFileSheetBinding> {
+public final class UploadFileBindingInflater extends FunctionReferenceImpl implements Function3 {
     public static final UploadFileBindingInflater INSTANCE = new UploadFileBindingInflater();
 
     public UploadFileBindingInflater() {
@@ -28,7 +28,10 @@ public final class UploadFileBindingInflater extends FunctionReferenceImpl imple
     }
 
     @Override // kotlin.jvm.functions.Function3
-    public final UploadFileSheetBinding invoke(LayoutInflater layoutInflater, ViewGroup viewGroup, Boolean bool) {
+    public final Object invoke(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        Boolean bool = (Boolean) p2;
         Checks.checkParameterNotNull(layoutInflater, "p0");
         // Inflated with attachToRoot false so the inflated view itself is returned, not the
         // parent. Attaching is done by hand just below.

@@ -8,9 +8,9 @@ import android.view.View;
  */
 public final class ViewClickAction extends kotlin.jvm.internal.Lambda implements kotlin.jvm.functions.Function1 {
     public final int kind;
-    public final dialogs.MenuDialog target;
+    public final app.menu.MenuDialog target;
 
-    public ViewClickAction(dialogs.MenuDialog menu, int kind) {
+    public ViewClickAction(app.menu.MenuDialog menu, int kind) {
         super(1);
         this.kind = kind;
         this.target = menu;

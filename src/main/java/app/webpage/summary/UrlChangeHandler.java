@@ -86,14 +86,14 @@ public final class UrlChangeHandler extends Lambda implements Function1 {
                     invalid = false;
                 }
                 tvUrlInvalid.setVisibility(invalid ? 0 : 8);
-                Observable urlValues = this.fragment.urlState;
+                BehaviorState<Boolean> urlValues = this.fragment.urlState;
                 // Enabled state and colors are all taken from the value just written, so the
                 // card's look always matches whether it is clickable.
-                boolean enabled = (Boolean) urlValues.currentValue();
+                boolean enabled = (Boolean) urlValues.getValue();
                 LsCardView generate = this.binding.generate;
                 generate.setEnabled(enabled);
                 int backgroundColor;
-                if ((Boolean) urlValues.currentValue()) {
+                if ((Boolean) urlValues.getValue()) {
                     ColorManager colorManager = this.fragment.colorManager;
                     // Throws if colorManager has not been injected yet.
                     if (colorManager == null) {
@@ -111,7 +111,7 @@ public final class UrlChangeHandler extends Lambda implements Function1 {
                 }
                 generate.setCardBackgroundColor(backgroundColor);
                 LsTextView lsTextView = this.binding.generateFree;
-                if ((Boolean) urlValues.currentValue()) {
+                if ((Boolean) urlValues.getValue()) {
                     // -1 is opaque white as an ARGB int and is used on the primary background. The
                     // disabled text uses the theme text color.
                     i2 = -1;

@@ -27,7 +27,7 @@ import kotlin.jvm.functions.Function1;
 
 import helpers.BindingHelper;
 
-import strings.TextUtils2;
+import text.TextUtils2;
 
 /**
  * One class serves several callbacks, chosen by action. 0 is the generate click, 1 receives

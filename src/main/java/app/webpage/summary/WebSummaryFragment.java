@@ -34,12 +34,12 @@ import com.basic.common.widget.LsImageView;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
 
-import components.GeneratedComponentHolder;
+import dagger.hilt.internal.GeneratedComponentManager;
 
 import dagger.hilt.android.internal.managers.FragmentComponentManager;
-import dagger.hilt.android.internal.managers.ViewComponentManager;
+import dagger.hilt.android.internal.managers.k_2;
 
-import flags.ContextFixFlags;
+import r9.l_2;
 
 import kotlin.jvm.internal.Reflection;
 
@@ -69,9 +69,9 @@ import theme.ColorManager;
  * Web page summary screen with a URL field, an output-language picker and a generate button. The
  * component is built lazily, and fields are injected once on the first attach.
  */
-public final class WebSummaryFragment extends BaseFragment implements GeneratedComponentHolder {
+public final class WebSummaryFragment extends BaseFragment implements GeneratedComponentManager {
     public static final int DEFAULT_FLAGS;
-    public ViewComponentManager.FragmentContextWrapper componentManager;
+    public k_2 componentManager;
     public boolean contextReady;
     public volatile FragmentComponentManager generatedComponent;
     public ColorManager colorManager;
@@ -94,7 +94,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
     @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
-        ViewComponentManager.FragmentContextWrapper componentManager = this.componentManager;
+        k_2 componentManager = this.componentManager;
         // If a context wrapper already exists, it must belong to this same activity. Reattaching
         // to another activity fails, because the wrapper and injected fields would belong to the
         // old one.
@@ -135,7 +135,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
 
     @Override
     public final Context getContext() {
-        ViewComponentManager.FragmentContextWrapper context;
+        k_2 context;
         // Returns null only when the base context is null and contextReady is false. Otherwise it
         // returns the wrapper, creating it if needed.
         if (super.getContext() == null && !contextReady) {
@@ -158,7 +158,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
         LayoutInflater layoutInflater = getLayoutInflater(bundle);
         // The inflater is cloned with the component-aware wrapper, so inflated views get that
         // wrapper as their context.
-        return layoutInflater.cloneInContext(new ViewComponentManager.FragmentContextWrapper(layoutInflater, this));
+        return layoutInflater.cloneInContext(new k_2(layoutInflater, this));
     }
 
     @Override
@@ -194,7 +194,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
             Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
-        ObservableSource outputLanguage = (Observable) prefs.outputLanguage.observable;
+        ObservableSource outputLanguage = new reactive.BooleanState(prefs.outputLanguage.asObservable());
         Intrinsics.checkNotNullExpressionValue(outputLanguage, "prefs\n            .outpu\u2026          .asObservable()");
         // Disposed at ON_DESTROY of the fragment itself, not its view. The same holds for the text
         // and view-state subscriptions below.
@@ -215,7 +215,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
         LsEditText edtUrl = binding.edtUrl;
         // Each text change goes to UrlChangeHandler action 0, which updates urlState, the clear
         // button and the generate card.
-        ObservableSource textChanges = f1_2.r(edtUrl, "edtUrl", edtUrl);
+        io.reactivex.ObservableSource textChanges = f1_2.r(edtUrl, "edtUrl", edtUrl);
         ScopeConverter textConverter = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, event));
         UrlChangeHandler urlChangeHandler = new UrlChangeHandler(this, binding, 0);
@@ -230,7 +230,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
             throw f1_2.h(e1, e1, "Actually not, but can't throw other exceptions due to RS", e1);
         }
         // Explore view states go to UrlChangeHandler action 1.
-        ObservableSource viewStates = ((ExploreViewModel) viewModel.getValue()).viewStates();
+        io.reactivex.ObservableSource viewStates = ((ExploreViewModel) viewModel.getValue()).getRequestProgress();
         ScopeConverter stateConverter = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, event));
         UrlChangeHandler stateHandler = new UrlChangeHandler(this, binding, 1);
@@ -251,7 +251,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
         }
         // Premium changes arrive on the main thread and end with the view lifecycle. They are
         // handled by ClearClickHandler action 0.
-        ObservableStage premiumStage = ((Observable) settings.enabledFlag.observable).runOn(AndroidSchedulers.mainThread());
+        ObservableStage premiumStage = new reactive.BooleanState(settings.enabledFlag.asObservable()).runOn(AndroidSchedulers.mainThread());
         Scheduler premiumScheduler = AndroidSchedulers.mainThread();
         ObservableSource premiumSource = new ObservableSchedulerWrap(premiumStage, premiumScheduler, 0);
         LifecycleOwner viewLifecycleOwner1 = getViewLifecycleOwner();
@@ -289,10 +289,10 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
     public final void ensureContext() {
         if (componentManager == null) {
             Context context = super.getContext();
-            componentManager = new ViewComponentManager.FragmentContextWrapper(context, this);
+            componentManager = new k_2(context, this);
             // contextReady takes the flag's value, and getContext reads it while the base context
             // is null.
-            contextReady = ContextFixFlags.isGetContextFixDisabled(super.getContext());
+            contextReady = l_2.f(super.getContext());
         }
     }
 
@@ -301,13 +301,13 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
             // Set before injecting, so later attaches reuse the same objects. This is why
             // onAttach(Activity) insists the activity has not changed.
             injected = true;
-            ActivityComponentImpl component = (ActivityComponentImpl) (WebSummaryFragmentInjector) generatedComponent();
-            AppComponent appComponent = component.appComponent;
+            ActivityComponentImpl component = (ActivityComponentImpl) generatedComponent();
+            AppComponent appComponent = component.app;
             // colorManager, prefs and sheetOutputLanguage must be set here before any handler
             // reads them. Reading them earlier throws UninitializedPropertyAccessException.
             colorManager = (ColorManager) appComponent.colorManagerProvider.get();
             prefs = (AppSettings) appComponent.appSettingsProvider.get();
-            sheetOutputLanguage = component.outputLanguageSheet();
+            sheetOutputLanguage = component.newChatScreen();
             ApiKeyRepository repository = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
         }
     }

@@ -37,19 +37,19 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                 RealTimeVoiceActivity realTimeVoiceActivity = this.this$0;
                 Window window2 = realTimeVoiceActivity.getWindow();
                 if (window2 != null) {
-                    ColorManager colorManager = realTimeVoiceActivity.colorManager;
+                    ColorManager colorManager = realTimeVoiceActivity.audioLogger;
                     // colorManager must be set before kind 0 runs; otherwise this branch throws.
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
-                    window2.setStatusBarColor(colorManager.background.getColor());
+                    window2.setStatusBarColor(colorManager.theme.getBackgroundColor());
                 }
                 Window window3 = realTimeVoiceActivity.getWindow();
                 if (window3 != null) {
-                    ColorManager colorManager2 = realTimeVoiceActivity.colorManager;
+                    ColorManager colorManager2 = realTimeVoiceActivity.audioLogger;
                     if (colorManager2 != null) {
-                        window3.setNavigationBarColor(colorManager2.background.getColor());
+                        window3.setNavigationBarColor(colorManager2.theme.getBackgroundColor());
                     } else {
                         ak.a_2.v("colorManager");
                         throw null;
@@ -130,7 +130,7 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
             default:
                 View it = (View) p1;
                 ak.a_2.g(it, "it");
-                this.this$0.m0.c();
+                this.this$0.getOnBackPressedDispatcher().onBackPressed();
                 return in.n_2.a;
         }
     }

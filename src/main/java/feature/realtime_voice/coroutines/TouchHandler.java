@@ -76,12 +76,12 @@ public final class TouchHandler implements View.OnTouchListener {
         }
         // While enabledFlag is off and shouldShowIap() holds, a press opens the IAP screen instead
         // of recording, and the event is still consumed.
-        AppSettings appSettings = activity.prefs;
+        AppSettings appSettings = activity.preferences;
         if (appSettings == null) {
             ak.a_2.v("prefs");
             throw null;
         } else if (!((Boolean) appSettings.enabledFlag.get()).booleanValue()) {
-            AppSettings appSettings2 = activity.prefs;
+            AppSettings appSettings2 = activity.preferences;
             if (appSettings2 == null) {
                 ak.a_2.v("prefs");
                 throw null;

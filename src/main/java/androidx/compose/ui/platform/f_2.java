@@ -20,11 +20,11 @@ import kotlin.jvm.internal.Lambda;
  * 5 a message adapter's data changed: redraw the list;
  * 6 the style sheet's Apply: close the sheet (the chosen style stays selected in its adapter);
  * 7 a suggestion was picked in the suggestion sheet: publish it on the sheet's suggestions;
- * 17, 18 the theme mode changed on the settings / language screen: mode 1 (light) gives dark
- * system-bar icons, any other mode light ones;
+ * 14, 16, 17, 18 the theme mode changed on the explore / history / settings / language screen:
+ * mode 1 (light) gives dark system-bar icons, any other mode light ones;
  * 19 back on the splash screen: ignored while the splash runs;
  * 21, 22 the font a text view asked for is loaded: apply it.
- * Kinds 9, 10, 11 (message sync), 16 (history screen) and 20 (tutorial Continue) left no body in
+ * Kinds 9, 10, 11 (message sync) and 20 (tutorial Continue) left no body in
  * the sources; invoking them fails loudly instead of guessing.
  */
 public final class f_2 extends Lambda implements Function1 {
@@ -49,6 +49,8 @@ public final class f_2 extends Lambda implements Function1 {
             case 7:
                 ((SuggestionSheetFragment) this.target).suggestionsHolder.onNext(value);
                 return Unit.INSTANCE;
+            case 14:
+            case 16:
             case 17:
             case 18: {
                 Activity activity = (Activity) this.target;

@@ -4,7 +4,7 @@ import com.google.android.flexbox.FlexboxLayoutManager;
 
 public final class NonScrollableFlexboxLayoutManager extends FlexboxLayoutManager {
     @Override // com.google.android.flexbox.FlexboxLayoutManager
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 

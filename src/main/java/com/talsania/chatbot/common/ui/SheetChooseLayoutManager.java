@@ -7,14 +7,14 @@ public final class SheetChooseLayoutManager extends LinearLayoutManager {
 
     public SheetChooseLayoutManager() {
         // vertical orientation
-        super(1);
+        super(null, 1, false);
     }
 
     /**
      * Always returns 2000 and never reads the state argument.
      */
     @Override
-    public final int c1(RecyclerView.State state) {
+    public final int getExtraLayoutSpace(RecyclerView.State state) {
         return 2000;
     }
 }

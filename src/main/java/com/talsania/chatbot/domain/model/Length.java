@@ -5,8 +5,6 @@ import androidx.annotation.Keep;
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.common.App;
 
-import wg.ActivityTracker;
-
 @Keep
 public enum Length {
     Short(R.string.text_short, "Short"),
@@ -36,9 +34,9 @@ public enum Length {
     public String getLengthOfWords() {
         App app = App.instance;
         return switch (this) {
-            case Auto -> ActivityTracker.getInstance().config.rangeMid;
-            case Long -> ActivityTracker.getInstance().config.rangeHigh;
-            default -> ActivityTracker.getInstance().config.rangeLow;
+            case Auto -> app.analytics.getRangeMid();
+            case Long -> app.analytics.getRangeHigh();
+            default -> app.analytics.getRangeLow();
         };
     }
 }

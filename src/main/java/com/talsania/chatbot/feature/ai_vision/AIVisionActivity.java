@@ -141,7 +141,7 @@ public final class AIVisionActivity extends HiltBaseActivity {
 
 
         // Upgrade state, disposed with the activity lifecycle
-        Observable upgradeObservable = (BooleanState) prefs.enabledFlag.observable;
+        Observable upgradeObservable = new BooleanState(prefs.enabledFlag.asObservable());
         // Without an explicit event, the scope ends at the event matching the current state, which
         // is ON_DESTROY when subscribed from onCreate.
         ScopedConverter upgradeConverter = AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this));
@@ -163,7 +163,7 @@ public final class AIVisionActivity extends HiltBaseActivity {
 
 
         // Clicks on the feature list
-        Observable clickObservable = featureAdapter.clickRelay;
+        Observable clickObservable = new BooleanState(featureAdapter.clickRelay);
         ScopedConverter clickConverter = AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this));
         ErrorConsumer clickObserver = new ErrorConsumer(new ConsumerAdapter(13, new VisionActivityCallback(this, 1)));
         try {
@@ -179,7 +179,7 @@ public final class AIVisionActivity extends HiltBaseActivity {
         }
 
         // Setting observed until the activity is destroyed
-        Observable stateObservable = (BooleanState) getPrefs().userIdSetting.observable;
+        Observable stateObservable = new BooleanState(getPrefs().themeSetting.asObservable());
         // This subscription is bound explicitly to ON_DESTROY.
         Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
         ScopedConverter stateConverter = AutoDisposeHelper.autoDisposable(untilEvent == null

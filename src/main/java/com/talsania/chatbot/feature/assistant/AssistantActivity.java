@@ -8,7 +8,6 @@ import app.base.HiltBaseActivity;
 import app.base.PickerAdapter;
 import app.media2.MediaUtils;
 import app.navigation.NavigationKt;
-import app.shared.SharedService;
 import app.support.AppSettings;
 import app.ui.binding.ActivityAssistantBinding;
 
@@ -36,11 +35,9 @@ public final class AssistantActivity extends HiltBaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
     @Inject
-    public AppSettings appSettings;
+    public AppSettings prefs;
     @Inject
     public PickerAdapter featureHandler;
-    @Inject
-    public SharedService sharedService;
     @Inject
     public ColorManager colorManager;
 
@@ -67,7 +64,7 @@ public final class AssistantActivity extends HiltBaseActivity {
         ((ObservableSubscribeProxy) this.featureHandler.getClickRelay()
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
                 .subscribe(value -> new AssistantActivityCallback(this, 0).invoke(value));
-        ((ObservableSubscribeProxy) ((Observable) this.appSettings.enabledFlag.asObservable())
+        ((ObservableSubscribeProxy) ((Observable) this.prefs.enabledFlag.asObservable())
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
                 .subscribe(value -> new AssistantActivityCallback(this, 1).invoke(value));
         ((ObservableSubscribeProxy) ((Observable) getPrefs().themeSetting.asObservable())

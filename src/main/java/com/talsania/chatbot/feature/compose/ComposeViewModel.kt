@@ -62,7 +62,7 @@ import app.chat.compose.summarizeReplyFlow
  * cancelled when the ViewModel is cleared.
  */
 class ComposeViewModel(
-    val appContext: Context,
+    @JvmField val appContext: Context,
     val topicRepository: HintStore,
     val messageRepository: ChatRepository,
     val apiRepository: ApiRepository,
@@ -72,14 +72,16 @@ class ComposeViewModel(
     val youtubeDataRepository: YoutubeSearchSession
 
 ) : ViewModel() {
-    val lock = ObserverSet()
-    var isLoading = false
+    @JvmField val lock = ObserverSet()
+    @JvmField var isLoading = false
     var isSaving = false
     var isStreaming = false
     var isEnabled = true
     var isVisible = true
     var isActive = true
     var isReady = true
+    /** Cleared once the AI-vision screen's default reply has been stored (DefaultVisionCoroutine). */
+    var isVisionPending = true
     /**
      * Lazy, so the flag is only created on the first getRequestProgress() call.
      */
@@ -178,7 +180,7 @@ class ComposeViewModel(
             val text = response?.choices?.joinToString { it.message.content }
                 ?: app.getString(R.string.system_error)
             // Only a non-null response is reported to prefs.
-            response?.let { vm.preferences.onResponseReceived() }
+            response?.let { vm.preferences.recordUsage() }
             val links: ArrayList<String> = arrayListOf()
             val useHttps = Pattern.compile(
                 "((https?|ftp|gopher|telnet|file):((//)|(\\\\))+[\\w\\d:#@%/;$()~_?\\+-=\\\\\\.&]*)",

@@ -4,7 +4,7 @@ import adapters.CallbackAdapter;
 
 import android.os.Bundle;
 
-import androidx.compose.ui.platform.ActionCallback;
+import androidx.compose.ui.platform.f_2;
 import androidx.lifecycle.Lifecycle;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
@@ -73,7 +73,7 @@ public final class ExploreActivity extends HiltBaseActivity {
     public final LazyValue tabs = new LazyValue(ActionKind.STEP_16);
 
     public ExploreActivity() {
-        super(4, ExploreBindingFactory.INSTANCE);
+        super(4, ExploreBindingFactory.instance);
     }
 
     @Override
@@ -100,14 +100,14 @@ public final class ExploreActivity extends HiltBaseActivity {
         Intrinsics.launch(scope, MainDispatcher.dispatcher, 0, new ExploreContentCoroutine(this, null), 2);
 
         // Observes the updates on the main thread until ON_DESTROY.
-        Observable updates = getSharedViewModel().state.updates;
+        Observable updates = new reactive.BooleanState(getPrefs().themeSetting.asObservable());
         Scheduler scheduler = AndroidSchedulers.mainThread;
         Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
         // untilEvent is always ON_DESTROY here, so the two-argument provider is the one used.
         ScopeProvider converter = AutoDisposeHelper.autoDisposable(untilEvent == null
                 ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, untilEvent));
-        ActionCallback callback = new ActionCallback(14, this);
+        f_2 callback = new f_2(14, this);
         CallbackAdapter adapter = new CallbackAdapter(24, callback);
         ScopeSource scopeSource = converter.scope;
         ConsumerWrapper consumer = new ConsumerWrapper(adapter);

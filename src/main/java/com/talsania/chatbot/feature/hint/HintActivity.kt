@@ -181,7 +181,7 @@ class HintActivity : HiltBaseActivity(5, HintBindingInflater.INSTANCE) {
 
         // AutoDispose ends this subscription at the lifecycle event paired with the current one,
         // which here is onDestroy.
-        prefs().store.hintFlag
+        prefs.themeSetting.asObservable()
             .observeOn(AndroidSchedulers.mainThread())
             .`as`(
                 AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this@HintActivity))

@@ -110,7 +110,7 @@ public final class HistoryActivity extends HiltBaseActivity {
         setContentView(((HistoryActivityBinding) getBinding()).root);
         CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         RuntimeHelpers.launch(MediaUtils.getLifecycleScope(this), MainDispatcher.INSTANCE, 0, new HistoryContentLoader(this, null), 2);
-        Observable timerObservable = (BooleanState) getViewModel().repository.historyState;
+        Observable timerObservable = new BooleanState(getPrefs().themeSetting.asObservable());
         Scheduler scheduler = MainThreadSchedulers.mainThread;
         Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
         // untilEvent is always ON_DESTROY, so the first branch never runs; the subscription ends

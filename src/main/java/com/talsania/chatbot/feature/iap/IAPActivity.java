@@ -36,7 +36,7 @@ import kotlin.Unit;
 
 import coroutines.MainDispatcher;
 
-import databinding.MessengerRequest;
+import app.ui.binding.ActivityIapBinding;
 
 import dispatch.CoroutineDispatchers;
 
@@ -52,7 +52,7 @@ import app.iap.LifetimeBadgeAnimator;
 import app.iap.RatingAdapter;
 import app.iap.ShowStartupDialog;
 
-import app.ui.dots.BaseDotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 
 import java.util.concurrent.TimeUnit;
 
@@ -136,7 +136,7 @@ public final class IAPActivity extends HiltBaseActivity {
         com.bumptech.glide.d_2.k(this, false);
 
         super.onCreate(bundle);
-        setContentView(((MessengerRequest) getBinding()).root);
+        setContentView(((ActivityIapBinding) getBinding()).rootView);
 
         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(this);
         DefaultScheduler defaultDispatcher = CoroutineDispatchers.DEFAULT;
@@ -145,7 +145,7 @@ public final class IAPActivity extends HiltBaseActivity {
                 MainDispatcher.dispatcher, 0,
                 new LifetimeBadgeAnimator(this, null), 2);
 
-        ViewPager2 viewPager = ((MessengerRequest) getBinding()).viewPager;
+        ViewPager2 viewPager = ((ActivityIapBinding) getBinding()).viewPager;
         RatingAdapter ratingAdapter = viewAdapter;
         if (ratingAdapter == null) {
             Intrinsics.throwUninitializedPropertyAccessException("viewAdapter");
@@ -163,8 +163,8 @@ public final class IAPActivity extends HiltBaseActivity {
 
         viewPager.registerOnPageChangeCallback(new androidx.viewpager2.adapter.c_2(3, this));
 
-        BaseDotsIndicator dots = ((MessengerRequest) getBinding()).indicator;
-        ViewPager2 vp2 = ((MessengerRequest) getBinding()).viewPager;
+        BaseDotsIndicator dots = ((ActivityIapBinding) getBinding()).dotsIndicator;
+        ViewPager2 vp2 = ((ActivityIapBinding) getBinding()).viewPager;
         Intrinsics.checkNotNullExpressionValue(vp2, "binding.viewPager");
         // The indicator is attached after the adapter is set, so it sees the final page count.
         dots.setViewPager2(vp2);
@@ -176,11 +176,11 @@ public final class IAPActivity extends HiltBaseActivity {
                     new ShowStartupDialog(null), 3);
         }
 
-        LsImageView preview = ((MessengerRequest) getBinding()).preview;
+        LsImageView preview = ((ActivityIapBinding) getBinding()).preview;
         Intrinsics.checkNotNullExpressionValue(preview, "binding.preview");
         // Only themeMode 1 selects the light preview; null or any other value falls back to the
         // dark one.
-        Integer themeId = (Integer) getPrefs().themeMode.get();
+        Integer themeId = (Integer) getPrefs().themeSetting.get();
         BridgeUtils.loadImage(
                 preview,
                 themeId == null || themeId.intValue() != 1 ? R.drawable.preview_iap_dark : R.drawable.preview_iap_light,
@@ -208,7 +208,7 @@ public final class IAPActivity extends HiltBaseActivity {
             throw f1_2.h(e1, e1, "Actually not, but can't throw other exceptions due to RS", e1);
         }
 
-        Observable flag = (BooleanState) getPrefs().themeMode.changes;
+        Observable flag = new BooleanState(getPrefs().themeSetting.asObservable());
 
         ErrorHandler errorHandler = ErrorHandlers.errorHandler;
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
@@ -273,7 +273,7 @@ public final class IAPActivity extends HiltBaseActivity {
         }
         // Premium changes are mapped by premiumMapper before reaching the handler on the main
         // thread.
-        BooleanState premiumChanges = (BooleanState) appSettings.enabledFlag.changes;
+        BooleanState premiumChanges = new BooleanState(appSettings.enabledFlag.asObservable());
         SharedLambdas premiumLambda = SharedLambdas.premiumMapper;
         ActionConsumer premiumMapper = new ActionConsumer(4, premiumLambda);
         ObserveOnObservable premiumOnMain = new ObservableCombined(premiumChanges, premiumMapper, 0)
@@ -327,7 +327,7 @@ public final class IAPActivity extends HiltBaseActivity {
         // could let emissions from connecting go out before any handler is attached.
         IapManager loadingManager = getBillingManager();
         Scheduler loadingScheduler = MainSchedulers.mainThread();
-        ObserveOnObservable loadingOnMain = loadingManager.loadingFlow.observeOn(loadingScheduler);
+        ObserveOnObservable loadingOnMain = new ObserveOnObservable(loadingManager.loadingFlow, loadingScheduler);
         Scheduler loadingWrapScheduler = MainSchedulers.mainThread();
         Observable loading = new ObservableSchedulerWrap(loadingOnMain, loadingWrapScheduler, 0);
 
@@ -347,7 +347,7 @@ public final class IAPActivity extends HiltBaseActivity {
 
         IapManager purchaseManager = getBillingManager();
         Scheduler purchaseScheduler = MainSchedulers.mainThread();
-        ObserveOnObservable purchaseOnMain = purchaseManager.purchaseFlow.observeOn(purchaseScheduler);
+        ObserveOnObservable purchaseOnMain = new ObserveOnObservable(purchaseManager.purchaseFlow, purchaseScheduler);
         Scheduler purchaseWrapScheduler = MainSchedulers.mainThread();
         Observable purchase = new ObservableSchedulerWrap(purchaseOnMain, purchaseWrapScheduler, 0);
 
@@ -377,7 +377,7 @@ public final class IAPActivity extends HiltBaseActivity {
                 new IapActivityHandler(this, 6));
 
         // click listeners
-        MessengerRequest binding = (MessengerRequest) getBinding();
+        ActivityIapBinding binding = (ActivityIapBinding) getBinding();
         // privacy, terms and close use false and 3. The plan cards below use true and 1.
         LsTextView privacy = binding.privacy;
         Intrinsics.checkNotNullExpressionValue(privacy, "privacy");

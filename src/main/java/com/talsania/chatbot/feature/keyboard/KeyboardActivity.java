@@ -140,7 +140,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
     public final void refreshKeyboardSteps() {
         LsImageView preview = ((ActivityKeyboardBinding) getBinding()).previewKeyboard;
         a_2.f(preview, "binding.previewKeyboard");
-        v_2.h(preview, getPrefs().isLightTheme() ? R.drawable.preview_keyboard_light : R.drawable.preview_keyboard_dark, null, 14);
+        v_2.h(preview, !getPrefs().isDarkTheme() ? R.drawable.preview_keyboard_light : R.drawable.preview_keyboard_dark, null, 14);
         if (getPermissionManager().isInputMethodEnabled()) {
             ((ActivityKeyboardBinding) getBinding()).tvStep0.setTextColor(
                     getColorManager().theme.getInactiveTextColor());
@@ -204,7 +204,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
         getWindow().setNavigationBarColor(getColorManager().theme.getBackgroundColor());
         // A setting of exactly 1 makes the window fit system windows. Null or any other value
         // turns fitting off. The compat call and the plain call both follow the same value.
-        Integer num = (Integer) getPrefs().userIdSetting.get();
+        Integer num = (Integer) getPrefs().themeSetting.get();
         if (num == null || num.intValue() != 1) {
             Window window = getWindow();
             a_2.f(window, "window");
@@ -214,7 +214,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
             a_2.f(window2, "window");
             MediaUtils.enableWindowFitsSystemCompat(window2);
         }
-        Integer num2 = (Integer) getPrefs().userIdSetting.get();
+        Integer num2 = (Integer) getPrefs().themeSetting.get();
         if (num2 == null || num2.intValue() != 1) {
             Window window3 = getWindow();
             a_2.f(window3, "window");
@@ -234,7 +234,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
         }
         // Every emission of enabledFlag is sent to click handler 0. The subscription is bound to
         // this activity's lifecycle scope.
-        j_2 observable = (g_2) settings.enabledFlag.observable;
+        j_2 observable = new fm.BooleanState(settings.enabledFlag.asObservable());
         a_2.f(observable, "prefs.isUpgraded\n            .asObservable()");
         c_2 scope = m_2.a(AndroidLifecycleScopeProvider.from(this));
         KeyboardClickHandler clickHandler = new KeyboardClickHandler(this, 0);

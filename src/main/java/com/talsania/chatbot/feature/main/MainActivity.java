@@ -142,7 +142,7 @@ public final class MainActivity extends HiltBaseActivity {
             mainActivity.speechEnabled = true;
             int languageResult = speech.setLanguage(new Locale(language));
             if (languageResult != -2 && languageResult != -1) {
-                Object speedSpeech = mainActivity.prefs.speedSpeech.get();
+                Object speedSpeech = mainActivity.prefs.connectionSetting.get();
                 speech.setSpeechRate(((Number) speedSpeech).floatValue());
                 speech.setOnUtteranceProgressListener(new SpeechProgressListener(1, mainActivity));
                 mainActivity.getConfig().speechStatus.a(SpeechToTextStatus.Running);

@@ -83,6 +83,11 @@ public final class MainViewModel extends ViewModel {
         this.mutex = new d_2();
     }
 
+    /** The tab clicks sent to the main screen's tabs (a tab index each): the mutex subject. */
+    public final d_2 getTabItemClickObservable() {
+        return this.mutex;
+    }
+
     /**
      * This joins the bodies of parts that are both Text and Success, keeping repository order.
      * Failed, pending or non-text parts are left out.

@@ -111,7 +111,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
      * Fails when prefs was never assigned; the throw null ends the branch even if the helper
      * returns.
      */
-    public final AppSettings getPrefs() {
+    public final AppSettings getAppSettings() {
         AppSettings settings = prefs;
         if (settings == null) {
             KotlinSupport.throwUninitialized("prefs");
@@ -221,7 +221,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
 
         // Adapter clicks, disposed with the lifecycle
         ScopeHolder clickHolder = AutoDisposeHelper.autoDisposable(AndroidLifecycleScopeProvider.from(this));
-        EventStream clicks = clickAdapter.clicks;
+        EventStream clicks = new ValueStream(clickAdapter.clickRelay);
         // Throws NullPointerException here if the stream is null, before any subscription is
         // built.
         clicks.getClass();
@@ -264,7 +264,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
         }
 
         // Upgrade state from the preferences
-        EventStream upgraded = (ValueStream) getPrefs().preferences.isUpgraded;
+        EventStream upgraded = new ValueStream(getAppSettings().enabledFlag.asObservable());
         // Fails at once if the preference stream is null instead of failing later inside
         // subscribe.
         KotlinSupport.checkExpressionNotNull(upgraded, "prefs\n            .isUpg\u2026          .asObservable()");
@@ -282,7 +282,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
         }
 
         // Upgrade state from the view model, passed through the default operator
-        EventStream modelUpgraded = (ValueStream) getViewModel().preferences.isUpgraded;
+        EventStream modelUpgraded = new ValueStream(((MainViewModel) mainViewModel.getValue()).prefs.enabledFlag.asObservable());
         modelUpgraded.getClass();
         StreamFunction operator = RxDefaults.FUNCTION;
         ScopeHolder modelHolder = AutoDisposeHelper.autoDisposable(untilEvent == null ? AndroidLifecycleScopeProvider.from(this)

@@ -15,7 +15,7 @@ import backpress.BannerAds;
 
 import app.base.HiltBaseActivity;
 
-import app.ui.binding.RealtimeVoiceBinding;
+import app.ui.binding.ActivityRealtimeVoiceBinding;
 
 import app.core.DeviceCapabilityChecker;
 
@@ -105,10 +105,10 @@ public final class RealTimeVoiceActivity extends HiltBaseActivity {
 
     // Shows only the view for the given state (1 to 4); the others are hidden
     public final void updateStateVisibility(int state) {
-        ((RealtimeVoiceBinding) getBinding()).listeningView.setVisibility(state == 1 ? 0 : 4);
-        ((RealtimeVoiceBinding) getBinding()).speakingView.setVisibility(state == 2 ? 0 : 4);
-        ((RealtimeVoiceBinding) getBinding()).thinkingView.setVisibility(state == 3 ? 0 : 4);
-        ((RealtimeVoiceBinding) getBinding()).errorView.setVisibility(state == 4 ? 0 : 4);
+        ((ActivityRealtimeVoiceBinding) getBinding()).viewGroupBeforeHold.setVisibility(state == 1 ? 0 : 4);
+        ((ActivityRealtimeVoiceBinding) getBinding()).viewGroupHold.setVisibility(state == 2 ? 0 : 4);
+        ((ActivityRealtimeVoiceBinding) getBinding()).viewGroupAnalyzing.setVisibility(state == 3 ? 0 : 4);
+        ((ActivityRealtimeVoiceBinding) getBinding()).viewGroupSpeak.setVisibility(state == 4 ? 0 : 4);
     }
 
     @Override
@@ -121,7 +121,7 @@ public final class RealTimeVoiceActivity extends HiltBaseActivity {
             return;
         }
         super.onCreate(savedInstanceState);
-        setContentView(((RealtimeVoiceBinding) getBinding()).root);
+        setContentView(((ActivityRealtimeVoiceBinding) getBinding()).rootView);
         
         this.topicId = getIntent().getLongExtra("ID_TOPIC_EXTRA", -1L);
         
@@ -151,7 +151,7 @@ public final class RealTimeVoiceActivity extends HiltBaseActivity {
             this.speechRecognizer = recognizer;
         }
         
-        EventStream premiumFlow = (EventStream) getPrefs().preferences.isPremiumFlow;
+        EventStream premiumFlow = new rx.ValueStream(this.preferences.enabledFlag.asObservable());
         premiumFlow.getClass();
         TaskScheduler mainDispatcher = AppSchedulers.main;
         // Created in onCreate, so AutoDispose ends the premium subscription at ON_DESTROY.
@@ -192,13 +192,13 @@ public final class RealTimeVoiceActivity extends HiltBaseActivity {
         // Back press is routed to a callback bound to this activity's lifecycle.
         BannerAds.addCallback(dispatcher, this, new RealtimeVoiceCallback(this, 2));
         
-        AppCompatImageView close = ((RealtimeVoiceBinding) getBinding()).close;
+        AppCompatImageView close = ((ActivityRealtimeVoiceBinding) getBinding()).close;
         Checks.checkNotNullValue(close, "binding.close");
         MediaUtils.setDebouncedClickListener(close, false, new RealtimeVoiceCallback(this, 3), 3);
         
-        // Touches on touchArea go to TouchHandler.
+        // Touches on the preview image go to TouchHandler (hold to record).
         android.view.View.OnTouchListener touchListener = new TouchHandler(0, this);
-        ((RealtimeVoiceBinding) getBinding()).touchArea.setOnTouchListener(touchListener);
+        ((ActivityRealtimeVoiceBinding) getBinding()).preview.setOnTouchListener(touchListener);
     }
 
     @Override

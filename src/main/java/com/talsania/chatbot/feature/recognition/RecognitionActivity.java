@@ -63,7 +63,7 @@ public final class RecognitionActivity extends HiltBaseActivity {
          KotlinSupport.launchCoroutine(scope, MainDispatcher.dispatcher, 0, new RecognitionCoroutine(this, null), 2);
          // The stored value may be null; null and any value other than 1 both take the first
          // branch.
-         Integer mode = (Integer) this.getPrefs().userId.get();
+         Integer mode = (Integer) this.getPrefs().themeSetting.get();
          if (mode == null || mode.intValue() != 1) {
             com.bumptech.glide.d_2.c(this);
             com.bumptech.glide.d_2.b(this);

@@ -16,7 +16,7 @@ import app.ui.binding.SelectTextBinding;
 import app.selecttext.SelectTextBindingInflater;
 import app.selecttext.SelectTextLambda;
 
-import providers.ActivityValueProvider;
+import app.ui2.DispatchLambda;
 
 import adapters.LambdaConsumer;
 
@@ -67,7 +67,7 @@ public final class SelectTextActivity extends HiltBaseActivity {
    public SelectTextActivity() {
       super(15, SelectTextBindingInflater.INSTANCE);
       // The lazy value is first read in onCreate, where it fills the frame text.
-      this.textLazy = new LazyValue(new ActivityValueProvider(2, this));
+      this.textLazy = new LazyValue(new DispatchLambda(2, this));
    }
    
    @Override
@@ -89,7 +89,7 @@ public final class SelectTextActivity extends HiltBaseActivity {
             KotlinSupport.throwUninitializedProperty("prefs");
             throw null;
          }
-         StreamSource upgradedStream = (ObservableStream) settings.enabledFlag.observable;
+         StreamSource upgradedStream = new ObservableStream(settings.enabledFlag.asObservable());
          KotlinSupport.checkExpressionNotNull(upgradedStream, "prefs\n            .isUpg\u2026          .asObservable()");
          // This scope comes from the lifecycle alone, so AutoDispose picks the matching end event.
          // For a subscription made in onCreate, that event is ON_DESTROY.
@@ -107,7 +107,7 @@ public final class SelectTextActivity extends HiltBaseActivity {
          } catch (Throwable e) {
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
          }
-         StreamSource modeStream = (ObservableStream) this.getPrefs().userId.observable;
+         StreamSource modeStream = new ObservableStream(this.getPrefs().themeSetting.asObservable());
          // getClass() throws NullPointerException here if the observable is null, before any scope
          // or observer is built.
          modeStream.getClass();

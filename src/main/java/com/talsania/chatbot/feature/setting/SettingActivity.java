@@ -83,7 +83,7 @@ public final class SettingActivity extends HiltBaseActivity {
          KotlinSupport.launchCoroutine(scope, MainDispatcher.dispatcher, 0, new SettingCoroutine(this, null), 2);
          // getClass() throws NullPointerException if the observable is null, before the
          // subscription is built.
-         StreamSource modeStream = (ObservableStream) this.getPrefs().userId.observable;
+         StreamSource modeStream = new ObservableStream(this.getPrefs().themeSetting.asObservable());
          modeStream.getClass();
          WorkScheduler scheduler = AppSchedulers.io;
          // There is no explicit end event, so AutoDispose uses the one matching onCreate, which is

@@ -134,7 +134,7 @@ public final class SplashActivity extends HiltBaseActivity {
             throw null;
          }
          navigationWindow.setNavigationBarColor(navigationColors.theme.getBarColor());
-         Integer mode = (Integer) this.getPrefs().userId.get();
+         Integer mode = (Integer) this.getPrefs().themeSetting.get();
          if (mode == null || mode.intValue() != 1) {
             Window current = this.getWindow();
             KotlinSupport.checkExpressionNotNull(current, "window");
@@ -146,7 +146,7 @@ public final class SplashActivity extends HiltBaseActivity {
          }
          // This is a second read of the same setting. Null or any value but 1 takes the disable
          // path here, just as in the compat call above.
-         Integer fitsMode = (Integer) this.getPrefs().userId.get();
+         Integer fitsMode = (Integer) this.getPrefs().themeSetting.get();
          if (fitsMode == null || fitsMode.intValue() != 1) {
             Window current = this.getWindow();
             KotlinSupport.checkExpressionNotNull(current, "window");

@@ -54,7 +54,7 @@ public final class StepActivity extends HiltBaseActivity {
 
         // A theme value of 1 means light. Null or any other value skips these calls, so a missing
         // preference behaves like the dark theme.
-        Integer num = (Integer) getColorManager().lsPrefs.getValue();
+        Integer num = (Integer) getPrefs().themeSetting.get();
         if (num != null && num.intValue() == 1) {
             d_2.h(this);
             d_2.g(this);
@@ -68,7 +68,7 @@ public final class StepActivity extends HiltBaseActivity {
         KtSupport.launch(lifecycleScope, MainDispatcher.instance, 0, new SetupStepBlock(binding, this, null), 2);
 
         ImageView ivBg = binding.imageBackground;
-        Integer num2 = (Integer) getColorManager().lsPrefs.getValue();
+        Integer num2 = (Integer) getPrefs().themeSetting.get();
         // Same rule as above: 1 gives the light background, and null or anything else gives the
         // dark one.
         ivBg.setImageResource(num2 != null && num2.intValue() == 1 ? R.drawable.bg_step_light :  R.drawable.bg_step_dark);

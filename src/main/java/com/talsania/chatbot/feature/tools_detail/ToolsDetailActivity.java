@@ -59,6 +59,18 @@ public final class ToolsDetailActivity extends HiltBaseActivity {
         this.categoryIndex = new LazyValue(dispatchLambda);
     }
 
+    /**
+     * The injected screenHelper; throws if injection has not set it yet.
+     */
+    public final theme.ColorManager getColorManager() {
+        theme.ColorManager colorManager = this.screenHelper;
+        if (colorManager != null) {
+            return colorManager;
+        }
+        KtSupport.throwUninitialized("screenHelper");
+        throw null;
+    }
+
     @Override
     public final void onBackPressed() {
         // Back closes the screen through NavigationKt.closeActivity instead of the default back
@@ -118,7 +130,7 @@ public final class ToolsDetailActivity extends HiltBaseActivity {
         }
         // This subscription is bound to the lifecycle. Because it is made in onCreate, AutoDispose
         // disposes it at ON_DESTROY.
-        RxStream asObservable = (PrefStream) appSettings.enabledFlag.observable;
+        RxStream asObservable = new PrefStream(appSettings.enabledFlag.asObservable());
         KtSupport.checkNotNullExpressionValue(asObservable, "prefs\n            .isUpg…          .asObservable()");
         AutoDisposeSource autoDisposeSource = AutoDisposeHelper.bindToLifecycle(AndroidLifecycleScopeProvider.from(this));
         ToolsDetailAction toolsDetailAction = new ToolsDetailAction(this, 0);
@@ -135,7 +147,7 @@ public final class ToolsDetailActivity extends HiltBaseActivity {
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        RxStream asObservable2 = (PrefStream) getColorManager().lsPrefs.observable;
+        RxStream asObservable2 = new PrefStream(getColorManager().lsPrefs.themeSetting.asObservable());
         asObservable2.getClass();
         // Theme updates pass through the io scheduler before they reach the action.
         WorkScheduler io2 = SchedulerProvider.io;

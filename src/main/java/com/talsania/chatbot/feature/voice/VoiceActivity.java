@@ -4,7 +4,7 @@ import android.os.Bundle;
 
 import androidx.activity.OnBackPressedDispatcher;
 
-import ads.BannerAds;
+import backpress.BannerAds;
 import app.base.HiltBaseActivity;
 import app.ui.binding.ActivityVoiceBinding;
 import consumers.IdConsumer;
@@ -68,6 +68,18 @@ public final class VoiceActivity extends HiltBaseActivity {
         throw null;
     }
 
+    /**
+     * The injected screenHelper; throws if injection has not set it yet.
+     */
+    public final theme.ColorManager getColorManager() {
+        theme.ColorManager colorManager = this.screenHelper;
+        if (colorManager != null) {
+            return colorManager;
+        }
+        KtSupport.throwUninitialized("screenHelper");
+        throw null;
+    }
+
     @Override
     public final void onCreate(Bundle bundle) {
         // Quit when the app integrity check fails
@@ -85,7 +97,7 @@ public final class VoiceActivity extends HiltBaseActivity {
         lsRecyclerView.setHasFixedSize(true);
         // The adapter must be attached here, before observeSelection is subscribed further down.
         lsRecyclerView.setAdapter(getVoiceAdapter());
-        RxStream asObservable = (PrefStream) getColorManager().lsPrefs.observable;
+        RxStream asObservable = new PrefStream(getColorManager().lsPrefs.themeSetting.asObservable());
         asObservable.getClass();
         // Theme updates pass through the io scheduler before they reach action 0.
         WorkScheduler io2 = SchedulerProvider.io;
@@ -126,7 +138,7 @@ public final class VoiceActivity extends HiltBaseActivity {
         }
         // syncFlag changes feed action 1 until the matching lifecycle end, which is ON_DESTROY
         // when subscribed in onCreate.
-        RxStream asObservable2 = (PrefStream) appSettings.syncFlag.observable;
+        RxStream asObservable2 = new PrefStream(appSettings.syncFlag.asObservable());
         KtSupport.checkNotNullExpressionValue(asObservable2, "prefs.isAutoVoiceSpeakin…          .asObservable()");
         AutoDisposeSource autoDisposeSource2 = AutoDisposeHelper.bindToLifecycle(AndroidLifecycleScopeProvider.from(this));
         VoiceScreenActions voiceScreenActions2 = new VoiceScreenActions(this, 1);
@@ -160,7 +172,7 @@ public final class VoiceActivity extends HiltBaseActivity {
 
         // This is the same theme stream as above, subscribed a second time without the io
         // scheduler. Both subscriptions receive every theme change.
-        RxStream asObservable3 = (PrefStream) getColorManager().lsPrefs.observable;
+        RxStream asObservable3 = new PrefStream(getColorManager().lsPrefs.themeSetting.asObservable());
         KtSupport.checkNotNullExpressionValue(asObservable3, "lsPrefs.themeId\n            .asObservable()");
         AutoDisposeSource autoDisposeSource4 = AutoDisposeHelper.bindToLifecycle(AndroidLifecycleScopeProvider.from(this));
         VoiceScreenActions voiceScreenActions4 = new VoiceScreenActions(this, 3);
@@ -175,11 +187,11 @@ public final class VoiceActivity extends HiltBaseActivity {
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        OnBackPressedDispatcher onBackPressedDispatcher = this.m0;
+        OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
         KtSupport.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
-        // Back presses go through BannerAds.attach with action 4, bound to this activity as the
+        // Back presses go through BannerAds.addCallback with action 4, bound to this activity as the
         // lifecycle owner.
-        BannerAds.attach(onBackPressedDispatcher, this, new VoiceScreenActions(this, 4));
+        BannerAds.addCallback(onBackPressedDispatcher, this, new VoiceScreenActions(this, 4));
 
         LsImageView lsImageView = ((ActivityVoiceBinding) getBinding()).back;
         KtSupport.checkNotNullExpressionValue(lsImageView, "binding.back");

@@ -12,11 +12,11 @@ import android.view.View;
 import android.view.animation.OvershootInterpolator;
 import android.widget.ImageView;
 
-import interpolators.EasingInterpolator;
+import app.animation.EaseInterpolator;
 
 import listeners.ViewUpdateListener;
 
-import tinting.ViewTints;
+import nc.FileSizeFormatter;
 
 import styleable.Styleables;
 
@@ -70,9 +70,9 @@ public final class LsSwitchView extends ThemedLayout {
             // Recycled before the colors are resolved, so the TypedArray must not be read after
             // this line.
             obtainStyledAttributes.recycle();
-            Integer resolvedChecked = getColorManager().colorResolver.resolve(checkedColorIndex);
+            Number resolvedChecked = getColorManager().theme.getColor(checkedColorIndex);
             this.checkedColor = resolvedChecked != null ? resolvedChecked.intValue() : -16777216;
-            Integer resolvedUnchecked = getColorManager().colorResolver.resolve(uncheckedColorIndex);
+            Number resolvedUnchecked = getColorManager().theme.getColor(uncheckedColorIndex);
             this.uncheckedColor = resolvedUnchecked != null ? resolvedUnchecked.intValue() : -7829368;
             // With clipping off, the thumb's overshoot and the elevation shadow can draw past this
             // view's bounds.
@@ -108,7 +108,7 @@ public final class LsSwitchView extends ThemedLayout {
     public final void animateElevation(float elevation) {
         ValueAnimator ofFloat = ValueAnimator.ofFloat(getElevation(), elevation);
         ofFloat.setDuration(500);
-        ofFloat.setInterpolator(new EasingInterpolator());
+        ofFloat.setInterpolator(new EaseInterpolator());
         ofFloat.addUpdateListener(new ViewUpdateListener(1, this));
         ofFloat.start();
     }
@@ -148,11 +148,11 @@ public final class LsSwitchView extends ThemedLayout {
     public final void setNewChecked(boolean checked) {
         if (checked) {
             this.thumbView.animate().translationX(getResources().getConfiguration().getLayoutDirection() == 1 ? 0.0f : (float) ((this.switchWidth - (this.padding * 2)) - this.thumbSize)).setInterpolator(new OvershootInterpolator(this.overshootTension)).setDuration(500).start();
-            ViewTints.applyTint(this, this.checkedColor);
+            FileSizeFormatter.animateBackground(this, this.checkedColor);
             animateElevation(15.0f);
         } else {
             this.thumbView.animate().translationX(getResources().getConfiguration().getLayoutDirection() == 1 ? (float) ((this.switchWidth - (this.padding * 2)) - this.thumbSize) : 0.0f).setInterpolator(new OvershootInterpolator(this.overshootTension)).setDuration(500).start();
-            ViewTints.applyTint(this, this.uncheckedColor);
+            FileSizeFormatter.animateBackground(this, this.uncheckedColor);
             animateElevation(0.0f);
         }
         this.checked = checked;

@@ -3,12 +3,24 @@ package com.talsania.chatbot.common.widget.wheel;
 import android.content.Context;
 import android.util.AttributeSet;
 
+import com.talsania.chatbot.domain.model.LanguageTranslate;
+
+import java.util.ArrayList;
+
+import looping.LoopAdapter;
 import pickers.LoopingPagerView;
 
 public final class WheelLanguageTranslatePicker extends LoopingPagerView {
 
     public WheelLanguageTranslatePicker(Context context, AttributeSet attrs) {
         super(context, attrs);
+        // The wheel lists the translation languages in LanguageTranslate order, so its index
+        // picks the LanguageTranslate value.
+        ArrayList<String> names = new ArrayList<>();
+        for (LanguageTranslate language : LanguageTranslate.values()) {
+            names.add(context.getString(language.getDisplay()));
+        }
+        setAdapter(new LoopAdapter(names));
     }
 
     public final int getCurrentIndex() {

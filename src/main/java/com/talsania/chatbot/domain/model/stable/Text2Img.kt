@@ -1,6 +1,7 @@
 package com.talsania.chatbot.domain.model.stable
 
 import com.google.gson.JsonElement
+import com.talsania.chatbot.domain.model.stable.body.StableBodyText2Img as BodyText2Img
 
 /**
  * response defaults to null, so a request can be built before any reply is available.

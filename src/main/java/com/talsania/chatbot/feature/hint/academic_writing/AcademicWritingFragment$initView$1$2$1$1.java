@@ -1,5 +1,7 @@
 package com.talsania.chatbot.feature.hint.academic_writing;
 
+import android.content.Context;
+
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 public final class AcademicWritingFragment$initView$1$2$1$1 extends FlexboxLayoutManager {
@@ -11,7 +13,7 @@ public final class AcademicWritingFragment$initView$1$2$1$1 extends FlexboxLayou
         return false;
     }
 
-    protected AcademicWritingFragment$initView$1$2$1$1() {
-        super(null);
+    public AcademicWritingFragment$initView$1$2$1$1(Context context) {
+        super(context);
     }
 }

@@ -1,17 +1,19 @@
 package com.talsania.chatbot.feature.hint.password;
 
+import android.content.Context;
+
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
- * Flexbox manager with f() fixed to false, constructible only within this package.
+ * Flexbox manager whose list never scrolls vertically (canScrollVertically() is false).
  */
 public final class PasswordFragment$initView$1$2$1$1 extends FlexboxLayoutManager {
     @Override // com.google.android.flexbox.FlexboxLayoutManager
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
-    protected PasswordFragment$initView$1$2$1$1() {
-        super(null);
+    public PasswordFragment$initView$1$2$1$1(Context context) {
+        super(context);
     }
 }

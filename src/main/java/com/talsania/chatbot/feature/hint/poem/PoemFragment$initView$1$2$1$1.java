@@ -1,17 +1,19 @@
 package com.talsania.chatbot.feature.hint.poem;
 
+import android.content.Context;
+
 import com.google.android.flexbox.FlexboxLayoutManager;
 
 /**
- * Flexbox manager with f() fixed to false; only this package constructs it.
+ * Flexbox manager whose list never scrolls vertically (canScrollVertically() is false).
  */
 public final class PoemFragment$initView$1$2$1$1 extends FlexboxLayoutManager {
     @Override // com.google.android.flexbox.FlexboxLayoutManager
-    public final boolean f() {
+    public final boolean canScrollVertically() {
         return false;
     }
 
-    protected PoemFragment$initView$1$2$1$1() {
-        super(null);
+    public PoemFragment$initView$1$2$1$1(Context context) {
+        super(context);
     }
 }

@@ -124,7 +124,7 @@ public final class PreviewLogoActivity extends HiltBaseActivity {
         // Attached after the pager has its adapter, so the indicator can read the page count.
         indicator.setViewPager2(viewPager2);
         
-        EventStream premiumFlow = (EventStream) getPrefs().preferences.isPremiumFlow;
+        EventStream premiumFlow = new rx.ValueStream(((app.support.AppSettings) ((app.di.ViewModelComponentImpl) generatedComponent()).appComponent.preferenceStore.get()).enabledFlag.asObservable());
         // Throws a NullPointerException here if the premium stream is missing, before any wiring.
         premiumFlow.getClass();
         TaskScheduler mainDispatcher = AppSchedulers.main;

@@ -84,7 +84,7 @@ public final class LanguageActivity extends HiltBaseActivity {
          // Runs on the main dispatcher inside the lifecycle scope and is cancelled with the
          // activity.
          KotlinSupport.launchCoroutine(scope, MainDispatcher.dispatcher, 0, new LanguageLoadCoroutine(this, null), 2);
-         ObservableStream modeObservable = (ObservableStream) this.getPrefs().userId.observable;
+         ObservableStream modeObservable = new ObservableStream(this.getPrefs().themeSetting.asObservable());
          modeObservable.getClass();
          // Updates reach the consumer through the main-thread scheduler rather than on the thread
          // that emits them.

@@ -6,7 +6,7 @@ import androidx.recyclerview.widget.GridLayoutManager;
  * Constructor is protected, so only this package or subclasses can create it.
  */
 public final class ChatbotFragment$initView$2$1 extends GridLayoutManager {
-    protected ChatbotFragment$initView$2$1() {
-        super(0);
+    public ChatbotFragment$initView$2$1(int spanCount) {
+        super(null, spanCount);
     }
 }

@@ -7,6 +7,6 @@ import androidx.recyclerview.widget.LinearLayoutManager;
  */
 public final class DiscoverAdapter$onCreateViewHolder$4$1 extends LinearLayoutManager {
     public DiscoverAdapter$onCreateViewHolder$4$1() {
-        super(0);
+        super(null, 0, false);
     }
 }

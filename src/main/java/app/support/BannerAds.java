@@ -1,0 +1,17 @@
+package app.support;
+
+import android.content.Context;
+import android.widget.FrameLayout;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+/** Screen helpers of the hint screens: the status bar height and the content fragment (see kj.BannerAds). */
+public final class BannerAds {
+    private BannerAds() {
+    }
+
+    public static int getStatusBarHeight(Context context) {
+        return screen.ScreenUtils.getStatusBarHeight(context);
+    }
+}

@@ -1,0 +1,6 @@
+package app.util
+
+import android.content.Context
+
+/** The dimension resource id in pixels. */
+fun Context.getDimen(id: Int): Float = resources.getDimension(id)

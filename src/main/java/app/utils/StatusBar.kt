@@ -1,0 +1,7 @@
+package app.utils
+
+import android.content.Context
+import screen.ScreenUtils
+
+/** The status bar height in pixels, 0 when there is none. */
+fun Context.getStatusBarHeight(): Int = ScreenUtils.getStatusBarHeight(this)

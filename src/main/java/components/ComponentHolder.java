@@ -1,0 +1,7 @@
+package components;
+
+import dagger.hilt.internal.GeneratedComponentManager;
+
+/** A Hilt fragment that hands out its generated component (Hilt's GeneratedComponentManager). */
+public interface ComponentHolder extends GeneratedComponentManager<Object> {
+}

@@ -1,0 +1,23 @@
+package contract;
+
+import android.content.Context;
+import android.content.Intent;
+
+import androidx.activity.result.ActivityResult;
+import androidx.activity.result.contract.ActivityResultContract;
+import androidx.activity.result.contract.ActivityResultContracts;
+
+/** ActivityResultContracts.StartActivityForResult under this name: starts the intent, gives its result. */
+public final class StartForResultContract extends ActivityResultContract<Intent, ActivityResult> {
+    private final ActivityResultContracts.StartActivityForResult contract = new ActivityResultContracts.StartActivityForResult();
+
+    @Override
+    public Intent createIntent(Context context, Intent input) {
+        return contract.createIntent(context, input);
+    }
+
+    @Override
+    public ActivityResult parseResult(int resultCode, Intent intent) {
+        return contract.parseResult(resultCode, intent);
+    }
+}

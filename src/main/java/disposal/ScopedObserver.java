@@ -1,0 +1,11 @@
+package disposal;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.Observer;
+
+/** AutoDispose's auto-disposing observer under this name: delegate gets the values until scope ends. */
+public final class ScopedObserver<T> extends disposal.AutoDisposeSubscriber<T> {
+    public ScopedObserver(CompletableSource scope, Observer<? super T> delegate) {
+        super(scope, delegate);
+    }
+}

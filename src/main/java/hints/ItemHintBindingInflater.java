@@ -1,0 +1,55 @@
+package hints;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.viewbinding.ViewBindings;
+
+import app.ui.binding.ItemHintBinding;
+
+import com.basic.common.widget.LsCardView;
+import com.basic.common.widget.LsConstraintView;
+import com.basic.common.widget.LsImageView;
+import com.basic.common.widget.LsTextView;
+import com.talsania.chatbot.R;
+
+import kotlin.jvm.internal.FunctionReferenceImpl;
+
+/** Builds ItemHintBinding (R.layout.item_hint), the hint rows of MixedItemAdapter. */
+public final class ItemHintBindingInflater extends FunctionReferenceImpl implements sn.f_2 {
+    public static final ItemHintBindingInflater INSTANCE = new ItemHintBindingInflater();
+
+    public ItemHintBindingInflater() {
+        super(3, ItemHintBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemHintBinding;", 0);
+    }
+
+    @Override
+    public final Object c(Object p0, Object p1, Object p2) {
+        LayoutInflater layoutInflater = (LayoutInflater) p0;
+        ViewGroup viewGroup = (ViewGroup) p1;
+        boolean attachToParent = (Boolean) p2;
+        View view = layoutInflater.inflate(R.layout.item_hint, viewGroup, false);
+        if (attachToParent) {
+            viewGroup.addView(view);
+        }
+        int id = R.id.description;
+        LsTextView description = ViewBindings.findChildViewById(view, id);
+        if (description != null) {
+            id = R.id.preview;
+            LsImageView preview = ViewBindings.findChildViewById(view, id);
+            if (preview != null) {
+                id = R.id.title;
+                LsTextView title = ViewBindings.findChildViewById(view, id);
+                if (title != null) {
+                    id = R.id.viewClicks;
+                    LsCardView viewClicks = ViewBindings.findChildViewById(view, id);
+                    if (viewClicks != null) {
+                        return new ItemHintBinding((LsConstraintView) view, description, preview, title, viewClicks);
+                    }
+                }
+            }
+        }
+        throw new NullPointerException("Missing required view with ID: ".concat(view.getResources().getResourceName(id)));
+    }
+}

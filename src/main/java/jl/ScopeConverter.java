@@ -1,0 +1,15 @@
+package jl;
+
+import com.uber.autodispose.ScopeProvider;
+
+import disposal.LifecycleScope;
+
+/** What AutoDispose.autoDisposable(provider) holds: the scope that ends the subscriptions. */
+public final class ScopeConverter {
+    public final fm.ScopeSource source;
+
+    public ScopeConverter(ScopeProvider provider) {
+        LifecycleScope scope = new LifecycleScope(provider);
+        this.source = scope;
+    }
+}

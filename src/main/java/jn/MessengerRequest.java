@@ -1,0 +1,15 @@
+package jn;
+
+import java.util.List;
+
+import kotlin.collections.ArraysKt;
+
+/** ArraysKt.toList under this name: the elements of array, in order, as a new list. */
+public final class MessengerRequest {
+    private MessengerRequest() {
+    }
+
+    public static <T> List<T> toList(T[] array) {
+        return ArraysKt.toList(array);
+    }
+}

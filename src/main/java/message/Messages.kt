@@ -1,0 +1,9 @@
+package message
+
+import android.content.Context
+import android.widget.Toast
+
+/** A short toast with the given text. */
+fun showMessage(context: Context, text: String) {
+    Toast.makeText(context, text, Toast.LENGTH_SHORT).show()
+}

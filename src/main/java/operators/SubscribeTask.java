@@ -1,0 +1,11 @@
+package operators;
+
+import io.reactivex.Observer;
+import io.reactivex.Scheduler;
+
+/** The observer of observeOn(scheduler) under this name. */
+public final class SubscribeTask<T> extends operators.ScheduledObserver<T> {
+    public SubscribeTask(Observer<? super T> actual, Scheduler scheduler) {
+        super(actual, scheduler);
+    }
+}

@@ -1,0 +1,7 @@
+package rx;
+
+import io.reactivex.ObservableSource;
+
+/** An ObservableSource under this name. */
+public interface EventStream<T> extends ObservableSource<T> {
+}

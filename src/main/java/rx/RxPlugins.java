@@ -1,0 +1,11 @@
+package rx;
+
+/** RxJavaPlugins.onError under this name. */
+public final class RxPlugins {
+    private RxPlugins() {
+    }
+
+    public static void onError(Throwable error) {
+        io.reactivex.plugins.RxJavaPlugins.onError(error);
+    }
+}

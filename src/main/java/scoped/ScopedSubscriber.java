@@ -1,0 +1,11 @@
+package scoped;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.Observer;
+
+/** AutoDispose's auto-disposing observer under this name: delegate gets the values until scope ends. */
+public final class ScopedSubscriber<T> extends disposal.AutoDisposeSubscriber<T> {
+    public ScopedSubscriber(CompletableSource scope, Observer<? super T> delegate) {
+        super(scope, delegate);
+    }
+}

@@ -1,0 +1,14 @@
+package scoping;
+
+import io.reactivex.CompletableSource;
+import io.reactivex.Observer;
+
+/**
+ * AutoDispose's auto-disposing observer under this name: delegate gets the upstream signals until
+ * scope completes (disposal.AutoDisposeSubscriber does the work).
+ */
+public final class AutoDisposingObserver<T> extends disposal.AutoDisposeSubscriber<T> {
+    public AutoDisposingObserver(CompletableSource scope, Observer<? super T> delegate) {
+        super(scope, delegate);
+    }
+}

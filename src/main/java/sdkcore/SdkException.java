@@ -1,0 +1,9 @@
+package sdkcore;
+
+import com.facebook.FacebookException;
+
+public final class SdkException extends FacebookException {
+    public SdkException(String message) {
+        super(message);
+    }
+}

@@ -1,0 +1,6 @@
+package state;
+
+/** A relay seen from its sending side: accept(value) emits value to its subscribers. */
+public interface MutableFlag<T> {
+    void accept(T value);
+}

@@ -1,0 +1,7 @@
+package streams;
+
+import io.reactivex.CompletableSource;
+
+/** The scope of an auto-disposed subscription: it completes when the subscription must end. */
+public interface ScopeSignal extends CompletableSource {
+}

@@ -1,0 +1,6 @@
+package switchwidget;
+
+/** Told when a switch's checked state changes. */
+public interface SwitchCallbacks {
+    void onCheckedChanged(boolean checked);
+}
