@@ -26,6 +26,11 @@ public final class e_2 {
         return container;
     }
 
+    /** The cached value as a finished task (the form Crashlytics' rollouts registration reads it in). */
+    public ld.i_2 b() {
+        return ad.g0_2.f(d());
+    }
+
     /** The cached value: the last one made current, else the last one stored. */
     public synchronized f_2 d() {
         return current != null ? current : stored;

@@ -11,6 +11,8 @@ import app.di.ViewModelFactories;
 public final class KeyboardState {
     public final AppComponent app;
     public final ActivityRetainedComponentImpl module;
+    /** Set to true on the thread of the executor it marks (f_2 kind 27), so code can tell it runs there. */
+    public final ThreadLocal<Boolean> flag = new ThreadLocal<>();
 
     public KeyboardState(AppComponent app, ActivityRetainedComponentImpl module) {
         this.app = app;

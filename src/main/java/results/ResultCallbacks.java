@@ -9,8 +9,9 @@ import androidx.activity.result.ActivityResultCallback;
 import java.util.ArrayList;
 
 /**
- * The result of a writing tool's voice input. kind 27 is the poem screen: the recognised phrases
- * of a successful result go to its refreshSubject, whose subscriber appends them to the message.
+ * The result of a writing tool's voice input: the recognised phrases of a successful result go to
+ * the screen's stream (chosen by kind), whose subscriber appends them to the message. kind 27 is
+ * the poem screen's refreshSubject.
  */
 public final class ResultCallbacks implements ActivityResultCallback<ActivityResult> {
     public final int kind;
@@ -37,6 +38,18 @@ public final class ResultCallbacks implements ActivityResultCallback<ActivityRes
             case 18:
                 // The comedy screen: its resultSubject's subscriber appends them to the message.
                 ((app.hint4.HintFragment) this.target).getResultSubject().onNext(speechToText);
+                return;
+            case 2:
+                // The translation screen: its mlKit stream's subscriber appends them to the message.
+                ((app.hint2.HintFragment) this.target).getMlKit().onNext(speechToText);
+                return;
+            case 16:
+                // The academic-writing screen: its selectionSubject's subscriber appends them.
+                ((app.hint3.HintFragment) this.target).getSelectionSubject().onNext(speechToText);
+                return;
+            case 25:
+                // The password screen: its dismissRelay's subscriber appends them to the message.
+                ((io.reactivex.subjects.PublishSubject) ((app.password.HintFragment) this.target).getDismissRelay()).onNext(speechToText);
                 return;
             case 22:
                 // The lyrics screen: its messageSubject's subscriber appends them to the message.

@@ -15,9 +15,9 @@ import java.util.function.Predicate;
 public final class TableQuery {
     private final List<Predicate<Object>> conditions = new ArrayList<>();
 
-    /** equalTo with a RealmAny argument. */
+    /** notEqualTo with a RealmAny argument (the history lists: every topic but the password generator's). */
     public void i(OsKeyPathMapping mapping, String path, c0_2 value) {
-        equalTo(mapping, path, value.value());
+        notEqualTo(mapping, path, value.value());
     }
 
     public void equalTo(OsKeyPathMapping mapping, String path, Object expected) {

@@ -28,7 +28,7 @@ import androidx.appcompat.widget.r1_2;
 import androidx.lifecycle.a0_2;
 import androidx.viewpager.widget.ViewPager;
 
-import app.animation.AnimationInterpolator;
+import androidx.interpolator.view.animation.FastOutLinearInInterpolator;
 import autoscroll.EdgeScrollHelper;
 import autoscroll.ScrollerState;
 import autoscroll.ViewOffsetHelper;
@@ -46,7 +46,7 @@ import com.basic.common.widget.scroll.LsScroller;
 import com.google.android.gms.internal.measurement.ha_2;
 import com.google.android.material.bottomsheet.BottomSheetBehavior;
 
-import concurrent.CancellableFuture;
+import java.util.concurrent.Future;
 import config.ConfigEntry;
 import config.ConfigFetcher;
 import drag.ViewDragHelper;
@@ -121,7 +121,7 @@ public final class f_2 implements Runnable {
                         executor.state = 4;
                         started = true;
                     }
-                    task = ((SerialExecutor) Y).tasks.poll();
+                    task = (Runnable) ((SerialExecutor) Y).tasks.poll();
                     // An empty queue resets state to 1 while still holding the lock, so a task
                     // queued afterwards never sees state 4 with no drain left to run it.
                     if (task == null) {
@@ -168,13 +168,8 @@ public final class f_2 implements Runnable {
                 ((r1_2) Y).drawableStateChanged();
                 return;
             case 3: {
-                ActionMenuView menuView = ((Toolbar) Y).i0;
-                if (menuView != null) {
-                    androidx.appcompat.widget.m_2 presenter = menuView.B0;
-                    if (presenter != null) {
-                        presenter.l();
-                    }
-                }
+                // Shows the overflow menu when the toolbar has a menu view with a presenter.
+                ((Toolbar) Y).showOverflowMenu();
                 return;
             }
             case 4: {
@@ -197,7 +192,7 @@ public final class f_2 implements Runnable {
                     throw e;
                 }
             case 6:
-                ((CancellableFuture) Y).cancel(true);
+                ((Future) Y).cancel(true);
                 return;
             case 7:
                 ((ReferenceHolder) Y).owner = null;
@@ -275,7 +270,7 @@ public final class f_2 implements Runnable {
                 return;
             }
             case 12:
-                ((ViewPager) Y).setScrollState(0);
+                androidx.viewpager.widget.ViewPagerScrollState.set((ViewPager) Y, 0);
                 return;
             case 13: {
                 androidx.viewpager2.adapter.f_2 adapter = (androidx.viewpager2.adapter.f_2) Y;
@@ -329,7 +324,7 @@ public final class f_2 implements Runnable {
                 // listener is told.
                 session.buffer.errorCount = 0;
                 session.buffer.lastError = null;
-                ResponseReader result = ErrorCodes.LOCAL_ERROR;
+                app.ui3.b_2 result = ErrorCodes.LOCAL_ERROR;
                 session.buffer.record(EventFactory.create(24, 6, result));
                 synchronized (session.lock) {
                     BillingSetup billingSetup = session.billingSetup;
@@ -381,7 +376,7 @@ public final class f_2 implements Runnable {
                     int dir = !RtlUtils.isRtl(scroller.context.getResources()) ? 1 : -1;
                     int initialOffset = Math.max(scroller.width, scroller.height) * dir;
                     scroller.animator = ObjectAnimator.ofInt(scroller, "offsetX", new int[]{initialOffset});
-                    scroller.animator.setInterpolator(new AnimationInterpolator());
+                    scroller.animator.setInterpolator(new FastOutLinearInInterpolator());
                     scroller.animator.setDuration(200L);
                     scroller.animator.start();
                 }
@@ -389,7 +384,7 @@ public final class f_2 implements Runnable {
             }
             case 18: {
                 com.bumptech.glide.o_2 request = (com.bumptech.glide.o_2) Y;
-                request.Z.e(request);
+                request.Z.addListener(request);
                 return;
             }
             case 19: {
@@ -481,15 +476,15 @@ public final class f_2 implements Runnable {
                 // pending is cleared first, so another settle can be scheduled from within
                 // settleTo.
                 settler.pending = false;
-                ViewDragHelper dragHelper = ((BottomSheetBehavior) settler.sheet).M;
+                ViewDragHelper dragHelper = settler.dragHelper;
                 if (dragHelper != null && dragHelper.isDragging()) {
                     // While a drag is active, settling continues toward the target; otherwise the
-                    // target state is applied only when L is 2.
+                    // target state is applied only while the sheet is settling (state 2).
                     settler.settleTo(settler.targetState);
                 } else {
                     BottomSheetBehavior behavior = (BottomSheetBehavior) settler.sheet;
-                    if (behavior.L == 2) {
-                        behavior.E(settler.targetState);
+                    if (behavior.getState() == 2) {
+                        behavior.setState(settler.targetState);
                     }
                 }
                 return;

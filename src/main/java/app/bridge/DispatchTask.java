@@ -325,9 +325,9 @@ public final class DispatchTask implements completion.CompleterAttach, products.
       }
       case 11: {
         io.realm.a0_2 session = (io.realm.a0_2) this.first;
-        refs.ObjectHolder idTopic = (refs.ObjectHolder) this.second;
+        tn.r_2 idTopic = (tn.r_2) this.second;
         RealmQuery topicQuery = session.Z(Topic.class);
-        topicQuery.d("id", (Long) idTopic.value);
+        topicQuery.d("id", (Long) idTopic.X);
         io.realm.t0_2 topic = (Topic) topicQuery.g();
         // No topic with that id means nothing is deleted.
         if (topic != null) {
@@ -379,9 +379,9 @@ public final class DispatchTask implements completion.CompleterAttach, products.
               // and currency stay null.
               price = priceOffer.priceMicros / 1E06;
             }
-            List prices = support.ListUtil.listOf(
+            List prices = kotlin.collections.CollectionsKt.listOf(
                 new purchases.PriceEntry(title, description, formattedPrice, price, currency, null, null, 3));
-            pair = new tuples.Duo(key, prices);
+            pair = new kotlin.Pair(key, prices);
           } else {
             Object key = entry.getKey();
             ArrayList offerList = product.subscriptionOffers;
@@ -392,9 +392,9 @@ public final class DispatchTask implements completion.CompleterAttach, products.
             // Only the first subscription offer is used. Each of its pricing phases becomes one
             // price entry, and a missing offer or phase list gives an empty list.
             if (offerList != null
-                && (offer = (products.SubscriptionOffer) collections.ListAccess.getOrNull(0, offerList)) != null
+                && (offer = (products.SubscriptionOffer) collections.CollectionUtils.getOrNull(0, offerList)) != null
                 && (phaseList = offer.pricingPhases) != null && (phases = phaseList.phases) != null) {
-              ArrayList phaseEntries = new ArrayList<>(collections.SizeUtil.sizeOrDefault(phases));
+              ArrayList phaseEntries = new ArrayList<>(collections.CollectionSizes.sizeOrDefault(phases));
               prices = phaseEntries;
               for (products.PricePhase phase : (ArrayList<products.PricePhase>) phases) {
                 String title = product.title;
@@ -407,16 +407,16 @@ public final class DispatchTask implements completion.CompleterAttach, products.
                     Integer.valueOf(phase.billingCycleCount), billingPeriod, Integer.valueOf(phase.recurrenceMode)));
               }
             } else {
-              prices = collections.EmptyItems.INSTANCE;
+              prices = collections.EmptyLists.EMPTY;
             }
-            pair = new tuples.Duo(key, prices);
+            pair = new kotlin.Pair(key, prices);
           }
         }
         if (pair != null) {
           priceEntries.add(pair);
         }
       }
-      Map priceMap = collections.MapUtil.toMap(priceEntries);
+      Map priceMap = kotlin.collections.MapsKt.toMap(priceEntries);
       // The price map is delivered on the main thread.
       new Handler(Looper.getMainLooper()).post(new preview.MainThreadCall(manager, 6, priceMap));
     }
@@ -497,7 +497,7 @@ public final class DispatchTask implements completion.CompleterAttach, products.
           model.MutableDoc document = documentCache.get(key);
           model.Version ackVersion = (model.Version) ((sorted.SortedMapView) batchResult.docVersions).get(key);
           // Every document in the batch must have an acknowledged version.
-          support.Checks.check(ackVersion != null, "docVersions should contain every doc in the write.");
+          helpers.Checks.verify(ackVersion != null, "docVersions should contain every doc in the write.");
           // Results are applied only when the cached document is older than the acknowledged
           // version, so a replayed acknowledgement leaves newer data alone.
           if (document.version.compareWith(ackVersion) < 0) {
@@ -505,8 +505,8 @@ public final class DispatchTask implements completion.CompleterAttach, products.
             int mutationsSize = baseMutations.size();
             List mutationResults = (List) batchResult.mutationResults;
             // Results line up with mutations by index, so both lists must be the same length.
-            support.Checks.check(mutationResults.size() == mutationsSize,
-                "Mismatch between mutations length (%d) and results length (%d)", mutationsSize, mutationResults.size());
+            helpers.Checks.verify(mutationResults.size() == mutationsSize, String.format(
+                "Mismatch between mutations length (%d) and results length (%d)", mutationsSize, mutationResults.size()));
             for (int j = 0; j < mutationsSize; j++) {
               mutation.Mutation change = (mutation.Mutation) baseMutations.get(j);
               // Only mutations for this document's key are applied, and they are applied in batch
@@ -566,7 +566,7 @@ public final class DispatchTask implements completion.CompleterAttach, products.
               if (!codeless.CodelessSetup.started) {
                 // The flag is set before execute, so a failed submit is not tried again.
                 codeless.CodelessSetup.started = true;
-                sdk.SdkCore.executor().execute(new androidx.activity.b_2(27, appId));
+                com.facebook.FacebookSdk.getExecutor().execute(new androidx.activity.b_2(27, appId));
               }
             } catch (Throwable e) {
               shield.CrashGuard.handle(setup, e);

@@ -8,9 +8,14 @@ import android.net.Uri;
 import android.os.Build;
 import android.util.Log;
 import android.view.View;
+import android.view.ViewConfiguration;
 import android.view.Window;
 
+import androidx.appcompat.view.menu.MenuBuilder;
+import androidx.appcompat.view.menu.SubMenuBuilder;
 import androidx.appcompat.widget.u3_2;
+import androidx.core.util.Pools.Pool;
+import androidx.core.view.ViewConfigurationCompat;
 import androidx.core.widget.NestedScrollView;
 import androidx.profileinstaller.ProfileInstallReceiver;
 
@@ -24,10 +29,10 @@ import billing.Product;
 
 import camera.CameraCharacteristicsCompat;
 
-import cameraconfig.MutableConfig;
+import androidx.camera.core.impl.MutableConfig;
 import androidx.camera.core.impl.MutableOptionsBundle;
-import cameraconfig.OptionsBundle;
-import cameraconfig.UseCaseConfig;
+import androidx.camera.core.impl.OptionsBundle;
+import androidx.camera.core.impl.UseCaseConfig;
 import cameraconfig.UseCaseConfigBuilder;
 
 import com.bumptech.glide.load.data.DataFetcher;
@@ -35,7 +40,9 @@ import com.bumptech.glide.load.data.StreamLocalUriFetcher;
 import com.google.android.gms.internal.firebase_ml.f1_2;
 import com.google.android.gms.internal.play_billing.f_2;
 import com.google.android.material.behavior.SwipeDismissBehavior;
+import com.google.android.material.behavior.SwipeDismissState;
 import com.google.android.material.sidesheet.SideSheetBehavior;
+import com.google.android.material.sidesheet.SideSheetSizes;
 
 import common.ProfileDiagnostics;
 
@@ -82,22 +89,19 @@ import java.util.concurrent.ConcurrentHashMap;
 import java.util.concurrent.TimeoutException;
 
 import loading.ByteArrayConverter;
-import loading.DataSource;
 import loading.DrawableDecoder;
-import loading.DrawableLoader;
-import loading.ModelLoaderResult;
 import loading.UnitModelLoader;
 import loading.UriFetcherFactory;
 import loading.UriLoader;
 
-import menu.MenuBuilder;
+import loaders.DataSource;
+import loaders.DrawableLoader;
+import loaders.ModelLoaderResult;
+
 import menu.MenuPresenterCallback;
-import menu.SubMenuBuilder;
 
 import panel.PanelState;
 import panel.WindowDelegate;
-
-import pool.Pool;
 
 import quirk.CameraQuirk;
 import quirk.DeviceQuirks;
@@ -222,7 +226,7 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
         // "<canonical name>-<random UUID>".
         if (targetName != null) return;
         targetName = String.valueOf(UseCaseImpl.class.getCanonicalName()) + "-" + UUID.randomUUID();
-        ((MutableOptionsBundle) this.delegate).insertOption(TargetOptions.targetName, targetName);
+        ((MutableOptionsBundle) this.delegate).insertOption(TargetOptions.targetName, (String) targetName);
     }
 
     /**
@@ -266,13 +270,14 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
         }
         // A running fling is aborted before the new one starts, so two never overlap.
         stopFling();
-        ((NestedScrollView) delegate).k((int) velocityY);
+        ((NestedScrollView) delegate).fling((int) velocityY);
         return true;
     }
 
     @Override
     public final void stopFling() {
-        ((NestedScrollView) delegate).l0.abortAnimation();
+        // The view's scroller is private here; a zero-velocity fling replaces the running one and ends at once.
+        ((NestedScrollView) delegate).fling(0);
     }
 
     @Override
@@ -339,7 +344,7 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
     }
 
     public final int getPeekHeight() {
-        return ((SideSheetBehavior) delegate).m;
+        return SideSheetSizes.parentWidth((SideSheetBehavior) delegate);
     }
 
     /**
@@ -459,10 +464,10 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
         // Moves the child off-screen by its own width and hides it. Leftward (-width) happens for
         // direction 0 in RTL or direction 1 in LTR; otherwise it moves rightward, e.g. +300 for a
         // 300-pixel-wide child.
-        if (((SwipeDismissBehavior) this.delegate).r(child)) {
+        if (((SwipeDismissBehavior) this.delegate).canSwipeDismissView(child)) {
             WeakHashMap weakHashMap = ViewCompat.viewMap;
             boolean isRtl = LayoutDirectionCompat.getLayoutDirection(child) == 1;
-            int swipeDirection = ((SwipeDismissBehavior) this.delegate).d;
+            int swipeDirection = SwipeDismissState.swipeDirection((SwipeDismissBehavior) this.delegate);
             boolean swipeRight = (swipeDirection == 0) && isRtl;
             boolean swipeLeft = (swipeDirection == 1) && !isRtl;
             boolean shouldSwipe = swipeRight || swipeLeft;
@@ -478,7 +483,7 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
 
     public final int computeAvailableHeight() {
         // Clamped at zero, e.g. 100 - 60 - 50 yields 0 rather than -10.
-        return Math.max(0, getPeekHeight() - ((SideSheetBehavior) delegate).l - ((SideSheetBehavior) delegate).n);
+        return Math.max(0, getPeekHeight() - SideSheetSizes.childWidth((SideSheetBehavior) delegate) - SideSheetSizes.innerMargin((SideSheetBehavior) delegate));
     }
 
     @Override
@@ -502,7 +507,7 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
                 // Opening the menu held in the delegate's Z field returns false without reaching
                 // the callback.
                 if (menuBuilder != ((androidx.appcompat.widget.m_2) delegate).Z) {
-                    ((SubMenuBuilder) menuBuilder).item.getClass();
+                    ((SubMenuBuilder) menuBuilder).getItem().getClass();
                     MenuPresenterCallback callback = ((androidx.appcompat.widget.m_2) delegate).j0;
                     return callback != null ? callback.onOpenSubMenu(menuBuilder) : false;
                 }
@@ -588,7 +593,8 @@ public class NetworkCache implements MenuPresenterCallback, UseCaseConfigBuilder
     @Override
     public final float getScrollFactor() {
         // Sign is flipped relative to the view's scroll factor.
-        return -((NestedScrollView) delegate).getVerticalScrollFactorCompat();
+        NestedScrollView view = (NestedScrollView) delegate;
+        return -ViewConfigurationCompat.getScaledVerticalScrollFactor(ViewConfiguration.get(view.getContext()), view.getContext());
     }
 
     public final void setProducts(ArrayList arrayList) {

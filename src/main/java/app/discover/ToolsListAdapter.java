@@ -330,15 +330,15 @@ public final class ToolsListAdapter extends BaseBindingAdapter implements ThemeL
                 itemHintRowBinding.card0.setCardBackgroundColor(this.colorManager.theme.primaryTextColor());
                 itemHintRowBinding.card1.setCardBackgroundColor(this.colorManager.theme.primaryTextColor());
                 itemHintRowBinding.card2.setCardBackgroundColor(this.colorManager.theme.primaryTextColor());
-                itemHintRowBinding.tag0.setTextColor(this.colorManager.theme.tagTextColor());
-                itemHintRowBinding.tag1.setTextColor(this.colorManager.theme.tagTextColor());
-                itemHintRowBinding.tag2.setTextColor(this.colorManager.theme.tagTextColor());
+                itemHintRowBinding.tag0.setTextColor(this.colorManager.theme.getTextSecondaryColor());
+                itemHintRowBinding.tag1.setTextColor(this.colorManager.theme.getTextSecondaryColor());
+                itemHintRowBinding.tag2.setTextColor(this.colorManager.theme.getTextSecondaryColor());
                 itemHintRowBinding.title0.setTextColor(this.colorManager.theme.primaryTextColor());
                 itemHintRowBinding.title1.setTextColor(this.colorManager.theme.primaryTextColor());
                 itemHintRowBinding.title2.setTextColor(this.colorManager.theme.primaryTextColor());
-                itemHintRowBinding.desc0.setTextColor(this.colorManager.theme.hintDescriptionColor());
-                itemHintRowBinding.desc1.setTextColor(this.colorManager.theme.hintDescriptionColor());
-                itemHintRowBinding.desc2.setTextColor(this.colorManager.theme.hintDescriptionColor());
+                itemHintRowBinding.desc0.setTextColor(this.colorManager.theme.getTextSecondaryColor());
+                itemHintRowBinding.desc1.setTextColor(this.colorManager.theme.getTextSecondaryColor());
+                itemHintRowBinding.desc2.setTextColor(this.colorManager.theme.getTextSecondaryColor());
                 Hint firstHint = (Hint) CollectionUtils.getOrNull(0, hintRow);
                 if (firstHint != null) {
                     itemHintRowBinding.icon0.setImageResource(firstHint.getPreview());
@@ -395,7 +395,7 @@ public final class ToolsListAdapter extends BaseBindingAdapter implements ThemeL
                         Topic topic = ((TopicItem) topicListItem).topic;
                         itemHistoryHomeBinding.title.setText(topic.getDisplay());
                         itemHistoryHomeBinding.date.setText(com.bumptech.glide.d_2.e(topic.getUpdatedAt()));
-                        historyCard.setCardBackgroundColor(this.colorManager.theme.historyCardColor());
+                        historyCard.setCardBackgroundColor(this.colorManager.theme.getCardColor());
                         itemHistoryHomeBinding.title.setTextColor(this.colorManager.theme.primaryTextColor());
                         itemHistoryHomeBinding.date.setTextColor(this.colorManager.theme.secondaryTextColor());
                         LsImageView nextIcon = itemHistoryHomeBinding.next;
@@ -445,7 +445,7 @@ public final class ToolsListAdapter extends BaseBindingAdapter implements ThemeL
                     // 5, 6 and 7 pick their own color, and every other model gets white.
                     switch (AIModelSwitchMap.$SwitchMap$com$aichat$chatbot$domain$model$AIModel[modelItem.aiModel.ordinal()]) {
                         case 5:
-                            i = this.colorManager.theme.modelCardColor();
+                            i = this.colorManager.theme.getCardColor();
                             break;
                         case 6:
                             i = this.colorManager.theme.primaryTextColor();
@@ -463,7 +463,7 @@ public final class ToolsListAdapter extends BaseBindingAdapter implements ThemeL
                         case 6:
                             AppCompatImageView previewImage = itemAiModelBinding.preview;
                             Intrinsics.checkNotNullExpressionValue(previewImage, "preview");
-                            MediaUtils.setTint(previewImage, this.colorManager.theme.previewTintColor());
+                            MediaUtils.setTint(previewImage, this.colorManager.theme.getTextColor());
                             break;
                     }
                     LsConstraintView previewContainer = itemAiModelBinding.viewPreview;

@@ -15,13 +15,12 @@ import app.discover.DiscoverFragment;
 import app.discover.OcrImageFeatureMap;
 import app.main.MainTabsFragment;
 import app.navigation.NavigationKt;
-import app.newfeature.NewFeatureSwitchMap;
+import newfeature.PremiumFeatureSwitch;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentMainTabsBinding;
 import app.ui.binding.FragmentStorytellingBinding;
 import app.ui.binding.HintFragmentBinding;
 import app.ui.binding.VoiceInputBinding;
-import app.voice.VoiceFragment;
 
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.PremiumFeature;
@@ -415,7 +414,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                 {
                     HintFragment fragment = (HintFragment) captured;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
-                    int stable = HintFragment.$stable;
+                    int stable = HintFragment.ZERO_CODE;
                     ak.a_2.g(fragment, "this$0");
                     ((FragmentStorytellingBinding) fragment.getBinding()).ivVoice.setImageTintList(null);
                     // -1 is Activity.RESULT_OK; cancelled or failed recognition emits nothing.
@@ -450,17 +449,18 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                 }
             case 2:
                 {
-                    VoiceFragment fragment = (VoiceFragment) captured;
+                    // The translation screen's voice result (the screen registers its launcher with kind 2).
+                    app.hint2.HintFragment fragment = (app.hint2.HintFragment) captured;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
-                    int stable = VoiceFragment.$stable;
+                    int stable = app.hint2.HintFragment.DEFAULT_FLAGS;
                     ak.a_2.g(fragment, "this$0");
-                    ((VoiceInputBinding) fragment.getBinding()).ivVoice.setImageTintList(null);
+                    ((app.ui.binding.FragmentTranslationBinding) fragment.getBinding()).voice.setImageTintList(null);
                     if (result.getResultCode() == -1) {
                         Intent intent = result.getData();
                         if (intent != null) {
                             ArrayList<String> matches = intent.getStringArrayListExtra("android.speech.extra.RESULTS");
                             Object results = matches != null ? matches : emptyList;
-                            fragment.hintSelectedSubject.a(results);
+                            fragment.getMlKit().a(results);
                         }
                     }
                     return;
@@ -499,7 +499,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                 {
                     DiscoverFragment fragment = (DiscoverFragment) captured;
                     Uri uri = (Uri) value;
-                    int stable = DiscoverFragment.$stable;
+                    int stable = DiscoverFragment.DEFAULT_INDEX;
                     ak.a_2.g(fragment, "this$0");
                     if (uri != null && fragment.getActivity() != null) {
                         FragmentActivity activity = fragment.getActivity();
@@ -524,17 +524,17 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                 {
                     NewFeatureActivity activity = (NewFeatureActivity) captured;
                     Uri uri = (Uri) value;
-                    int stable = NewFeatureActivity.$stable;
+                    int stable = NewFeatureActivity.DEFAULT_VALUE;
                     ak.a_2.g(activity, "this$0");
                     if (uri != null) {
                         PremiumFeature feature = activity.premiumFeature;
                         if (feature != null) {
-                            featureIndex = NewFeatureSwitchMap.$SwitchMap$com$aichat$chatbot$domain$model$PremiumFeature[feature.ordinal()];
+                            featureIndex = PremiumFeatureSwitch.$SwitchMap$com$aichat$chatbot$domain$model$PremiumFeature[feature.ordinal()];
                         }
                         if (featureIndex != 1) {
                             if (featureIndex == 2) {
                                 NavigationKt.openCompose(activity, Feature.ImageRecognition, null, 0L, 0, false,
-                                        null, uri, 0, null, null, 0, activity.resultReceived, false, null, 28606);
+                                        null, uri, 0, null, null, 0, activity.imageRecognitionEnabled, false, null, 28606);
                             }
                         } else {
                             NavigationKt.startRecognition(activity, uri);

@@ -70,6 +70,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
      */
     internal val loadingState = BehaviorState.createDefault(false)
     internal val hintViewModel: HintViewModel by viewModels()
+    @JvmField
     internal val eventSubject = ObserverSet()
 
     companion object {

@@ -61,7 +61,7 @@ public final class ColorFlexAdapter extends BaseBindingAdapter {
         ak.a_2.f(context, "binding.display.context");
         display.setText(com.bumptech.glide.c_2.g(number.intValue(), context));
         // -1 here is the colour 0xFFFFFFFF, white, for the selected item.
-        display.setTextColor(this.selectedValue == number.intValue() ? -1 : this.colorManager.colorTheme.textColor());
+        display.setTextColor(this.selectedValue == number.intValue() ? -1 : this.colorManager.theme.textColor());
         Drawable background = null;
         if (this.selectedValue == number.intValue()) {
             Context context2 = binding2.background.getContext();

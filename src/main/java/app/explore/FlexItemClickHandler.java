@@ -21,7 +21,7 @@ public final class FlexItemClickHandler extends kotlin.jvm.internal.Lambda imple
     public final Object invoke(Object obj) {
         View it = (View) obj;
         ak.a_2.g(it, "it");
-        owner.clickThrottle.publish(Integer.valueOf(this.value));
+        owner.clickThrottle.onNext(Integer.valueOf(this.value));
         return runtime.n_2.a;
     }
 }

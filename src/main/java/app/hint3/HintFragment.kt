@@ -8,7 +8,7 @@ import androidx.activity.result.contract.ActivityResultContracts
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
-import app.callback.FragmentResultCallback
+import results.ResultCallbacks
 import app.navigation.startRecognitionFromFragment
 import app.explore.ColorFlexAdapter
 import app.extensions.fadeIn
@@ -54,7 +54,7 @@ class HintFragment: HiltFragment<HintBinding>(HintBinding::inflate, 3) {
      */
     val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
-        FragmentResultCallback(16, this)
+        ResultCallbacks(16, this)
     )
     /**
      * A PublishSubject drops items sent before the subscription in initView.

@@ -11,7 +11,7 @@ import androidx.fragment.app.activityViewModels
 import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import app.jobs.ViewAnimationUtils
-import app.bridge.ActivityResultHandler
+import results.ResultCallbacks
 import app.explore.ColorFlexAdapter
 import app.hilt.HiltFragment
 import app.ui.ActionConsumer
@@ -54,7 +54,7 @@ class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater.INSTA
      * fragment reaches STARTED.
      */
     val resultLauncher: ActivityResultLauncher<Intent> =
-        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ActivityResultHandler(25, this))
+        registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbacks(25, this))
     val dismissRelay: PublishSubject<Unit> = PublishSubject.create()
 
     override fun onActivityResult(requestCode: Int, resultCode: Int, data: Intent?) {

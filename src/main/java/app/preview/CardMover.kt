@@ -9,6 +9,7 @@ import android.graphics.PointF
 import androidx.cardview.widget.CardView
 import androidx.constraintlayout.widget.ConstraintSet
 
+import app.preview.PreviewInterpolators.DECELERATE_INTERPOLATOR
 import app.ui.binding.SwitchRootBinding
 
 /**
@@ -25,7 +26,7 @@ internal class CardMover(val bindings: SwitchRootBinding) {
    * thrown.
    */
   lateinit var movePath: Path
-  val cardView: CardView = bindings.root.getChildAt(0) as CardView
+  val cardView: CardView = bindings.constraintRoot.getChildAt(0) as CardView
   val startSize: PointF = PointF()
   val endSize: PointF = PointF()
   /**
@@ -71,7 +72,7 @@ internal class CardMover(val bindings: SwitchRootBinding) {
     // Starts from the root's current pixel size, not from startSize.
     val animator = ValueAnimator.ofObject(
         PointFEvaluator(),
-        PointF(bindings.root.width.toFloat(), bindings.root.height.toFloat()), size
+        PointF(bindings.constraintRoot.width.toFloat(), bindings.constraintRoot.height.toFloat()), size
     ).setDuration(700L)
     animator.run {
       interpolator = DECELERATE_INTERPOLATOR

@@ -23,13 +23,13 @@ internal class CardUpdateListener(
         val bindings = owner.bindings
         val constraints = owner.constraints
         // Starts from the root's current constraints so that only the card's ratio changes.
-        constraints.clone(bindings.root)
+        constraints.clone(bindings.constraintRoot)
         // Keep the card's aspect ratio in step with the animated size
         constraints.getConstraint(owner.cardView.id).layout.dimensionRatio = "1:${point.y / point.x}"
-        constraints.applyTo(bindings.root)
-        bindings.root.setConstraintSet(null)
-        bindings.root.requestLayout()
-        val lp = bindings.root.layoutParams as FrameLayout.LayoutParams
+        constraints.applyTo(bindings.constraintRoot)
+        bindings.constraintRoot.setConstraintSet(null)
+        bindings.constraintRoot.requestLayout()
+        val lp = bindings.constraintRoot.layoutParams as FrameLayout.LayoutParams
         val center = owner.center
         // Centres the new size on owner.center. For example, centre (500, 800) with size (200,
         // 300) gives left 400 and top 650, truncated by toInt.
@@ -37,7 +37,7 @@ internal class CardUpdateListener(
         lp.topMargin = (center[1] - point.y / 2).toInt()
         lp.width = point.x.toInt()
         lp.height = point.y.toInt()
-        bindings.root.layoutParams = lp
+        bindings.constraintRoot.layoutParams = lp
       }
     }
   }

@@ -39,9 +39,10 @@ public final class ImagePreviewFragment extends BaseFragment {
     public CardMover previewController;
     public boolean isAnimating;
 
-    public sn.a_2 closeAction = HintFragmentFactory.DEFAULT_CLOSE_ACTION;
-    public sn.a_2 shareAction = HintFragmentFactory.DEFAULT_SHARE_ACTION;
-    public sn.a_2 downloadAction = HintFragmentFactory.DEFAULT_DOWNLOAD_ACTION;
+    // HintFragmentFactory's kinds above 22 only return Unit, so each action does nothing until set.
+    public sn.a_2 closeAction = HintFragmentFactory.hintFactory23;
+    public sn.a_2 shareAction = HintFragmentFactory.hintFactory24;
+    public sn.a_2 downloadAction = HintFragmentFactory.hintFactory26;
 
     public final Rect originRect = new Rect();
 
@@ -56,7 +57,7 @@ public final class ImagePreviewFragment extends BaseFragment {
     public final void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
         // With no arguments, imageUri stays null and originRect stays empty.
-        Bundle args = this.l0;
+        Bundle args = getArguments();
         if (args != null) {
             // The list needs at least four entries. Fewer throws when indexed, and a null entry
             // throws when unboxed.

@@ -39,13 +39,13 @@ public final class MessageActionListener extends kotlin.jvm.internal.Lambda impl
                 return;
             }
             case 4:
-                host.handleAction(host.copyAction);
+                host.handleAction(host.onCopyClick);
                 return;
             case 5:
-                host.handleAction(host.listenAction);
+                host.handleAction(host.onShareTextClick);
                 return;
             default:
-                host.handleAction(host.pictureAction);
+                host.handleAction(host.onShareImageClick);
         }
     }
 

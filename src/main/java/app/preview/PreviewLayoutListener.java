@@ -87,7 +87,7 @@ public final class PreviewLayoutListener implements ViewTreeObserver.OnGlobalLay
 
             controller.movePath = path;
 
-            controller.animateAlongPath(1f, callback, HintFragmentFactory.PATH_ANIMATION_ACTION);
+            controller.animateAlongPath(1f, callback, HintFragmentFactory.hintFactory27);
             controller.animateSize(controller.endSize);
             controller.animateRadius(0f);
 

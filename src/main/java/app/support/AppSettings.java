@@ -53,6 +53,11 @@ public final class AppSettings {
     public final MenuDialog<Boolean> isUpgraded;
     public final MenuDialog<String> outputLanguage;
     public final MenuDialog<Integer> outputLength;
+    /**
+     * The password screen's length (a Length ordinal), kept apart from outputLength: no key of the
+     * table above is an Integer setting left for it, so it has a key of its own.
+     */
+    public final MenuDialog<Integer> passwordLength;
     public final MenuDialog<Boolean> isAutoSpeech;
     public final MenuDialog<Float> speedSpeech;
     public final MenuDialog<Long> lastedTimeRequested;
@@ -162,6 +167,7 @@ public final class AppSettings {
         isUpgraded = enabledFlag;
         outputLanguage = deviceToken;
         outputLength = maxItems;
+        passwordLength = _00O000Oo00(settingsStore, "passwordLength", lengthDefault);
         isAutoSpeech = autoSaveFlag;
         speedSpeech = connectionSetting;
         lastedTimeRequested = sessionTimeout;

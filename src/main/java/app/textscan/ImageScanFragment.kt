@@ -12,7 +12,7 @@ import app.media2.MediaUtils
 import app.ui.base.BaseFragment
 import app.ui.binding.ImageScanBinding
 import common.CoroutineDelay
-import contextfix.ContextUtils
+import app.hilt.ContextFixFlags as ContextUtils
 import crop.CropCallback
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.android.internal.managers.ViewComponentManager
@@ -55,7 +55,7 @@ class ImageScanFragment : BaseFragment<ImageScanBinding>(
         }
     }
 
-    override fun onAttach(context: Context?) {
+    override fun onAttach(context: Context) {
         super.onAttach(context)
         initContextManager()
         if (!injected) {
@@ -96,14 +96,13 @@ class ImageScanFragment : BaseFragment<ImageScanBinding>(
      */
     fun initContextManager() {
         if (contextManager == null) {
-            contextManager =  ViewComponentManager.FragmentContextWrapper(super.getContext(), this)
+            contextManager =  FragmentComponentManager.createContextWrapper(super.getContext(), this) as ViewComponentManager.FragmentContextWrapper
             contextWrapped = ContextUtils.isGetContextFixDisabled(super.getContext())
         }
     }
 
-    override fun getDefaultViewModelProviderFactory(): ViewModelProvider.Factory {
-        return CoroutineDelay.getFragmentFactory(this, super.getDefaultViewModelProviderFactory())
-    }
+    override val defaultViewModelProviderFactory: ViewModelProvider.Factory
+        get() = CoroutineDelay.getFragmentFactory(this, super.defaultViewModelProviderFactory)
 
     /**
      * The inflater is cloned onto the wrapper context so inflated views get that wrapper as their
@@ -112,7 +111,7 @@ class ImageScanFragment : BaseFragment<ImageScanBinding>(
     override fun onGetLayoutInflater(savedInstanceState: Bundle?): LayoutInflater {
         val localInflater = super.onGetLayoutInflater(savedInstanceState)
         return localInflater.cloneInContext(
-            ViewComponentManager.FragmentContextWrapper(localInflater, this)
+            FragmentComponentManager.createContextWrapper(localInflater, this)
         )
     }
 
@@ -135,8 +134,8 @@ class ImageScanFragment : BaseFragment<ImageScanBinding>(
             }
         }
         // Both buttons share ScanClick and are told apart by the index passed.
-        MediaUtils.setDebouncedClickListener(binding.back,false, ScanClick(this, 0) )
-        MediaUtils.setDebouncedClickListener(binding.recognize,true, ScanClick(this, 1) )
+        MediaUtils.setDebouncedClickListener(binding.back,false, ScanClick(this, 0), 1)
+        MediaUtils.setDebouncedClickListener(binding.recognize,true, ScanClick(this, 1), 1)
     }
 
     companion object {

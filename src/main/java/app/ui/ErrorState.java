@@ -1,8 +1,11 @@
 package app.ui;
 
-import app.camera2.CameraSessionBase;
 import app.chat.adapter.ChangeListenerForwarder;
 
+import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.domain.model.topic.Topic;
+
+import io.realm.a0_2;
 import io.realm.z0_2;
 
 import kotlin.Unit;
@@ -40,7 +43,10 @@ public final class ErrorState extends SuspendLambda implements Function2<Object,
     public final Object invokeSuspend(Object obj) {
         Intrinsics.throwOnFailure(obj);
         PasswordHistoryFragment fragment = this.fragment;
-        z0_2 results = CameraSessionBase.queryTopicsForFeature(fragment.repository);
+        // The saved password-generator topics, newest first (the history lists query the others).
+        z0_2 results = a0_2.J().Z(Topic.class).l(-1L).b(true)
+                .equalTo("idFeature", Feature.PasswordGenerator.ordinal())
+                .m(new String[]{"updatedAt"}, new int[]{2}).f();
         z0_2 old = fragment.realm;
         if (old != null) {
             old.k(new ChangeListenerForwarder(0, fragment.dataObserver));

@@ -1,23 +1,22 @@
 package font.resolve;
 
-import app.jobs.JobExceptionHandler;
+import kotlinx.coroutines.CoroutineExceptionHandler;
 
-import fontfamily.FontFamilyRef;
 
-import jobcontext.JobContext;
-import jobcontext.JobContextElement;
+import kotlin.coroutines.AbstractCoroutineContextElement;
+import kotlin.coroutines.CoroutineContext;
 
-public final class TypefaceExceptionHandler extends JobContextElement implements JobExceptionHandler {
+public final class TypefaceExceptionHandler extends AbstractCoroutineContextElement implements CoroutineExceptionHandler {
 
     public TypefaceExceptionHandler() {
-        super(FontFamilyRef.KEY);
+        super(CoroutineExceptionHandler.Key);
     }
 
     /**
      * Every failure reported here is ignored; nothing is logged or rethrown.
      */
     @Override
-    public final void handleException(JobContext context, Throwable exception) {
+    public final void handleException(CoroutineContext context, Throwable exception) {
         // The exception is dropped.
     }
 }

@@ -1,10 +1,9 @@
 package font.resolve;
 
-import app.jobs.SupervisingJob;
+import kotlinx.coroutines.SupervisorKt;
 
 import kotlin.coroutines.EmptyCoroutineContext;
 
-import shared.LazyFactory;
 import shared.Scopes;
 
 public final class TypefaceLoader {
@@ -16,6 +15,6 @@ public final class TypefaceLoader {
         TypefaceExceptionHandler handler = exceptionHandler;
         // The scope combines the static exception handler shared by all loaders, an empty context
         // and a new SupervisingJob.
-        Scopes.create(LazyFactory.combine(handler, dispatcher).plus(new SupervisingJob(null)));
+        Scopes.create(handler.plus(dispatcher).plus(SupervisorKt.SupervisorJob(null)));
     }
 }

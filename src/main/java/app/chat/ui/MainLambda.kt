@@ -29,7 +29,14 @@ import utils.getDimen
 internal class MainLambda(
     private val owner: ChatFragment,
     private val caseId: Int,
-) : Lambda<Any?>(1), (Any?) -> Any? {
+) : Lambda<Any?>(1), (Any?) -> Any?, io.reactivex.functions.Consumer<Any?>, io.reactivex.functions.Function<Any?, Any?> {
+    /** As an Rx consumer (subscribe) and mapper (map): the same body as invoke. */
+    override fun accept(t: Any?) {
+        invoke(t)
+    }
+
+    override fun apply(t: Any?): Any? = invoke(t)
+
     /**
      * Each caseId expects its own payload type in p1, and a mismatch throws ClassCastException.
      * Cases 1, 10 and 28 return a Boolean, and every other case returns Unit.

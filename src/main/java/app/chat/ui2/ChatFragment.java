@@ -147,9 +147,13 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final ActionSelectDispatcher defaultAction;
     // Hears every change of the chat's messages (the Realm results) and passes it to observers.
     public final kotlin.jvm.functions.Function1<Object, kotlin.Unit> observer = changed -> {
-        this.observers.a(changed);
+        onMessagesChanged(changed);
         return kotlin.Unit.INSTANCE;
     };
+
+    private void onMessagesChanged(Object changed) {
+        observers.a(changed);
+    }
     // The same instance is added in onResume and removed in onPause.
     private final LayoutChangeListener layoutListener = new LayoutChangeListener(this, 0);
 

@@ -177,7 +177,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
                 ak.a_2.v("colorManager");
                 throw null;
             }
-            window.setNavigationBarColor(colorManager.theme.current());
+            window.setNavigationBarColor(colorManager.theme.sheetColor());
         }
         AppSettings appSettings = this.lsPrefs;
         if (appSettings == null) {

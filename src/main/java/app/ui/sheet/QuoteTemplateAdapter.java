@@ -177,7 +177,7 @@ public final class QuoteTemplateAdapter extends BaseBindingAdapter {
                 // secondaryBackgroundColor. For viewType 3, selected holds the ColorManager.
                 int backgroundColor = (position % 2) == 0
                         ? ((ColorManager) this.selected).theme.backgroundColor()
-                        : ((ColorManager) this.selected).theme.secondaryBackgroundColor();
+                        : ((ColorManager) this.selected).theme.getSecondaryColor();
                 MediaUtils.setBackgroundTint(root, backgroundColor);
                 MediaUtils.setOnClick(root, false, new LambdaActionHandler(this, 12, question), 1);
                 break;

@@ -176,7 +176,7 @@ public final class QuoteTemplateFragment extends BaseBottomSheetFragment impleme
         if (window != null) {
             ColorManager colorManager = this.colorManager;
             if (colorManager != null) {
-                window.setNavigationBarColor(colorManager.theme.secondaryBackgroundColor());
+                window.setNavigationBarColor(colorManager.theme.getSecondaryColor());
             } else {
                 util.Checks.throwUninitialized("colorManager");
                 throw null;

@@ -100,14 +100,14 @@ public final class UrlChangeHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    backgroundColor = colorManager.colors.getPrimaryColor();
+                    backgroundColor = colorManager.theme.getPrimaryColor();
                 } else {
                     ColorManager colorManager = this.fragment.colorManager;
                     if (colorManager == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    backgroundColor = colorManager.colors.getSurfaceColor();
+                    backgroundColor = colorManager.theme.getSurfaceColor();
                 }
                 generate.setCardBackgroundColor(backgroundColor);
                 LsTextView lsTextView = this.binding.generateFree;
@@ -121,7 +121,7 @@ public final class UrlChangeHandler extends Lambda implements Function1 {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
-                    i2 = colorManager.colors.getTextColor();
+                    i2 = colorManager.theme.getTextColor();
                 }
                 lsTextView.setTextColor(i2);
                 return Unit.INSTANCE;

@@ -1,0 +1,5 @@
+package statemachine;
+
+public enum LifecycleState {
+    Initial
+}

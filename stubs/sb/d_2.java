@@ -1,0 +1,5 @@
+// Stands for a library-internal interface R8 merged into the app: DataTransport's EventStore.
+package sb;
+
+public interface d_2 {
+}
