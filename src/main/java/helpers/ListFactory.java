@@ -11,4 +11,9 @@ public final class ListFactory {
     public static <T> List<T> listOf(T element) {
         return Collections.singletonList(element);
     }
+
+    /** Kotlin's List.lastIndex: the index of the last element, -1 for an empty list. */
+    public static int lastIndex(List<?> list) {
+        return list.size() - 1;
+    }
 }

@@ -39,10 +39,6 @@ public final class ResultCallbacks implements ActivityResultCallback<ActivityRes
                 // The comedy screen: its resultSubject's subscriber appends them to the message.
                 ((app.hint4.HintFragment) this.target).getResultSubject().onNext(speechToText);
                 return;
-            case 2:
-                // The translation screen: its mlKit stream's subscriber appends them to the message.
-                ((app.hint2.HintFragment) this.target).getMlKit().onNext(speechToText);
-                return;
             case 16:
                 // The academic-writing screen: its selectionSubject's subscriber appends them.
                 ((app.hint3.HintFragment) this.target).getSelectionSubject().onNext(speechToText);

@@ -47,7 +47,7 @@ class PickerAdapter(val viewType: Int) :
     ) {
     // A PublishSubject replays nothing, so a subscriber sees only emissions made after it
     // attaches.
-    val clickRelay: PublishSubject<Any> = PublishSubject.create()
+    @JvmField val clickRelay: PublishSubject<Any> = PublishSubject.create()
 
     init {
         when (viewType) {

@@ -37,7 +37,7 @@ class BusinessPlanFragment :
     @Inject
     lateinit var prefs: AppSettings
 
-    private val loadingSubject = BehaviorSubject.createDefault(false)
+    @JvmField val loadingSubject = BehaviorSubject.createDefault(false)
     val hintViewModel: HintViewModel by viewModels()
 
     @Inject
@@ -108,4 +108,7 @@ class BusinessPlanFragment :
         }
     }
 
+    companion object {
+        const val MODE_DEFAULT = 0
+    }
 }

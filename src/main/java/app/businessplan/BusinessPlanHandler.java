@@ -61,20 +61,20 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
             case 4:
                 // The state is pushed to loadingSubject before the colours change, so observers of
                 // that subject see it first.
-                businessPlanFragment.loadingSubject.a(bool);
+                businessPlanFragment.loadingSubject.onNext(bool);
                 FragmentBusinessPlanBinding fragmentBusinessPlanBinding3 = (FragmentBusinessPlanBinding) businessPlanFragment.getBinding();
                 int i;
                 if (bool) {
                     // tracker must be assigned before this runs; otherwise this branch throws
                     // instead of colouring the button.
-                    ColorManager colorManager = businessPlanFragment.tracker;
+                    ColorManager colorManager = businessPlanFragment.colorManager;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
                     i = colorManager.theme.getEnabledColor();
                 } else {
-                    ColorManager colorManager2 = businessPlanFragment.tracker;
+                    ColorManager colorManager2 = businessPlanFragment.colorManager;
                     if (colorManager2 == null) {
                         ak.a_2.v("colorManager");
                         throw null;
@@ -89,7 +89,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                     // true.
                     textColor = -1;
                 } else {
-                    ColorManager colorManager3 = businessPlanFragment.tracker;
+                    ColorManager colorManager3 = businessPlanFragment.colorManager;
                     if (colorManager3 == null) {
                         ak.a_2.v("colorManager");
                         throw null;

@@ -12,7 +12,7 @@ import app.ui.binding.RootConstraintFrameBinding;
 
 import com.talsania.chatbot.feature.camera.CameraActivity;
 
-import ads.BannerAds;
+import kj.BannerAds;
 
 import kotlin.Unit;
 

@@ -22,7 +22,7 @@ import app.jobs.Dispatchers;
 import app.navigation.CameraId;
 import app.runtime.Intrinsics;
 import app.session.CameraConfig;
-import app.session.CameraDeviceCallbacks;
+import ui.dispatch.CameraDeviceCallbacks;
 import app.session.PromptRequestContinuation;
 import app.session.SessionCallbacks;
 import app.session.StateCallback;

@@ -39,7 +39,7 @@ public final class CompetitorTextWatcher implements TextWatcher {
         // place, so any list holding it sees the new text.
         competitor.competitor = text;
         // Emitted after the write, so listeners read the updated name.
-        viewModel.clickRelay.a(n_2.a);
+        viewModel.clickRelay.onNext(n_2.a);
         return;
     }
 }

@@ -22,7 +22,7 @@ class ApiKeyRepository(
     @JvmField
     val speechStatus = b_2.q<SpeechToTextStatus>(SpeechToTextStatus.Idle)
     @JvmField
-    val speechResult = b_2.q(MessageItemHolder(null))
+    val speechResult = status.BehaviorState.createDefault(MessageItemHolder(null))
 
     val lowRangeItems = mutableListOf<Any>()
     val midRangeItems = mutableListOf<Any>()

@@ -51,7 +51,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
     internal lateinit var helper: ColorManager
 
     @Inject
-    internal lateinit var prefs: AppSettings
+    lateinit var prefs: AppSettings
 
     @Inject
     internal lateinit var navigator: TaggedHolder
@@ -68,6 +68,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
     /**
      * Starts false; setupViews subscribes to its distinct values through handler case 1.
      */
+    @JvmField
     internal val loadingState = BehaviorState.createDefault(false)
     internal val hintViewModel: HintViewModel by viewModels()
     @JvmField
@@ -81,6 +82,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
      * Registered as a property initializer, because AndroidX requires result launchers to be
      * registered before the fragment is created.
      */
+    @JvmField
     internal val resultLauncher = registerForActivityResult(
         ActivityResultContracts.StartActivityForResult(),
         CallbackDispatcher(0, this) as ActivityResultCallback<ActivityResult>

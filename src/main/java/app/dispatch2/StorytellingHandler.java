@@ -114,7 +114,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 int i3 = HintFragment.ZERO_CODE;
                 LsImageView lsImageView = ((FragmentStorytellingBinding) fragment.getBinding()).voice;
                 a_2.f(lsImageView, "binding.voice");
-                ColorManager colorManager = fragment.colorManager;
+                ColorManager colorManager = fragment.helper;
                 if (colorManager == null) {
                     a_2.v("colorManager");
                     throw null;
@@ -130,7 +130,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                     Intent intent = navigator.getVoiceIntent();
                     // A null intent launches nothing.
                     if (intent != null) {
-                        fragment.resultLauncher.a(intent);
+                        fragment.resultLauncher.launch(intent);
                     }
                 } catch (Exception e) {
                     // A failure building or launching the voice intent is logged and swallowed, so
@@ -150,7 +150,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
             }
             default: {
                 a_2.g(view, "it");
-                LanguageDialogFragment sheetOutputLanguage = fragment.sheetOutputLanguage;
+                LanguageDialogFragment sheetOutputLanguage = fragment.permissionChecker;
                 if (sheetOutputLanguage == null) {
                     a_2.v("sheetOutputLanguage");
                     throw null;
@@ -295,14 +295,14 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 // Available means a primary-colour background. Otherwise the disabled colour is
                 // used.
                 if ((Boolean) loadingState.e()) {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.helper;
                     if (colorManager == null) {
                         a_2.v("colorManager");
                         throw null;
                     }
                     backgroundColor = colorManager.theme.getPrimaryColor();
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.helper;
                     if (colorManager == null) {
                         a_2.v("colorManager");
                         throw null;
@@ -316,7 +316,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                     // -1 is 0xFFFFFFFF, opaque white text.
                     textColor = -1;
                 } else {
-                    ColorManager colorManager = fragment.colorManager;
+                    ColorManager colorManager = fragment.helper;
                     if (colorManager == null) {
                         a_2.v("colorManager");
                         throw null;

@@ -48,7 +48,7 @@ internal class HintFragment : BaseFragment<FragmentProposalsForClientsBinding>(P
     /**
      * Starts at false so a new subscriber gets a value right away.
      */
-    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
 
     override fun setupViews() {
         activity?.let {

@@ -12,7 +12,7 @@ import kotlin.coroutines.Continuation;
 
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
-import app.ui.binding.FragmentGrammarBinding;
+import app.ui.binding.HintBinding;
 
 import kotlin.jvm.functions.Function2;
 
@@ -51,7 +51,7 @@ public final class GrammarIntentResult extends SuspendLambda implements Function
         if (stringExtra == null) {
             return unit;
         }
-        ((FragmentGrammarBinding) this.fragment.getBinding()).message.append(stringExtra);
+        this.fragment.getBinding().message.append(stringExtra);
         return unit;
     }
 }

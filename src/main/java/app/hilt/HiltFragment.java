@@ -1525,7 +1525,7 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
                     ActivityComponentImpl activityComponentImpl7 = (ActivityComponentImpl) hintComponent4;
                     AppComponent appComponent8 = activityComponentImpl7.app;
                     hintFragment5.cacheFactory = (ColorManager) appComponent8.chatStore.get();
-                    hintFragment5.prefs2 = (app.support.AppSettings) appComponent8.preferenceStore.get();
+                    hintFragment5.prefs = (app.support.AppSettings) appComponent8.preferenceStore.get();
                     hintFragment5.pickerLauncher = activityComponentImpl7.singletonImpl.createSnackbarHelper();
                     hintFragment5.toneAdapter = activityComponentImpl7.newNotificationHelper();
                     hintFragment5.lengthAdapter = activityComponentImpl7.newNotificationHelper();

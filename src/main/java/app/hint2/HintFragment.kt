@@ -17,7 +17,7 @@ import app.navigation.startRecognitionFromFragment
 import ad.BindingHelper
 import app.settings.AppSettings as LsAppSettings
 import app.setup.HintViewSetupTask
-import results.ResultCallbacks
+import app.dispatch2.CallbackDispatcher
 import app.subjects.BehaviorState
 import zm.ObserverSet
 import app.support.AppSettings
@@ -66,7 +66,7 @@ class HintFragment :
      * Registered while the fragment is being constructed, because AndroidX requires launchers to
      * be registered before the fragment is created.
      */
-    val resultLauncher = registerForActivityResult(SpeechRecognitionContract(), ResultCallbacks(2, this))
+    val resultLauncher = registerForActivityResult(SpeechRecognitionContract(), CallbackDispatcher(2, this) as androidx.activity.result.ActivityResultCallback<androidx.activity.result.ActivityResult>)
 
     /**
      * Two-step flow: request 0 returns an image URI that starts recognition under request 1, and

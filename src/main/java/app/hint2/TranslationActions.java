@@ -77,7 +77,11 @@ public final class TranslationActions extends kotlin.jvm.internal.Lambda impleme
                 fragment.startActivityForResult(new Intent(Intent.ACTION_GET_CONTENT).setType("image/*"), HintFragment.DEFAULT_FLAGS);
                 return;
             case 11:
-                fragment.getResultLauncher().launch(Unit.INSTANCE);
+                // The launcher's contract takes the voice intent itself; a null intent launches nothing.
+                Intent voiceIntent = fragment.getPermissionLauncher().getVoiceIntent();
+                if (voiceIntent != null) {
+                    fragment.getResultLauncher().launch(voiceIntent);
+                }
                 return;
             default:
                 fragment.captureHelper.show(fragment.getChildFragmentManager(), null);

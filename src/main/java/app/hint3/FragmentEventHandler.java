@@ -105,7 +105,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 int requestCode = HintFragment.REQUEST_PICK_FILE;
                 LsImageView voice = ((HintBinding) hintFragment.getBinding()).voice;
                 ak.a_2.f(voice, "binding.voice");
-                ColorManager colorManager = hintFragment.colorManager;
+                ColorManager colorManager = hintFragment.viewModelFactory;
                 if (colorManager == null) {
                     ak.a_2.v("colorManager");
                     throw null;
@@ -114,14 +114,14 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 // intent is created or the launch fails.
                 MediaUtils.setImageTint(voice, colorManager.theme.getAccentColor());
                 try {
-                    TaggedHolder navigator = hintFragment.navigator;
+                    TaggedHolder navigator = hintFragment.launcher;
                     if (navigator == null) {
                         ak.a_2.v("navigator");
                         throw null;
                     }
                     Intent intentY = navigator.createSpeechIntent();
                     if (intentY != null) {
-                        hintFragment.requestSpeechRecognitionLauncher.a(intentY);
+                        hintFragment.getResultLauncher().launch(intentY);
                     }
                 } catch (Exception e) {
                     // Failures while creating or launching the speech intent are logged, not
@@ -259,14 +259,14 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 zm.b_2 toggleSubject = hintFragment.toggleSubject;
                 int color;
                 if ((Boolean) toggleSubject.e()) {
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.viewModelFactory;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
                     }
                     color = colorManager.theme.getAccentColor();
                 } else {
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.viewModelFactory;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;
@@ -280,7 +280,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                     // -1 is opaque white as an ARGB int.
                     textColor = -1;
                 } else {
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.viewModelFactory;
                     if (colorManager == null) {
                         ak.a_2.v("colorManager");
                         throw null;

@@ -80,7 +80,7 @@ public final class GenerateLambda extends kotlin.jvm.internal.Lambda implements 
                 // lifecycle is destroyed.
                 LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(hintFragment);
                 CoroutineDispatcher coroutineDispatcher = h0_2.a;
-                ak.a_2.n(lifecycleScope, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new AcademicWritingHintJob(str, this.activity, hintFragment, (String) obj, (Tone) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
+                ak.a_2.n(lifecycleScope, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new AcademicWritingHintJob(str, this.activity, hintFragment, (String) obj, (Tone) enumR).run((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 1:
                 app.hint4.HintFragment hintFragment2 = (app.hint4.HintFragment) baseFragment;
@@ -92,7 +92,7 @@ public final class GenerateLambda extends kotlin.jvm.internal.Lambda implements 
                 EmailComposeFragment emailComposeFragment = (EmailComposeFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope3 = MediaUtils.getLifecycleScope(emailComposeFragment);
                 CoroutineDispatcher coroutineDispatcher3 = h0_2.a;
-                ak.a_2.n(lifecycleScope3, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new HintRequester(str, this.activity, emailComposeFragment, (String) obj, (Tone) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
+                ak.a_2.n(lifecycleScope3, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new HintRequester(str, this.activity, emailComposeFragment, (String) obj, (Tone) enumR).request((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 3:
                 app.feature.hint2.HintFragment hintFragment3 = (app.feature.hint2.HintFragment) baseFragment;
@@ -110,7 +110,7 @@ public final class GenerateLambda extends kotlin.jvm.internal.Lambda implements 
                 app.hint.ui.HintFragment hintFragment5 = (app.hint.ui.HintFragment) baseFragment;
                 LifecycleCoroutineScopeImpl lifecycleScope6 = MediaUtils.getLifecycleScope(hintFragment5);
                 CoroutineDispatcher coroutineDispatcher6 = h0_2.a;
-                ak.a_2.n(lifecycleScope6, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ParaphraseHintAction(str, this.activity, hintFragment5, (String) obj, (VerbalStyle) enumR).invoke((kotlin.coroutines.Continuation) c), 2);
+                ak.a_2.n(lifecycleScope6, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ParaphraseHintAction(str, this.activity, hintFragment5, (String) obj, (VerbalStyle) enumR).run((kotlin.coroutines.Continuation) c), 2);
                 return;
             case 6:
                 app.hint.ui2.HintFragment hintFragment6 = (app.hint.ui2.HintFragment) baseFragment;

@@ -46,7 +46,7 @@ class HintFragment: HiltFragment<HintBinding>(HintBinding::inflate, 3) {
     /**
      * Starts at false, so each subscriber gets a value as soon as it subscribes.
      */
-    val toggleSubject: zm.b_2<Boolean> = zm.b_2.q(false)
+    @JvmField val toggleSubject: zm.b_2<Boolean> = zm.b_2.q(false)
     val viewModel: HintViewModel by viewModels()
     /**
      * Registered in a property initializer because activity-result launchers must be registered

@@ -163,7 +163,7 @@ implements sl.b_2 {
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         jl.c_2 clickScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
-        j_2 clicks = clickAdapter.clickRelay;
+        j_2 clicks = clickAdapter.clickRelay::subscribe;
         HistoryFragmentCallback onTopicClick = new HistoryFragmentCallback(this, 1);
         SwitchConsumer clickConsumer = new SwitchConsumer(27, onTopicClick);
         io.reactivex.CompletableSource clickSource = clickScope.a;

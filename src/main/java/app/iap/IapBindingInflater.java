@@ -12,7 +12,7 @@ import androidx.viewpager2.widget.ViewPager2;
 import app.ui.binding.ActivityIapBinding;
 
 import com.talsania.chatbot.R;
-import com.talsania.chatbot.common.widget.indicator.DotsIndicator;
+import com.tbuonomo.viewpagerdotsindicator.DotsIndicator;
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
 import com.basic.common.widget.LsImageView;

@@ -1,6 +1,6 @@
 package app.parcel;
 
-import ad.g6_2;
+import com.google.android.gms.common.internal.Preconditions;
 import ad.g7_2;
 
 import android.os.Parcel;
@@ -26,8 +26,8 @@ public final class CapabilityInfo extends com.google.android.gms.common.internal
         this.name = str;
         this.mItems = arrayList;
         this.cachedNodes = null;
-        g6_2.j(str);
-        g6_2.j(arrayList);
+        Preconditions.checkNotNull(str);
+        Preconditions.checkNotNull(arrayList);
     }
 
     // Builds the node set once, on first access.

@@ -43,7 +43,7 @@ class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater.INSTA
     /**
      * Starts as false, and a BehaviorSubject hands its latest value to each new subscriber.
      */
-    val visibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField val visibleSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     /**
      * Scoped to the host activity, so this view model outlives the fragment and is shared with
      * sibling fragments.
@@ -53,7 +53,7 @@ class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater.INSTA
      * Registered in a property initializer because AndroidX requires registration before the
      * fragment reaches STARTED.
      */
-    val resultLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val resultLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult(), ResultCallbacks(25, this))
     val dismissRelay: PublishSubject<Unit> = PublishSubject.create()
 

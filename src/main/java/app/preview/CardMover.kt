@@ -15,10 +15,10 @@ import app.ui.binding.SwitchRootBinding
 /**
  * The root's first child must be a CardView, or construction throws ClassCastException.
  */
-internal class CardMover(val bindings: SwitchRootBinding) {
+internal class CardMover(@JvmField val bindings: SwitchRootBinding) {
 
   val constraints: ConstraintSet = ConstraintSet()
-  val center: FloatArray = FloatArray(2) {
+  @JvmField val center: FloatArray = FloatArray(2) {
     0f
   }
   /**
@@ -27,12 +27,12 @@ internal class CardMover(val bindings: SwitchRootBinding) {
    */
   lateinit var movePath: Path
   val cardView: CardView = bindings.constraintRoot.getChildAt(0) as CardView
-  val startSize: PointF = PointF()
-  val endSize: PointF = PointF()
+  @JvmField val startSize: PointF = PointF()
+  @JvmField val endSize: PointF = PointF()
   /**
    * Start value of each path animation.
    */
-  var pathProgress: Float = 0f
+  @JvmField var pathProgress: Float = 0f
   /**
    * Each started animator is kept here until cancelAll, so repeated calls grow the list.
    */

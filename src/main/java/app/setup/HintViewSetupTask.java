@@ -22,11 +22,10 @@ import app.ui.binding.FragmentBusinessPlanBinding;
 import app.ui.binding.FragmentComedyBinding;
 import app.ui.binding.FragmentCompetitorAnalysisBinding;
 import app.ui.binding.FragmentEmailBinding;
-import app.ui.binding.FragmentGenerateBinding;
+import app.ui.binding.FragmentProposalsForClientsBinding;
 import app.ui.binding.FragmentPoemBinding;
 import app.ui.binding.FragmentSocialContentBinding;
 import app.ui.binding.FragmentStorytellingBinding;
-import app.ui.binding.GrammarBinding;
 import app.ui.binding.HintBinding;
 import app.ui.binding.HintBinding2;
 import app.ui.binding.HintFragmentBinding;
@@ -39,7 +38,7 @@ import app.ui.binding.FragmentTranslationBinding;
 import app.ui.binding.PasswordBinding;
 import app.ui.binding.PlagiarismCheckerBinding;
 import app.ui.binding.TranslateBinding;
-import app.ui.binding.AnalyticsBinding;
+import app.ui.binding.DreamInterpreterBinding;
 import app.ui.dots.BaseDotsIndicator;
 import app.ui.dots.DotsRefreshTask;
 import app.businessplan.BusinessPlanFragment;
@@ -455,7 +454,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                 }
             // The analytics screen only hides the keyboard.
             case 14:
-                KeyboardUtils.hide(((AnalyticsBinding) ((analytics.HintFragment) target).getBinding()).root, null);
+                KeyboardUtils.hide(((DreamInterpreterBinding) ((analytics.HintFragment) target).getBinding()).rootView, null);
                 return;
             case 15:
                 {
@@ -514,7 +513,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                 }
             // The grammar screen only hides the keyboard.
             case 16:
-                KeyboardUtils.hide(((GrammarBinding) ((app.grammar.HintFragment) target).getBinding()).root, null);
+                KeyboardUtils.hide(((HintBinding) ((app.grammar.HintFragment) target).getBinding()).root, null);
                 return;
             case 17:
                 {
@@ -754,8 +753,8 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                 {
                     // This screen has a tone list only, with the first Tone constant selected.
                     app.generate.HintFragment fragment = (app.generate.HintFragment) target;
-                    KeyboardUtils.hide(((FragmentGenerateBinding) fragment.getBinding()).root, null);
-                    LsRecyclerView recycler = ((FragmentGenerateBinding) fragment.getBinding()).toneRecycler;
+                    KeyboardUtils.hide(((FragmentProposalsForClientsBinding) fragment.getBinding()).rootView, null);
+                    LsRecyclerView recycler = ((FragmentProposalsForClientsBinding) fragment.getBinding()).recyclerTone;
                     recycler.setHasFixedSize(true);
                     recycler.setItemAnimator(null);
                     Context context = recycler.getContext();

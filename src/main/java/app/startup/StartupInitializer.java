@@ -5,6 +5,7 @@ import android.os.Bundle;
 import android.os.Trace;
 
 import androidx.fragment.app.v_2;
+import androidx.startup.Initializer;
 
 import bridge.BridgeUtils;
 
@@ -16,7 +17,7 @@ import java.util.Iterator;
 import java.util.List;
 
 /**
- * Process-wide singleton that finds StartupComponent classes listed in a metadata Bundle and
+ * Process-wide singleton that finds StartupComponent (androidx.startup.Initializer) classes listed in a metadata Bundle and
  * creates each one once, after the components it depends on.
  */
 public final class StartupInitializer {
@@ -61,7 +62,7 @@ public final class StartupInitializer {
                     // whole discovery through the v_2 wrapper.
                     if (name.equals(bundle.getString(str, null))) {
                         Class<?> cls = Class.forName(str);
-                        if (StartupComponent.class.isAssignableFrom(cls)) {
+                        if (Initializer.class.isAssignableFrom(cls)) {
                             this.discoveredClasses.add(cls);
                         }
                     }
@@ -92,8 +93,8 @@ public final class StartupInitializer {
             if (!this.results.containsKey(cls)) {
                 hashSet.add(cls);
                 try {
-                    StartupComponent startupComponent = (StartupComponent) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
-                    List<Class<? extends StartupComponent>> dependencies = startupComponent.dependencies();
+                    Initializer startupComponent = (Initializer) cls.getDeclaredConstructor(new Class[0]).newInstance(new Object[0]);
+                    List<Class<? extends Initializer<?>>> dependencies = startupComponent.dependencies();
                     if (!dependencies.isEmpty()) {
                         for (Class cls2 : dependencies) {
                             if (!this.results.containsKey(cls2)) {

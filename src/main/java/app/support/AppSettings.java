@@ -58,6 +58,8 @@ public final class AppSettings {
      * table above is an Integer setting left for it, so it has a key of its own.
      */
     public final MenuDialog<Integer> passwordLength;
+    /** The chat screen's AI model (an AIModel ordinal), with a key of its own like passwordLength. */
+    public final MenuDialog<Integer> chatMode;
     public final MenuDialog<Boolean> isAutoSpeech;
     public final MenuDialog<Float> speedSpeech;
     public final MenuDialog<Long> lastedTimeRequested;
@@ -168,6 +170,7 @@ public final class AppSettings {
         outputLanguage = deviceToken;
         outputLength = maxItems;
         passwordLength = _00O000Oo00(settingsStore, "passwordLength", lengthDefault);
+        chatMode = _00O000Oo00(settingsStore, "chatMode", zeroInt);
         isAutoSpeech = autoSaveFlag;
         speedSpeech = connectionSetting;
         lastedTimeRequested = sessionTimeout;

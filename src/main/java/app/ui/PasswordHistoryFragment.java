@@ -142,7 +142,7 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         jl.c_2 converter = ak.m_2.a(event == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, event));
-        fm.j_2 itemClicks = pickerAdapter2.clickRelay;
+        fm.j_2 itemClicks = pickerAdapter2.clickRelay::subscribe;
         PasswordHistoryActions topicClickAction = new PasswordHistoryActions(this, 1);
         SwitchConsumer topicClickConsumer = new SwitchConsumer(29, topicClickAction);
         io.reactivex.CompletableSource scope = converter.a;

@@ -250,7 +250,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 ChatFragment chatFragment = (ChatFragment) this.receiver;
                 ComposeViewModel viewModel = chatFragment.getViewModel();
                 long chatId = chatFragment.chatId;
-                Launcher.launch(BridgeUtils.scopeOf(viewModel), null, 0, new ClearPartCacheJob(viewModel, chatId, null), 3);
+                Launcher.launch(BridgeUtils.getViewModelScope(viewModel), null, 0, new ClearPartCacheJob(viewModel, chatId, null), 3);
                 ((FragmentActivity) this.value).onBackPressed();
                 return;
             }
@@ -260,7 +260,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 HintResultFragment hintResultFragment = (HintResultFragment) this.receiver;
                 HintViewModel hintViewModel = (HintViewModel) hintResultFragment.viewModel.getValue();
                 long topicId = hintResultFragment.topicId;
-                Launcher.launch(BridgeUtils.scopeOf(hintViewModel), null, 0, new HintDeleteJob(hintViewModel, topicId, null), 3);
+                Launcher.launch(BridgeUtils.getViewModelScope(hintViewModel), null, 0, new HintDeleteJob(hintViewModel, topicId, null), 3);
                 ((FragmentActivity) this.value).onBackPressed();
                 return;
             }
@@ -281,57 +281,57 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 Paraphrasing paraphrasing = (Paraphrasing) this.value;
                 int newIndex = adapter.items.indexOf(paraphrasing);
                 if (newIndex != -1) {
-                    adapter.refreshItem(newIndex);
+                    adapter.notifyItemChanged(newIndex);
                 }
-                int oldIndex = adapter.items.indexOf((Paraphrasing) adapter.extra);
+                int oldIndex = adapter.items.indexOf((Paraphrasing) adapter.selectedItem);
                 if (oldIndex != -1) {
-                    adapter.refreshItem(oldIndex);
+                    adapter.notifyItemChanged(oldIndex);
                 }
-                adapter.extra = paraphrasing;
+                adapter.selectedItem = paraphrasing;
                 return;
             }
             case 4:
                 ((LanguageAdapter) this.receiver).selectModel((AIModel) this.value);
                 return;
             case 5:
-                ((LanguageAdapter) this.receiver).relay().accept((Locale) this.value);
+                ((LanguageAdapter) this.receiver).selectionFlag().onNext((Locale) this.value);
                 return;
             case 6:
-                ((QuoteTemplateAdapter) this.receiver).relay().accept((QuoteTemplate) this.value);
+                ((QuoteTemplateAdapter) this.receiver).getListener().accept((QuoteTemplate) this.value);
                 return;
             case 7: {
                 QuoteTemplateAdapter adapter = (QuoteTemplateAdapter) this.receiver;
                 Style style = (Style) this.value;
                 int newIndex = adapter.items.indexOf(style);
                 if (newIndex != -1) {
-                    adapter.refreshItem(newIndex);
+                    adapter.notifyItemChanged(newIndex);
                 }
-                int oldIndex = adapter.items.indexOf((Style) adapter.extra);
+                int oldIndex = adapter.items.indexOf((Style) adapter.selected);
                 if (oldIndex != -1) {
-                    adapter.refreshItem(oldIndex);
+                    adapter.notifyItemChanged(oldIndex);
                 }
-                adapter.extra = style;
+                adapter.selected = style;
                 return;
             }
             // For this label, extra holds a Function1 callback rather than a selection.
             case 8:
-                ((Function1) ((QuoteTemplateAdapter) this.receiver).extra).invoke((Suggestion) this.value);
+                ((Function1) ((QuoteTemplateAdapter) this.receiver).selected).invoke((Suggestion) this.value);
                 return;
             case 9:
                 NavigationKt.openIap((Activity) this.receiver, false, 0, 7);
                 ((TaggedHolder) this.value).close();
                 return;
             case 10:
-                ((PickerAdapter) this.receiver).clickRelay.accept((FeatureVision) this.value);
+                ((PickerAdapter) this.receiver).clickRelay.onNext((FeatureVision) this.value);
                 return;
             case 11:
-                ((PickerAdapter) this.receiver).clickRelay.accept((Assistant) this.value);
+                ((PickerAdapter) this.receiver).clickRelay.onNext((Assistant) this.value);
                 return;
             // Capitalises the first character before relaying. With the default locale, "hello"
             // becomes "Hello". Characters that are not lowercase are kept, and an empty string is
             // relayed unchanged.
             case 12: {
-                EventRelay relay = ((QuoteTemplateAdapter) this.receiver).relay();
+                relay.MutableFlag relay = ((QuoteTemplateAdapter) this.receiver).getListener();
                 String str = (String) this.value;
                 if (str.length() > 0) {
                     StringBuilder sb = new StringBuilder();
@@ -357,7 +357,7 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 ((StyleLogoAdapter) this.receiver).selectedState.accept((StyleLogo) this.value);
                 return;
             case 16:
-                ((PickerAdapter) this.receiver).clickRelay.accept((String) this.value);
+                ((PickerAdapter) this.receiver).clickRelay.onNext((String) this.value);
                 return;
             // Captures the preview card as a bitmap. A capture failure is logged and treated as a
             // null bitmap, which shows an error toast instead of starting the save job.
@@ -414,21 +414,21 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
             case 19: {
                 LanguageAdapter adapter = (LanguageAdapter) this.receiver;
                 Language language = (Language) this.value;
-                if ((Language) adapter.selected != language) {
+                if ((Language) adapter.selection != language) {
                     int newIndex = adapter.items.indexOf(language);
                     if (newIndex != -1) {
-                        adapter.refreshItem(newIndex);
+                        adapter.notifyItemChanged(newIndex);
                     }
-                    int oldIndex = adapter.items.indexOf((Language) adapter.selected);
+                    int oldIndex = adapter.items.indexOf((Language) adapter.selection);
                     if (oldIndex != -1) {
-                        adapter.refreshItem(oldIndex);
+                        adapter.notifyItemChanged(oldIndex);
                     }
-                    adapter.selected = language;
+                    adapter.selection = language;
                 }
                 return;
             }
             case 21:
-                ((PickerAdapter) this.receiver).clickRelay.accept((Topic) this.value);
+                ((PickerAdapter) this.receiver).clickRelay.onNext((Topic) this.value);
                 return;
             case 22: {
                 Context context = ((TopicBinding) this.receiver).root.getContext();
@@ -439,10 +439,10 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 ((MutableFlag) ((ToolsListAdapter) this.receiver).state).accept((Assistant) this.value);
                 return;
             case 24:
-                ((ToolsListAdapter) this.receiver).relay().accept(((TopicListItem) this.value).topic);
+                ((ToolsListAdapter) this.receiver).getState().accept(((hint.coroutine.TopicItem) this.value).topic);
                 return;
             case 25:
-                ((PickerAdapter) this.receiver).clickRelay.accept((PremiumFeature) this.value);
+                ((PickerAdapter) this.receiver).clickRelay.onNext((PremiumFeature) this.value);
                 return;
             // On page index 1, a tap opens the main screen, sets darkModeFlag to false and
             // finishes. On any other page it advances one page, so 0 becomes 1.
@@ -460,11 +460,11 @@ public final class LambdaActionHandler extends Lambda implements Function1 {
                 return;
             }
             case 27:
-                ((Function1) ((MixedItemAdapter) this.receiver).extra).invoke((Hint) this.value);
+                ((Function1) ((MixedItemAdapter) this.receiver).selectedItem).invoke((Hint) this.value);
                 return;
             // Label 28 relays the clicked Voice.
             default:
-                ((LanguageAdapter) this.receiver).relay().accept((Voice) this.value);
+                ((LanguageAdapter) this.receiver).selectionFlag().onNext((Voice) this.value);
                 return;
         }
     }

@@ -41,7 +41,7 @@ public final class KeyboardClickHandler extends Lambda implements Function1 {
             case 2:
                 // The view is checked for null even though it is not used.
                 Intrinsics.checkNotNullParameter(view, "it");
-                activity.keyboardHelper.start();
+                activity.getOnBackPressedDispatcher().onBackPressed();
                 return;
             case 3:
                 Intrinsics.checkNotNullParameter(view, "it");

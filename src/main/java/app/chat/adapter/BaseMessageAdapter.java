@@ -122,9 +122,9 @@ public abstract class BaseMessageAdapter extends y0_2 {
             ChatLoadingBinding binding = ChatLoadingBinding.bind(root);
             boolean isMediaReady = MessageAdapter.isMediaReady(message.getParts());
             LsCardView cardBody = binding.cardBody;
-            cardBody.setHighlighted(false);
+            cardBody.updateColors(false);
             LsCardView cardLoading = binding.cardLoading;
-            cardLoading.setHighlighted(false);
+            cardLoading.updateColors(false);
             RecyclerView.Adapter currentAdapter = binding.recyclerPart.getAdapter();
             PartAdapter partAdapter;
             if (currentAdapter instanceof PartAdapter) {
@@ -246,9 +246,9 @@ public abstract class BaseMessageAdapter extends y0_2 {
             }
 
             LsCardView cardBody = binding.cardBody;
-            cardBody.setHighlighted(false);
+            cardBody.updateColors(false);
             LsCardView cardLoading = binding.cardLoading;
-            cardLoading.setHighlighted(false);
+            cardLoading.updateColors(false);
             PartAdapter partAdapter = null;
             RecyclerView.Adapter currentAdapter = binding.recyclerPart.getAdapter();
             if (currentAdapter instanceof PartAdapter) {
@@ -314,7 +314,7 @@ public abstract class BaseMessageAdapter extends y0_2 {
 
             viewActionHadPartText.setVisibility(showTextActions ? 0 : 8);
             View viewOptionMessage = binding.viewOptionMessage;
-            viewOptionMessage.setVisibility(messageAdapter.config.showOptions ? 0 : 8);
+            viewOptionMessage.setVisibility(messageAdapter.config.isEnabled() ? 0 : 8);
             // Theme picks the icon set and isSpeaking picks on or off. The label at 454 follows
             // the same isSpeaking flag.
             int listenIcon = prefs.isDarkTheme()

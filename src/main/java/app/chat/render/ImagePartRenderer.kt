@@ -23,7 +23,7 @@ class ImagePartRenderer(private val config: ApiKeyRepository) : PartDelegate() {
      * Cleared whenever a part binds with any status other than Success, so a cached drawable is
      * only reused while parts stay in Success.
      */
-    val drawableCache = HashMap<Any, Drawable>()
+    @JvmField val drawableCache = HashMap<Any, Drawable>()
     override fun bind(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
         if (binding !is ItemPartImageBinding) return
         val view = binding.root

@@ -25,7 +25,7 @@ class QuotePartRenderer(
      * One value per renderer instance, so every quote part bound by this renderer highlights the
      * same index.
      */
-    var selectedIndex = 0
+    @JvmField var selectedIndex = 0
 
     override fun bind(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
         if (binding !is ItemPartQuoteMarkerBinding) return

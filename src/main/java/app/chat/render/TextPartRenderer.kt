@@ -17,7 +17,7 @@ class TextPartRenderer(
     /**
      * When true, text is always set directly and never through setTextWithSubject.
      */
-    var fillTextDisabled = false
+    @JvmField var fillTextDisabled = false
 
     override fun bind(binding: ViewBinding, extra: ViewBinding, part: Part, message: Message) {
         if (binding !is ItemPartTextBinding) return

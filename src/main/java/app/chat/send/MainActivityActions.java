@@ -51,7 +51,7 @@ public final class MainActivityActions extends Lambda implements Function1 {
                 Pair pair = (Pair) obj;
                 RuntimeHelpers.checkNotNullParameter(pair, "it");
                 // A pair passes only while the UI state is not blocked.
-                return !mainActivity.getUiState().isBlocked;
+                return !mainActivity.getConfig().isBusy();
             case 2:
                 Pair pair2 = (Pair) obj;
                 LifecycleCoroutineScopeImpl impl = MediaUtils.getLifecycleScope(mainActivity);

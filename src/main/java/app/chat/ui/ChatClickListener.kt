@@ -34,8 +34,9 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
             showDialogFromFragment(host.sheetSuggestions, host)
         } else if (index == 2) {
             showDialogFromFragment(host.sheetPrompt, host)
-            // Set on every tap, so the sheet reports the selection through MainViewAction index 1.
-            host.sheetPrompt.onModelSelected = MainViewAction(host, 1)
+            // Set on every tap: a premium model picked by a free user opens the IAP screen
+            // (MainViewAction index 1), as the sheet's cancel callback.
+            host.sheetPrompt.onCancelCallback = sn.a_2<Any?> { MainViewAction(host, 1).invoke() }
         } else if (index == 3) {
             val ctx = host.getActivity()
             if (ctx != null) {
@@ -114,7 +115,7 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
                 // If the menu is already showing, it is not shown again and flag is not re-posted.
                 if (mdl.isShowing()) return
                 mdl.dialog.show()
-                mdl.flag.post(true)
+                mdl.thirdOptionClicks.accept(true)
             }
         } else if (index == 4) {
             host.startVoiceInput()
@@ -155,7 +156,7 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
                 // s. The composer gets the last query back with the cursor at its end.
                 val lambda: suspend CoroutineScope.() -> Unit = {
                     (host.getBinding() as app.ui.binding.ChatBinding).viewAction.isClickable = false
-                    host.mainViewModel.isStopping = true
+                    host.mainViewModel.loading = true
                     val aiClient = host.apiRepository as app.chat.AiApiClient
                     var pc = aiClient.pendingCall
                     if (pc != null) {
@@ -173,7 +174,7 @@ class ChatClickListener(private val index: Int, private val host: ChatFragment) 
                     composer.setSelection(host.lastQuery.length)
                     delay(1000)
                     (host.getBinding() as app.ui.binding.ChatBinding).viewAction.isClickable = true
-                    host.mainViewModel.isStopping = false
+                    host.mainViewModel.loading = false
                 }
                 // lifecycleScope cancels this block, including its delays, when the fragment's
                 // lifecycle is destroyed.

@@ -47,8 +47,10 @@ import javax.inject.Inject
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 import logging.Logger
-import main.SendMessageJob
-import main.StateMappers
+import app.chat.send.ResultMapper
+import app.chat.send.SpeechItem
+import com.talsania.chatbot.domain.model.Suggestion
+import com.talsania.chatbot.feature.main.MainActivity
 import app.chat.ui2.DialogActionListener
 import app.chat.ui2.DismissClickListener
 import app.chat.ui2.LayoutChangeListener
@@ -126,7 +128,9 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
 
     val mainViewModel: MainViewModel by viewModels()
 
+    @JvmField
     var pendingCount = 0
+    @JvmField
     var hasPendingReload = false
     var lastQuery = ""
     var realmChats: z0_2<*>? = null
@@ -139,7 +143,8 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
             (ActivityResultContracts.StartActivityForResult() as androidx.activity.result.contract.ActivityResultContract<android.content.Intent, Any>),
             SpeechResultHandler(this)
         )
-    val sendRelay = PublishSubject.create<Pair<String, String?>>()
+    @JvmField
+    val sendRelay = zm.d_2<Any>()
     /**
      * A BehaviorSubject with a default value, so each subscriber immediately receives
      * FeatureOnMain.Nothing until something else is pushed.
@@ -149,6 +154,7 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
     var lastRecordedLayout: LsTextView? = null
     var lastConversationId = -1L
     var needsRefresh = false
+    @JvmField
     var onCompleteAction: () -> Unit = {}
     private val realmChangeListener = MainLambda(this, 0)
 
@@ -162,7 +168,7 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(startFillTextEvent: StartFillTextEvent) {
         if (prefs.autoSaveFlag.get()) {
-            messageAdapter.dispatch(startFillTextEvent.text)
+            (activity as? MainActivity)?.shareText(startFillTextEvent.text, false)
         }
         try {
             binding.speak.alpha = 0.5f
@@ -180,9 +186,9 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
     @Subscribe(threadMode = ThreadMode.MAIN)
     fun onEvent(stopFillTextEvent: StopFillTextEvent) {
         try {
-            mainViewModel.updateFillTextStatus(
+            mainViewModel.updateFillText(
                 stopFillTextEvent.messageId,
-                stopFillTextEvent.partId,
+                stopFillTextEvent.text,
                 Part.FillTextStatus.Idle
             )
         } catch (e: Exception) {
@@ -225,7 +231,7 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
         val conversationId = lastConversationId
         // The model is fixed here regardless of any other selection.
         val model = AIModel.GPT4oMini
-        viewModel.viewModelScope.launch(block = SendMessageJob(viewModel, text, conversationId, model))
+        viewModel.submitMessage(conversationId, text)
         // Posted so the scroll runs after the recycler handles the pending update.
         binding.recyclerView.post(UiUpdateRunnable(this, 0))
     }
@@ -278,6 +284,15 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
         } catch (e: Exception) {
             Logger.log("Error: $e")
         }
+    }
+
+    /**
+     * An empty chat starts from the suggestions: the titles of every suggestion but the logo
+     * generator's (as the suggestion sheet lists them) fill the suggestion row, which is shown.
+     */
+    fun loadStarterConversation() {
+        suggestAdapter.setItems(Suggestion.values().filter { it.aiModel != AIModel.LogoGenerate }.map { getString(it.title) })
+        binding.recyclerSuggest.visibility = View.VISIBLE
     }
 
     fun startCollecting() {
@@ -383,10 +398,10 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
         sheetSuggestions.suggestionsHolder
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 18))
-        config.updates
+        config.apiKeyEvents
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 23))
-        suggestAdapter.clicks
+        suggestAdapter.clickRelay
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 24))
         prefs.autoSaveFlag
@@ -414,7 +429,7 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
             .map(MainLambda(this, 1))
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 2))
-        mainViewModel.events
+        mainViewModel.tabItemClickObservable
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 3))
@@ -427,25 +442,25 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
         messageAdapter.retryObserver
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 6))
-        mainViewModel.state
-            .map(StateMappers.toMessages)
+        mainViewModel.getRequestProgress()
+            .filter { ResultMapper.runningFilter.matchesKind(it as SpeechItem) }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 7))
-        mainViewModel.state
-            .map(StateMappers.toLoading)
+        mainViewModel.getRequestProgress()
+            .filter { ResultMapper.idleFilter.matchesKind(it as SpeechItem) }
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 8))
         // combineLatest emits nothing until both sources have emitted once, then again whenever
         // either changes.
-        Observables.combineLatest(config.state.map(MainLambda(this, 10)), mainViewModel.state)
+        Observables.combineLatest(config.speechResult.map(MainLambda(this, 10)) as io.reactivex.Observable<Any>, mainViewModel.getRequestProgress())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 11))
         // textChanges emits the current text on subscribe, so the draft restored above is seen
         // immediately.
-        Observables.combineLatest(binding.message.textChanges(), mainViewModel.state)
+        Observables.combineLatest(binding.message.textChanges(), mainViewModel.getRequestProgress())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 12))
@@ -477,7 +492,7 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
         // The delay moves emissions off the main thread, so observeOn must follow it to bring them
         // back.
         featureSubject
-            .map(StateMappers.toFeature)
+            .filter { ResultMapper.hasFeatureOnMain.invoke(it) as Boolean }
             .delay(250L, TimeUnit.MILLISECONDS)
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
@@ -485,7 +500,7 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
         stopRelay
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 21))
-        config.eventSink
+        config.speechStatus
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(scope(event))
             .subscribe(MainLambda(this, 22))

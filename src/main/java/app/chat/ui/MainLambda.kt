@@ -4,7 +4,7 @@ import android.util.Log
 import android.view.View.GONE
 import android.view.View.VISIBLE
 import androidx.lifecycle.lifecycleScope
-import app.chat.holder.MessageItemHolder
+import entry.MessageItemHolder
 import app.chat.send.ResultMapper
 import app.chat.send.SpeechItem
 import app.logging.Logger2
@@ -35,7 +35,7 @@ internal class MainLambda(
         invoke(t)
     }
 
-    override fun apply(t: Any?): Any? = invoke(t)
+    override fun apply(t: Any): Any? = invoke(t)
 
     /**
      * Each caseId expects its own payload type in p1, and a mismatch throws ClassCastException.
@@ -51,7 +51,7 @@ internal class MainLambda(
                 val isExistingConversation = typed.any {
                     it.isMe()
                 }
-                owner.config.hasUserMessage.set(isExistingConversation)
+                owner.config.chatListEmptyStateObservable.onNext(isExistingConversation)
 
                 owner.binding.viewReload.visibility =
                     if (isExistingConversation) VISIBLE else GONE
@@ -104,7 +104,7 @@ internal class MainLambda(
                 // The scroll has already happened. If the activity is not a MainActivity, or
                 // building the text fails, the error is only logged.
                 try {
-                    (owner.activity as MainActivity).displayText(
+                    (owner.activity as MainActivity).shareText(
                         owner.mainViewModel.buildTextFromParts(selectedId),
                         true
                     )
@@ -120,8 +120,8 @@ internal class MainLambda(
                 val sheet = owner.sheetOptions
                 // The sheet is shared across messages, so its callback is replaced each time to
                 // capture this messageId.
-                sheet.onActionSelected = { action -> owner.onMessageAction(messageId, action) }
-                sheet.isMine = pair.second
+                sheet.pendingAction = app.chat.ui2.ProgressRequest(owner, messageId, 1)
+                sheet.showExtraActions = pair.second
                 sheet.showDialogFromFragment(owner)
                 return Unit
             }
@@ -129,19 +129,19 @@ internal class MainLambda(
             11 -> {
                 val pair = p1 as Pair<MessageItemHolder, SpeechItem>
                 val holder = pair.first
-                holder.textView?.let { textView ->
-                    owner.selectedTextView = textView
+                (holder.value as? com.basic.common.widget.LsTextView)?.let { textView ->
+                    owner.lastRecordedLayout = textView
                     // Posted so onTextViewSelected runs later on the UI thread, not inside this
                     // call.
                     owner.binding.recyclerMessage.post {
-                        owner.onTextViewSelected()
+                        owner.showComposer()
                     }
                 }
-                holder.textView?.let { textView ->
+                (holder.value as? com.basic.common.widget.LsTextView)?.let { textView ->
                     if (owner.binding.viewEnabled.visibility == VISIBLE &&
-                        !owner.config.visibleIds.contains(textView.idPart)
+                        !owner.config.pendingRequests.contains(textView.idPart)
                     ) {
-                        owner.config.visibleIds.add(textView.idPart)
+                        owner.config.pendingRequests.add(textView.idPart)
                     }
                 }
                 return Unit
@@ -203,10 +203,10 @@ internal class MainLambda(
             }
 
             16 -> {
-                val event = p1 as List<SpeechItem>
+                val event = p1 as List<*>
                 // Items are joined with the default ", " separator and appended, so existing input
                 // text is kept.
-                val recognizedText = event.joinToString(transform = ResultMapper::toText)
+                val recognizedText = event.joinToString(transform = { ResultMapper.textIdentity.invoke(it) as CharSequence })
                 owner.binding.message.append(recognizedText)
                 return Unit
             }
@@ -271,7 +271,7 @@ internal class MainLambda(
 
                 owner.binding.mic.setImageResource(layoutRes)
                 try {
-                    owner.messageAdapter.refresh()
+                    owner.messageAdapter.notifyDataSetChanged()
                 } catch (e: Exception) {
                     Logger2.e("Error: $e")
                 }
@@ -281,7 +281,7 @@ internal class MainLambda(
             20 -> {
                 val event = p1 as FeatureOnMain?
                 when (event) {
-                    FeatureOnMain.OpenKeyboard -> {
+                    FeatureOnMain.Compose -> {
                         val input = owner.binding.message
                         input.isPressed = true
                         // With null text the cursor goes to 0.
@@ -290,11 +290,11 @@ internal class MainLambda(
                         MediaUtils.showKeyboard(input)
                     }
 
-                    FeatureOnMain.NewChat -> {
-                        owner.launchNewChat()
+                    FeatureOnMain.Reload -> {
+                        owner.startCollecting()
                     }
 
-                    FeatureOnMain.VoiceInput -> {
+                    FeatureOnMain.Voice -> {
                         owner.startVoiceInput()
                     }
 
@@ -302,7 +302,7 @@ internal class MainLambda(
                 }
                 // Reset to Nothing after every event, including null or unhandled ones, so the
                 // same feature is not acted on twice.
-                owner.featureSubject.set(FeatureOnMain.Nothing)
+                owner.featureSubject.onNext(FeatureOnMain.Nothing)
                 return Unit
             }
 
@@ -315,7 +315,7 @@ internal class MainLambda(
                 val event = p1 as SpeechToTextStatus?
                 Log.e("Main123321", "Status speech to text: $event")
                 when (event) {
-                    SpeechToTextStatus.Loaded -> {
+                    SpeechToTextStatus.Running -> {
                         // Loaded scrolls to the last message. Every other status, including null,
                         // passes -1L.
                         owner.messageAdapter.scrollToMessage(owner.messageAdapter.lastMessageId)
@@ -406,7 +406,7 @@ internal class MainLambda(
                 owner.lifecycleScope.launch(Dispatchers.Main) {
                     // The extra option is enabled only after a 500 ms delay.
                     delay(500)
-                    owner.sheetLanguage.showExtra = true
+                    owner.sheetOptions.showExtraActions = true
                 }
             }
 
@@ -425,7 +425,7 @@ internal class MainLambda(
             else -> {
                 // Cases 2, 3, 14, 15 and 21 are handled above. Everything else reloads.
                 owner.lifecycleScope.launch(Dispatchers.Main) {
-                    owner.reloadConversation()
+                    owner.loadSuggestions()
                 }
             }
         }

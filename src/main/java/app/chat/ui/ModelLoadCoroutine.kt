@@ -1,6 +1,6 @@
 package app.chat.ui
 
-import app.chat.send.messageExistsJob
+import app.chat.send.MessageExistsJob
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 
@@ -10,5 +10,5 @@ internal suspend fun ChatFragment.modelLoadCoroutine() {
         val conversationId = lastConversationId
         // Both values are read before switching to IO, and startCollecting runs back on the
         // caller's context.
-        if (!withContext(Dispatchers.IO) { messageExistsJob(model, conversationId) }) startCollecting()
+        if (!withContext(Dispatchers.IO) { MessageExistsJob(model, conversationId, null).invokeSuspend(Unit) as Boolean }) startCollecting()
     }

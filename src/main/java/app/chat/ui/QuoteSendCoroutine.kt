@@ -6,8 +6,8 @@ import com.talsania.chatbot.domain.model.QuoteTemplate
 import kotlinx.coroutines.delay
 
 internal suspend fun ChatFragment.sendQuote(template: QuoteTemplate) {
-    sheetQuoteTemplate.show()
-    // Waits 100 ms after showing the sheet before opening compose.
+    sheetQuoteTemplate.dismissAllowingStateLoss()
+    // Waits 100 ms after hiding the sheet before opening compose.
     delay(100L)
 
     // The template's enum ordinal is passed as the index.

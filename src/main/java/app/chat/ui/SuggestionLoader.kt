@@ -21,8 +21,8 @@ internal suspend fun ChatFragment.loadSuggestions() {
     }
     try {
         // Visible ids are cleared before the new messages are applied.
-        config.visibleIds.clear()
-        applyMessages(mainViewModel.messageRepo.queryMessages(lastConversationId))
+        config.pendingRequests.clear()
+        observeChats(mainViewModel.messageRepo.queryMessages(lastConversationId))
         messageAdapter.updateData(mainViewModel.messageRepo.queryMessages(lastConversationId))
     } catch (e: Exception) {
         e.printStackTrace()

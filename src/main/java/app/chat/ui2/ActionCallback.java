@@ -139,27 +139,27 @@ public final class ActionCallback implements Consumer, Predicate {
          return;
       }
       case 25: {
-         int state = ExploreFragment.DEFAULT_STATE;
+         int state = ExploreFragment.initialValue;
          callback.invoke(value);
          return;
       }
       case 26: {
-         int state = ExploreFragment.DEFAULT_STATE;
+         int state = ExploreFragment.initialValue;
          callback.invoke(value);
          return;
       }
       case 27: {
-         int state = ExploreFragment.DEFAULT_STATE;
+         int state = ExploreFragment.initialValue;
          callback.invoke(value);
          return;
       }
       case 28: {
-         int state = ExploreFragment.DEFAULT_STATE;
+         int state = ExploreFragment.initialValue;
          callback.invoke(value);
          return;
       }
       default: {
-         int state = ExploreFragment.DEFAULT_STATE;
+         int state = ExploreFragment.initialValue;
          callback.invoke(value);
          return;
       }

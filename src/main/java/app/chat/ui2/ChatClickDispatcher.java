@@ -244,7 +244,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
         switch (this.action) {
             case 0:
                 ak.a_2.g((kotlin.Unit) obj, "it");
-                return chatFragment.getConfig().data;
+                return !chatFragment.getConfig().isBusy();
             case 1:
                 handleClick((View) obj);
                 return unit;

@@ -230,7 +230,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
         App instance = App.instance;
         App app = App.instance;
 
-        androidx.appcompat.app.AppCompatActivity activity = app.currentActivity;
+        androidx.appcompat.app.AppCompatActivity activity = app.getCurrentActivity();
 
         // The review prompt is launched only when the app has a current activity. A null activity
         // skips it.
@@ -238,7 +238,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
             LifecycleCoroutineScopeImpl scope = jh.a_2.h(activity);
             kotlinx.coroutines.CoroutineDispatcher ioDispatcher = co.h0_2.a;
 
-            ak.a_2.n(scope, ho.o_2.a, 0, new ReviewPromptCoroutine(app, activity, null), 2);
+            ak.a_2.n(scope, ho.o_2.a, 0, (kotlin.jvm.functions.Function2<Object, Object, Object>) (s, c) -> new ReviewPromptCoroutine(app, activity).invoke((kotlin.coroutines.Continuation) c), 2);
         }
 
         // isListening is set last, after the input has been reset.
@@ -716,7 +716,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
                     "Actually not, but can't throw other exceptions due to RS", e);
         }
 
-        fm.j_2 lockSource = getViewModel().hasLock.o(gm.c_2.a());
+        fm.j_2 lockSource = getViewModel().lock.o(gm.c_2.a());
         jl.c_2 lockScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
         ActionSelectDispatcher lockAction = new ActionSelectDispatcher(this, 13);
@@ -1058,7 +1058,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
                 fragment.getViewModel().regenerateMessage(activity, fragment.chatId, fragment.quoteIndex, text);
             } else if (fragment.featureType == Feature.Compare2Photos.ordinal() && fragment.compareUriFirst != null
                     && fragment.compareUriSecond != null) {
-                ComposeViewModel.compare2Photos(fragment.getViewModel(), fragment.chatId, text);
+                fragment.getViewModel().compare2Photos(fragment.chatId, activity, fragment.compareUriFirst, fragment.compareUriSecond);
             } else if (fragment.featureType == Feature.Default.ordinal() && fragment.defaultIndex != -1) {
                 // The model passed here is the current value of selectedModel, which starts as
                 // GPT4oMini.

@@ -50,7 +50,7 @@ public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implem
                 ImagePreviewFragment imagePreviewFragment2 = this.fragment;
                 // When x0 is null, no transaction is made and the fragment is not removed, but
                 // shareAction still runs.
-                androidx.fragment.app.FragmentManager fragmentManager = imagePreviewFragment2.x0;
+                androidx.fragment.app.FragmentManager fragmentManager = imagePreviewFragment2.getFragmentManager();
                 androidx.fragment.app.FragmentTransaction transaction = fragmentManager != null ? fragmentManager.beginTransaction() : null;
                 if (transaction != null) {
                     transaction.remove(imagePreviewFragment2);

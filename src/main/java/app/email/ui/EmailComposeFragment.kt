@@ -51,9 +51,9 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
      * Starts at false and replays its latest value, so the overlay starts hidden for each new
      * subscriber.
      */
-    val isLoading = BehaviorSubject.createDefault(false)
+    @JvmField val isLoading = BehaviorSubject.createDefault(false)
     val hintViewModel: HintViewModel by viewModels()
-    private val contentLauncher =
+    @JvmField val contentLauncher =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) {
         }
     val textSubject = PublishSubject.create<String>()
@@ -61,7 +61,7 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
      * Sent by ordinal in the email request. It defaults to CreateNew until the user picks an
      * action.
      */
-    var actionEmail: ActionEmail = ActionEmail.CreateNew
+    @JvmField var actionEmail: ActionEmail = ActionEmail.CreateNew
 
     /**
      * A request-code-0 result carries a URI, which is passed on for recognition under request code

@@ -32,7 +32,6 @@ import com.google.android.gms.internal.firebase_ml.f1_2;
 
 import fm.BooleanState;
 
-import h3.t_2;
 
 import ho.o_2;
 
@@ -76,7 +75,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          List speechToText = (List)value;
          FragmentEmailBinding binding = (FragmentEmailBinding)this.fragment.getBinding();
          ak.a_2.f(speechToText, "speechToText");
-         String joined = m_2.w((Iterable)speechToText, null, null, null, TextSelector.JOIN_TRANSFORM, 31);
+         String joined = m_2.w((Iterable)speechToText, null, null, null, TextSelector.stringIdentityThirteenth, 31);
          // Appends rather than replaces, so repeated voice input builds up in the draft.
          binding.message.append(joined);
          return n_2.a;
@@ -108,14 +107,14 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          CharSequence text = (CharSequence)value;
          // isLoading becomes true for any non-empty text, whitespace included, and then drives the
          // colours below.
-         this.fragment.isLoading.setValue(!(text == null || text.length() == 0));
+         this.fragment.isLoading.onNext(!(text == null || text.length() == 0));
          FragmentEmailBinding binding = (FragmentEmailBinding)this.fragment.getBinding();
-         BooleanState canGenerate = this.fragment.isLoading;
+         io.reactivex.subjects.BehaviorSubject canGenerate = this.fragment.isLoading;
          int background;
          if ((Boolean)canGenerate.getValue()) {
-            background = this.fragment.getColorManager().colors.getPrimaryColor();
+            background = this.fragment.getColorManager().theme.getPrimaryColor();
          } else {
-            background = this.fragment.getColorManager().colors.getDisabledColor();
+            background = this.fragment.getColorManager().theme.getDisabledColor();
          }
 
          binding.generate.setCardBackgroundColor(background);
@@ -125,7 +124,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
             // -1 is the ARGB int 0xFFFFFFFF, opaque white.
             textColor = -1;
          } else {
-            textColor = this.fragment.getColorManager().colors.getTextSecondaryColor();
+            textColor = this.fragment.getColorManager().theme.getTextSecondaryColor();
          }
 
          textBinding.generateFree.setTextColor(textColor);
@@ -221,7 +220,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
             } else if (message.length() > 0) {
                LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
                kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
-               ak.a_2.n(scope, o_2.a, 0, new ActionEmailSubmitter(fragment, activity, message, null), 2);
+               ak.a_2.n(scope, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ActionEmailSubmitter(fragment, activity, message).submit((kotlin.coroutines.Continuation) c), 2);
             }
          }
          break;
@@ -239,7 +238,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          // Only actionEmail and the label change here. Tick marks and colours refresh the next
          // time the picker opens through index 12.
          fragment.actionEmail = ActionEmail.CreateNew;
-         t_2.a(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
+         androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
          ak.a_2.f(viewShadow, "binding.viewShadow");
          viewShadow.setVisibility(8);
@@ -250,7 +249,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       case 11: {
          ak.a_2.g(view, "it");
          fragment.actionEmail = ActionEmail.Reply;
-         t_2.a(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
+         androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
          ak.a_2.f(viewShadow, "binding.viewShadow");
          viewShadow.setVisibility(8);
@@ -265,9 +264,9 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          ActionEmail createNew = ActionEmail.CreateNew;
          int createNewColor;
          if (fragment.actionEmail == createNew) {
-            createNewColor = fragment.getColorManager().colors.getPrimaryColor();
+            createNewColor = fragment.getColorManager().theme.getPrimaryColor();
          } else {
-            createNewColor = fragment.getColorManager().colors.getTextSecondaryColor();
+            createNewColor = fragment.getColorManager().theme.getTextSecondaryColor();
          }
 
          binding.textCreateNew.setTextColor(createNewColor);
@@ -275,9 +274,9 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          ActionEmail reply = ActionEmail.Reply;
          int replyColor;
          if (fragment.actionEmail == reply) {
-            replyColor = fragment.getColorManager().colors.getPrimaryColor();
+            replyColor = fragment.getColorManager().theme.getPrimaryColor();
          } else {
-            replyColor = fragment.getColorManager().colors.getTextSecondaryColor();
+            replyColor = fragment.getColorManager().theme.getTextSecondaryColor();
          }
 
          binding.textReply.setTextColor(replyColor);
@@ -300,7 +299,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          }
 
          tickReply.setVisibility(visibility);
-         t_2.a(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
+         androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
          ak.a_2.f(viewShadow, "binding.viewShadow");
          View currentShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
@@ -318,7 +317,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       }
       case 13: {
          ak.a_2.g(view, "it");
-         t_2.a(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
+         androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
          ak.a_2.f(viewShadow, "binding.viewShadow");
          viewShadow.setVisibility(8);
@@ -337,10 +336,10 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          ak.a_2.f(voice, "binding.voice");
          // The icon is tinted before the launch attempt and keeps the tint even when launching
          // fails.
-         MediaUtils.setImageTint(voice, fragment.getColorManager().colors.getPrimaryColor());
+         MediaUtils.setImageTint(voice, fragment.getColorManager().theme.getPrimaryColor());
 
          try {
-            TaggedHolder navigator = fragment.navigator;
+            TaggedHolder navigator = fragment.voiceLauncher;
             if (navigator == null) {
                ak.a_2.v("navigator");
                // throw null raises NullPointerException, which the catch below logs.
@@ -350,7 +349,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
             Intent intent = navigator.getVoiceInputIntent();
             // A null intent skips the launch with no message.
             if (intent != null) {
-               fragment.contentLauncher.a(intent);
+               fragment.contentLauncher.launch(intent);
             }
          } catch (Exception error) {
             oq.d_2.a.b(f1_2.i("Error: ", error));
@@ -367,7 +366,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       }
       default: {
          ak.a_2.g(view, "it");
-         LanguageDialogFragment sheet = fragment.sheetOutputLanguage;
+         LanguageDialogFragment sheet = fragment.ocrHelper;
          if (sheet == null) {
             ak.a_2.v("sheetOutputLanguage");
             // Unlike the voice branch, nothing catches the NullPointerException from throw null

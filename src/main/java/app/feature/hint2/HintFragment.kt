@@ -45,6 +45,7 @@ class HintFragment : HiltFragment<HintBinding2>(LyricsBindingInflater.INSTANCE, 
     lateinit var lengthAdapter: ColorFlexAdapter
     lateinit var toneAdapter: ColorFlexAdapter
     lateinit var questionAdapter: LanguageDialogFragment
+    @JvmField
     var pickerLauncher: TaggedHolder? = null
 
     val resultLauncher = registerForActivityResult(

@@ -38,7 +38,7 @@ import app.navigation.NavigationKt;
 import app.support.AppSettings;
 import helpers.BindingHelper;
 import logging.Logger2;
-import state.BooleanState;
+import zm.BehaviorState;
 import text.TextUtils2;
 import theme.ColorManager;
 
@@ -96,25 +96,25 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 // The emitted count itself is unused; the label re-reads the upgrade state and the
                 // remaining count from prefs on every emission.
                 Long freeRequests = (Long) obj;
-                ((HintBinding2) hintFragment.getBinding()).generateFree.setText(((Boolean) hintFragment.getPrefs().enabledFlag.get()).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().remainingFreeCount())));
+                ((HintBinding2) hintFragment.getBinding()).generateFree.setText(((Boolean) hintFragment.getPrefs().enabledFlag.get()).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().getFreeCount())));
                 return unit;
             case 7:
                 CharSequence charSequence = (CharSequence) obj;
-                BooleanState booleanState = hintFragment.pendingState;
+                BehaviorState booleanState = hintFragment.getPendingState();
                 // True only for non-null, non-empty text. Whitespace alone still enables the
                 // button here, although a click sends trimmed text and does nothing when that is
                 // empty.
-                booleanState.set(!(charSequence == null || charSequence.length() == 0));
+                booleanState.setValue(!(charSequence == null || charSequence.length() == 0));
                 HintBinding2 binding3 = (HintBinding2) hintFragment.getBinding();
-                ColorManager colorManager = hintFragment.colorManager;
+                ColorManager colorManager = hintFragment.cacheFactory;
                 if (colorManager == null) {
                     ak.a_2.v("colorManager");
                     // Execution never continues with a null colorManager, because this branch
                     // always ends in a throw.
                     throw null;
                 }
-                binding3.generate.setCardBackgroundColor(((Boolean) booleanState.get()).booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getCardColor());
-                ((HintBinding2) hintFragment.getBinding()).generateFree.setTextColor(((Boolean) booleanState.get()).booleanValue() ? -1 : colorManager.theme.getTextColor());
+                binding3.generate.setCardBackgroundColor(((Boolean) booleanState.getValue()).booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getCardColor());
+                ((HintBinding2) hintFragment.getBinding()).generateFree.setTextColor(((Boolean) booleanState.getValue()).booleanValue() ? -1 : colorManager.theme.getTextColor());
                 return unit;
             case 8:
                 applyBoolean((Boolean) obj);
@@ -205,7 +205,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 int defaultFlag3 = HintFragment.DEFAULT_FLAG2;
                 LsImageView lsImageView = ((HintBinding2) hintFragment.getBinding()).voice;
                 ak.a_2.f(lsImageView, "binding.voice");
-                ColorManager colorManager = hintFragment.colorManager;
+                ColorManager colorManager = hintFragment.cacheFactory;
                 if (colorManager == null) {
                     ak.a_2.v("colorManager");
                     throw null;
@@ -222,7 +222,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                     Intent intent = taggedHolder.createSpeechIntent();
                     // A null intent launches nothing and logs nothing.
                     if (intent != null) {
-                        hintFragment.resultLauncher.a(intent);
+                        hintFragment.getResultLauncher().launch(intent);
                         break;
                     }
                 } catch (Exception e) {
@@ -240,7 +240,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 break;
             default:
                 ak.a_2.g(view, "it");
-                LanguageDialogFragment languageDialogFragment = hintFragment.sheetOutputLanguage;
+                LanguageDialogFragment languageDialogFragment = hintFragment.questionAdapter;
                 if (languageDialogFragment == null) {
                     ak.a_2.v("sheetOutputLanguage");
                     throw null;

@@ -108,7 +108,7 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
          }
          case 8: {
             int flags = HintFragment.INITIAL_STATE;
-            NavigationKt.openScreen(fragment, 0);
+            NavigationKt.openCameraFromFragment(fragment, 0);
             return;
          }
          default: {

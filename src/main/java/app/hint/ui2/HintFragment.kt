@@ -49,13 +49,13 @@ class HintFragment : HiltFragment<FragmentPoemBinding>(PoemBindingInflater.insta
     /**
      * Starts at false, so the first subscriber sees the not-loading state straight away.
      */
-    val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField val loadingSubject: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
     val viewModel: HintViewModel by viewModels()
     /**
      * Registered in a property initializer because the Activity Result API requires registration
      * before the fragment reaches STARTED.
      */
-    val resultLauncher = registerForActivityResult(ResultContract(), ResultCallbacks(27, this))
+    @JvmField val resultLauncher = registerForActivityResult(ResultContract(), ResultCallbacks(27, this))
     val refreshSubject: PublishSubject<Any> = PublishSubject.create()
 
     override fun onActivityResult(requestId: Int, resultCode: Int, data: Intent?) {

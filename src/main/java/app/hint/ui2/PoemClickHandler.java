@@ -266,10 +266,10 @@ public final class PoemClickHandler extends Lambda implements Function1 {
             case 7:
                 CharSequence charSequence = (CharSequence) obj;
                 // Loading is true for any non-empty text, and null counts as empty.
-                fragment.loadingSubject.set(!(charSequence == null || charSequence.length() == 0));
+                fragment.loadingSubject.onNext(!(charSequence == null || charSequence.length() == 0));
                 FragmentPoemBinding fragmentPoemBinding = (FragmentPoemBinding) fragment.getBinding();
                 int intValue;
-                if (((Boolean) fragment.loadingSubject.get()).booleanValue()) {
+                if (((Boolean) fragment.loadingSubject.getValue()).booleanValue()) {
                     ColorManager colorManager = fragment.ocrClient;
                     if (colorManager != null) {
                         intValue = colorManager.theme.accentColor();
@@ -289,7 +289,7 @@ public final class PoemClickHandler extends Lambda implements Function1 {
                 fragmentPoemBinding.generate.setCardBackgroundColor(intValue);
                 FragmentPoemBinding fragmentPoemBinding2 = (FragmentPoemBinding) fragment.getBinding();
                 int intValue2;
-                if (((Boolean) fragment.loadingSubject.get()).booleanValue()) {
+                if (((Boolean) fragment.loadingSubject.getValue()).booleanValue()) {
                     // -1 as an ARGB int is opaque white, used for the text while loading.
                     intValue2 = -1;
                 } else {

@@ -26,6 +26,7 @@ import theme.ColorManager;
  * handler skips them when null.
  */
 public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelBinding> {
+    public static final int DEFAULT_FLAG = 0;
     public ColorManager colorManager;
     public AppSettings prefs;
     public app.settings.AppSettings lsPrefs;

@@ -78,7 +78,7 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             // lost its activity.
                             FragmentActivity activity = chatFragment.getActivity();
                             if (activity != null) {
-                                com.bumptech.glide.c_2.d(activity, chatFragment.getViewModel().getMessageById(messageId));
+                                com.bumptech.glide.c_2.d(activity, chatFragment.getViewModel().joinSuccessfulText(messageId));
                             }
                             break;
                         }
@@ -86,7 +86,7 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                             FragmentActivity activity = conversationFragment.getActivity();
                             if (activity != null) {
-                                com.bumptech.glide.c_2.d(activity, conversationFragment.getMainViewModel().getMessageById(messageId));
+                                com.bumptech.glide.c_2.d(activity, conversationFragment.getMainViewModel().buildTextFromParts(messageId));
                             }
                             break;
                         }
@@ -113,7 +113,7 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                                 Checks.throwUninitializedPropertyAccessException("navigator");
                                 throw null;
                             }
-                            navigator.share(chatFragment.getViewModel().getMessageById(messageId));
+                            navigator.share(chatFragment.getViewModel().joinSuccessfulText(messageId));
                             break;
                         }
                         default: {
@@ -123,7 +123,7 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                                 Checks.throwUninitializedPropertyAccessException("navigator");
                                 throw null;
                             }
-                            navigator.share(conversationFragment.getMainViewModel().getMessageById(messageId));
+                            navigator.share(conversationFragment.getMainViewModel().buildTextFromParts(messageId));
                             break;
                         }
                     }
@@ -229,7 +229,7 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             ChatFragment chatFragment = (ChatFragment) owner;
                             FragmentActivity activity = chatFragment.getActivity();
                             if (activity != null) {
-                                NavigationKt.openSelectText(activity, chatFragment.getViewModel().getMessageById(messageId));
+                                NavigationKt.openSelectText(activity, chatFragment.getViewModel().joinSuccessfulText(messageId));
                             }
                             break;
                         }
@@ -237,7 +237,7 @@ public final class ChooseActionClickListener extends Lambda implements Function1
                             app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                             FragmentActivity activity = conversationFragment.getActivity();
                             if (activity != null) {
-                                NavigationKt.openSelectText(activity, conversationFragment.getMainViewModel().getMessageById(messageId));
+                                NavigationKt.openSelectText(activity, conversationFragment.getMainViewModel().buildTextFromParts(messageId));
                             }
                             break;
                         }

@@ -1,13 +1,10 @@
 package com.talsania.chatbot.service;
 
-import ad.CloseableUtils;
 import ad.ScopeFactory;
 
 import kotlinx.coroutines.Job;
 
-import app.concurrency.HandlerDispatcher;
-
-import ho.CoroutineScope;
+import kotlinx.coroutines.CoroutineScope;
 import ho.MainDispatcher;
 
 import app.datalayer.DataLayerProvider;
@@ -17,15 +14,13 @@ import in.LazyValue;
 
 import app.support.AppSettings;
 
-import v9.JobKey;
-
 /**
  * Data layer service whose coroutines run on the main thread's immediate dispatcher and end
  * together with the service.
  */
 public final class DataLayerListenerService extends DataLayerService {
     public final CoroutineScope serviceScope = ScopeFactory.create(
-            CloseableUtils.createFormatter().plus(((HandlerDispatcher) MainDispatcher.dispatcher).immediate));
+            ad.d6_2.a().plus(MainDispatcher.dispatcher.getImmediate()));
 
     public AppSettings notificationStore;
 
@@ -39,7 +34,7 @@ public final class DataLayerListenerService extends DataLayerService {
         // of being left running.
         stopListening();
         CoroutineScope scope = serviceScope;
-        Job job = (Job) scope.coroutineContext.get(JobKey.KEY);
+        Job job = (Job) scope.getCoroutineContext().get(Job.Key);
         if (job == null) {
             throw new IllegalStateException("Scope cannot be cancelled because it does not have a job: " + scope);
         }

@@ -1,6 +1,5 @@
 package com.talsania.chatbot.service;
 
-import ad.SheetClickListener;
 
 import android.app.Notification;
 import android.app.NotificationChannel;
@@ -20,7 +19,6 @@ import dagger.hilt.android.internal.managers.ServiceComponentManager;
 
 import com.google.firebase.messaging.RemoteMessage;
 
-import app.datalayer.ServiceComponent;
 
 import java.util.NoSuchElementException;
 
@@ -28,9 +26,8 @@ import app.core.NotificationChannelHelper;
 
 import oq.Logger2;
 
-import r4.NotificationHelper;
 
-import s1.NotificationBuilder;
+import androidx.core.app.NotificationCompat;
 
 import app.di.ServiceComponentImpl;
 
@@ -39,9 +36,7 @@ import dagger.hilt.internal.GeneratedComponentManager;
 import t1.ContextServices;
 import t1.ContextValues;
 
-import vn.RandomSource;
 
-import xn.IntRange;
 
 /**
  * Turns each incoming message that carries a notification title and body into a local notification
@@ -49,7 +44,7 @@ import xn.IntRange;
  */
 public final class FirebaseFCMService extends FirebaseMessagingService implements GeneratedComponentManager {
 
-    public NotificationHelper notificationManager;
+    public NotificationChannelHelper notificationManager;
 
     @Override
     public final void onMessageReceived(RemoteMessage message) {
@@ -78,7 +73,7 @@ public final class FirebaseFCMService extends FirebaseMessagingService implement
                 // This random id is both the notification id and the pending intent request code.
                 // Distinct ids keep earlier notifications and their intents from being replaced; a
                 // repeated id replaces the earlier one.
-                notificationId = SheetClickListener.nextInt(RandomSource.Default, new IntRange(0, 1000));
+                notificationId = kotlin.random.RandomKt.nextInt(kotlin.random.Random.Default, new kotlin.ranges.IntRange(0, 1000));
             } catch (IllegalArgumentException e) {
                 throw new NoSuchElementException(e.getMessage());
             }
@@ -94,16 +89,16 @@ public final class FirebaseFCMService extends FirebaseMessagingService implement
             String channelId = channel != null ? channel.getId() : null;
 
             // Uses the default channel id when no channel is found for this id.
-            NotificationBuilder builder = new NotificationBuilder(context, channelId != null ? channelId : "notifications_default");
-            builder.priority = 2;
+            NotificationCompat.Builder builder = new NotificationCompat.Builder(context, channelId != null ? channelId : "notifications_default");
+            builder.setPriority(2);
 
-            Notification notification = builder.notification;
-            notification.icon = R.mipmap.ic_launcher;
+            builder.setSmallIcon(R.mipmap.ic_launcher);
 
-            builder.contentTitle = NotificationBuilder.limitLength(title);
-            builder.contentText = NotificationBuilder.limitLength(body);
+            builder.setContentTitle(title);
+            builder.setContentText(body);
             builder.setAutoCancel(true);
-            builder.contentIntent = pendingIntent;
+            builder.setContentIntent(pendingIntent);
+            Notification notification = builder.build();
 
             // -1 is 0xFFFFFFFF, opaque white in ARGB. The light blinks 500 ms on and 2000 ms off.
             notification.ledARGB = -1;
@@ -117,7 +112,7 @@ public final class FirebaseFCMService extends FirebaseMessagingService implement
 
             NotificationManager manager = notificationManager1.notificationManager;
             if (manager != null)
-                manager.notify(notificationId, builder.build());
+                manager.notify(notificationId, notification);
 
             Object obj = ContextValues.VALUE;
             PowerManager powerManager = ContextServices.getSystemService(context, PowerManager.class);
@@ -158,8 +153,8 @@ public final class FirebaseFCMService extends FirebaseMessagingService implement
         // base service starts. super.onCreate runs on every call.
         if (!this.injected) {
             this.injected = true;
-            ServiceComponent component = (ServiceComponent) this.generatedComponent();
-            this.notificationManager = (NotificationHelper) ((ServiceComponentImpl) component).app.imageManagerHolder.get();
+            Object component = this.generatedComponent();
+            this.notificationManager = (NotificationChannelHelper) ((ServiceComponentImpl) component).app.imageManagerHolder.get();
         }
 
         super.onCreate();

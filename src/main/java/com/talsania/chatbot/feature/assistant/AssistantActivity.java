@@ -61,7 +61,7 @@ public final class AssistantActivity extends HiltBaseActivity {
         recycler.setAdapter(this.featureHandler);
 
         // assistant taps, the upgrade state and the theme mode, each until ON_DESTROY
-        ((ObservableSubscribeProxy) this.featureHandler.getClickRelay()
+        ((ObservableSubscribeProxy) this.featureHandler.clickRelay
                 .as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY))))
                 .subscribe(value -> new AssistantActivityCallback(this, 0).invoke(value));
         ((ObservableSubscribeProxy) ((Observable) this.prefs.enabledFlag.asObservable())

@@ -107,6 +107,8 @@ public final class IAPActivity extends HiltBaseActivity {
     public IapManager billingManager;
     public TaggedHolder taggedHolder;
     public RatingAdapter viewAdapter;
+    public final app.iap.PurchaseEventTracker purchaseTracker = new app.iap.PurchaseEventTracker();
+    public final app.iap.PolicyNavigator navigator = new app.iap.PolicyNavigator(this);
 
     static {
         $stable = 0;
@@ -143,7 +145,7 @@ public final class IAPActivity extends HiltBaseActivity {
         Intrinsics.launch(
                 lifecycleScope,
                 MainDispatcher.dispatcher, 0,
-                new LifetimeBadgeAnimator(this, null), 2);
+                (kotlin.jvm.functions.Function2) (s, c) -> new LifetimeBadgeAnimator(this).run((kotlin.coroutines.Continuation) c), 2);
 
         ViewPager2 viewPager = ((ActivityIapBinding) getBinding()).viewPager;
         RatingAdapter ratingAdapter = viewAdapter;
@@ -173,7 +175,7 @@ public final class IAPActivity extends HiltBaseActivity {
             Intrinsics.launch(
                     MediaUtils.getLifecycleScope(this),
                     null, 0,
-                    new ShowStartupDialog(null), 3);
+                    (kotlin.jvm.functions.Function2) (s, c) -> new ShowStartupDialog().run((kotlin.coroutines.Continuation) c), 3);
         }
 
         LsImageView preview = ((ActivityIapBinding) getBinding()).preview;

@@ -88,6 +88,14 @@ public final class MainViewModel extends ViewModel {
         return this.mutex;
     }
 
+    /** The newest topic's id (the highest), or -1 when there is none: the chat the chat screen reopens. */
+    public final long loadLastConversationId() {
+        io.realm.a0_2 realm = io.realm.a0_2.J();
+        realm.s();
+        Number id = realm.Z(com.talsania.chatbot.domain.model.topic.Topic.class).max("id");
+        return id == null ? -1L : id.longValue();
+    }
+
     /**
      * This joins the bodies of parts that are both Text and Success, keeping repository order.
      * Failed, pending or non-text parts are left out.

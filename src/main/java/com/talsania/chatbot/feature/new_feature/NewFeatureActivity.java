@@ -249,7 +249,7 @@ public final class NewFeatureActivity extends HiltBaseActivity {
         Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
         ScopeHolder templateHolder = AutoDisposeHelper.autoDisposable(untilEvent == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, untilEvent));
-        EventStream templateSelected = quoteTemplate.templateSelected;
+        EventStream templateSelected = quoteTemplate.listenerHolder::subscribe;
         templateSelected.getClass();
         NewFeatureActions templateAction = new NewFeatureActions(this, 1);
         IndexedActionWrapper templateWrapper = new IndexedActionWrapper(18, templateAction);

@@ -155,7 +155,7 @@ public final class VoiceActivity extends HiltBaseActivity {
 
         // Selection changes from the adapter drive action 2. The subscription ends with the
         // activity, so a selection made after destruction is not delivered.
-        RxStream observable = getVoiceAdapter().observeSelection();
+        RxStream observable = getVoiceAdapter().selectionFlag()::subscribe;
         AutoDisposeSource autoDisposeSource3 = AutoDisposeHelper.bindToLifecycle(AndroidLifecycleScopeProvider.from(this));
         observable.getClass();
         VoiceScreenActions voiceScreenActions3 = new VoiceScreenActions(this, 2);

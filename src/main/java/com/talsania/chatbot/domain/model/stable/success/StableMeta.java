@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.stable.success;
 
 import androidx.annotation.Keep;
 
-import ci.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 /**
  * Kept through code shrinking because each field is filled by its JsonName key. The payload must
@@ -11,51 +11,51 @@ import ci.JsonName;
 @Keep
 public class StableMeta {
 
-    @JsonName("prompt")
+    @SerializedName("prompt")
     public String prompt;
 
-    @JsonName("model_id")
+    @SerializedName("model_id")
     public String modelId;
 
-    @JsonName("negative_prompt")
+    @SerializedName("negative_prompt")
     public String negativePrompt;
 
-    @JsonName("safetychecker")
+    @SerializedName("safetychecker")
     public String safetychecker;
 
-    @JsonName("steps")
+    @SerializedName("steps")
     public Integer steps;
 
-    @JsonName("file_prefix")
+    @SerializedName("file_prefix")
     public String filePrefix;
 
-    @JsonName("W")
+    @SerializedName("W")
     public Integer w;
 
-    @JsonName("H")
+    @SerializedName("H")
     public Integer h;
 
-    @JsonName("guidance_scale")
+    @SerializedName("guidance_scale")
     public Float guidanceScale;
 
-    @JsonName("seed")
+    @SerializedName("seed")
     public Long seed;
 
-    @JsonName("n_samples")
+    @SerializedName("n_samples")
     public Integer nSamples;
 
-    @JsonName("full_url")
+    @SerializedName("full_url")
     public String fullUrl;
 
-    @JsonName("scheduler")
+    @SerializedName("scheduler")
     public String scheduler;
 
-    @JsonName("embeddings")
+    @SerializedName("embeddings")
     public Object embeddings;
 
-    @JsonName("outdir")
+    @SerializedName("outdir")
     public String outdir;
 
-    @JsonName("lora")
+    @SerializedName("lora")
     public Object lora;
 }

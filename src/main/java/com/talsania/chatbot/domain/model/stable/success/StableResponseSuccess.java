@@ -2,7 +2,7 @@ package com.talsania.chatbot.domain.model.stable.success;
 
 import androidx.annotation.Keep;
 
-import ci.JsonName;
+import com.google.gson.annotations.SerializedName;
 
 import java.util.List;
 
@@ -12,15 +12,15 @@ import java.util.List;
 @Keep
 public class StableResponseSuccess {
 
-    @JsonName("status")
+    @SerializedName("status")
     public String status;
 
-    @JsonName("generationTime")
+    @SerializedName("generationTime")
     public Float generationTime;
 
-    @JsonName("output")
+    @SerializedName("output")
     public List<String> output;
 
-    @JsonName("meta")
+    @SerializedName("meta")
     public StableMeta meta;
 }

@@ -1,0 +1,5 @@
+package app.capture;
+
+/** A capture request a camera session builds for a prompt. */
+public final class CaptureRequestBuilder {
+}

@@ -1,0 +1,5 @@
+package app.session;
+
+/** The state callback of a camera session. */
+public final class StateCallback {
+}
