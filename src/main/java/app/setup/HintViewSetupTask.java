@@ -39,8 +39,7 @@ import app.ui.binding.PasswordBinding;
 import app.ui.binding.PlagiarismCheckerBinding;
 import app.ui.binding.TranslateBinding;
 import app.ui.binding.DreamInterpreterBinding;
-import app.ui.dots.BaseDotsIndicator;
-import app.ui.dots.DotsRefreshTask;
+import com.tbuonomo.viewpagerdotsindicator.BaseDotsIndicator;
 import app.businessplan.BusinessPlanFragment;
 import app.email.ui.EmailComposeFragment;
 
@@ -287,7 +286,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     BaseDotsIndicator indicator = (BaseDotsIndicator) target;
                     // The refresh is posted to the indicator's message queue instead of run
                     // directly, so it runs later on the UI thread.
-                    indicator.post(new DotsRefreshTask(indicator, 3));
+                    indicator.post(indicator::refreshDots);
                     return;
                 }
             case 7:
