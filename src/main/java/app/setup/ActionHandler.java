@@ -28,7 +28,7 @@ import app.discover.DiscoverFragment;
 import app.discover.PremiumFeatureMap;
 import app.navigation.NavigationKt;
 import app.preview.ComposeConstants;
-import app.ui.binding.ChatInputBinding;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import app.ui.sheet.QuoteTemplateFragment;
 
 import com.talsania.chatbot.R;
@@ -176,8 +176,8 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
             case 2:
                 {
                     ChatFragment fragment = (ChatFragment) receiver;
-                    ChatInputBinding binding = (ChatInputBinding) fragment.getBinding();
-                    ((ChatInputBinding) fragment.getBinding()).inputEdit.setText(null);
+                    FragmentComposeBinding binding = (FragmentComposeBinding) fragment.getBinding();
+                    ((FragmentComposeBinding) fragment.getBinding()).message.setText(null);
                     dispatched: {
                         // visionIndex -1 means no vision mode was chosen. That case skips this
                         // branch and ends at resendMessage, because AIVision is not Default.
@@ -188,13 +188,13 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                             // FeatureVision.values(), falls back to CustomRequest instead of
                             // failing.
                             FeatureVision selectedVision = vision == null ? FeatureVision.CustomRequest : vision;
-                            fragment.getViewModel().sendVisionMessage(fragment.chatId, selectedVision, fragment.inputText,
+                            fragment.getViewModel().sendVisionMessage(fragment.chatId, selectedVision, fragment.draftText,
                                     fragment.imageUri);
                         } else {
                             if (fragment.featureType == Feature.AiImageGenerator.ordinal()) {
                                 ComposeViewModel viewModel = fragment.getViewModel();
                                 long chatId = fragment.chatId;
-                                String message = fragment.inputText;
+                                String message = fragment.draftText;
                                 viewModel.getClass();
                                 ak.a_2.g(message, "message");
                                 ak.a_2.n(bi.v_2.f(viewModel), null, 0,
@@ -209,7 +209,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 try {
                                     ComposeViewModel viewModel = fragment.getViewModel();
                                     ak.a_2.f(activity, "activity");
-                                    viewModel.generateStory(fragment.chatId, activity, fragment.inputText);
+                                    viewModel.generateStory(fragment.chatId, activity, fragment.draftText);
                                     break dispatched;
                                 } catch (Exception e) {
                                     oq.d_2.a.b(f1_2.i("Error: ", e));
@@ -222,14 +222,14 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 ComposeViewModel viewModel = fragment.getViewModel();
                                 FragmentActivity activity = (FragmentActivity) argument;
                                 ak.a_2.f(activity, "activity");
-                                viewModel.generateQuote(activity, fragment.chatId, fragment.quoteIndex, fragment.inputText);
+                                viewModel.generateQuote(activity, fragment.chatId, fragment.quoteIndex, fragment.draftText);
                                 break dispatched;
                             }
                             // Comparing needs both photos. With either one missing the send ends
                             // at resendMessage.
-                            if (fragment.featureType == Feature.Compare2Photos.ordinal() && fragment.compareFirst != null
-                                    && fragment.compareSecond != null) {
-                                ComposeViewModel.comparePhotos(fragment.getViewModel(), fragment.chatId, fragment.inputText);
+                            if (fragment.featureType == Feature.Compare2Photos.ordinal() && fragment.compareUriFirst != null
+                                    && fragment.compareUriSecond != null) {
+                                fragment.getViewModel().compare2Photos(fragment.chatId, (FragmentActivity) argument, fragment.compareUriFirst, fragment.compareUriSecond);
                                 break dispatched;
                             }
                             int featureType = fragment.featureType;
@@ -240,35 +240,35 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                             if (featureType != defaultFeature.ordinal() || fragment.imageUri == null) {
                                 int currentType = fragment.featureType;
                                 int defaultOrdinal = defaultFeature.ordinal();
-                                zm.b_2 modelState = fragment.modelState;
+                                zm.b_2 modelState = fragment.selectedModel;
                                 // A retry uses whichever model is selected now, not the one that
                                 // produced the original reply.
-                                if (currentType == defaultOrdinal && fragment.retryIndex != -1) {
+                                if (currentType == defaultOrdinal && fragment.defaultIndex != -1) {
                                     ComposeViewModel viewModel = fragment.getViewModel();
                                     FragmentActivity activity = (FragmentActivity) argument;
                                     ak.a_2.f(activity, "activity");
-                                    viewModel.retryMessage(activity, fragment.chatId, fragment.retryIndex, fragment.inputText,
+                                    viewModel.retryMessage(activity, fragment.chatId, fragment.defaultIndex, fragment.draftText,
                                             (AIModel) modelState.e());
                                     break dispatched;
                                 }
-                                if (fragment.featureType == defaultFeature.ordinal() && fragment.retryIndex == -1) {
-                                    zm.b_2 fileState = fragment.fileState;
+                                if (fragment.featureType == defaultFeature.ordinal() && fragment.defaultIndex == -1) {
+                                    java.util.concurrent.atomic.AtomicReference fileState = fragment.fileBehavior;
                                     // A pending attachment is always sent with GPT4oMini, whatever
                                     // model is selected.
-                                    if (((Pair) fileState.e()).getSecond() != null) {
-                                        Object file = ((Pair) fileState.e()).getSecond();
+                                    if (((Pair) fileState.get()).getSecond() != null) {
+                                        Object file = ((Pair) fileState.get()).getSecond();
                                         ak.a_2.d(file);
                                         FileWithType fileWithType = (FileWithType) file;
-                                        fragment.getViewModel().sendWithFile(fragment.chatId, fragment.inputText, fileWithType,
+                                        fragment.getViewModel().sendWithFile(fragment.chatId, fragment.draftText, fileWithType,
                                                 AIModel.GPT4oMini);
                                         Boolean cleared = Boolean.FALSE;
                                         // The attachment slot is reset after sending, so the same
                                         // file is not attached to the next message.
-                                        fileState.a(new Pair(cleared, null));
+                                        fileState.set(new Pair(cleared, null));
                                         break dispatched;
                                     }
                                 }
-                                if (fragment.featureType == defaultFeature.ordinal() && fragment.retryIndex == -1) {
+                                if (fragment.featureType == defaultFeature.ordinal() && fragment.defaultIndex == -1) {
                                     AIModel selectedModel = (AIModel) modelState.e();
                                     long geminiChatId;
                                     String geminiBody;
@@ -292,14 +292,14 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                             case GPT4o:
                                                 openAiViewModel = fragment.getViewModel();
                                                 openAiChatId = fragment.chatId;
-                                                openAiBody = fragment.inputText;
+                                                openAiBody = fragment.draftText;
                                                 openAiModel = AIModel.GPT4o;
                                                 openAiViewModel.sendWithFile(openAiChatId, openAiBody, null, openAiModel);
                                                 break dispatched;
                                             case Gemini20Flash:
                                                 geminiViewModel = fragment.getViewModel();
                                                 geminiChatId = fragment.chatId;
-                                                geminiBody = fragment.inputText;
+                                                geminiBody = fragment.draftText;
                                                 geminiModel = AIModel.Gemini20Flash;
                                                 // Leaving the labeled block skips the Claude launch
                                                 // and lands on the Gemini launch.
@@ -307,14 +307,14 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                             case Gemini15Pro:
                                                 geminiViewModel = fragment.getViewModel();
                                                 geminiChatId = fragment.chatId;
-                                                geminiBody = fragment.inputText;
+                                                geminiBody = fragment.draftText;
                                                 geminiModel = AIModel.Gemini15Pro;
                                                 break geminiRequest;
                                             case Grok2:
                                                 {
                                                     ComposeViewModel viewModel = fragment.getViewModel();
                                                     long chatId = fragment.chatId;
-                                                    String body = fragment.inputText;
+                                                    String body = fragment.draftText;
                                                     viewModel.getClass();
                                                     ak.a_2.g(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
@@ -325,7 +325,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                 {
                                                     ComposeViewModel viewModel = fragment.getViewModel();
                                                     long chatId = fragment.chatId;
-                                                    String body = fragment.inputText;
+                                                    String body = fragment.draftText;
                                                     viewModel.getClass();
                                                     ak.a_2.g(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
@@ -335,7 +335,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                             case ClaudeSonnet:
                                                 claudeViewModel = fragment.getViewModel();
                                                 claudeChatId = fragment.chatId;
-                                                claudeBody = fragment.inputText;
+                                                claudeBody = fragment.draftText;
                                                 claudeModel = AIModel.ClaudeSonnet;
                                                 // A plain break leaves only the switch, so control
                                                 // reaches the Claude launch below.
@@ -343,14 +343,14 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                             case ClaudeHaiku:
                                                 claudeViewModel = fragment.getViewModel();
                                                 claudeChatId = fragment.chatId;
-                                                claudeBody = fragment.inputText;
+                                                claudeBody = fragment.draftText;
                                                 claudeModel = AIModel.ClaudeHaiku;
                                                 break;
                                             case Perplexity:
                                                 {
                                                     ComposeViewModel viewModel = fragment.getViewModel();
                                                     long chatId = fragment.chatId;
-                                                    String body = fragment.inputText;
+                                                    String body = fragment.draftText;
                                                     viewModel.getClass();
                                                     ak.a_2.g(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
@@ -361,7 +361,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                 {
                                                     ComposeViewModel viewModel = fragment.getViewModel();
                                                     long chatId = fragment.chatId;
-                                                    String body = fragment.inputText;
+                                                    String body = fragment.draftText;
                                                     viewModel.getClass();
                                                     ak.a_2.g(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
@@ -372,7 +372,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                 {
                                                     ComposeViewModel viewModel = fragment.getViewModel();
                                                     long chatId = fragment.chatId;
-                                                    String body = fragment.inputText;
+                                                    String body = fragment.draftText;
                                                     viewModel.getClass();
                                                     ak.a_2.g(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
@@ -384,7 +384,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                             default:
                                                 openAiViewModel = fragment.getViewModel();
                                                 openAiChatId = fragment.chatId;
-                                                openAiBody = fragment.inputText;
+                                                openAiBody = fragment.draftText;
                                                 openAiModel = AIModel.GPT4oMini;
                                                 openAiViewModel.sendWithFile(openAiChatId, openAiBody, null, openAiModel);
                                                 break dispatched;
@@ -409,7 +409,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                     ComposeViewModel viewModel = fragment.getViewModel();
                                     ak.a_2.f((FragmentActivity) argument, "activity");
                                     long chatId = fragment.chatId;
-                                    String body = fragment.inputText;
+                                    String body = fragment.draftText;
                                     StyleLogoAdapter styleLogoAdapter = fragment.styleLogoAdapter;
                                     if (styleLogoAdapter == null) {
                                         ak.a_2.v("styleLogoAdapter");
@@ -429,12 +429,12 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 ComposeViewModel viewModel = fragment.getViewModel();
                                 FragmentActivity activity = (FragmentActivity) argument;
                                 ak.a_2.f(activity, "activity");
-                                viewModel.resendMessage(activity, fragment.chatId, fragment.resendIndex, fragment.inputText);
+                                viewModel.resendMessage(activity, fragment.chatId, fragment.resendIndex, fragment.draftText);
                                 break dispatched;
                             }
                             ComposeViewModel viewModel = fragment.getViewModel();
                             long chatId = fragment.chatId;
-                            String prompt = fragment.inputText;
+                            String prompt = fragment.draftText;
                             Uri imageUri = fragment.imageUri;
                             viewModel.getClass();
                             ak.a_2.g(prompt, "prompt");
@@ -442,16 +442,16 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                     new ComposeSendSuspend(viewModel, imageUri, chatId, prompt, prompt, null), 3);
                         }
                         // The attached image preview is only cleared once the image was sent
-                        View view = ((ChatInputBinding) fragment.getBinding()).viewImageAIVision;
+                        View view = ((FragmentComposeBinding) fragment.getBinding()).viewImageAIVision;
                         ak.a_2.f(view, "binding.viewImageAIVision");
                         view.setVisibility(8);
                         fragment.imageUri = null;
                     }
                     // Runs after every send path, including a swallowed Storyteller failure. The
                     // result is View.post's Boolean, not Unit.
-                    ChatInputBinding currentBinding = (ChatInputBinding) fragment.getBinding();
+                    FragmentComposeBinding currentBinding = (FragmentComposeBinding) fragment.getBinding();
                     ChatViewRunnable runnable = new ChatViewRunnable(fragment, 4);
-                    return currentBinding.messageList.post(runnable);
+                    return currentBinding.recyclerMessage.post(runnable);
                 }
             case 3:
                 runAction();
