@@ -273,7 +273,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 // upgraded, otherwise a label with the remaining free count.
                 Long size = (Long) o;
                 FragmentStorytellingBinding binding2 = (FragmentStorytellingBinding) fragment.getBinding();
-                Object upgraded = fragment.getPrefs().enabledFlag.k();
+                Object upgraded = fragment.getPrefs().enabledFlag.get();
                 a_2.f(upgraded, "prefs.isUpgraded.get()");
                 if (((Boolean) upgraded).booleanValue()) {
                     generateString = fragment.getString(R.string.generate);
