@@ -43,7 +43,7 @@ public final class SwitchingProvider implements Provider {
                 return new ComposeViewModel(
                         (Context) appComponent.contextProvider.get(),
                         (HintStore) appComponent.userRepositoryHolder.get(),
-                        (ChatRepository) appComponent.chatStore.get(),
+                        (ChatRepository) appComponent.chatRepositoryProvider.get(),
                         (ApiRepository) appComponent.chatRepositoryHolder.get(),
                         (AppSettings) appComponent.settingsStore.get(),
                         (GalleryHelper) appComponent.settingsRepositoryHolder.get(),
@@ -54,7 +54,7 @@ public final class SwitchingProvider implements Provider {
             // position.
             case 1: {
                 HintStore hintStore = (HintStore) appComponent.userRepositoryHolder.get();
-                ChatRepository chatRepository = (ChatRepository) appComponent.chatStore.get();
+                ChatRepository chatRepository = (ChatRepository) appComponent.chatRepositoryProvider.get();
                 ApiRepository apiRepository = (ApiRepository) appComponent.chatRepositoryHolder.get();
                 AppSettings appSettings = (AppSettings) appComponent.settingsStore.get();
                 return new ExploreViewModel(appSettings, apiRepository, chatRepository, hintStore);
@@ -68,7 +68,7 @@ public final class SwitchingProvider implements Provider {
                 return new MainViewModel(
                         (Context) appComponent.contextProvider.get(),
                         (AppSettings) appComponent.settingsStore.get(),
-                        (ChatRepository) appComponent.chatStore.get(),
+                        (ChatRepository) appComponent.chatRepositoryProvider.get(),
                         (HintStore) appComponent.userRepositoryHolder.get(),
                         (ApiRepository) appComponent.chatRepositoryHolder.get(),
                         (ApiKeyRepository) appComponent.flavorConfig.get());
@@ -76,7 +76,7 @@ public final class SwitchingProvider implements Provider {
             // as settings, API, chat, hint.
             case 4: {
                 ApiRepository apiRepository = (ApiRepository) appComponent.chatRepositoryHolder.get();
-                ChatRepository chatRepository = (ChatRepository) appComponent.chatStore.get();
+                ChatRepository chatRepository = (ChatRepository) appComponent.chatRepositoryProvider.get();
                 AppSettings appSettings = (AppSettings) appComponent.settingsStore.get();
                 HintStore hintStore = (HintStore) appComponent.userRepositoryHolder.get();
                 return new RealTimeVoiceViewModel(appSettings, apiRepository, chatRepository, hintStore);

@@ -1,19 +1,27 @@
 package app.ai.input
 
+import app.chat.AiApiClient
 import app.chat.GrammarCheck
 import app.logging.Logger2
 import com.talsania.chatbot.common.keyboard.latin.InputView
 import com.talsania.chatbot.domain.model.GrammarAPIModel
 import com.google.gson.Gson
+import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.withContext
 import java.util.regex.Pattern
 
-private suspend fun grammarDetectTask(view: InputView, text: String) {
+class GrammarDetectTask(
+    private val view: InputView,
+    private val text: String,
+    @Suppress("UNUSED_PARAMETER") completion: kotlin.coroutines.Continuation<*>?,
+) : suspend (CoroutineScope) -> Unit {
+  override suspend fun invoke(scope: CoroutineScope) {
+    lastKeyboardTask = this
     withContext(Dispatchers.Main) { showGrammarLoading(view) }
 
     val result = withContext(Dispatchers.IO) {
-        GrammarCheck(view.apiRepo, text)
+        GrammarCheck(view.apiRepo as AiApiClient, text).check()
     }
 
     // Removes quotes around arrays and literal backslash-n pairs, then parses only the first {...}
@@ -40,4 +48,5 @@ private suspend fun grammarDetectTask(view: InputView, text: String) {
     }
 
     withContext(Dispatchers.Main) { applyGrammarResult(dataModel, view) }
+  }
 }

@@ -31,7 +31,7 @@ import app.ui.binding.ViewSwitchBinding;
 
 import app.jobs.h0_2;
 
-import colors.ColorUtil;
+import app.camera2.CameraSessionBase;
 
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.common.App;
@@ -46,9 +46,8 @@ import theme.ColorManager;
 import theme.ThemeListener;
 import theme.ThemeListenerRegistry;
 
-import ho.d_2;
-
 import kotlinx.coroutines.CoroutineDispatcher;
+import kotlinx.coroutines.CoroutineScope;
 
 import ui.adapter.MixedItemAdapter;
 
@@ -63,7 +62,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
 
     public ViewSwitchBinding binding;
     public final MixedItemAdapter adapter;
-    public final d_2 scope;
+    public final CoroutineScope scope;
     public final ColorManager colorManager;
     public LatinIME latinIme;
     public b0_2 keyboardController;
@@ -91,8 +90,8 @@ public final class InputView extends FrameLayout implements ThemeListener {
         }
         this.prefs = prefs;
         // Unlike the three fields around it, scope is stored without a null check.
-        this.scope = ActivityTracker.get().scope;
-        ApiRepository apiRepo = ActivityTracker.get().apiRepo;
+        this.scope = ActivityTracker.get().getAppScope();
+        ApiRepository apiRepo = ActivityTracker.get().adManager;
         if (apiRepo == null) {
             a_2.v("apiRepo");
             throw null;
@@ -219,7 +218,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
             throw null;
         }
         View viewIndicatorJustBitMore = ((MainKeyboardFrameBinding) viewSwitchBinding2.tag).viewIndicatorJustBitMore;
-        viewIndicatorJustBitMore.setBackgroundColor(ColorUtil.withAlpha(theme.theme.accentColor(), 0.15f));
+        viewIndicatorJustBitMore.setBackgroundColor(CameraSessionBase.withAlpha(theme.theme.accentColor(), 0.15f));
 
         ViewSwitchBinding viewSwitchBinding3 = this.binding;
         if (viewSwitchBinding3 == null) {
@@ -326,7 +325,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
         CardView wheelIndicator = ((MainKeyboardFrameBinding) viewSwitchBinding16.tag).wheelIndicator;
         // The wheel card uses factor 0.2f with the accent color, while the just-bit-more indicator
         // above uses 0.15f.
-        int wheelIndicatorColor = ColorUtil.withAlpha(theme.theme.accentColor(), 0.2f);
+        int wheelIndicatorColor = CameraSessionBase.withAlpha(theme.theme.accentColor(), 0.2f);
         wheelIndicator.setCardBackgroundColor(wheelIndicatorColor);
 
         ViewSwitchBinding viewSwitchBinding17 = this.binding;
@@ -397,12 +396,9 @@ public final class InputView extends FrameLayout implements ThemeListener {
         // remeasuring itself on those changes.
         recyclerViewParaphrasing.setHasFixedSize(true);
         FlexboxLayoutManager flexbox = new FlexboxLayoutManager(recyclerViewParaphrasing.getContext());
-        flexbox.h1(0);
-        if (flexbox.r != 0) {
-            flexbox.r = 0;
-            flexbox.u0();
-        }
-        flexbox.g1(2);
+        flexbox.setFlexDirection(0);
+        flexbox.setJustifyContent(0);
+        flexbox.setAlignItems(2);
         recyclerViewParaphrasing.setLayoutManager(flexbox);
         recyclerViewParaphrasing.setAdapter(this.adapter);
     }

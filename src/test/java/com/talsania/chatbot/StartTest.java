@@ -1,0 +1,62 @@
+package com.talsania.chatbot;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.main.MainTabsFragment;
+import app.ui.binding.ActivityMainBinding;
+import binding.ActivityStepBinding;
+import com.talsania.chatbot.feature.main.MainActivity;
+import com.talsania.chatbot.feature.splash.SplashActivity;
+import com.talsania.chatbot.feature.step.StepActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The start: App, then the splash, the first-run steps, and the main screen with its three tabs. */
+@RunWith(RobolectricTestRunner.class)
+public class StartTest {
+    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 200 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) Thread.sleep(50);
+        }
+        return next;
+    }
+
+    @Test
+    public void firstRunShowsTheStepsThenTheMainScreenAndLaterRunsGoStraightToIt() throws Exception {
+        SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        Intent step = awaitNextActivity(splash);
+        assertEquals(StepActivity.class.getName(), step.getComponent().getClassName());
+        assertTrue(splash.isFinishing());
+
+        StepActivity steps = Robolectric.buildActivity(StepActivity.class, step).setup().get();
+        ActivityStepBinding stepBinding = (ActivityStepBinding) steps.getBinding();
+        stepBinding.buttonContinue.performClick();
+        Thread.sleep(260); // Continue takes one tap per 250 ms
+        stepBinding.buttonContinue.performClick();
+        Intent main = awaitNextActivity(steps);
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+
+        SplashActivity again = Robolectric.buildActivity(SplashActivity.class).setup().get();
+        assertEquals(MainActivity.class.getName(), awaitNextActivity(again).getComponent().getClassName());
+
+        MainActivity mainActivity = Robolectric.buildActivity(MainActivity.class, main).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int container = ((ActivityMainBinding) mainActivity.getBinding()).viewContainer.getId();
+        Fragment tabs = mainActivity.getSupportFragmentManager().findFragmentById(container);
+        assertTrue(String.valueOf(tabs), tabs instanceof MainTabsFragment);
+        assertEquals(3, ((MainTabsFragment) tabs).binding.viewPager.getAdapter().getItemCount());
+    }
+}
