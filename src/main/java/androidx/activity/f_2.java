@@ -343,20 +343,20 @@ public final class f_2 implements Runnable {
                     if (view.fillIndex < view.words.size() - 1) {
                         view.fillIndex++;
                         view.setFillTextRemaining(view.getFillTextRemaining()
-                                + (view.fillIndex == TextUtils2.lastIndex(view.text) ? view.text : view.words.get(view.fillIndex) + " "));
-                        view.setText(view.fillIndex == TextUtils2.lastIndex(view.text) ? view.text
+                                + (view.fillIndex == TextUtils2.lastIndex(view.subjectText) ? view.subjectText : view.words.get(view.fillIndex) + " "));
+                        view.setText(view.fillIndex == TextUtils2.lastIndex(view.subjectText) ? view.subjectText
                                 : BindingHelper.appendCursor(view.getFillTextRemaining(), " _"));
                         // Reaching the last word posts the StopFillTextEvent here; the next run then takes
                         // the else branch and posts it again while finalizing.
                         if (view.fillIndex == view.words.size() - 1) {
-                            EventBus.getDefault().post(new StopFillTextEvent(view.getIdPart(), view.text));
+                            EventBus.getDefault().post(new StopFillTextEvent(view.getIdPart(), view.subjectText));
                         }
                         LsTextView.subjectStatusChangedOf(view).emit(new MessageItemHolder(view));
                         // 50 ms between words.
                         view.mainHandler.postDelayed(this, 50L);
                     } else {
-                        EventBus.getDefault().post(new StopFillTextEvent(view.getIdPart(), view.text));
-                        view.setText(view.text);
+                        EventBus.getDefault().post(new StopFillTextEvent(view.getIdPart(), view.subjectText));
+                        view.setText(view.subjectText);
                         LsTextView.subjectStatusChangedOf(view).emit(new MessageItemHolder(null));
                     }
                 }

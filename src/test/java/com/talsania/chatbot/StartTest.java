@@ -10,7 +10,14 @@ import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
 
+import app.adapter.MainPagerAdapter;
+import app.chat.quote.ChatbotFragment;
+import app.discover.DiscoverFragment;
 import app.main.MainTabsFragment;
+import app.ui.binding.MainTabsBinding;
+import apistandin.ApiStandIn;
+import com.talsania.chatbot.feature.setting.SettingActivity;
+import hint.coroutine.HistoryFragment;
 import app.ui.binding.ActivityMainBinding;
 import binding.ActivityStepBinding;
 import com.talsania.chatbot.feature.main.MainActivity;
@@ -36,6 +43,7 @@ public class StartTest {
 
     @Test
     public void firstRunShowsTheStepsThenTheMainScreenAndLaterRunsGoStraightToIt() throws Exception {
+        ApiStandIn.start();
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent step = awaitNextActivity(splash);
         assertEquals(StepActivity.class.getName(), step.getComponent().getClassName());
@@ -57,6 +65,18 @@ public class StartTest {
         int container = ((ActivityMainBinding) mainActivity.getBinding()).viewContainer.getId();
         Fragment tabs = mainActivity.getSupportFragmentManager().findFragmentById(container);
         assertTrue(String.valueOf(tabs), tabs instanceof MainTabsFragment);
-        assertEquals(3, ((MainTabsFragment) tabs).binding.viewPager.getAdapter().getItemCount());
+        MainTabsBinding tabsBinding = (MainTabsBinding) ((MainTabsFragment) tabs).binding;
+        MainPagerAdapter pages = (MainPagerAdapter) tabsBinding.viewPager.getAdapter();
+        assertEquals(3, pages.getItemCount());
+        assertTrue(pages.createFragment(0) instanceof DiscoverFragment);
+        assertTrue(pages.createFragment(1) instanceof ChatbotFragment);
+        assertTrue(pages.createFragment(2) instanceof HistoryFragment);
+        System.out.println("Main screen: tabs " + tabsBinding.labelHomeTab.getText() + ", " + tabsBinding.labelChatTab.getText()
+                + ", " + tabsBinding.labelHistoryTab.getText() + "; showing " + tabsBinding.tabTitle.getText());
+
+        tabsBinding.setting.performClick();
+        Intent settings = awaitNextActivity(mainActivity);
+        assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
+        Robolectric.buildActivity(SettingActivity.class, settings).setup();
     }
 }

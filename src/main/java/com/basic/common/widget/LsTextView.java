@@ -77,7 +77,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
     public final LazyValue subjectStatusChangedHolder;
     public final Handler mainHandler;
     public final androidx.activity.f_2 pendingRunnable;
-    public String text;
+    public String subjectText;
     public List words;
     public int fillIndex;
     public String fillTextRemaining;
@@ -96,7 +96,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
         }
         textColorIndex = -1;
         mainHandler = new Handler(Looper.getMainLooper());
-        text = "";
+        subjectText = "";
         words = EmptyList.INSTANCE;
         fillIndex = -1;
         fillTextRemaining = "";
@@ -143,12 +143,12 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
     public final void setTextWithSubject(String subject, long subjectMessageId, long idPart, BehaviorState statusChanged) {
         Intrinsics.g(statusChanged, "subject");
         this.subjectMode = 1;
-        this.text = subject;
+        this.subjectText = subject;
         this.words = StringsKt.F(subject, new String[]{" "}, 0,6);
         this.fillIndex = -1;
         this.fillTextRemaining = "";
         this.idPart = idPart;
-        // The visible text is emptied; the subject itself is kept in this.text and words.
+        // The visible text is emptied; the subject itself is kept in this.subjectText and words.
         setText(null);
         MutableFlag sub = getSubjectStatusChanged();
         sub.attach(statusChanged);
@@ -181,7 +181,7 @@ public final class LsTextView extends AppCompatTextView implements ThemeListener
     public final void reset() {
         // Restores the same defaults the constructor sets.
         subjectMode = 0;
-        text = "";
+        subjectText = "";
         words = EmptyList.INSTANCE;
         fillIndex = -1;
         fillTextRemaining = "";
