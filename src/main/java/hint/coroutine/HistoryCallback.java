@@ -166,9 +166,9 @@ public final class HistoryCallback extends Lambda implements Function1 {
             case 3: {
                 LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(fragment);
                 CoroutineDispatcher dispatcher = Dispatchers.IO;
-                // Runs LoadTopicsCoroutine on the main dispatcher inside the fragment's lifecycle
-                // scope, so it stops with that scope.
-                Intrinsics.launchCoroutine$default(lifecycleScope, MainDispatcher.dispatcher, null, new LoadTopicsCoroutine(fragment, null), 2);
+                // The menu's settings option: DismissMenuCoroutine runs on the main dispatcher
+                // inside the fragment's lifecycle scope, so it stops with that scope.
+                Intrinsics.launchCoroutine$default(lifecycleScope, MainDispatcher.dispatcher, null, new DismissMenuCoroutine(fragment, null), 2);
                 return unit;
             }
             default: {

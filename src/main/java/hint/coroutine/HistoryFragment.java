@@ -276,9 +276,9 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
 
         LifecycleCoroutineScopeImpl lifecycleScope = MediaUtils.getLifecycleScope(this);
         CoroutineDispatcher dispatcher = Dispatchers.IO;
-        // DismissMenuCoroutine runs on the main dispatcher and ends with the fragment's lifecycle
+        // LoadTopicsCoroutine runs on the main dispatcher and ends with the fragment's lifecycle
         // scope.
-        Intrinsics.launchCoroutine$default(lifecycleScope, MainDispatcher.dispatcher, null, new DismissMenuCoroutine(this, null), 2);
+        Intrinsics.launchCoroutine$default(lifecycleScope, MainDispatcher.dispatcher, null, new LoadTopicsCoroutine(this, null), 2);
         TextView search = ((FragmentHistoryHomeBinding) getBinding()).search;
         Intrinsics.checkNotNullExpressionValue(search, "binding.search");
         search.addTextChangedListener(new p2_2(3, this));

@@ -1,6 +1,7 @@
 package com.talsania.chatbot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -27,6 +28,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
 
 /** The start: App, then the splash, the first-run steps, and the main screen with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
@@ -74,6 +77,8 @@ public class StartTest {
         System.out.println("Main screen: tabs " + tabsBinding.labelHomeTab.getText() + ", " + tabsBinding.labelChatTab.getText()
                 + ", " + tabsBinding.labelHistoryTab.getText() + "; showing " + tabsBinding.tabTitle.getText());
 
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertNull(shadowOf(mainActivity).peekNextStartedActivity());
         tabsBinding.setting.performClick();
         Intent settings = awaitNextActivity(mainActivity);
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());

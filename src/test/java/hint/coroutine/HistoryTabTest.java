@@ -1,0 +1,53 @@
+package hint.coroutine;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.chat.TopicRepository;
+import app.ui.base.BindingViewHolder;
+import app.ui.binding.FragmentHistoryHomeBinding;
+import app.ui.binding.ItemHistoryHomeBinding;
+import app.ui.binding.MainTabsBinding;
+import app.main.MainTabsFragment;
+import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.feature.compose.ComposeActivity;
+import com.talsania.chatbot.feature.main.MainActivity;
+import io.realm.a0_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HistoryTabTest {
+    @Test
+    public void theHistoryTabListsASavedChatAndOpensIt() {
+        long id = TopicRepository.createTopic(a0_2.J(), 40, Feature.Default, true);
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
+        ((MainTabsBinding) tabs.binding).viewTab2.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        HistoryFragment history = (HistoryFragment) tabs.getChildFragmentManager().findFragmentByTag("f2");
+        RecyclerView list = ((FragmentHistoryHomeBinding) history.getBinding()).recyclerView;
+        list.measure(0, 0);
+        list.layout(0, 0, 1080, 1920);
+        // A date header, then the chat.
+        assertEquals(2, list.getAdapter().getItemCount());
+        ItemHistoryHomeBinding row = (ItemHistoryHomeBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals("New Chat", row.title.getText().toString());
+
+        row.viewClicks.performClick();
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
+        assertTrue(next.getExtras().toString().contains(String.valueOf(id)));
+    }
+}
