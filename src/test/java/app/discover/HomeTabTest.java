@@ -1,0 +1,64 @@
+package app.discover;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.main.MainTabsFragment;
+import app.ui.base.BindingViewHolder;
+import app.ui.binding.MainTabsBinding;
+import app.ui.binding.ToolsHomeBinding;
+import com.talsania.chatbot.feature.hint.HintActivity;
+import com.talsania.chatbot.feature.main.MainActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class HomeTabTest {
+    private static RecyclerView laidOut(RecyclerView list) {
+        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
+        list.layout(0, 0, 1080, list.getMeasuredHeight());
+        return list;
+    }
+
+    private static View firstClickable(View view) {
+        if (view.hasOnClickListeners()) return view;
+        if (view instanceof ViewGroup) {
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) {
+                View found = firstClickable(((ViewGroup) view).getChildAt(i));
+                if (found != null) return found;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void homeListsTheWritingToolsAndOpensOne() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
+        ((MainTabsBinding) tabs.binding).viewTab0.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+
+        DiscoverFragment home = (DiscoverFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
+        RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
+        ToolsHomeBinding section = (ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding;
+        RecyclerView writing = laidOut(section.recyclerWriting);
+        assertTrue(writing.getAdapter().getItemCount() > 0);
+
+        firstClickable(writing.findViewHolderForAdapterPosition(0).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(main).getNextStartedActivity();
+        assertEquals(HintActivity.class.getName(), next.getComponent().getClassName());
+    }
+}
