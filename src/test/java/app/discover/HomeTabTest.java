@@ -15,6 +15,7 @@ import app.main.MainTabsFragment;
 import app.ui.base.BindingViewHolder;
 import app.ui.binding.MainTabsBinding;
 import app.ui.binding.ToolsHomeBinding;
+import com.talsania.chatbot.feature.compose.ComposeActivity;
 import com.talsania.chatbot.feature.hint.HintActivity;
 import com.talsania.chatbot.feature.main.MainActivity;
 import org.junit.Test;
@@ -44,7 +45,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void homeListsTheWritingToolsAndOpensOne() {
+    public void homeListsTheToolsAndAssistantsAndOpensThem() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
         ((MainTabsBinding) tabs.binding).viewTab0.performClick();
@@ -60,5 +61,10 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HintActivity.class.getName(), next.getComponent().getClassName());
+
+        RecyclerView assistants = laidOut(section.recyclerAssistant);
+        firstClickable(assistants.findViewHolderForAdapterPosition(0).itemView).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(ComposeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
 }
