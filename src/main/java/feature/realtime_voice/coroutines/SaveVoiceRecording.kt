@@ -1,11 +1,13 @@
 package feature.realtime_voice.coroutines
 
 import app.chat.AiApiClient
+import app.chat.parts.createPart
 import app.chat.sendMessages
 import com.talsania.chatbot.domain.model.AIModel
 import com.talsania.chatbot.domain.model.Voice
 import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.domain.model.api.openai.text_to_speech.BodyTextToSpeech
+import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.realtime_voice.RealTimeVoiceViewModel
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -16,8 +18,8 @@ import java.io.File
  * One turn of the real-time voice chat, started by SpeechRecognitionListener with the recognised
  * text: the screen shows the analyzing state (IdleState), the text goes to the chat model, the
  * reply is spoken in the chosen voice (OpenAI speech) into a file, and the screen gets a Result
- * with that file and the reply, or an empty Result when either request failed. A use is counted
- * only when both succeeded.
+ * with that file and the reply, or an empty Result when either request failed. A use is counted,
+ * and the words and the reply are stored as two messages of the topic, only when both succeeded.
  */
 class SaveVoiceRecordingCoroutine(
     private val viewModel: RealTimeVoiceViewModel,
@@ -39,6 +41,8 @@ class SaveVoiceRecordingCoroutine(
             return
         }
         viewModel.prefs.recordUsage()
+        viewModel.messageRepo.createPart(topicId, text, Part.Status.Success, isMe = true)
+        viewModel.messageRepo.createPart(topicId, reply, Part.Status.Success, isMe = false)
         withContext(Dispatchers.Main) { callback(Result(file, reply)) }
     }
 
