@@ -14,10 +14,12 @@ import android.view.View;
 
 import apistandin.ApiStandIn;
 import app.chat.MessageRepository;
+import app.support.AppSettings;
 import app.ui.binding.ActivityRealtimeVoiceBinding;
 import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.Voice;
 import com.talsania.chatbot.domain.model.message.Message;
+import com.talsania.chatbot.feature.iap.IAPActivity;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
@@ -29,6 +31,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowMediaPlayer;
 import org.robolectric.shadows.ShadowSpeechRecognizer;
+import org.robolectric.shadows.ShadowToast;
 import org.robolectric.shadows.util.DataSource;
 
 @RunWith(RobolectricTestRunner.class)
@@ -100,5 +103,27 @@ public class RealTimeVoiceActivityTest {
         assertEquals(activity.getString(R.string.hold_to_record), binding.status.getText().toString());
         assertEquals(View.VISIBLE, binding.viewGroupBeforeHold.getVisibility());
         assertEquals(2, new MessageRepository().listMessages(activity.topicId).size());
+    }
+
+    @Test
+    public void withoutTheRecordPermissionTheScreenClosesAndWithNoFreeUseLeftAPressOpensThePremiumScreen() {
+        Intent intent = new Intent().putExtra("ID_TOPIC_EXTRA", -1L).putExtra("VOICE_EXTRA", Voice.Alloy);
+        RealTimeVoiceActivity denied = Robolectric.buildActivity(RealTimeVoiceActivity.class, intent).setup().get();
+        assertEquals(1001, shadowOf(denied).getLastRequestedPermission().requestCode);
+        shadowOf(denied).getNextStartedActivity(); // the host's permission dialog
+        String[] record = {"android.permission.RECORD_AUDIO"};
+        denied.onRequestPermissionsResult(1001, record, new int[]{-1});
+        assertEquals(denied.getString(R.string.go_to_application_settings_to_enable_record_permissions), ShadowToast.getTextOfLatestToast());
+        assertTrue(denied.isFinishing());
+
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(record);
+        RealTimeVoiceActivity activity = Robolectric.buildActivity(RealTimeVoiceActivity.class, intent).setup().get();
+        // The framework's wall clock (DateUtils.isToday reads it) shows today, as a device's does.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        for (long i = 0; i < AppSettings.FREE_USES; i++) activity.preferences.recordUsage();
+        touch(((ActivityRealtimeVoiceBinding) activity.getBinding()).preview, MotionEvent.ACTION_DOWN);
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(IAPActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(null, shadowOf(ShadowSpeechRecognizer.getLatestSpeechRecognizer()).getLastRecognizerIntent());
     }
 }
