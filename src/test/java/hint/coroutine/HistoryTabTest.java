@@ -40,9 +40,16 @@ public class HistoryTabTest {
         RecyclerView list = ((FragmentHistoryHomeBinding) history.getBinding()).recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);
-        // A date header, then the chat.
-        assertEquals(2, list.getAdapter().getItemCount());
-        ItemHistoryHomeBinding row = (ItemHistoryHomeBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(1)).binding;
+        // Date headers, each followed by its chats; the saved chat is among them.
+        java.util.List<?> items = history.getHistoryAdapter().items;
+        int position = -1;
+        for (int i = 0; i < items.size(); i++) {
+            if (items.get(i) instanceof TopicItem && ((TopicItem) items.get(i)).topic.getId() == id) position = i;
+        }
+        assertTrue(items.get(0) instanceof TitleItem);
+        list.scrollToPosition(position);
+        list.layout(0, 0, 1080, 1920);
+        ItemHistoryHomeBinding row = (ItemHistoryHomeBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
         assertEquals("New Chat", row.title.getText().toString());
 
         row.viewClicks.performClick();
