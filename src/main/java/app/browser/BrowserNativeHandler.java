@@ -1,9 +1,12 @@
 package app.browser;
 
+import android.view.View;
+
 import farry.manager.Protect;
 
 import app.ui.binding.BrowserBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
 
 import kotlin.jvm.internal.Lambda;
@@ -24,9 +27,16 @@ public final class BrowserNativeHandler extends Lambda implements Function1 {
     }
 
     /**
-     * Declared native, so calling it throws UnsatisfiedLinkError unless a native implementation
-     * has been bound.
+     * Kind 0 receives the premium flag: the premium card shows only while it is false. Any other
+     * kind is the clear-button click, which empties the question.
      */
     @Override
-    public final native Object invoke(Object p1);
+    public final Object invoke(Object p1) {
+        if (this.kind == 0) {
+            this.binding.premium.setVisibility(!((Boolean) p1).booleanValue() ? View.VISIBLE : View.GONE);
+        } else {
+            this.binding.question.setText(null);
+        }
+        return Unit.INSTANCE;
+    }
 }

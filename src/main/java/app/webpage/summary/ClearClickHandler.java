@@ -1,9 +1,12 @@
 package app.webpage.summary;
 
+import android.view.View;
+
 import farry.manager.Protect;
 
 import app.ui.binding.WebSummaryBinding;
 
+import kotlin.Unit;
 import kotlin.jvm.internal.Lambda;
 
 import kotlin.jvm.functions.Function1;
@@ -26,6 +29,14 @@ public final class ClearClickHandler extends Lambda implements Function1 {
         this.binding = webSummaryBinding;
     }
 
+    /** Action 0: the premium card shows only while the premium flag is false. Action 1: empties the URL. */
     @Override
-    public final native Object invoke(Object obj);
+    public final Object invoke(Object obj) {
+        if (this.action == 0) {
+            this.binding.premium.setVisibility(!((Boolean) obj).booleanValue() ? View.VISIBLE : View.GONE);
+        } else {
+            this.binding.edtUrl.setText(null);
+        }
+        return Unit.INSTANCE;
+    }
 }

@@ -306,7 +306,7 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
             // colorManager, prefs and sheetOutputLanguage must be set here before any handler
             // reads them. Reading them earlier throws UninitializedPropertyAccessException.
             colorManager = (ColorManager) appComponent.colorManagerProvider.get();
-            prefs = (AppSettings) appComponent.appSettingsProvider.get();
+            prefs = (AppSettings) appComponent.preferenceStore.get();
             sheetOutputLanguage = component.newChatScreen();
             ApiKeyRepository repository = (ApiKeyRepository) appComponent.apiKeyRepositoryProvider.get();
         }

@@ -1,0 +1,124 @@
+package com.talsania.chatbot.feature.explore;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.graphics.Color;
+import android.os.Looper;
+import android.view.View;
+
+import java.time.Duration;
+import java.util.function.BooleanSupplier;
+
+import androidx.fragment.app.Fragment;
+
+import apistandin.ApiStandIn;
+import app.ui.base.BaseFragment;
+import app.ui.binding.ConstraintFrameAltBinding;
+import app.ui.binding.BrowserBinding;
+import app.ui.binding.FragmentYoutubeSummaryBinding;
+import app.ui.binding.WebSummaryBinding;
+import com.talsania.chatbot.domain.model.Explore;
+import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.feature.compose.ComposeActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The explore tools: each takes its input on its own screen and hands it to the chat. */
+@RunWith(RobolectricTestRunner.class)
+public class ExploreTest {
+    private ExploreActivity explore;
+
+    /** Opens the tool as the Home grid does (NavigationKt.openExplore) and returns its fragment's binding. */
+    private Object open(Explore tool) {
+        Intent intent = new Intent().putExtra("ID_EXPLORE_EXTRA", tool.ordinal());
+        explore = Robolectric.buildActivity(ExploreActivity.class, intent).setup().get();
+        idle();
+        int container = ((ConstraintFrameAltBinding) explore.getBinding()).container.getId();
+        Fragment fragment = explore.getSupportFragmentManager().findFragmentById(container);
+        assertNotNull(fragment);
+        return ((BaseFragment) fragment).getBinding();
+    }
+
+    /** Runs the main looper's due work and moves its clock on 50 ms (coroutine delays wait on that clock). */
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** Idles the main looper until the activity starts another one (or about 15 s pass). */
+    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) Thread.sleep(50);
+        }
+        assertNotNull("no screen opened", next);
+        return next;
+    }
+
+    /** Idles the main looper until the condition holds (or about 15 s pass). */
+    private static void await(BooleanSupplier condition) throws InterruptedException {
+        for (int i = 0; i < 300 && !condition.getAsBoolean(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        assertTrue("condition never held", condition.getAsBoolean());
+    }
+
+    /** The tool hands its input to the chat screen for its feature and closes. */
+    private void assertChat(Feature feature, String content) throws InterruptedException {
+        Intent chat = awaitNextActivity(explore);
+        assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(feature.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
+        assertEquals(content, chat.getStringExtra("CONTENT_EXTRA"));
+        assertTrue(explore.isFinishing());
+    }
+
+    @Test
+    public void youTubeSummaryGreysGenerateForALinkWithNoVideoAndOpensTheChatForAVideoLink() throws Exception {
+        FragmentYoutubeSummaryBinding b = (FragmentYoutubeSummaryBinding) open(Explore.YouTubeSummary);
+        b.url.setText("https://www.example.com/watch?v=sTnd1n0vid1");
+        idle();
+        assertNotEquals(Color.WHITE, b.generateFree.getCurrentTextColor());
+        String link = "https://www.youtube.com/watch?v=sTnd1n0vid1";
+        b.url.setText(link);
+        await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE); // the link yields a video id: generate turns on
+        b.generate.performClick();
+        assertChat(Feature.YouTubeSummary, link);
+    }
+
+    @Test
+    public void webPageSummaryRefusesTextThatIsNoAddressAndOpensTheChatForAPage() throws Exception {
+        WebSummaryBinding b = (WebSummaryBinding) open(Explore.WebPageSummary);
+        b.edtUrl.setText("not a web address");
+        idle();
+        assertEquals(View.VISIBLE, b.tvUrlInvalid.getVisibility());
+        assertFalse(b.generate.isEnabled());
+
+        String page = "https://en.wikipedia.org/wiki/Bread";
+        b.edtUrl.setText(page);
+        await(() -> b.generate.isEnabled() && b.generate.hasOnClickListeners());
+        assertEquals(View.GONE, b.tvUrlInvalid.getVisibility());
+        b.generate.performClick();
+        assertChat(Feature.WebPageSummary, page);
+    }
+
+    @Test
+    public void askTheWebOpensTheChatWithTheQuestion() throws Exception {
+        BrowserBinding b = (BrowserBinding) open(Explore.BrowsingChat);
+        String question = "Which bakeries in Lyon open on Sunday?";
+        b.question.setText(question);
+        await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
+        b.generate.performClick();
+        assertChat(Feature.WebChatbot, question);
+    }
+}
