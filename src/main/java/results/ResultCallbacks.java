@@ -1,19 +1,25 @@
 package results;
 
 import android.app.Activity;
+import android.net.Uri;
 import android.speech.RecognizerIntent;
 
 import androidx.activity.result.ActivityResult;
 import androidx.activity.result.ActivityResultCallback;
 
+import app.chat.upload.FileSummaryFragment;
+
 import java.util.ArrayList;
+
+import kotlin.Unit;
 
 /**
  * The result of a writing tool's voice input: the recognised phrases of a successful result go to
  * the screen's stream (chosen by kind), whose subscriber appends them to the message. kind 27 is
- * the poem screen's refreshSubject.
+ * the poem screen's refreshSubject. kind 15 is the file summary's document picker, whose result is
+ * the picked document's uri.
  */
-public final class ResultCallbacks implements ActivityResultCallback<ActivityResult> {
+public final class ResultCallbacks<T> implements ActivityResultCallback<T> {
     public final int kind;
     public final Object target;
 
@@ -23,7 +29,17 @@ public final class ResultCallbacks implements ActivityResultCallback<ActivityRes
     }
 
     @Override
-    public void onActivityResult(ActivityResult result) {
+    public void onActivityResult(T value) {
+        if (this.kind == 15) {
+            // Closing the picker gives null and keeps the file held before; a picked document
+            // becomes the screen's file, and pickedFileSubject redraws the file row.
+            if (value != null) {
+                ((FileSummaryFragment) this.target).pdfUri = (Uri) value;
+                ((FileSummaryFragment) this.target).pickedFileSubject.onNext(Unit.INSTANCE);
+            }
+            return;
+        }
+        ActivityResult result = (ActivityResult) value;
         if (result.getResultCode() != Activity.RESULT_OK || result.getData() == null) {
             return;
         }

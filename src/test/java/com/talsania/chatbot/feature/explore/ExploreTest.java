@@ -2,6 +2,7 @@ package com.talsania.chatbot.feature.explore;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
@@ -10,9 +11,13 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 
+import java.io.File;
+import java.nio.charset.StandardCharsets;
+import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
@@ -20,12 +25,15 @@ import androidx.fragment.app.Fragment;
 
 import apistandin.ApiStandIn;
 import app.ui.base.BaseFragment;
+import databinding.FragmentFileSummaryBinding;
 import app.ui.binding.ConstraintFrameAltBinding;
 import app.ui.binding.BrowserBinding;
+import app.ui.binding.Compare2PhotosBinding;
 import app.ui.binding.FragmentYoutubeSummaryBinding;
 import app.ui.binding.WebSummaryBinding;
 import com.talsania.chatbot.domain.model.Explore;
 import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.feature.camera.CameraActivity;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -120,5 +128,66 @@ public class ExploreTest {
         await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
         b.generate.performClick();
         assertChat(Feature.WebChatbot, question);
+    }
+
+    /**
+     * A picked photo: one of the app's own pictures by resource URI (Robolectric's ImageView decodes
+     * file and content URIs of SDK 35 through a decoder it does not stand in for).
+     */
+    private Uri photo(String drawable) {
+        return Uri.parse("android.resource://" + explore.getPackageName() + "/drawable/" + drawable);
+    }
+
+    /** Taps a photo slot, checks it opens the camera, and answers with the photo. */
+    private void pick(View slot, Uri photo) throws InterruptedException {
+        slot.performClick();
+        Intent camera = awaitNextActivity(explore);
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        shadowOf(explore).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+    }
+
+    @Test
+    public void compareTwoPhotosTakesBothPhotosAndOpensTheChatWithThem() throws Exception {
+        Compare2PhotosBinding b = (Compare2PhotosBinding) open(Explore.Compare2Photos);
+        Uri first = photo("preview_captions"), second = photo("preview_ai_vision_3");
+        pick(b.viewPhoto0, first);
+        assertEquals(View.GONE, b.addPhoto0.getVisibility());
+        b.generate.performClick();
+        idle();
+        assertNull("one photo is not enough", shadowOf(explore).getNextStartedActivity());
+
+        pick(b.viewPhoto1, second);
+        assertEquals(Color.WHITE, b.compareText.getCurrentTextColor());
+        b.generate.performClick();
+        Intent chat = awaitNextActivity(explore);
+        assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(Feature.Compare2Photos.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
+        assertEquals(first.toString(), chat.getStringExtra("URI_PHOTO_0"));
+        assertEquals(second.toString(), chat.getStringExtra("URI_PHOTO_1"));
+    }
+
+    @Test
+    public void fileSummaryTakesAPickedDocumentAndAQuestionAndOpensTheChat() throws Exception {
+        FragmentFileSummaryBinding b = (FragmentFileSummaryBinding) open(Explore.FileSummary);
+        b.addPdfFile.performClick();
+        Intent picker = awaitNextActivity(explore);
+        assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
+        File notes = new File(explore.getCacheDir(), "notes.txt");
+        Files.write(notes.toPath(), "Bread needs flour, water, salt and yeast.".getBytes(StandardCharsets.UTF_8));
+        Uri document = Uri.fromFile(notes);
+        shadowOf(explore).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
+        idle();
+        assertEquals(View.GONE, b.description.getVisibility()); // the file row now shows a file
+
+        String question = "What does bread need?";
+        b.question.setText(question);
+        await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
+        b.generate.performClick();
+        Intent chat = awaitNextActivity(explore);
+        assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(Feature.UploadAndAsk.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
+        assertEquals(document, chat.getData());
+        assertEquals(question, chat.getStringExtra("CONTENT_EXTRA"));
     }
 }

@@ -1,0 +1,77 @@
+package com.talsania.chatbot.feature.recognition;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.net.Uri;
+import android.os.Looper;
+
+import androidx.fragment.app.Fragment;
+
+import app.textscan.ImageScanFragment;
+import app.ui.binding.HistoryActivityBinding;
+import java.awt.Color;
+import java.awt.Font;
+import java.awt.Graphics2D;
+import java.awt.RenderingHints;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import javax.imageio.ImageIO;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowToast;
+
+/** OCR: the recognition screen crops the picked image and hands its text back as TEXT_RESULT. */
+@RunWith(RobolectricTestRunner.class)
+public class RecognitionTest {
+    /** A white picture holding the given words in large black letters (none when text is empty). */
+    private static Uri picture(String text) throws Exception {
+        BufferedImage image = new BufferedImage(640, 160, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(Color.WHITE);
+        g.fillRect(0, 0, image.getWidth(), image.getHeight());
+        g.setColor(Color.BLACK);
+        g.setRenderingHint(RenderingHints.KEY_TEXT_ANTIALIASING, RenderingHints.VALUE_TEXT_ANTIALIAS_ON);
+        g.setFont(new Font(Font.SANS_SERIF, Font.BOLD, 56));
+        g.drawString(text, 30, 100);
+        g.dispose();
+        File file = File.createTempFile("ocr", ".png");
+        ImageIO.write(image, "png", file);
+        return Uri.fromFile(file);
+    }
+
+    /** Opens the screen as NavigationKt.startRecognition does, taps Recognize, and waits for an answer. */
+    private static RecognitionActivity recognize(Uri picture) throws InterruptedException {
+        RecognitionActivity screen = Robolectric.buildActivity(RecognitionActivity.class,
+                new Intent().setData(picture)).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        int container = ((HistoryActivityBinding) screen.getBinding()).container.getId();
+        Fragment scan = screen.getSupportFragmentManager().findFragmentById(container);
+        assertTrue(String.valueOf(scan), scan instanceof ImageScanFragment);
+        ((ImageScanFragment) scan).getBinding().recognize.performClick();
+        for (int i = 0; i < 400 && !screen.isFinishing() && ShadowToast.getLatestToast() == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+        }
+        return screen;
+    }
+
+    @Test
+    public void printedWordsComeBackAsTheTextResultAndAPictureWithNoTextKeepsTheScreen() throws Exception {
+        RecognitionActivity screen = recognize(picture("HELLO WORLD"));
+        assertTrue("no result", screen.isFinishing());
+        assertEquals(Activity.RESULT_OK, shadowOf(screen).getResultCode());
+        assertEquals("HELLO WORLD", shadowOf(screen).getResultIntent().getStringExtra("TEXT_RESULT").trim());
+
+        RecognitionActivity blank = recognize(picture(""));
+        assertFalse(blank.isFinishing());
+        assertEquals(blank.getString(com.talsania.chatbot.R.string.an_error_occurred_please_try_again), ShadowToast.getTextOfLatestToast());
+    }
+}
