@@ -14,6 +14,8 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import java.io.File;
 import java.nio.charset.StandardCharsets;
@@ -29,12 +31,14 @@ import databinding.FragmentFileSummaryBinding;
 import app.ui.binding.ConstraintFrameAltBinding;
 import app.ui.binding.BrowserBinding;
 import app.ui.binding.Compare2PhotosBinding;
+import app.ui.binding.PasswordBinding;
 import app.ui.binding.FragmentYoutubeSummaryBinding;
 import app.ui.binding.WebSummaryBinding;
 import com.talsania.chatbot.domain.model.Explore;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.feature.camera.CameraActivity;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
+import com.talsania.chatbot.feature.history.HistoryActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -189,5 +193,32 @@ public class ExploreTest {
         assertEquals(Feature.UploadAndAsk.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals(document, chat.getData());
         assertEquals(question, chat.getStringExtra("CONTENT_EXTRA"));
+    }
+
+    @Test
+    public void passwordGeneratorAsksForAPasswordAndOpensItsHistory() throws Exception {
+        ApiStandIn.start();
+        PasswordBinding b = (PasswordBinding) open(Explore.PasswordGenerator);
+        b.message.setText("sunflower");
+        b.viewAZUpper.performClick(); // upper-case letters on, the other options stay off
+        await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
+        b.generate.performClick();
+        Intent history = awaitNextActivity(explore);
+        assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
+        long topicId = history.getLongExtra("ID_TOPIC_EXTRA", -1L);
+        assertTrue(topicId != -1L);
+        HistoryActivity shown = Robolectric.buildActivity(HistoryActivity.class, history).setup().get();
+        View screen = shown.getWindow().getDecorView();
+        await(() -> texts(screen).contains("Create password related to sunflower"));
+        assertTrue(texts(screen), texts(screen).contains("with A-Z, without a-z, without 0-9"));
+    }
+
+    /** The texts a screen shows, one a line. */
+    private static String texts(View view) {
+        StringBuilder shown = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) shown.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
+        return shown.toString();
     }
 }
