@@ -12,7 +12,7 @@ import app.media2.MediaUtils
 import app.ui.ItemPasswordHistoryBindingInflater
 import app.ui.base.BaseBindingAdapter
 import app.ui.binding.ItemCompetitorBinding
-import app.ui.binding.FeatureVisionBinding
+import app.ui.binding.ItemFeatureInAiVisionBinding
 import app.ui.binding.ItemAssistantDetailBinding
 import app.ui.binding.ItemHistoryBinding
 import app.ui.binding.ItemPasswordHistoryBinding
@@ -71,10 +71,10 @@ class PickerAdapter(val viewType: Int) :
         when (viewType) {
             0 -> {
                 val vision = item as FeatureVision
-                with(binding as FeatureVisionBinding) {
+                with(binding as ItemFeatureInAiVisionBinding) {
                     val context = this.root.context
-                    this.image.setImageResource(vision.preview)
-                    this.title.text = context.getString(vision.title)
+                    this.preview.setImageResource(vision.preview)
+                    this.display.text = context.getString(vision.title)
                     this.description.text = context.getString(vision.description)
                     MediaUtils.setDebouncedClickListener(this.viewClicks, false, LambdaActionHandler(this@PickerAdapter, 10, vision) as (android.view.View) -> Unit, 1)
                 }
