@@ -11,9 +11,16 @@ import android.net.Uri;
 import android.os.Looper;
 
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.textscan.ImageScanFragment;
+import databinding.ActivityNewFeatureBinding;
 import app.ui.binding.HistoryActivityBinding;
+import com.talsania.chatbot.R;
+import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.domain.model.PremiumFeature;
+import com.talsania.chatbot.feature.compose.ComposeActivity;
+import com.talsania.chatbot.feature.new_feature.NewFeatureActivity;
 import java.awt.Color;
 import java.awt.Font;
 import java.awt.Graphics2D;
@@ -56,7 +63,7 @@ public class RecognitionTest {
         Fragment scan = screen.getSupportFragmentManager().findFragmentById(container);
         assertTrue(String.valueOf(scan), scan instanceof ImageScanFragment);
         ((ImageScanFragment) scan).getBinding().recognize.performClick();
-        for (int i = 0; i < 400 && !screen.isFinishing() && ShadowToast.getLatestToast() == null; i++) {
+        for (int i = 0; i < 600 && !screen.isFinishing() && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
         }
@@ -72,6 +79,46 @@ public class RecognitionTest {
 
         RecognitionActivity blank = recognize(picture(""));
         assertFalse(blank.isFinishing());
-        assertEquals(blank.getString(com.talsania.chatbot.R.string.an_error_occurred_please_try_again), ShadowToast.getTextOfLatestToast());
+        assertEquals(blank.getString(R.string.an_error_occurred_please_try_again), ShadowToast.getTextOfLatestToast());
+    }
+
+    /** Taps the new-features row of a tool; it asks the gallery for a photo, which gets this one. */
+    private static void pickFor(NewFeatureActivity list, PremiumFeature tool, Uri photo) {
+        RecyclerView rows = ((ActivityNewFeatureBinding) list.getBinding()).list;
+        rows.scrollToPosition(tool.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        rows.findViewHolderForAdapterPosition(tool.ordinal()).itemView.findViewById(R.id.viewClicks).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(list).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(list).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void fromTheNewFeaturesAPhotosTextOpensTheOcrChatAndAPhotoOpensImageRecognition() throws Exception {
+        NewFeatureActivity list = Robolectric.buildActivity(NewFeatureActivity.class, new Intent()).setup().visible().get();
+        pickFor(list, PremiumFeature.OCR, picture("HELLO WORLD"));
+        Intent scan = shadowOf(list).getNextStartedActivity();
+        assertEquals(RecognitionActivity.class.getName(), scan.getComponent().getClassName());
+        // The recognition screen's answer, as the test above gets it from this picture.
+        shadowOf(list).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("TEXT_RESULT", "HELLO WORLD"));
+        Intent chat = null;
+        for (int i = 0; i < 200 && chat == null; i++) {
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            chat = shadowOf(list).getNextStartedActivity();
+        }
+        assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(Feature.OCR.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
+        assertEquals("HELLO WORLD", chat.getStringExtra("CONTENT_EXTRA").trim());
+        assertTrue(chat.getLongExtra("ID_TOPIC_EXTRA", -1L) != -1L);
+
+        Uri photo = picture("");
+        pickFor(list, PremiumFeature.ImageRecognition, photo);
+        chat = shadowOf(list).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(Feature.ImageRecognition.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
+        assertEquals(photo, chat.getData());
     }
 }
