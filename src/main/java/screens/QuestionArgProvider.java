@@ -1,10 +1,16 @@
 package screens;
 
+import app.di.ViewModelComponentImpl;
+import app.di.AppComponent;
+import app.support.AppSettings;
+import app.ui.sheet.QuoteTemplateAdapter;
 import app.ui2.BaseHintFragment;
 
 import com.talsania.chatbot.feature.question.QuestionActivity;
 
 import kotlin.jvm.internal.Lambda;
+
+import theme.ColorManager;
 
 /**
  * Lazy values of the questions screen. kind 0: the Question ordinal sent by Home
@@ -26,6 +32,11 @@ public final class QuestionArgProvider extends Lambda implements sn.a_2 {
             return Integer.valueOf(this.activity.getIntent().getIntExtra("ID_QUESTION_EXTRA", -1));
         }
         BaseHintFragment fragment = new BaseHintFragment();
+        // The fragment is no Hilt fragment: its list adapter and settings come from the screen's
+        // component, as the chat fragment's question list does.
+        AppComponent app = ((ViewModelComponentImpl) this.activity.generatedComponent()).app;
+        fragment.childQuestionAdapter = new QuoteTemplateAdapter(3, (ColorManager) app.chatStore.get());
+        fragment.prefs = (AppSettings) app.preferenceStore.get();
         fragment.setQuestionIndex(((Integer) this.activity.primaryValue.getValue()).intValue());
         return fragment;
     }

@@ -1,0 +1,44 @@
+package com.talsania.chatbot.feature.question;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+
+import androidx.recyclerview.widget.RecyclerView;
+
+import app.ui.binding.QuestionBinding;
+import app.ui2.BaseHintFragment;
+import com.talsania.chatbot.feature.compose.ComposeActivity;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+
+@RunWith(RobolectricTestRunner.class)
+public class QuestionActivityTest {
+    @Test
+    public void aQuestionOfTheTopicOpensTheChatWithIt() {
+        // As the Home tab's question cards start it.
+        Intent start = new Intent().putExtra("ID_QUESTION_EXTRA", 0);
+        QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, start).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        BaseHintFragment fragment = (BaseHintFragment) activity.getSupportFragmentManager().getFragments().get(0);
+        RecyclerView questions = fragment.binding.questions;
+        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
+        questions.layout(0, 0, 1080, 1920);
+        assertTrue(questions.getAdapter().getItemCount() > 0);
+
+        View first = questions.findViewHolderForAdapterPosition(0).itemView;
+        first.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent next = shadowOf(activity).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
+        assertEquals(fragment.childQuestionAdapter.items.get(0), next.getStringExtra("CONTENT_EXTRA"));
+    }
+}
