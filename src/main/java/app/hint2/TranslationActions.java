@@ -95,7 +95,7 @@ public final class TranslationActions extends kotlin.jvm.internal.Lambda impleme
             case 1:
                 // The generate card answers clicks only while there is text to translate.
                 if (p0.booleanValue()) {
-                    binding.generate.setOnClickListener(view -> a(view));
+                    binding.generate.setOnClickListener(view -> new TranslationActions(this.owner, 0).a(view));
                 } else {
                     binding.generate.setOnClickListener(null);
                 }

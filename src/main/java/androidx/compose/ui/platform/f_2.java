@@ -7,7 +7,14 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.d_2;
+import com.talsania.chatbot.domain.model.part.Part;
 
+import io.realm.a0_2;
+
+import java.util.ArrayList;
+import java.util.List;
+
+import app.chat.PartStatusUpdate;
 import app.chat.adapter.BaseMessageAdapter;
 import app.ui.sheet.SuggestionSheetFragment;
 import kotlin.Unit;
@@ -20,11 +27,13 @@ import kotlin.jvm.internal.Lambda;
  * 5 a message adapter's data changed: redraw the list;
  * 6 the style sheet's Apply: close the sheet (the chosen style stays selected in its adapter);
  * 7 a suggestion was picked in the suggestion sheet: publish it on the sheet's suggestions;
+ * 10 the message sync of kind 1 (markPartsFillTextStatusIdle): parts still marked as being filled
+ * with text (FillTextStatus.Running) are set Idle again (app.chat.PartStatusUpdate variant 0);
  * 14, 16, 17, 18 the theme mode changed on the explore / history / settings / language screen:
  * mode 1 (light) gives dark system-bar icons, any other mode light ones;
  * 19 back on the splash screen: ignored while the splash runs;
  * 21, 22 the font a text view asked for is loaded: apply it.
- * Kinds 9, 10, 11 (message sync) and 20 (tutorial Continue) left no body in
+ * Kinds 9, 11 (message sync) and 20 (tutorial Continue) left no body in
  * the sources; invoking them fails loudly instead of guessing.
  */
 public final class f_2 extends Lambda implements Function1 {
@@ -62,6 +71,15 @@ public final class f_2 extends Lambda implements Function1 {
                     d_2.h(activity);
                     d_2.g(activity);
                 }
+                return Unit.INSTANCE;
+            }
+            case 10: {
+                a0_2 realm = a0_2.J();
+                List<Part> running = new ArrayList<>(realm.Z(Part.class).equalTo("idFillTextStatus", Part.FillTextStatus.Running.ordinal()).findAll());
+                for (Part part : running) {
+                    realm.H(new PartStatusUpdate(part, 0));
+                }
+                realm.close();
                 return Unit.INSTANCE;
             }
             case 19:

@@ -10,7 +10,7 @@ import androidx.lifecycle.Lifecycle;
 
 import app.base.HiltBaseActivity;
 
-import app.ui.binding.HistoryActivityBinding;
+import app.ui.binding.ActivityHistoryBinding;
 
 import com.google.android.gms.internal.firebase_ml.f1_2;
 import com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider;
@@ -107,7 +107,7 @@ public final class HistoryActivity extends HiltBaseActivity {
             return;
         }
         super.onCreate(savedInstanceState);
-        setContentView(((HistoryActivityBinding) getBinding()).root);
+        setContentView(((ActivityHistoryBinding) getBinding()).getRoot());
         CoroutineDispatcher dispatcher = DispatcherProvider.dispatcher;
         RuntimeHelpers.launch(MediaUtils.getLifecycleScope(this), MainDispatcher.INSTANCE, 0, new HistoryContentLoader(this, null), 2);
         Observable timerObservable = new BooleanState(getPrefs().themeSetting.asObservable());

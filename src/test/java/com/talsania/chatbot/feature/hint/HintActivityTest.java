@@ -1,0 +1,84 @@
+package com.talsania.chatbot.feature.hint;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.content.Intent;
+import android.os.Looper;
+
+import androidx.fragment.app.FragmentActivity;
+
+import apistandin.ApiStandIn;
+import app.assistant.submit.HintResultFragment;
+import app.navigation.NavigationKt;
+import app.ui.binding.AssistantBinding;
+import app.ui.binding.FragmentTranslationBinding;
+import com.talsania.chatbot.domain.model.Hint;
+import com.talsania.chatbot.domain.model.topic.Topic;
+import com.talsania.chatbot.feature.history.HistoryActivity;
+import io.realm.a0_2;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+/** The writing tools: a tool opened as the app opens it generates, saves a topic and shows it in history. */
+@RunWith(RobolectricTestRunner.class)
+public class HintActivityTest {
+    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
+        Intent next = null;
+        for (int i = 0; i < 300 && next == null; i++) {
+            shadowOf(Looper.getMainLooper()).idle();
+            next = shadowOf(activity).getNextStartedActivity();
+            if (next == null) Thread.sleep(50);
+        }
+        return next;
+    }
+
+    /** Opens the tool through the app's own navigation (NavigationKt.openHint) and starts the screen. */
+    private static HintActivity openTool(Hint hint) throws InterruptedException {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationKt.openHint(home, hint.ordinal());
+        Intent intent = shadowOf(home).getNextStartedActivity();
+        HintActivity activity = Robolectric.buildActivity(HintActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        return activity;
+    }
+
+    private static Topic storedTopic(long id) {
+        return (Topic) a0_2.J().Z(Topic.class).equalTo("id", id).g();
+    }
+
+    private static AssistantBinding showHistory(Intent intent) {
+        HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, intent).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        HintResultFragment page = (HintResultFragment) history.lazyProviderZero.getValue();
+        return (AssistantBinding) page.getBinding();
+    }
+
+    @Test
+    public void translationGeneratesThroughTheApiSavesATopicAndShowsItInHistory() throws Exception {
+        ApiStandIn.start();
+        HintActivity activity = openTool(Hint.Translation);
+        app.hint2.HintFragment tool = (app.hint2.HintFragment) activity.slotOne.getValue();
+        FragmentTranslationBinding binding = (FragmentTranslationBinding) tool.getBinding();
+        binding.message.setText("good morning");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.generate.performClick();
+
+        Intent next = awaitNextActivity(activity);
+        assertNotNull("history did not open", next);
+        assertEquals(HistoryActivity.class.getName(), next.getComponent().getClassName());
+        Topic topic = storedTopic(next.getLongExtra("ID_TOPIC_EXTRA", -1));
+        assertEquals(Hint.Translation.ordinal(), topic.getIdHint());
+        assertTrue(topic.getHintData(), topic.getHintData().contains("good morning"));
+
+        AssistantBinding result = showHistory(next);
+        assertEquals("good morning", result.promptInput.getText().toString());
+        String shown = result.resultText.getText().toString();
+        assertTrue(shown, shown.contains("Translate word or sentence: good morning"));
+    }
+}
