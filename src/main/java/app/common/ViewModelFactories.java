@@ -3,14 +3,15 @@ package app.common;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 
-import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories;
-
-/** Hilt's DefaultViewModelFactories under this name. */
+/**
+ * Hilt's DefaultViewModelFactories under this name: the fragment's factory as the app's component
+ * builds it (ad.CoroutineDelay.wrapFactory, as HiltFragment does).
+ */
 public final class ViewModelFactories {
     private ViewModelFactories() {
     }
 
     public static ViewModelProvider.Factory getFragmentFactory(Fragment fragment, ViewModelProvider.Factory delegateFactory) {
-        return DefaultViewModelFactories.getFragmentFactory(fragment, delegateFactory);
+        return ad.CoroutineDelay.wrapFactory(fragment, delegateFactory);
     }
 }

@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
 
@@ -16,6 +17,7 @@ import app.assistant.submit.HintResultFragment;
 import app.navigation.NavigationKt;
 import app.ui.binding.AssistantBinding;
 import app.ui.binding.FragmentTranslationBinding;
+import app.ui.binding.PasswordBinding;
 import com.talsania.chatbot.domain.model.Hint;
 import com.talsania.chatbot.domain.model.topic.Topic;
 import com.talsania.chatbot.feature.history.HistoryActivity;
@@ -52,11 +54,14 @@ public class HintActivityTest {
         return (Topic) a0_2.J().Z(Topic.class).equalTo("id", id).g();
     }
 
-    private static AssistantBinding showHistory(Intent intent) {
+    private static HistoryActivity showHistory(Intent intent) {
         HistoryActivity history = Robolectric.buildActivity(HistoryActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        HintResultFragment page = (HintResultFragment) history.lazyProviderZero.getValue();
-        return (AssistantBinding) page.getBinding();
+        return history;
+    }
+
+    private static AssistantBinding shown(HistoryActivity history) {
+        return (AssistantBinding) ((HintResultFragment) history.lazyProviderZero.getValue()).getBinding();
     }
 
     @Test
@@ -76,9 +81,41 @@ public class HintActivityTest {
         assertEquals(Hint.Translation.ordinal(), topic.getIdHint());
         assertTrue(topic.getHintData(), topic.getHintData().contains("good morning"));
 
-        AssistantBinding result = showHistory(next);
+        HistoryActivity history = showHistory(next);
+        AssistantBinding result = shown(history);
         assertEquals("good morning", result.promptInput.getText().toString());
         String shown = result.resultText.getText().toString();
         assertTrue(shown, shown.contains("Translate word or sentence: good morning"));
+
+        // Regenerate runs the same tool again on the stored input and opens the new result.
+        result.regenerate.performClick();
+        Intent again = awaitNextActivity(history);
+        assertNotNull("regenerate opened no result", again);
+        Topic regenerated = storedTopic(again.getLongExtra("ID_TOPIC_EXTRA", -1));
+        assertEquals(Hint.Translation.ordinal(), regenerated.getIdHint());
+        assertTrue(regenerated.getHintData(), regenerated.getHintData().contains("Translate word or sentence: good morning"));
+    }
+
+    @Test
+    public void passwordGeneratorSavesThePasswordTopicAndHistoryShowsItsPasswordPanel() throws Exception {
+        ApiStandIn.start();
+        HintActivity activity = openTool(Hint.PasswordGenerator);
+        app.password.HintFragment tool = (app.password.HintFragment) activity.slotTwentyTwo.getValue();
+        PasswordBinding binding = (PasswordBinding) tool.getBinding();
+        binding.viewDigits.performClick();
+        binding.message.setText("my bank");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.generate.performClick();
+
+        Intent next = awaitNextActivity(activity);
+        assertNotNull("history did not open", next);
+        Topic topic = storedTopic(next.getLongExtra("ID_TOPIC_EXTRA", -1));
+        assertEquals(Hint.PasswordGenerator.ordinal(), topic.getIdHint());
+
+        AssistantBinding result = shown(showHistory(next));
+        assertEquals(View.VISIBLE, result.viewResultPassword.getVisibility());
+        assertEquals("my bank", result.passwordMessage.getText().toString());
+        String shown = result.passwordResultText.getText().toString();
+        assertTrue(shown, shown.contains("Create password related to my bank"));
     }
 }
