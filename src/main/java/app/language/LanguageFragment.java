@@ -1,6 +1,12 @@
 package app.language;
 
+import android.content.Context;
+
 import androidx.recyclerview.widget.RecyclerView;
+
+import app.base.HiltBaseActivity;
+import app.di.AppComponent;
+import app.di.ViewModelComponentImpl;
 
 import app.media2.MediaUtils;
 import app.settings.AppSettings;
@@ -13,6 +19,8 @@ import com.basic.common.widget.LsImageView;
 import javax.inject.Inject;
 
 import kotlin.jvm.internal.Intrinsics;
+
+import theme.ColorManager;
 
 /**
  * The app-language list: one row per Language, the stored one selected; back leaves, done saves
@@ -28,6 +36,16 @@ public final class LanguageFragment extends BaseFragment {
 
     public LanguageFragment() {
         super(FragmentLanguageInflater.INSTANCE);
+    }
+
+    /** As a Hilt fragment does, it takes its fields from the screen's component when attached. */
+    @Override
+    public final void onAttach(Context context) {
+        super.onAttach(context);
+        AppComponent app = ((ViewModelComponentImpl) ((HiltBaseActivity) requireActivity()).generatedComponent()).app;
+        this.prefs = (app.support.AppSettings) app.preferenceStore.get();
+        this.lsPrefs = (AppSettings) app.configStore.get();
+        this.languageAdapter = new LanguageAdapter(this.lsPrefs, (ColorManager) app.chatStore.get());
     }
 
     @Override
