@@ -9,6 +9,7 @@ import io.realm.internal.objectstore.OsKeyPathMapping;
 import java.lang.reflect.Field;
 import java.util.ArrayList;
 import java.util.HashMap;
+import java.util.IdentityHashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
 import java.util.Map;
@@ -40,6 +41,8 @@ public final class InMemoryStore {
     private final Map<Class<?>, LinkedHashMap<Object, t0_2>> tables = new HashMap<>();
     private final List<Registration> registrations = new ArrayList<>();
     private long version;
+    /** Each stored list with what it held (its objects and their fields) at the last commit. */
+    private Map<p0_2<?>, Object> listStates = new IdentityHashMap<>();
 
     private LinkedHashMap<Object, t0_2> table(Class<?> modelClass) {
         LinkedHashMap<Object, t0_2> table = tables.get(modelClass);
@@ -154,6 +157,37 @@ public final class InMemoryStore {
             }
         }
         version++;
+    }
+
+    /**
+     * Called at each commit: a stored object's list whose objects changed since the last commit is
+     * given out as a new list, as Realm gives a new accessor (and list) for each read of a changed
+     * object; code that compares list references (the chat's message rows) sees the change. Lists
+     * with change listeners keep their identity.
+     */
+    @SuppressWarnings("unchecked")
+    synchronized void renewChangedLists() {
+        Map<p0_2<?>, Object> states = new IdentityHashMap<>();
+        for (LinkedHashMap<Object, t0_2> table : tables.values()) {
+            for (t0_2 row : table.values()) {
+                for (Field field : e.fields(row.getClass())) {
+                    Object value = read(field, row);
+                    if (value instanceof p0_2 && registrations.stream().noneMatch(r -> r.collection == value)) {
+                        p0_2<Object> list = (p0_2<Object>) value;
+                        Object state = state(list, 2);
+                        Object last = listStates.get(list);
+                        if (last != null && !last.equals(state)) {
+                            list = new RealmList<>();
+                            list.addAll((p0_2<Object>) value);
+                            list.store = this;
+                            write(field, row, list);
+                        }
+                        states.put(list, state);
+                    }
+                }
+            }
+        }
+        listStates = states;
     }
 
     void addListener(Object collection, j0_2<?> listener, boolean notifyNow) {

@@ -62,6 +62,7 @@ public abstract class d_2 implements Closeable {
     private void endTransaction() {
         inTransaction = false;
         n0.changed();
+        n0.renewChangedLists();
         n0.writeLock.unlock();
         n0.notifyListeners();
     }

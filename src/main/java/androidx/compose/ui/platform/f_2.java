@@ -8,7 +8,9 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.d_2;
 
+import app.chat.PartStatusUpdate;
 import app.chat.adapter.BaseMessageAdapter;
+import com.talsania.chatbot.domain.model.part.Part;
 import app.ui.sheet.SuggestionSheetFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -23,8 +25,10 @@ import kotlin.jvm.internal.Lambda;
  * 14, 16, 17, 18 the theme mode changed on the explore / history / settings / language screen:
  * mode 1 (light) gives dark system-bar icons, any other mode light ones;
  * 19 back on the splash screen: ignored while the splash runs;
+ * 11 a chat or main screen opens (message sync, the time it was asked): the parts that were still
+ * loading before then lost their request and are marked failed (PartStatusUpdate's variant 1);
  * 21, 22 the font a text view asked for is loaded: apply it.
- * Kinds 9, 10, 11 (message sync) and 20 (tutorial Continue) left no body in
+ * Kinds 9, 10 (message sync) and 20 (tutorial Continue) left no body in
  * the sources; invoking them fails loudly instead of guessing.
  */
 public final class f_2 extends Lambda implements Function1 {
@@ -62,6 +66,18 @@ public final class f_2 extends Lambda implements Function1 {
                     d_2.h(activity);
                     d_2.g(activity);
                 }
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                io.realm.a0_2 realm = io.realm.a0_2.J();
+                io.realm.RealmQuery query = realm.Z(Part.class);
+                query.c("idStatus", Integer.valueOf(Part.Status.Loading.ordinal()));
+                for (Object part : new java.util.ArrayList<Object>(query.e())) {
+                    if (((Part) part).getCreatedAt() < ((Long) value).longValue()) {
+                        realm.H(new PartStatusUpdate((Part) part, 1));
+                    }
+                }
+                realm.close();
                 return Unit.INSTANCE;
             }
             case 19:
