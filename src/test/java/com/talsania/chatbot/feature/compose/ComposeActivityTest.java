@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -63,6 +64,7 @@ public class ComposeActivityTest {
     private static boolean ask(ChatFragment chat, String question) throws InterruptedException {
         FragmentComposeBinding binding = (FragmentComposeBinding) chat.getBinding();
         binding.message.setText(question);
+        Thread.sleep(260); // send takes one tap per 250 ms
         binding.viewSendOrMic.performClick();
         String reply = "reply to \"" + question + "\"";
         for (int i = 0; i < 100 && !shownText(binding.recyclerMessage).contains(reply); i++) {
@@ -84,6 +86,8 @@ public class ComposeActivityTest {
     @Test
     public void anUnpaidUserHasThreeQuestionsADayThenThePremiumScreenOpens() throws Exception {
         ApiStandIn.start();
+        // The framework's clock (DateUtils.isToday) runs on Robolectric's clock: set it to the app's.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
         Activity main = Robolectric.buildActivity(Activity.class).setup().get();
         ChatFragment chat = openChat(main);
         AppSettings prefs = chat.getPrefs();
