@@ -32,8 +32,10 @@ import kotlin.jvm.internal.Lambda;
  * 14, 16, 17, 18 the theme mode changed on the explore / history / settings / language screen:
  * mode 1 (light) gives dark system-bar icons, any other mode light ones;
  * 19 back on the splash screen: ignored while the splash runs;
+ * 11 a chat or main screen opens (message sync, the time it was asked): the parts that were still
+ * loading before then lost their request and are marked failed (PartStatusUpdate's variant 1);
  * 21, 22 the font a text view asked for is loaded: apply it.
- * Kinds 9, 11 (message sync) and 20 (tutorial Continue) left no body in
+ * Kind 9 (message sync) and 20 (tutorial Continue) left no body in
  * the sources; invoking them fails loudly instead of guessing.
  */
 public final class f_2 extends Lambda implements Function1 {
@@ -78,6 +80,18 @@ public final class f_2 extends Lambda implements Function1 {
                 List<Part> running = new ArrayList<>(realm.Z(Part.class).equalTo("idFillTextStatus", Part.FillTextStatus.Running.ordinal()).findAll());
                 for (Part part : running) {
                     realm.H(new PartStatusUpdate(part, 0));
+                }
+                realm.close();
+                return Unit.INSTANCE;
+            }
+            case 11: {
+                a0_2 realm = a0_2.J();
+                io.realm.RealmQuery query = realm.Z(Part.class);
+                query.c("idStatus", Integer.valueOf(Part.Status.Loading.ordinal()));
+                for (Object part : new ArrayList<Object>(query.e())) {
+                    if (((Part) part).getCreatedAt() < ((Long) value).longValue()) {
+                        realm.H(new PartStatusUpdate((Part) part, 1));
+                    }
                 }
                 realm.close();
                 return Unit.INSTANCE;
