@@ -70,6 +70,8 @@ public class ComposeActivityTest {
         for (int i = 0; i < 100 && !shownText(binding.recyclerMessage).contains(reply); i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
             Thread.sleep(20);
+            // As the user scrolls down to the newest message.
+            binding.recyclerMessage.scrollToPosition(binding.recyclerMessage.getAdapter().getItemCount() - 1);
         }
         return shownText(binding.recyclerMessage).contains(reply);
     }
