@@ -8,6 +8,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.FragmentActivity;
@@ -22,6 +23,8 @@ import com.talsania.chatbot.domain.model.Hint;
 import com.talsania.chatbot.domain.model.topic.Topic;
 import com.talsania.chatbot.feature.history.HistoryActivity;
 import io.realm.a0_2;
+import com.talsania.chatbot.common.App;
+import com.talsania.chatbot.feature.iap.IAPActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -117,5 +120,28 @@ public class HintActivityTest {
         assertEquals("my bank", result.passwordMessage.getText().toString());
         String shown = result.passwordResultText.getText().toString();
         assertTrue(shown, shown.contains("Create password related to my bank"));
+    }
+
+    @Test
+    public void pastTheDaysFreeUsesAToolOpensThePremiumScreenAndANewDayFreesThem() throws Exception {
+        ApiStandIn.start();
+        // The framework's clock (DateUtils.isToday) runs on Robolectric's clock: set it to the app's.
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        app.support.AppSettings prefs = App.instance.prefs;
+        prefs.retryCount.set(app.support.AppSettings.FREE_USES);
+        prefs.sessionTimeout.set(System.currentTimeMillis());
+        HintActivity activity = openTool(Hint.Translation);
+        FragmentTranslationBinding binding = (FragmentTranslationBinding) ((app.hint2.HintFragment) activity.slotOne.getValue()).getBinding();
+        binding.message.setText("good night");
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.generate.performClick();
+        assertEquals(IAPActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
+
+        // The last uses were yesterday: they no longer count.
+        prefs.sessionTimeout.set(System.currentTimeMillis() - 24 * 3600 * 1000L);
+        assertEquals(app.support.AppSettings.FREE_USES, prefs.getFreeCount());
+        Thread.sleep(260); // generate takes one tap per 250 ms
+        binding.generate.performClick();
+        assertEquals(HistoryActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
     }
 }
