@@ -1,6 +1,7 @@
 package com.talsania.chatbot;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -12,12 +13,15 @@ import android.os.Looper;
 import androidx.fragment.app.Fragment;
 
 import app.adapter.MainPagerAdapter;
+import app.chat.TopicRepository;
 import app.chat.quote.ChatbotFragment;
 import app.discover.DiscoverFragment;
 import app.main.MainTabsFragment;
 import app.ui.binding.MainTabsBinding;
 import apistandin.ApiStandIn;
+import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.feature.setting.SettingActivity;
+import io.realm.a0_2;
 import hint.coroutine.HistoryFragment;
 import app.ui.binding.ActivityMainBinding;
 import binding.ActivityStepBinding;
@@ -47,10 +51,16 @@ public class StartTest {
     @Test
     public void firstRunShowsTheStepsThenTheMainScreenAndLaterRunsGoStraightToIt() throws Exception {
         ApiStandIn.start();
+        a0_2 realm = a0_2.J();
+        long saved = TopicRepository.createTopic(realm, 901, Feature.Default, true);
+        long unsaved = TopicRepository.createTopic(realm, 902, Feature.Default, false);
         SplashActivity splash = Robolectric.buildActivity(SplashActivity.class).setup().get();
         Intent step = awaitNextActivity(splash);
         assertEquals(StepActivity.class.getName(), step.getComponent().getClassName());
         assertTrue(splash.isFinishing());
+        for (int i = 0; i < 100 && new TopicRepository().findTopic(unsaved) != null; i++) Thread.sleep(50);
+        assertNull("the splash deletes the topics never saved", new TopicRepository().findTopic(unsaved));
+        assertNotNull(new TopicRepository().findTopic(saved));
 
         StepActivity steps = Robolectric.buildActivity(StepActivity.class, step).setup().get();
         ActivityStepBinding stepBinding = (ActivityStepBinding) steps.getBinding();

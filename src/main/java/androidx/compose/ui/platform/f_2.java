@@ -8,6 +8,7 @@ import androidx.fragment.app.DialogFragment;
 
 import com.bumptech.glide.d_2;
 import com.talsania.chatbot.domain.model.part.Part;
+import com.talsania.chatbot.domain.model.topic.Topic;
 
 import io.realm.a0_2;
 
@@ -16,6 +17,8 @@ import java.util.List;
 
 import app.chat.PartStatusUpdate;
 import app.chat.adapter.BaseMessageAdapter;
+import app.chat.parts.HintStore;
+import app.chat.sync.MessageSyncUseCase;
 import app.ui.sheet.SuggestionSheetFragment;
 import kotlin.Unit;
 import kotlin.jvm.functions.Function1;
@@ -35,8 +38,9 @@ import kotlin.jvm.internal.Lambda;
  * 11 a chat or main screen opens (message sync, the time it was asked): the parts that were still
  * loading before then lost their request and are marked failed (PartStatusUpdate's variant 1);
  * 21, 22 the font a text view asked for is loaded: apply it.
- * Kind 9 (message sync) and 20 (tutorial Continue) left no body in
- * the sources; invoking them fails loudly instead of guessing.
+ * 9 the splash's message sync (deleteTopicsIfNotSaved): the topics never saved are deleted with their
+ * messages through the use case's HintStore;
+ * Kind 20 (tutorial Continue) left no body in the sources; invoking it fails loudly instead of guessing.
  */
 public final class f_2 extends Lambda implements Function1 {
     public final int kind;
@@ -72,6 +76,18 @@ public final class f_2 extends Lambda implements Function1 {
                 } else {
                     d_2.h(activity);
                     d_2.g(activity);
+                }
+                return Unit.INSTANCE;
+            }
+            case 9: {
+                a0_2 realm = a0_2.J();
+                List<Long> unsaved = new ArrayList<>();
+                for (Topic topic : realm.Z(Topic.class).findAll()) {
+                    if (!topic.getSaved()) unsaved.add(topic.getId());
+                }
+                realm.close();
+                for (long topicId : unsaved) {
+                    ((HintStore) ((MessageSyncUseCase) this.target).repository).clearPartCache(topicId);
                 }
                 return Unit.INSTANCE;
             }
