@@ -13,16 +13,15 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 
 import app.chat.ui2.DialogActionListener;
-import app.collections.ArrayLookup;
+import app.collections.ArrayUtils;
 import app.dialog.AlertDialogBuilder;
 import app.logging.Logger2;
 import app.media.AlertParams;
 import app.media.TaggedHolder;
 import app.media2.MediaUtils;
 import app.navigation.NavigationKt;
-import app.settings.LsPrefs;
 import app.support.AppSettings;
-import app.text.StringConcat;
+import helper.BindingHelper;
 import app.ui.base.BaseFragment;
 import app.ui.binding.FragmentSettingBinding;
 import app.ui.sheet.LanguageDialogFragment;
@@ -184,7 +183,7 @@ public final class SettingClickHandler extends Lambda implements Function1 {
                 Length[] lengths = Length.values();
                 Intrinsics.checkNotNullExpressionValue(num, "outputLength");
                 // An index with no matching Length falls back to Auto, e.g. a stored 99.
-                Length length = (Length) ArrayLookup.getOrNull(num, lengths);
+                Length length = (Length) ArrayUtils.getOrNull(num, lengths);
                 if (length == null) {
                     length = Length.Auto;
                 }
@@ -318,8 +317,8 @@ public final class SettingClickHandler extends Lambda implements Function1 {
                 break;
             case 11:
                 Intrinsics.checkNotNullParameter(view, "it");
-                int flag = SettingsFragment.flag;
-                LsPrefs lsPrefs = settingsFragment.getLsPrefs();
+                int flag = SettingsFragment.DEFAULT_FLAGS;
+                app.settings.AppSettings lsPrefs = settingsFragment.getLsPrefs();
                 Integer num2 = (Integer) settingsFragment.getLsPrefs().themeId.get();
                 // Toggles between theme 1 and theme 0
                 Integer newTheme = (num2 == null || num2.intValue() != 1) ? 1 : 0;
@@ -364,7 +363,7 @@ public final class SettingClickHandler extends Lambda implements Function1 {
                 emailIntent.putExtra("android.intent.extra.EMAIL", new String[]{"contact@mail.example"});
                 emailIntent.putExtra("android.intent.extra.SUBJECT", ((Context) launcher2.primary).getString(R.string.app_name) + " Support");
                 String packageLine = "Package: " + ((Context) launcher2.primary).getPackageName() + "\n";
-                String deviceLine = StringConcat.concat("Device: ", Build.BRAND, " ", Build.MODEL, "\n");
+                String deviceLine = BindingHelper.concat("Device: ", Build.BRAND, " ", Build.MODEL, "\n");
                 String sdkLine = "SDK: " + Build.VERSION.SDK_INT + "\n";
                 String upgradedLine = "Upgraded: " + ((AppSettings) launcher2.secondary).enabledFlag.get() + "\n";
                 // Blank lines and the marker leave room for the user's text above the diagnostics.

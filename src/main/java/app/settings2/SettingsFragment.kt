@@ -242,8 +242,8 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
             }
         })
 
-        // This only toggles the view's selected state; no setting is written.
-        binding.viewLength.click { binding.viewLength.isSelected = !binding.viewLength.isSelected }
+        // The length row opens the list of lengths; the picked one is stored as the output length.
+        binding.viewLength.click { SettingClickHandler(this, 9).invoke(it) }
     }
 
     companion object {

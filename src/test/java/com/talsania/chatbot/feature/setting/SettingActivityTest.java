@@ -6,23 +6,35 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
+import android.widget.ListView;
+
+import androidx.appcompat.app.AlertDialog;
+import androidx.recyclerview.widget.RecyclerView;
 
 import app.settings2.SettingsFragment;
 import app.ui.binding.FragmentSettingBinding;
+import app.ui.binding.SheetOutputLanguageBinding;
+import app.ui.sheet.LanguageDialogFragment;
+import com.talsania.chatbot.domain.model.Length;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
 public class SettingActivityTest {
-    private static FragmentSettingBinding open() {
+    private static SettingsFragment openSettings() {
         SettingActivity activity = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        SettingsFragment settings = (SettingsFragment) activity.getSupportFragmentManager().getFragments().get(0);
-        return settings.binding;
+        return (SettingsFragment) activity.getSupportFragmentManager().getFragments().get(0);
+    }
+
+    private static FragmentSettingBinding open() {
+        return openSettings().binding;
     }
 
     @Test
@@ -37,5 +49,31 @@ public class SettingActivityTest {
         FragmentSettingBinding reopened = open();
         assertFalse(reopened.viewDarkMode.isSelected());
         assertEquals(150, reopened.seekbarSpeed.getProgress());
+    }
+
+    @Test
+    public void outputLanguageAndLengthChangeAndAreKept() {
+        SettingsFragment settings = openSettings();
+        settings.binding.viewOutputLanguage.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        LanguageDialogFragment sheet = (LanguageDialogFragment) settings.getChildFragmentManager().getFragments().get(0);
+        RecyclerView languages = ((SheetOutputLanguageBinding) sheet.getBinding()).recyclerLanguage;
+        int french = 0;
+        while (!"French".equals(((Locale) sheet.getLanguageAdapter().items.get(french)).getDisplayLanguage(Locale.getDefault()))) french++;
+        RecyclerView.ViewHolder row = languages.getAdapter().createViewHolder(languages, languages.getAdapter().getItemViewType(french));
+        languages.getAdapter().bindViewHolder(row, french);
+        row.itemView.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+
+        settings.binding.viewLength.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        ListView lengths = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
+        assertEquals(Length.values().length, lengths.getCount());
+        lengths.performItemClick(lengths.getAdapter().getView(2, null, lengths), 2, 2);
+        shadowOf(Looper.getMainLooper()).idle();
+
+        FragmentSettingBinding reopened = open();
+        assertEquals("French", reopened.viewOutputLanguage.getContentDescription());
+        assertEquals("2", reopened.viewLength.getContentDescription());
     }
 }
