@@ -5,9 +5,13 @@ import android.graphics.Typeface;
 import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
+import androidx.viewpager2.widget.ViewPager2;
+
+import binding.ActivityTutorialBinding;
 
 import com.bumptech.glide.d_2;
 import com.talsania.chatbot.domain.model.part.Part;
+import com.talsania.chatbot.feature.tutorial.TutorialActivity;
 
 import io.realm.a0_2;
 
@@ -34,9 +38,9 @@ import kotlin.jvm.internal.Lambda;
  * 19 back on the splash screen: ignored while the splash runs;
  * 11 a chat or main screen opens (message sync, the time it was asked): the parts that were still
  * loading before then lost their request and are marked failed (PartStatusUpdate's variant 1);
+ * 20 the tutorial's Continue: the next page, and past the last page the tutorial closes;
  * 21, 22 the font a text view asked for is loaded: apply it.
- * Kind 9 (message sync) and 20 (tutorial Continue) left no body in
- * the sources; invoking them fails loudly instead of guessing.
+ * Kind 9 (message sync) left no body in the sources; invoking it fails loudly instead of guessing.
  */
 public final class f_2 extends Lambda implements Function1 {
     public final int kind;
@@ -98,6 +102,18 @@ public final class f_2 extends Lambda implements Function1 {
             }
             case 19:
                 return Unit.INSTANCE;
+            case 20: {
+                // Continue: the next tutorial page, and past the last one the tutorial closes.
+                TutorialActivity tutorial = (TutorialActivity) this.target;
+                ViewPager2 pager = ((ActivityTutorialBinding) tutorial.getBinding()).viewPagerTutorial;
+                int next = pager.getCurrentItem() + 1;
+                if (next < pager.getAdapter().getItemCount()) {
+                    pager.setCurrentItem(next);
+                } else {
+                    tutorial.finish();
+                }
+                return Unit.INSTANCE;
+            }
             case 21:
             case 22:
                 ((TextView) this.target).setTypeface((Typeface) value);
