@@ -1,8 +1,8 @@
 package app.datalayer;
 
-import app.concurrency.IoDispatchers;
-import app.parcel.ParcelSender;
-import app.parcel.WearableClient;
+import com.google.android.gms.wearable.CapabilityClient;
+import com.google.android.gms.wearable.MessageClient;
+import com.google.android.gms.wearable.Wearable;
 
 import com.talsania.chatbot.service.DataLayerListenerService;
 
@@ -25,13 +25,13 @@ public final class DataLayerProvider extends Lambda implements Function0 {
 
     @Override // kotlin.jvm.functions.Function0
     public final Object invoke() {
-        // Kind 0 yields a WearableClient; every other kind yields a ParcelSender.
+        // Kind 0 yields the capability client; every other kind yields the message client.
         switch (this.kind) {
             case 0:
-                WearableClient deferred = new WearableClient(this.service, IoDispatchers.io);
+                CapabilityClient deferred = Wearable.getCapabilityClient(this.service);
                 return deferred;
             default:
-                ParcelSender deferred2 = new ParcelSender(this.service, IoDispatchers.io);
+                MessageClient deferred2 = Wearable.getMessageClient(this.service);
                 return deferred2;
         }
     }

@@ -17,8 +17,8 @@ suspend fun CoroutineScope.syncPremiumState(service: DataLayerListenerService) {
             .getCapability(WEAR_CAPABILITY, CapabilityClient.FILTER_REACHABLE)
             .await()
         val nodes = capabilityInfo.nodes
-        val enabledFlag = service.prefs.enabledFlag.value
-        val lastSyncTime = service.prefs.lastSyncTime.value
+        val enabledFlag = service.prefs.enabledFlag.get()
+        val lastSyncTime = service.prefs.lastSyncTime.get()
         // Payload sent to every reachable node: "<flag> --- <time>"
         val bytes = "$enabledFlag --- $lastSyncTime".toByteArray(Charsets.UTF_8)
         val arrayList = ArrayList<Deferred<Int>>(nodes.size)
