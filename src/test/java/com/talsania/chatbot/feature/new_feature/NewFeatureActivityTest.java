@@ -3,7 +3,9 @@ package com.talsania.chatbot.feature.new_feature;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -15,6 +17,7 @@ import com.talsania.chatbot.domain.model.Explore;
 import com.talsania.chatbot.domain.model.PremiumFeature;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import com.talsania.chatbot.feature.explore.ExploreActivity;
+import com.talsania.chatbot.feature.recognition.RecognitionActivity;
 import databinding.ActivityNewFeatureBinding;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -48,5 +51,14 @@ public class NewFeatureActivityTest {
         Intent explore = tap(activity, PremiumFeature.YouTubeSummary);
         assertEquals(ExploreActivity.class.getName(), explore.getComponent().getClassName());
         assertEquals(Explore.YouTubeSummary.ordinal(), explore.getIntExtra("ID_EXPLORE_EXTRA", -1));
+
+        // OCR picks an image first, then reads its text
+        Intent pick = tap(activity, PremiumFeature.OCR);
+        assertEquals(Intent.ACTION_GET_CONTENT, pick.getAction());
+        Uri image = Uri.parse("content://media/external/images/media/7");
+        shadowOf(activity).receiveResult(pick, Activity.RESULT_OK, new Intent().setData(image));
+        Intent recognition = shadowOf(activity).getNextStartedActivity();
+        assertEquals(RecognitionActivity.class.getName(), recognition.getComponent().getClassName());
+        assertEquals(image, recognition.getData());
     }
 }
