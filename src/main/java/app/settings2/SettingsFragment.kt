@@ -224,8 +224,8 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
         binding.viewTermsOfUse.click {
             startActivity(Intent(Intent.ACTION_VIEW, Uri.parse("https://www.publisher.example/terms_of_use.html")))
         }
-        // The language and output-language rows open the same dialog.
-        binding.viewLanguage.click { navigator.show(childFragmentManager, null) }
+        // The language row opens the app-language screen; the output-language row the language sheet.
+        binding.viewLanguage.click { SettingClickHandler(this, 18).invoke(it) }
         binding.viewOutputLanguage.click { navigator.show(childFragmentManager, null) }
 
         binding.seekbarSpeed.setOnSeekBarChangeListener(object : SeekBar.OnSeekBarChangeListener {

@@ -11,12 +11,14 @@ import android.view.View;
 import androidx.recyclerview.widget.RecyclerView;
 
 import app.language.LanguageFragment;
+import app.settings2.SettingsFragment;
 import app.ui.base.BindingViewHolder;
 import app.ui.binding.FragmentLanguageBinding;
 import app.ui.binding.ItemLanguageBinding;
 import com.talsania.chatbot.common.App;
 import com.talsania.chatbot.domain.model.Language;
 import com.talsania.chatbot.feature.main.MainActivity;
+import com.talsania.chatbot.feature.setting.SettingActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -28,7 +30,12 @@ import java.time.Duration;
 public class LanguageActivityTest {
     @Test
     public void aChosenLanguageIsKeptAndTheMainScreenRestartsInIt() {
-        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class).setup().get();
+        SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ((SettingsFragment) settings.getSupportFragmentManager().getFragments().get(0)).binding.viewLanguage.performClick();
+        Intent open = shadowOf(settings).getNextStartedActivity();
+        assertEquals(LanguageActivity.class.getName(), open.getComponent().getClassName());
+        LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, open).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         LanguageFragment fragment = (LanguageFragment) activity.getSupportFragmentManager().getFragments().get(0);
         FragmentLanguageBinding binding = (FragmentLanguageBinding) fragment.getBinding();
