@@ -93,7 +93,7 @@ public final class ComposeIntentExtras extends kotlin.jvm.internal.Lambda implem
                 chatFragment.visionIndex = ((Number) composeActivity.lazyVisionIndex.getValue()).intValue();
                 chatFragment.chatId = ((Number) composeActivity.lazyChatId.getValue()).longValue();
                 chatFragment.defaultIndex = ((Number) composeActivity.lazyAssistantId.getValue()).intValue();
-                Boolean isAutoSummary = (Boolean) composeActivity.lazyIsAutoSummary.getValue();
+                chatFragment.hasPendingImage = (Boolean) composeActivity.lazyIsAutoSummary.getValue();
                 chatFragment.hintText = (String) composeActivity.lazyHintText.getValue();
                 chatFragment.imageUri = (Uri) composeActivity.lazyImageUri.getValue();
                 chatFragment.quoteIndex = ((Number) composeActivity.lazyQuoteTemplate.getValue()).intValue();

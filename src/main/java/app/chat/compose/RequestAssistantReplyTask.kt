@@ -54,7 +54,7 @@ suspend fun requestAssistantReplyTask(viewModel: ComposeViewModel, chatId: Long,
     if (result == null) {
         viewModel.getRequestProgress().value = Completed.INSTANCE
     }
-    if (!(viewModel.isEnabled)) {
+    if (!viewModel.isLoading) {
         viewModel.messageRepository.setPartFillStatus(responseMessageId, contents, if (result == null) Part.Status.Failure else Part.Status.Success, Part.FillTextStatus.Running)
     }
     viewModel.lock.a(Unit)

@@ -11,7 +11,7 @@ import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.Feature;
 import com.basic.common.widget.LsTextView;
 
-import app.callback.FragmentActivityCallback;
+import app.setup.ActionHandler;
 import font.resolve.LambdaActionHandler;
 import app.media.TaggedHolder;
 import app.navigation.NavigationKt;
@@ -59,7 +59,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                             if (input != null) {
                                 // Stored on the fragment before the coroutine is launched.
                                 chatFragment.draftText = input;
-                                FragmentActivityCallback callback = new FragmentActivityCallback(chatFragment, 2, activity);
+                                ActionHandler callback = new ActionHandler(chatFragment, 2, activity);
                                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
                                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                                 ak.a_2.n(scope, ho.o_2.a, 0, new SendMessageCoroutine(activity, chatFragment, callback), 2);
