@@ -17,6 +17,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.chat.TopicRepository;
 import app.chat.ui2.ChatFragment;
 import app.ui.binding.AiModelBinding;
 import app.ui.binding.PreviewLogoBinding;
@@ -30,6 +31,7 @@ import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.StyleLogo;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
+import com.talsania.chatbot.domain.model.topic.Topic;
 import com.talsania.chatbot.feature.iap.IAPActivity;
 import com.talsania.chatbot.feature.preview.logo.PreviewLogoActivity;
 import io.realm.Realm;
@@ -150,6 +152,10 @@ public class ComposeActivityTest {
             assertTrue(storedText(), storedText().contains("me: " + question + "\n"));
             assertTrue(storedText(), Pattern.compile("ai: \\S+ " + Pattern.quote(answer) + "[^\n]*" + Pattern.quote(question)).matcher(storedText()).find());
         }
+        // The History tab lists the chat's topic with its last message.
+        Topic topic = new TopicRepository().findTopic(chat.chatId);
+        assertEquals(Feature.Default, topic.getFeature());
+        assertTrue(topic.getLastMessage().getParts().get(0).getBody(), topic.getLastMessage().getParts().get(0).getBody().contains("(Together stand-in) reply to"));
     }
 
     @Test
