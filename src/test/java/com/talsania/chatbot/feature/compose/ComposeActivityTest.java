@@ -219,6 +219,9 @@ public class ComposeActivityTest {
         assertEquals(1, pages.viewPager.getCurrentItem());
         pages.viewPager.setCurrentItem(0, false);
         assertEquals(0, pages.viewPager.getCurrentItem());
+        // The preview offers premium to an unpaid user.
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(IAPActivity.class.getName(), shadowOf(preview).getNextStartedActivity().getComponent().getClassName());
     }
 
     @Test
