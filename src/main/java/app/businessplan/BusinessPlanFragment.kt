@@ -7,7 +7,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import animation.scaleIn
 import app.navigation.showDialogFromFragment
-import app.ui.base.BaseFragment
+import app.hilt.HiltFragment
 import click.setOnDebouncedClickListener
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.jakewharton.rxbinding3.widget.textChanges
@@ -29,7 +29,7 @@ import app.support.AppSettings
  */
 @AndroidEntryPoint
 class BusinessPlanFragment :
-    BaseFragment<FragmentBusinessPlanBinding>(FragmentBusinessPlanBinding::inflate) {
+    HiltFragment<FragmentBusinessPlanBinding>(FragmentBusinessPlanBinding::inflate, 22) {
 
     @Inject
     lateinit var colorManager: ColorManager
@@ -53,28 +53,25 @@ class BusinessPlanFragment :
             binding.root.scaleIn { }
         }
 
-        // loadingSubject starts as false, so the waiting overlay stays hidden until true is
-        // emitted. This subscription follows the view lifecycle because it writes to the binding.
+        // loadingSubject (whether all four fields hold text, BusinessPlanHandler 4 sets it) starts as
+        // false, so generate answers no click until it turns true. This follows the view lifecycle.
         Observables.combineLatest(loadingSubject, loadingSubject) { isLoading1, isLoading2 ->
             isLoading1 || isLoading2
         }
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .subscribe { isLoading ->
-                binding.viewWaiting.visibility = when (isLoading) {
-                    true -> View.VISIBLE
-                    else -> View.GONE
-                }
+            .subscribe { canGenerate ->
+                BusinessPlanHandler(this, 1).invoke(canGenerate)
             }
 
         prefs.retryCount.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { }
+            .subscribe { BusinessPlanHandler(this, 2).invoke(it) }
 
         prefs.deviceToken.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
-            .subscribe { }
+            .subscribe { BusinessPlanHandler(this, 3).invoke(it) }
 
         // Load is enabled only while all four fields hold non-blank text. combineLatest emits
         // nothing until every field has emitted once.
@@ -89,6 +86,7 @@ class BusinessPlanFragment :
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe { canLoad ->
                 binding.generate.isEnabled = canLoad
+                BusinessPlanHandler(this, 4).invoke(canLoad)
             }
 
         // Only upgraded users see the output-language picker. Everyone else keeps the stored

@@ -101,7 +101,7 @@ class HintFragment :
      * View models are built through the Hilt factory, with the default factory as the delegate.
      */
     override val defaultViewModelProviderFactory: ViewModelProvider.Factory
-        get() = DefaultViewModelFactories.getFragmentFactory(
+        get() = ad.CoroutineDelay.wrapFactory(
             /**fragment=*/this,
             /**delegateFactory=*/super.defaultViewModelProviderFactory
         )

@@ -8,7 +8,7 @@ import app.explore.ColorFlexAdapter
 import app.plagiarism.combineLatest
 import app.setup.HintViewSetupTask
 import app.support.AppSettings
-import app.ui.base.BaseFragment
+import app.hilt.HiltFragment
 import app.ui.binding.FragmentProposalsForClientsBinding
 import app.ui.sheet.LanguageDialogFragment
 import app.util.KeyboardUtils
@@ -29,7 +29,7 @@ import theme.ColorManager
  * after attach.
  */
 @AndroidEntryPoint
-internal class HintFragment : BaseFragment<FragmentProposalsForClientsBinding>(ProposalsBindingInflater.INSTANCE) {
+internal class HintFragment : HiltFragment<FragmentProposalsForClientsBinding>(ProposalsBindingInflater.INSTANCE, 23) {
 
     @Inject
     lateinit var prefs: AppSettings

@@ -25,7 +25,7 @@ import app.media.TaggedHolder;
 
 import theme.ColorManager;
 
-import fm.BooleanState;
+import state.BooleanState;
 
 import ho.MainDispatcherHolder;
 
@@ -114,7 +114,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                 FragmentGrammarBinding fragmentGrammarBindingBinding3 = (FragmentGrammarBinding) hintFragment.getBinding();
                 int i2;
                 if (((Boolean) hintFragment.isLoading.getValue()).booleanValue()) {
-                    ColorManager colorManager = hintFragment.colorManager;
+                    ColorManager colorManager = hintFragment.viewModelFactory;
                     if (colorManager == null) {
                         // colorManager must be set before the first text change, or this throws.
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
@@ -122,7 +122,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                     }
                     i2 = colorManager.theme.getAccentColor();
                 } else {
-                    ColorManager colorManager2 = hintFragment.colorManager;
+                    ColorManager colorManager2 = hintFragment.viewModelFactory;
                     if (colorManager2 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
@@ -136,7 +136,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                     // -1 is opaque white (0xFFFFFFFF), drawn over the accent background.
                     i3 = -1;
                 } else {
-                    ColorManager colorManager3 = hintFragment.colorManager;
+                    ColorManager colorManager3 = hintFragment.viewModelFactory;
                     if (colorManager3 == null) {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
@@ -208,7 +208,8 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                         // Runs only for non-empty text. The loader gets the activity and the
                         // trimmed text and runs on the main dispatcher in the fragment's lifecycle
                         // scope.
-                        Intrinsics.n(lifecycleScope, MainDispatcherHolder.dispatcher, 0, new WaitingHintLoader(hintFragment, activity, string, null), 2);
+                        final String fString = string;
+                        Intrinsics.n(lifecycleScope, MainDispatcherHolder.dispatcher, 0, (kotlin.jvm.functions.Function2) (scope, cont) -> WaitingHintLoaderKt.waitingHintLoader(hintFragment, activity, fString, (kotlin.coroutines.Continuation) cont), 2);
                     }
                 }
                 break;
@@ -224,7 +225,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
             case 7: {
                 Intrinsics.checkNotNullParameter(view, "it");
                 int i2 = HintFragment.DEFAULT_FLAG;
-                NavigationKt.openOcr(hintFragment, 0);
+                NavigationKt.openCameraFromFragment(hintFragment, 0);
                 break;
             }
             default: {
@@ -232,7 +233,7 @@ public final class GrammarFragmentActions extends Lambda implements Function1 {
                 int i3 = HintFragment.DEFAULT_FLAG;
                 LsImageView lsImageView = ((FragmentGrammarBinding) hintFragment.getBinding()).voice;
                 Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.voice");
-                ColorManager colorManager = hintFragment.colorManager;
+                ColorManager colorManager = hintFragment.viewModelFactory;
                 if (colorManager == null) {
                     Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     throw null;

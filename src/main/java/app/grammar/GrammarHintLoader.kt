@@ -4,7 +4,7 @@ import android.view.View
 import androidx.fragment.app.FragmentActivity
 import app.barcode.NetworkUtils
 import app.navigation.openHistory
-import app.ui.binding.HintBinding
+import app.ui.binding.FragmentGrammarBinding
 import com.talsania.chatbot.R
 import com.talsania.chatbot.domain.model.Hint
 import com.talsania.chatbot.domain.model.assistant.Grammar
@@ -22,7 +22,7 @@ suspend fun grammarHintLoader(
         NetworkUtils.showToast(
             activity, fragment.getString(R.string.an_error_occurred_please_try_again)
         )
-        (fragment.binding as HintBinding).viewWaiting.visibility = View.GONE
+        (fragment.binding as FragmentGrammarBinding).viewWaiting.visibility = View.GONE
         return
     }
 
@@ -37,6 +37,6 @@ suspend fun grammarHintLoader(
         activity.openHistory(it)
         // The overlay stays visible for one second after history opens.
         delay(1000L)
-        (fragment.binding as HintBinding).viewWaiting.visibility = View.GONE
+        (fragment.binding as FragmentGrammarBinding).viewWaiting.visibility = View.GONE
     }
 }

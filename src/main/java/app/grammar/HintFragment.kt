@@ -16,7 +16,7 @@ import app.media.TaggedHolder
 import app.navigation.startRecognitionFromFragment
 import app.support.AppSettings
 import app.plagiarism.combineLatest as combineWith
-import app.ui.binding.HintBinding
+import app.ui.binding.FragmentGrammarBinding
 import app.view.preventDoubleClick
 import com.talsania.chatbot.feature.hint.HintViewModel
 import com.bumptech.glide.c_2
@@ -30,7 +30,7 @@ import theme.ColorManager
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
 
-class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 7) {
+class HintFragment : HiltFragment<FragmentGrammarBinding>(GrammarBindingFactory.INSTANCE, 7) {
 
     @Inject
     lateinit var viewModelFactory: ColorManager
@@ -43,7 +43,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 7) {
     @Inject
     lateinit var navigator: TaggedHolder
 
-    private val isLoading: BehaviorSubject<Boolean> = BehaviorSubject.createDefault(false)
+    @JvmField val isLoading = state.BooleanState.of(false)
 
     private val closeRelay: PublishSubject<Unit> = PublishSubject.create()
 
@@ -51,7 +51,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 7) {
      * Must be registered as a property initializer, because AndroidX only accepts registration
      * before the fragment reaches CREATED.
      */
-    private val activityLauncher: ActivityResultLauncher<Intent> =
+    @JvmField val activityLauncher: ActivityResultLauncher<Intent> =
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK but no extras this is an empty list, so the message is cleared.
@@ -81,7 +81,7 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 7) {
             .subscribeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
-
+                GrammarFragmentActions(this, 1).invoke(it)
             }
         // Back presses go through closeRelay. This subscription is tied to ON_DESTROY like the
         // others.
@@ -93,21 +93,21 @@ class HintFragment : HiltFragment<HintBinding>(HintBinding::inflate, 7) {
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
-
+                GrammarFragmentActions(this, 3).invoke(it)
             }
         binding
             .message
             .textChanges()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
-
+                GrammarFragmentActions(this, 4).invoke(it)
             }
         prefs
             .enabledFlag
             .asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe {
-
+                GrammarFragmentActions(this, 5).invoke(it)
             }
         binding.back.preventDoubleClick {
             closeRelay.onNext(Unit)

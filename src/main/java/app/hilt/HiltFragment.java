@@ -44,6 +44,7 @@ import app.discover.ToolsListAdapter;
 import app.core.DeviceCapabilityChecker;
 
 import app.email.ui.EmailComposeComponent;
+import app.businessplan.BusinessPlanFragment;
 import app.email.ui.EmailComposeFragment;
 
 import app.grammar.GrammarComponent;
@@ -1777,6 +1778,29 @@ public abstract class HiltFragment<B extends ViewBinding> extends BaseFragment<B
                     discoverFragment.sheetMediaSource = viewModelComponentImpl4.createDialogHelper();
                     viewModelComponentImpl4.createPreferencesDialog();
                     return;
+                }
+                return;
+            case 22:
+                if (!this.injected) {
+                    this.injected = true;
+                    // The business plan and proposals screens (ids 22 and 23) take the
+                    // activity's component as it is.
+                    BusinessPlanFragment businessPlanFragment = (BusinessPlanFragment) this;
+                    ActivityComponentImpl activityComponentImpl22 = (ActivityComponentImpl) generatedComponent();
+                    businessPlanFragment.colorManager = (ColorManager) activityComponentImpl22.app.chatStore.get();
+                    businessPlanFragment.prefs = (app.support.AppSettings) activityComponentImpl22.app.preferenceStore.get();
+                    businessPlanFragment.fragmentHelper = activityComponentImpl22.newChatScreen();
+                }
+                return;
+            case 23:
+                if (!this.injected) {
+                    this.injected = true;
+                    app.generate.HintFragment proposalsFragment = (app.generate.HintFragment) this;
+                    ActivityComponentImpl activityComponentImpl23 = (ActivityComponentImpl) generatedComponent();
+                    proposalsFragment.prefs = (app.support.AppSettings) activityComponentImpl23.app.preferenceStore.get();
+                    proposalsFragment.colorManager = (ColorManager) activityComponentImpl23.app.chatStore.get();
+                    proposalsFragment.sheetOutputLanguage = activityComponentImpl23.newChatScreen();
+                    proposalsFragment.toneAdapter = activityComponentImpl23.newNotificationHelper();
                 }
                 return;
             default:

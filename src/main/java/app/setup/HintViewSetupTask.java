@@ -512,7 +512,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                 }
             // The grammar screen only hides the keyboard.
             case 16:
-                KeyboardUtils.hide(((HintBinding) ((app.grammar.HintFragment) target).getBinding()).root, null);
+                KeyboardUtils.hide(((app.ui.binding.FragmentGrammarBinding) ((app.grammar.HintFragment) target).getBinding()).rootView, null);
                 return;
             case 17:
                 {

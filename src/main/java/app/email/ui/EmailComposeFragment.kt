@@ -48,8 +48,8 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
     lateinit var ocrHelper: LanguageDialogFragment
     lateinit var voiceLauncher: TaggedHolder
     /**
-     * Starts at false and replays its latest value, so the overlay starts hidden for each new
-     * subscriber.
+     * Whether the message has text (EmailFragmentHandler 7 sets it). Starts at false and replays
+     * its latest value, so generate starts without a click listener.
      */
     @JvmField val isLoading = BehaviorSubject.createDefault(false)
     val hintViewModel: HintViewModel by viewModels()
@@ -97,20 +97,21 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
             })
         }
 
-        // distinctUntilChanged sets visibility only when the flag changes. This stream is disposed
+        // distinctUntilChanged rebinds generate only when the flag changes. This stream is disposed
         // with the view, not the fragment.
         isLoading.distinctUntilChanged()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
-            .subscribe { loading ->
-                binding.viewWaiting.isVisible = loading
+            .subscribe { canGenerate ->
+                EmailFragmentHandler(this, 1).invoke(canGenerate)
             }
         // These streams are disposed at the fragment's own ON_DESTROY, which can come after the
         // view is destroyed.
         prefs.deviceToken.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
+                EmailFragmentHandler(this, 2).invoke(it)
             }
         // This is a PublishSubject, so text sent before this subscription is not replayed.
         textSubject
@@ -121,22 +122,27 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
         toneAdapter.clickThrottle
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
+                EmailFragmentHandler(this, 4).invoke(it)
             }
         lengthAdapter.clickThrottle
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
+                EmailFragmentHandler(this, 5).invoke(it)
             }
         prefs.retryCount.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
+                EmailFragmentHandler(this, 6).invoke(it)
             }
         binding.message.textChanges()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
+                EmailFragmentHandler(this, 7).invoke(it)
             }
         prefs.enabledFlag.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
+                EmailFragmentHandler(this, 8).invoke(it)
             }
         binding.back.setDebounceClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
@@ -159,12 +165,16 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
             binding.viewShadow.isVisible = false
         }
         binding.ocr.setDebounceClickListener {
+            EmailFragmentHandler(this, 14).invoke(it)
         }
         binding.voice.setDebounceClickListener {
+            EmailFragmentHandler(this, 15).invoke(it)
         }
         binding.premium.setDebounceClickListener(isForcePassPremium = true) {
+            EmailFragmentHandler(this, 16).invoke(it)
         }
         binding.viewOutputLanguage.setDebounceClickListener {
+            EmailFragmentHandler(this, 17).invoke(it)
         }
     }
 

@@ -220,7 +220,8 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
             } else if (message.length() > 0) {
                LifecycleCoroutineScopeImpl scope = MediaUtils.getLifecycleScope(fragment);
                kotlinx.coroutines.CoroutineDispatcher dispatcher = h0_2.a;
-               ak.a_2.n(scope, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ActionEmailSubmitter(fragment, activity, message).submit((kotlin.coroutines.Continuation) c), 2);
+               final String subject = message;
+               ak.a_2.n(scope, o_2.a, 0, (kotlin.jvm.functions.Function2) (s, c) -> new ActionEmailSubmitter(fragment, activity, subject).submit((kotlin.coroutines.Continuation) c), 2);
             }
          }
          break;

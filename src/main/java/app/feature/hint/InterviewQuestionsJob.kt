@@ -26,7 +26,7 @@ class InterviewQuestionsJob(
         val message = Message().apply {
             role = "user"
             content =
-                "Prepare 10 question with role: ${this@InterviewQuestionsJob.role.display} for position $position with topic ${topic.description} and focus point is $focusArea. (Answer in '${viewModel.prefs.deviceToken.get()}' language)"
+                "Prepare 10 question with role: ${context.getString(this@InterviewQuestionsJob.role.display)} for position $position with topic ${topic.description} and focus point is $focusArea. (Answer in '${viewModel.prefs.deviceToken.get()}' language)"
         }
 
         val responseState = (viewModel.apiRepo as AiApiClient).syncMessages(listOf(message)) as ResponseChat?

@@ -99,7 +99,8 @@ class HintFragment : HiltFragment<FragmentParaphrasingBinding>(ParaphrasingBindi
             }
         }
 
-        // Starts as false, so the field begins enabled, and distinctUntilChanged skips repeated
+        // Whether the message has text (ParaphrasingClickHandler 5 sets it): generate answers clicks
+        // only while it holds. distinctUntilChanged skips repeated
         // values. This stream is tied to the view lifecycle, while the ones below are tied to the
         // fragment's.
         textSubject
@@ -107,8 +108,8 @@ class HintFragment : HiltFragment<FragmentParaphrasingBinding>(ParaphrasingBindi
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
-            .subscribe { isLoading ->
-                binding.message.isEnabled = !isLoading
+            .subscribe { canGenerate ->
+                ParaphrasingClickHandler(this, 1).invoke(canGenerate)
             }
 
         // An emission closes the screen through the back dispatcher, the same path the back button

@@ -125,9 +125,9 @@ public final class HintViewModel extends HintGenerations {
     }
 
     public final Object generateLetterImpl(FragmentActivity activity, String companyName, String hiringManager, String jobTitle, String extra, String notes, Tone tone, Function1 callback, Continuation continuation) {
-        // ProposalLetterCoroutine takes hiringManager before companyName, the reverse of this
-        // method's parameter order.
-        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> ProposalLetterCoroutineKt.writeProposalLetter(this, activity, callback, hiringManager, companyName, jobTitle, extra, notes, tone, (Continuation) cont));
+        // The letter names the potential client (companyName) first, then the pain points
+        // (hiringManager).
+        Object result = Intrinsics.withContext(continuation, Dispatchers.IO, (scope, cont) -> ProposalLetterCoroutineKt.writeProposalLetter(this, activity, callback, companyName, hiringManager, jobTitle, extra, notes, tone, (Continuation) cont));
         if (result == CoroutineSingletons.COROUTINE_SUSPENDED) {
             return result;
         }
