@@ -1,7 +1,9 @@
 package com.talsania.chatbot.feature.hint;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,10 +12,16 @@ import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
 
 import androidx.fragment.app.FragmentActivity;
 
 import apistandin.ApiStandIn;
+import app.support.AppSettings;
+import app.ui.base.BaseFragment;
+import app.ui.binding.ConstraintFrameHolder;
+import app.ui.binding.FragmentCompetitorAnalysisBinding;
 import app.assistant.submit.HintResultFragment;
 import app.navigation.NavigationKt;
 import app.ui.binding.AssistantBinding;
@@ -23,12 +31,16 @@ import com.talsania.chatbot.domain.model.Hint;
 import com.talsania.chatbot.domain.model.topic.Topic;
 import com.talsania.chatbot.feature.history.HistoryActivity;
 import io.realm.a0_2;
+import com.talsania.chatbot.R;
 import com.talsania.chatbot.common.App;
 import com.talsania.chatbot.feature.iap.IAPActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayDeque;
 
 /** The writing tools: a tool opened as the app opens it generates, saves a topic and shows it in history. */
 @RunWith(RobolectricTestRunner.class)
@@ -65,6 +77,142 @@ public class HintActivityTest {
 
     private static AssistantBinding shown(HistoryActivity history) {
         return (AssistantBinding) ((HintResultFragment) history.lazyProviderZero.getValue()).getBinding();
+    }
+
+    /** The tool's own screen, as HintStateObserver shows it in the activity's container. */
+    private static BaseFragment shownTool(HintActivity activity) {
+        int container = ((ConstraintFrameHolder) activity.getBinding()).container.getId();
+        return (BaseFragment) activity.getSupportFragmentManager().findFragmentById(container);
+    }
+
+    private static View view(Object binding, String name) throws Exception {
+        return (View) binding.getClass().getField(name).get(binding);
+    }
+
+    /** Every text field on the tool's screen, list rows included. */
+    private static java.util.List<EditText> textFields(BaseFragment tool) {
+        java.util.List<EditText> fields = new java.util.ArrayList<>();
+        ArrayDeque<View> views = new ArrayDeque<>();
+        views.add(tool.getView());
+        while (!views.isEmpty()) {
+            View v = views.poll();
+            if (v instanceof EditText) fields.add((EditText) v);
+            if (v instanceof ViewGroup) for (int i = 0; i < ((ViewGroup) v).getChildCount(); i++) views.add(((ViewGroup) v).getChildAt(i));
+        }
+        return fields;
+    }
+
+    /**
+     * Today's free uses start unused; opens the tool, types each (field, text) pair into its screen,
+     * taps generate and checks that the result is stored as the tool's topic with the inputs, shown
+     * in history with the given words, and that regenerate asks the API again for the same topic.
+     */
+    private static void generatesShowsAndRegenerates(Hint hint, int storedAs, String shownWords, String... fieldsAndTexts) throws Exception {
+        App.instance.prefs.retryCount.set(0L);
+        HintActivity activity = openTool(hint);
+        Object binding = shownTool(activity).getBinding();
+        for (int i = 0; i < fieldsAndTexts.length; i += 2) {
+            ((EditText) view(binding, fieldsAndTexts[i])).setText(fieldsAndTexts[i + 1]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        view(binding, "generate").performClick();
+        checkResultAndRegenerate(activity, hint, storedAs, shownWords, fieldsAndTexts);
+    }
+
+    private static void checkResultAndRegenerate(HintActivity activity, Hint hint, int storedAs, String shownWords, String... fieldsAndTexts) throws Exception {
+        Intent next = awaitNextActivity(activity);
+        assertNotNull(hint + ": history did not open", next);
+        assertEquals(hint.toString(), HistoryActivity.class.getName(), next.getComponent().getClassName());
+        long id = next.getLongExtra("ID_TOPIC_EXTRA", -1);
+        Topic topic = storedTopic(id);
+        assertEquals(hint.toString(), storedAs, topic.getIdHint());
+        for (int i = 1; i < fieldsAndTexts.length; i += 2) {
+            assertTrue(hint + ": " + topic.getHintData(), topic.getHintData().contains(fieldsAndTexts[i]));
+        }
+        HistoryActivity history = showHistory(next);
+        AssistantBinding result = shown(history);
+        String shown = result.resultText.getText().toString();
+        assertTrue(hint + ": " + shown, shown.contains(shownWords));
+
+        assertEquals(AppSettings.FREE_USES - 1, App.instance.prefs.getFreeCount());
+        result.regenerate.performClick();
+        Intent again = awaitNextActivity(history);
+        assertNotNull(hint + ": regenerate opened no result", again);
+        assertEquals(hint.toString(), id, again.getLongExtra("ID_TOPIC_EXTRA", -1));
+        assertEquals(hint + ": regenerate asked the API once more", AppSettings.FREE_USES - 2, App.instance.prefs.getFreeCount());
+    }
+
+    @Test
+    public void eachWritingToolGeneratesItsResultShowsItInHistoryAndRegeneratesIt() throws Exception {
+        ApiStandIn.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        generatesShowsAndRegenerates(Hint.Grammar, Hint.Grammar.ordinal(), "correct my grammar and written in English language: she go to school", "message", "she go to school");
+        generatesShowsAndRegenerates(Hint.AcademicWriting, Hint.AcademicWriting.ordinal(), "topic: climate change", "message", "climate change");
+        generatesShowsAndRegenerates(Hint.Email, Hint.Email.ordinal(), "respond to emails with tone formal", "message", "the meeting moves to friday");
+        generatesShowsAndRegenerates(Hint.SocialContent, Hint.SocialContent.ordinal(), "social media content with tone formal and written in English language on the following topic: our new bakery", "input", "our new bakery");
+        generatesShowsAndRegenerates(Hint.Comedy, Hint.Comedy.ordinal(), "comedic jokes or witty punchlines with tone formal and written in English language on the following topic: cats", "message", "cats");
+        generatesShowsAndRegenerates(Hint.Storytelling, Hint.Storytelling.ordinal(), "captivating narratives with tone formal and written in English language on the following topic: a lost robot", "message", "a lost robot");
+        generatesShowsAndRegenerates(Hint.Poem, Hint.Poem.ordinal(), "poem and verses with tone formal and written in English language on the following topic: the sea", "message", "the sea");
+        generatesShowsAndRegenerates(Hint.Lyrics, Hint.Lyrics.ordinal(), "song lyrics and written in English language on the following topic: summer nights", "message", "summer nights");
+        generatesShowsAndRegenerates(Hint.Interview, Hint.Interview.ordinal(), "role: Interviewer for position android developer", "message", "android developer");
+        generatesShowsAndRegenerates(Hint.BusinessPlan, Hint.BusinessPlan.ordinal(), "for company Sunny Bakes with product/service and written in English language: bread, with niche: organic",
+                "companyName", "Sunny Bakes", "productService", "bread", "niche", "organic", "goals", "two shops");
+        generatesShowsAndRegenerates(Hint.MeetingSummary, Hint.MeetingSummary.ordinal(), "meeting summary and written in English language on the following topic: budget review", "message", "budget review");
+        generatesShowsAndRegenerates(Hint.ProposalsForClients, Hint.ProposalsForClients.ordinal(), "written in English language: Acme with their pain points: slow website and my services provide: web design and pricing: 500$ with timeline: two weeks",
+                "yourPotentialClient", "Acme", "theirPainPoints", "slow website", "yourServices", "web design", "pricing", "500", "timeline", "two weeks");
+        generatesShowsAndRegenerates(Hint.Synonym, Hint.Synonym.ordinal(), "synonyms word or phrase for the word or phrase: happy", "message", "happy");
+        generatesShowsAndRegenerates(Hint.PlagiarismChecker, Hint.PlagiarismChecker.ordinal(), "check for plagiarism of and written in English language: my essay", "message", "my essay");
+        generatesShowsAndRegenerates(Hint.Paraphrasing, Hint.Paraphrasing.ordinal(), "alternate wording for word or paragraph and written in English language: the weather is nice", "message", "the weather is nice");
+        generatesShowsAndRegenerates(Hint.DreamInterpreter, Hint.DreamInterpreter.ordinal(), "my dream meanings and written in English language: flying over a city", "message", "flying over a city");
+    }
+
+    @Test
+    public void competitorAnalysisTakesTheIndustryAndTwoCompetitorRows() throws Exception {
+        ApiStandIn.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        App.instance.prefs.retryCount.set(0L);
+        HintActivity activity = openTool(Hint.CompetitorAnalysis);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows come after the screen fades in
+        FragmentCompetitorAnalysisBinding binding = (FragmentCompetitorAnalysisBinding) shownTool(activity).getBinding();
+        binding.industry.setText("coffee");
+        String[][] rows = {{"Bean Co", "espresso"}, {"Cup Inc", "filter"}};
+        for (int i = 0; i < rows.length; i++) {
+            View row = binding.competitorRecycler.getChildAt(i);
+            ((EditText) row.findViewById(R.id.competitor)).setText(rows[i][0]);
+            ((EditText) row.findViewById(R.id.products_service_optional)).setText(rows[i][1]);
+        }
+        shadowOf(Looper.getMainLooper()).idle();
+        binding.generate.performClick();
+        checkResultAndRegenerate(activity, Hint.CompetitorAnalysis, Hint.CompetitorAnalysis.ordinal(),
+                "coffee with Bean Co and Product/Service: espresso and Cup Inc", "industry", "coffee", "competitor", "Bean Co", "competitor", "Cup Inc");
+    }
+
+    @Test
+    public void aToolWithAnEmptyOrBlankInputStartsNothing() throws Exception {
+        ApiStandIn.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        App.instance.prefs.retryCount.set(0L);
+        long topics = a0_2.J().Z(Topic.class).findAll().size();
+        for (Hint hint : Hint.values()) {
+            HintActivity activity = openTool(hint);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            BaseFragment tool = shownTool(activity);
+            View generate = view(tool.getBinding(), "generate");
+            View waiting = view(tool.getBinding(), "viewWaiting");
+            generate.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            Thread.sleep(260); // generate takes one tap per 250 ms
+            for (EditText field : textFields(tool)) field.setText("   ");
+            shadowOf(Looper.getMainLooper()).idle();
+            generate.performClick();
+            shadowOf(Looper.getMainLooper()).idle();
+            assertNotEquals(hint + " started a request", View.VISIBLE, waiting.getVisibility());
+            assertNull(hint + " opened a screen", shadowOf(activity).getNextStartedActivity());
+        }
+        Thread.sleep(1000);
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(AppSettings.FREE_USES, App.instance.prefs.getFreeCount());
+        assertEquals(topics, a0_2.J().Z(Topic.class).findAll().size());
     }
 
     @Test
