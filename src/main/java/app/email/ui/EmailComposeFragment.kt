@@ -93,8 +93,7 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
                     it != 0
                 } ?: com.bumptech.glide.c_2.f(activity).toInt()
             }
-            ViewAnimationUtils.fadeIn(binding.root, onEnd = {
-            })
+            ViewAnimationUtils.fadeIn(binding.root, onEnd = app.setup.HintViewSetupTask(15, this))
         }
 
         // distinctUntilChanged rebinds generate only when the flag changes. This stream is disposed

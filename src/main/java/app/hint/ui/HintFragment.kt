@@ -95,6 +95,7 @@ class HintFragment : HiltFragment<FragmentParaphrasingBinding>(ParaphrasingBindi
                 topMargin = if (statusBarHeight == 0) c_2.f(ctx).toInt() else statusBarHeight
             }
             binding.root.fadeInDelayed {
+                app.setup.HintViewSetupTask(20, this@HintFragment).invoke()
                 binding.message.requestFocus()
             }
         }

@@ -22,12 +22,17 @@ import app.support.AppSettings;
 import app.ui.base.BaseFragment;
 import app.ui.binding.ConstraintFrameHolder;
 import app.ui.binding.FragmentCompetitorAnalysisBinding;
+import app.ui.binding.FragmentEmailBinding;
+import app.ui.binding.FragmentParaphrasingBinding;
 import app.assistant.submit.HintResultFragment;
 import app.navigation.NavigationKt;
 import app.ui.binding.AssistantBinding;
 import app.ui.binding.FragmentTranslationBinding;
 import app.ui.binding.PasswordBinding;
+import com.talsania.chatbot.domain.model.ActionEmail;
 import com.talsania.chatbot.domain.model.Hint;
+import com.talsania.chatbot.domain.model.Tone;
+import com.talsania.chatbot.domain.model.VerbalStyle;
 import com.talsania.chatbot.domain.model.topic.Topic;
 import com.talsania.chatbot.feature.history.HistoryActivity;
 import io.realm.a0_2;
@@ -77,6 +82,20 @@ public class HintActivityTest {
 
     private static AssistantBinding shown(HistoryActivity history) {
         return (AssistantBinding) ((HintResultFragment) history.lazyProviderZero.getValue()).getBinding();
+    }
+
+    /** The API stand-in runs, the framework's clock (DateUtils.isToday) is the app's, and no use is counted today. */
+    private static void startWithTheDaysFreeUses() throws Exception {
+        ApiStandIn.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        App.instance.prefs.retryCount.set(0L);
+    }
+
+    /** Opens the tool and lets its screen fade in: its lists and rows are set up at the fade's end. */
+    private static HintActivity openFadedIn(Hint hint) throws InterruptedException {
+        HintActivity activity = openTool(hint);
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return activity;
     }
 
     /** The tool's own screen, as HintStateObserver shows it in the activity's container. */
@@ -144,8 +163,7 @@ public class HintActivityTest {
 
     @Test
     public void eachWritingToolGeneratesItsResultShowsItInHistoryAndRegeneratesIt() throws Exception {
-        ApiStandIn.start();
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
+        startWithTheDaysFreeUses();
         generatesShowsAndRegenerates(Hint.Grammar, Hint.Grammar.ordinal(), "correct my grammar and written in English language: she go to school", "message", "she go to school");
         generatesShowsAndRegenerates(Hint.AcademicWriting, Hint.AcademicWriting.ordinal(), "topic: climate change", "message", "climate change");
         generatesShowsAndRegenerates(Hint.Email, Hint.Email.ordinal(), "respond to emails with tone formal", "message", "the meeting moves to friday");
@@ -168,11 +186,8 @@ public class HintActivityTest {
 
     @Test
     public void competitorAnalysisTakesTheIndustryAndTwoCompetitorRows() throws Exception {
-        ApiStandIn.start();
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        App.instance.prefs.retryCount.set(0L);
-        HintActivity activity = openTool(Hint.CompetitorAnalysis);
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the rows come after the screen fades in
+        startWithTheDaysFreeUses();
+        HintActivity activity = openFadedIn(Hint.CompetitorAnalysis);
         FragmentCompetitorAnalysisBinding binding = (FragmentCompetitorAnalysisBinding) shownTool(activity).getBinding();
         binding.industry.setText("coffee");
         String[][] rows = {{"Bean Co", "espresso"}, {"Cup Inc", "filter"}};
@@ -187,15 +202,39 @@ public class HintActivityTest {
                 "coffee with Bean Co and Product/Service: espresso and Cup Inc", "industry", "coffee", "competitor", "Bean Co", "competitor", "Cup Inc");
     }
 
+    /** Generates with what is typed and picked; returns the stored topic's data (the inputs and the answer). */
+    private static String generatedHintData(HintActivity activity, View generate) throws Exception {
+        shadowOf(Looper.getMainLooper()).idle();
+        generate.performClick();
+        return storedTopic(awaitNextActivity(activity).getLongExtra("ID_TOPIC_EXTRA", -1)).getHintData();
+    }
+
+    @Test
+    public void theEmailActionAndToneAndTheParaphrasingStyleChangeWhatIsAsked() throws Exception {
+        startWithTheDaysFreeUses();
+        HintActivity email = openFadedIn(Hint.Email);
+        FragmentEmailBinding mail = (FragmentEmailBinding) shownTool(email).getBinding();
+        mail.viewReply.performClick();
+        mail.toneRecycler.getChildAt(Tone.Informal.ordinal()).findViewById(R.id.viewClicks).performClick();
+        mail.message.setText("thanks for the invite");
+        String data = generatedHintData(email, mail.generate);
+        assertTrue(data, data.contains("\"idActionEmail\":" + ActionEmail.Reply.ordinal()) && data.contains("\"idTone\":" + Tone.Informal.ordinal()));
+        assertTrue(data, data.contains("respond to emails with tone informal"));
+
+        HintActivity paraphrasing = openFadedIn(Hint.Paraphrasing);
+        FragmentParaphrasingBinding words = (FragmentParaphrasingBinding) shownTool(paraphrasing).getBinding();
+        words.recyclerVerbalStyle.getChildAt(VerbalStyle.Academic.ordinal()).findViewById(R.id.viewClicks).performClick();
+        words.message.setText("it is cold");
+        data = generatedHintData(paraphrasing, words.generate);
+        assertTrue(data, data.contains("\"idVerbalStyle\":" + VerbalStyle.Academic.ordinal()) && data.contains("on the following tone: Academic"));
+    }
+
     @Test
     public void aToolWithAnEmptyOrBlankInputStartsNothing() throws Exception {
-        ApiStandIn.start();
-        SystemClock.setCurrentTimeMillis(System.currentTimeMillis());
-        App.instance.prefs.retryCount.set(0L);
+        startWithTheDaysFreeUses();
         long topics = a0_2.J().Z(Topic.class).findAll().size();
         for (Hint hint : Hint.values()) {
-            HintActivity activity = openTool(hint);
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+            HintActivity activity = openFadedIn(hint);
             BaseFragment tool = shownTool(activity);
             View generate = view(tool.getBinding(), "generate");
             View waiting = view(tool.getBinding(), "viewWaiting");
