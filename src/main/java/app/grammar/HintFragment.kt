@@ -83,10 +83,10 @@ class HintFragment : HiltFragment<FragmentGrammarBinding>(GrammarBindingFactory.
             .subscribe {
                 GrammarFragmentActions(this, 1).invoke(it)
             }
-        // Back presses go through closeRelay. This subscription is tied to ON_DESTROY like the
-        // others.
+        // Back presses go through closeRelay and leave the screen as the activity's back does (the
+        // screen is on no back stack). This subscription is tied to ON_DESTROY like the others.
         closeRelay.autoDispose(this, Lifecycle.Event.ON_DESTROY).subscribe {
-            parentFragmentManager.popBackStack()
+            GrammarFragmentActions(this, 6).invoke(binding.back)
         }
         prefs
             .retryCount
