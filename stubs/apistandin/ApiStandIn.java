@@ -681,6 +681,8 @@ public final class ApiStandIn {
         JsonObject req = jsonBody("openai", body);
         Conv c = conversation(req, "openai", false);
         String[] ans = answer(c, provider, "openai");
+        JsonArray citations = new JsonArray();
+        if (provider.equals("Perplexity")) ans[0] += pages(c.user, citations);
         String id = (provider.equals("OpenAI") || provider.equals("Grok") ? "chatcmpl-" : "") + hash(body).substring(0, 24);
         long created = System.currentTimeMillis() / 1000;
         int promptTokens = tokens(c.instructions) + tokens(c.user) + 4 * c.turns, completion = tokens(ans[0]);
@@ -717,8 +719,32 @@ public final class ApiStandIn {
         choice.addProperty("finish_reason", ans[1]);
         out.add("choices", single(choice));
         out.add("usage", usage(promptTokens, completion, provider));
-        if (provider.equals("Perplexity")) out.add("citations", new JsonArray());
+        if (provider.equals("Perplexity")) out.add("citations", citations);
         send(ex, 200, "application/json", out.toString().getBytes(StandardCharsets.UTF_8));
+    }
+
+    /**
+     * Perplexity's models read the web: the text of each page the question names that this machine
+     * serves (nothing leaves it), with its address added to the citations.
+     */
+    static String pages(String text, JsonArray citations) {
+        StringBuilder sb = new StringBuilder();
+        Matcher m = Pattern.compile("https?://(127\\.0\\.0\\.1|localhost)(:\\d+)?(/\\S*)?").matcher(text);
+        while (m.find()) {
+            try {
+                java.net.HttpURLConnection con = (java.net.HttpURLConnection) new java.net.URL(m.group()).openConnection();
+                con.setConnectTimeout(5000);
+                con.setReadTimeout(5000);
+                String html;
+                try (InputStream in = con.getInputStream()) { html = new String(in.readAllBytes(), StandardCharsets.UTF_8); }
+                String page = html.replaceAll("(?is)<(script|style|head)[^>]*>.*?</\\1>", " ").replaceAll("<[^>]+>", " ");
+                citations.add(m.group());
+                sb.append("\nPage ").append(citations.size()).append(": ").append(clip(page, 300));
+            } catch (IOException e) {
+                sb.append("\nPage ").append(m.group()).append(" could not be read (").append(e.getMessage()).append(").");
+            }
+        }
+        return sb.toString();
     }
 
     private static JsonObject completionJson(String id, String object, long created, String model, String provider) {

@@ -118,7 +118,7 @@ suspend fun ComposeViewModel.compareImages(
     } else {
         // The first reply is sent on through loadModels, and only the text of this second reply is
         // shown.
-        val modelResponse = apiRepository.loadModels(content)
+        val modelResponse = apiRepository.loadModels(content.replace("\n", "").replace("\"", "\\\""))
 
         val content1222 = modelResponse?.choices?.joinToString {
             // A choice without a message throws here.

@@ -94,12 +94,14 @@ public final class ComposeIntentExtras extends kotlin.jvm.internal.Lambda implem
                 chatFragment.chatId = ((Number) composeActivity.lazyChatId.getValue()).longValue();
                 chatFragment.defaultIndex = ((Number) composeActivity.lazyAssistantId.getValue()).intValue();
                 Boolean isAutoSummary = (Boolean) composeActivity.lazyIsAutoSummary.getValue();
+                chatFragment.hasPendingImage = isAutoSummary.booleanValue();
                 chatFragment.hintText = (String) composeActivity.lazyHintText.getValue();
                 chatFragment.imageUri = (Uri) composeActivity.lazyImageUri.getValue();
                 chatFragment.quoteIndex = ((Number) composeActivity.lazyQuoteTemplate.getValue()).intValue();
                 chatFragment.compareUriFirst = (Uri) composeActivity.lazyPhotoUri0.getValue();
                 chatFragment.compareUriSecond = (Uri) composeActivity.lazyPhotoUri1.getValue();
                 String str = (String) composeActivity.lazyExtraText.getValue();
+                chatFragment.pendingText = str;
                 chatFragment.resendIndex = ((Number) composeActivity.lazyPromptId.getValue()).intValue();
                 chatFragment.showDelete = (Boolean) composeActivity.lazyCanDelete.getValue();
                 Boolean showExplore = (Boolean) composeActivity.lazyShowExplore.getValue();

@@ -51,7 +51,7 @@ internal suspend fun FillYoutubeReply(partId: Long, context: Context, model: Com
     }
     val recognizedText = recognition?.choices?.joinToString { it.message.content }
     if (recognizedText != null) {
-        val reply = model.apiRepository.loadModels(recognizedText)
+        val reply = model.apiRepository.loadModels(recognizedText.replace("\n", "").replace("\"", "\\\""))
         val replyText = reply?.choices?.joinToString { it.message.content }?.also {
             model.preferences.recordUsage()
         } ?: (context.getString(R.string.system_error))

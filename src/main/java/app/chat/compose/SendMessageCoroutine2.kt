@@ -167,7 +167,7 @@ suspend fun sendMessageCoroutine2(
 
                         // 1.2 AI message for user
                         val json =
-                            vm.apiRepository.loadModels(body1)
+                            vm.apiRepository.loadModels(body1.replace("\n", "").replace("\"", "\\\""))
 
                         val body = json?.choices
                             ?.joinToString(transform = SelectorMapper.choiceContentMapper7.asText())

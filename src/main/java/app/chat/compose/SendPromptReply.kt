@@ -38,7 +38,7 @@ internal suspend fun SendPromptReply(partId: Long, context: Context, model: Comp
     // A null response or null choices skips the second call and marks the reply part Failure.
     val responseText = response?.choices?.joinToString { it.message.content }
     if (responseText != null) {
-        val reply = model.apiRepository.loadModels(responseText)
+        val reply = model.apiRepository.loadModels(responseText.replace("\n", "").replace("\"", "\\\""))
         // onReplySucceeded runs only when the second call returned choices.
         val replyText = reply?.choices?.joinToString { it.message.content }?.also {
             model.preferences.recordUsage()

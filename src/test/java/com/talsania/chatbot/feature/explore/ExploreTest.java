@@ -18,12 +18,18 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import java.io.File;
+import java.io.OutputStream;
+import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
 import java.util.function.BooleanSupplier;
 
+import androidx.core.content.FileProvider;
 import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.sun.net.httpserver.HttpServer;
 
 import apistandin.ApiStandIn;
 import app.ui.base.BaseFragment;
@@ -34,6 +40,7 @@ import app.ui.binding.Compare2PhotosBinding;
 import app.ui.binding.PasswordBinding;
 import app.ui.binding.FragmentYoutubeSummaryBinding;
 import app.ui.binding.WebSummaryBinding;
+import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.Explore;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.feature.camera.CameraActivity;
@@ -86,52 +93,92 @@ public class ExploreTest {
         assertTrue("condition never held", condition.getAsBoolean());
     }
 
-    /** The tool hands its input to the chat screen for its feature and closes. */
-    private void assertChat(Feature feature, String content) throws InterruptedException {
+    /** The tool hands its input to the chat screen for its feature and closes; returns the chat's intent. */
+    private Intent assertChat(Feature feature, String content) throws InterruptedException {
         Intent chat = awaitNextActivity(explore);
         assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(feature.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals(content, chat.getStringExtra("CONTENT_EXTRA"));
         assertTrue(explore.isFinishing());
+        return chat;
+    }
+
+    /** Opens the chat the tool handed over and waits (about 20 s) until its answer shows the expected text. */
+    private static void assertAnswer(Intent chat, String expected) throws InterruptedException {
+        ComposeActivity compose = Robolectric.buildActivity(ComposeActivity.class, chat).setup().visible().get();
+        RecyclerView messages = compose.findViewById(R.id.recyclerMessage);
+        for (int i = 0; i < 400 && !texts(messages).contains(expected); i++) {
+            Thread.sleep(50);
+            idle();
+            messages.scrollToPosition(messages.getAdapter().getItemCount() - 1); // as the user scrolls down
+        }
+        assertTrue(texts(messages), texts(messages).contains(expected));
     }
 
     @Test
-    public void youTubeSummaryGreysGenerateForALinkWithNoVideoAndOpensTheChatForAVideoLink() throws Exception {
+    public void youTubeSummaryAnswersFromTheVideosData() throws Exception {
+        ApiStandIn.start();
         FragmentYoutubeSummaryBinding b = (FragmentYoutubeSummaryBinding) open(Explore.YouTubeSummary);
-        b.url.setText("https://www.example.com/watch?v=sTnd1n0vid1");
-        idle();
-        assertNotEquals(Color.WHITE, b.generateFree.getCurrentTextColor());
         String link = "https://www.youtube.com/watch?v=sTnd1n0vid1";
         b.url.setText(link);
         await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE); // the link yields a video id: generate turns on
         b.generate.performClick();
-        assertChat(Feature.YouTubeSummary, link);
+        assertAnswer(assertChat(Feature.YouTubeSummary, link), "Making bread at home"); // the stand-in's title of video sTnd1n0vid1
     }
 
     @Test
-    public void webPageSummaryRefusesTextThatIsNoAddressAndOpensTheChatForAPage() throws Exception {
-        WebSummaryBinding b = (WebSummaryBinding) open(Explore.WebPageSummary);
-        b.edtUrl.setText("not a web address");
+    public void webPageSummaryAnswersFromThePagesText() throws Exception {
+        ApiStandIn.start();
+        HttpServer site = HttpServer.create(new InetSocketAddress("127.0.0.1", 0), 0);
+        site.createContext("/bread.html", exchange -> {
+            byte[] html = "<html><head><title>Bread</title></head><body><p>Sourdough rises overnight in a cool kitchen.</p></body></html>"
+                    .getBytes(StandardCharsets.UTF_8);
+            exchange.sendResponseHeaders(200, html.length);
+            try (OutputStream out = exchange.getResponseBody()) { out.write(html); }
+        });
+        site.start();
+        try {
+            WebSummaryBinding b = (WebSummaryBinding) open(Explore.WebPageSummary);
+            String page = "http://127.0.0.1:" + site.getAddress().getPort() + "/bread.html";
+            b.edtUrl.setText(page);
+            await(() -> b.generate.isEnabled() && b.generate.hasOnClickListeners());
+            b.generate.performClick();
+            assertAnswer(assertChat(Feature.WebPageSummary, page), "Sourdough rises overnight");
+        } finally {
+            site.stop(0);
+        }
+    }
+
+    @Test
+    public void aLinkWithNoVideoAndTextThatIsNoAddressAreRefused() throws Exception {
+        ApiStandIn.start();
+        FragmentYoutubeSummaryBinding youTube = (FragmentYoutubeSummaryBinding) open(Explore.YouTubeSummary);
+        String link = "https://www.example.com/videos/bread";
+        youTube.url.setText(link);
         idle();
-        assertEquals(View.VISIBLE, b.tvUrlInvalid.getVisibility());
-        assertFalse(b.generate.isEnabled());
+        assertNotEquals(Color.WHITE, youTube.generateFree.getCurrentTextColor()); // generate greyed
+        youTube.generate.performClick(); // still taps through; the chat finds no video id in the link
+        assertAnswer(assertChat(Feature.YouTubeSummary, link), explore.getString(R.string.system_error));
 
-        String page = "https://en.wikipedia.org/wiki/Bread";
-        b.edtUrl.setText(page);
-        await(() -> b.generate.isEnabled() && b.generate.hasOnClickListeners());
-        assertEquals(View.GONE, b.tvUrlInvalid.getVisibility());
-        b.generate.performClick();
-        assertChat(Feature.WebPageSummary, page);
+        WebSummaryBinding webPage = (WebSummaryBinding) open(Explore.WebPageSummary);
+        webPage.edtUrl.setText("not a web address");
+        idle();
+        assertEquals(View.VISIBLE, webPage.tvUrlInvalid.getVisibility());
+        assertFalse(webPage.generate.isEnabled());
+        webPage.edtUrl.setText("https://en.wikipedia.org/wiki/Bread");
+        await(() -> webPage.generate.isEnabled());
+        assertEquals(View.GONE, webPage.tvUrlInvalid.getVisibility());
     }
 
     @Test
-    public void askTheWebOpensTheChatWithTheQuestion() throws Exception {
+    public void askTheWebAnswersTheQuestion() throws Exception {
+        ApiStandIn.start();
         BrowserBinding b = (BrowserBinding) open(Explore.BrowsingChat);
         String question = "Which bakeries in Lyon open on Sunday?";
         b.question.setText(question);
         await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
         b.generate.performClick();
-        assertChat(Feature.WebChatbot, question);
+        assertAnswer(assertChat(Feature.WebChatbot, question), question + " " + explore.getString(R.string.long_result));
     }
 
     /**
@@ -152,7 +199,8 @@ public class ExploreTest {
     }
 
     @Test
-    public void compareTwoPhotosTakesBothPhotosAndOpensTheChatWithThem() throws Exception {
+    public void compareTwoPhotosTakesBothPhotosAndTheChatComparesThem() throws Exception {
+        ApiStandIn.start();
         Compare2PhotosBinding b = (Compare2PhotosBinding) open(Explore.Compare2Photos);
         Uri first = photo("preview_captions"), second = photo("preview_ai_vision_3");
         pick(b.viewPhoto0, first);
@@ -169,17 +217,20 @@ public class ExploreTest {
         assertEquals(Feature.Compare2Photos.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals(first.toString(), chat.getStringExtra("URI_PHOTO_0"));
         assertEquals(second.toString(), chat.getStringExtra("URI_PHOTO_1"));
+        assertAnswer(chat, "Difference between image 1 and image 2");
     }
 
     @Test
-    public void fileSummaryTakesAPickedDocumentAndAQuestionAndOpensTheChat() throws Exception {
+    public void fileSummaryAnswersTheQuestionFromThePickedDocument() throws Exception {
+        ApiStandIn.start();
         FragmentFileSummaryBinding b = (FragmentFileSummaryBinding) open(Explore.FileSummary);
         b.addPdfFile.performClick();
         Intent picker = awaitNextActivity(explore);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-        File notes = new File(explore.getCacheDir(), "notes.txt");
+        File notes = new File(explore.getFilesDir(), "notes.txt");
         Files.write(notes.toPath(), "Bread needs flour, water, salt and yeast.".getBytes(StandardCharsets.UTF_8));
-        Uri document = Uri.fromFile(notes);
+        // A content URI, as a document picker hands it (the app's own file provider serves it here).
+        Uri document = FileProvider.getUriForFile(explore, explore.getPackageName() + ".provider", notes);
         shadowOf(explore).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
         idle();
         assertEquals(View.GONE, b.description.getVisibility()); // the file row now shows a file
@@ -193,6 +244,7 @@ public class ExploreTest {
         assertEquals(Feature.UploadAndAsk.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals(document, chat.getData());
         assertEquals(question, chat.getStringExtra("CONTENT_EXTRA"));
+        assertAnswer(chat, "Bread needs flour");
     }
 
     @Test
