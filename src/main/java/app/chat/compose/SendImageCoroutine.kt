@@ -33,7 +33,7 @@ suspend fun sendImageCoroutine(viewModel: ComposeViewModel, uri: Uri?, id: Long,
 
     // The image path runs only with an image and while not ready; otherwise the text path sends
     // recent history instead.
-    if (uri != null && !viewModel.isReady) {
+    if (uri != null && !viewModel.appConfig.isReady) {
         val msgInserted = viewModel.messageRepository.addMessage(id, true)
         viewModel.messageRepository.updatePartText(id, msgInserted, question, Part.Status.Success)
         val partImg = viewModel.messageRepository.replacePartStatus(id, msgInserted, Part.Status.Success)

@@ -8,7 +8,6 @@ import app.base.HiltBaseActivity;
 import app.camera.CameraBannerCoroutine;
 import app.camera.CameraBindingInflater;
 import app.hilt.CameraFragment;
-import app.settings.AppSettings;
 import app.ui.binding.RootConstraintFrameBinding;
 
 import com.talsania.chatbot.R;
@@ -25,7 +24,6 @@ import theme.ColorManager;
 public final class CameraActivity extends HiltBaseActivity {
     public static final int DEFAULT_FLAG = 0;
 
-    public AppSettings lsPrefs;
     public ColorManager colorManager;
     public final LazyValue viewModel = new LazyValue(CameraFragment::new);
 

@@ -2,6 +2,7 @@ package com.talsania.chatbot.feature.ai_vision;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -9,25 +10,64 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import apistandin.ApiStandIn;
 import app.ui.binding.ActivityAiVisionBinding;
+import app.ui.binding.FragmentCameraBinding;
+import app.hilt.CameraFragment;
 import com.talsania.chatbot.R;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.FeatureVision;
 import com.talsania.chatbot.feature.camera.CameraActivity;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
+import app.chat.ui2.ChatFragment;
+import java.awt.Color;
+import java.awt.Graphics2D;
+import java.awt.image.BufferedImage;
+import java.io.File;
+import java.time.Duration;
+import javax.imageio.ImageIO;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-/** AI vision: a preset, then a photo, opens the chat with both. */
+/** AI vision: a preset, then a photo picked on the camera screen, opens the chat, which describes the photo. */
 @RunWith(RobolectricTestRunner.class)
 public class AIVisionActivityTest {
+    private static void idle() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+    }
+
+    /** The texts a view shows, one a line. */
+    private static String texts(View view) {
+        StringBuilder shown = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) shown.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
+        return shown.toString();
+    }
+
+    /** A photo in the gallery: an orange picture. */
+    private static Uri galleryPhoto(Activity activity) throws Exception {
+        BufferedImage image = new BufferedImage(320, 240, BufferedImage.TYPE_INT_RGB);
+        Graphics2D g = image.createGraphics();
+        g.setColor(new Color(245, 140, 20));
+        g.fillRect(0, 0, 320, 240);
+        g.dispose();
+        File file = new File(activity.getFilesDir(), "orange.png");
+        ImageIO.write(image, "png", file);
+        return Uri.fromFile(file);
+    }
+
     @Test
-    public void aPresetAndAPhotoOpenTheChatWithThem() {
+    public void aPresetAndAPhotoFromTheGalleryGetTheChatsDescription() throws Exception {
+        ApiStandIn.start();
         // As NavigationKt.openAIVision starts it from the Home grid and the new-features list.
         AIVisionActivity screen = Robolectric.buildActivity(AIVisionActivity.class, new Intent()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
@@ -39,14 +79,41 @@ public class AIVisionActivityTest {
         rowClicks.performClick();
         shadowOf(Looper.getMainLooper()).idle();
 
-        Intent camera = shadowOf(screen).getNextStartedActivity();
-        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
-        Uri photo = Uri.parse("android.resource://" + screen.getPackageName() + "/drawable/preview_captions");
-        shadowOf(screen).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(photo));
+        // The camera screen opens; its gallery button picks the photo, which it hands back.
+        Intent cameraIntent = shadowOf(screen).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), cameraIntent.getComponent().getClassName());
+        CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup().get();
+        idle();
+        CameraFragment cameraScreen = (CameraFragment) camera.getSupportFragmentManager().findFragmentById(R.id.viewContainer);
+        ((FragmentCameraBinding) cameraScreen.getBinding()).gallery.performClick();
+        idle();
+        Intent picker = shadowOf(camera).getNextStartedActivity();
+        Uri photo = galleryPhoto(camera);
+        shadowOf(camera).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(photo));
+        idle();
+        assertTrue(camera.isFinishing());
+        assertEquals(photo, shadowOf(camera).getResultIntent().getData());
+
+        shadowOf(screen).receiveResult(cameraIntent, Activity.RESULT_OK, shadowOf(camera).getResultIntent());
         Intent chat = shadowOf(screen).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(Feature.AIVision.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals(FeatureVision.Description.ordinal(), chat.getIntExtra("ID_FEATURE_VISION_EXTRA", -1));
         assertEquals(photo, chat.getData());
+
+        // The chat fills in the preset's request; sending it gets the stand-in's description of the photo.
+        ComposeActivity compose = Robolectric.buildActivity(ComposeActivity.class, chat).setup().visible().get();
+        FragmentComposeBinding binding = (FragmentComposeBinding) ((ChatFragment) compose.getSupportFragmentManager()
+                .findFragmentById(R.id.viewContainer)).getBinding();
+        for (int i = 0; i < 100 && binding.message.getText().length() == 0; i++) { Thread.sleep(20); idle(); }
+        assertEquals(compose.getString(FeatureVision.Description.getBody()), binding.message.getText().toString());
+        Thread.sleep(260); // send takes one tap per 250 ms
+        binding.viewSendOrMic.performClick();
+        for (int i = 0; i < 400 && !texts(binding.recyclerMessage).contains("mostly orange"); i++) {
+            Thread.sleep(50);
+            idle();
+            binding.recyclerMessage.scrollToPosition(binding.recyclerMessage.getAdapter().getItemCount() - 1);
+        }
+        assertTrue(texts(binding.recyclerMessage), texts(binding.recyclerMessage).contains("mostly orange"));
     }
 }

@@ -19,10 +19,12 @@ import android.widget.TextView;
 
 import java.io.File;
 import java.io.OutputStream;
+import java.lang.reflect.Field;
 import java.net.InetSocketAddress;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.time.Duration;
+import java.util.Map;
 import java.util.function.BooleanSupplier;
 
 import androidx.core.content.FileProvider;
@@ -229,7 +231,11 @@ public class ExploreTest {
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         File notes = new File(explore.getFilesDir(), "notes.txt");
         Files.write(notes.toPath(), "Bread needs flour, water, salt and yeast.".getBytes(StandardCharsets.UTF_8));
-        // A content URI, as a document picker hands it (the app's own file provider serves it here).
+        // A content URI, as a document picker hands it (the app's own file provider serves it here;
+        // it keeps the folders of the first test's app in a static cache, so that cache starts afresh).
+        Field roots = FileProvider.class.getDeclaredField("sCache");
+        roots.setAccessible(true);
+        ((Map<?, ?>) roots.get(null)).clear();
         Uri document = FileProvider.getUriForFile(explore, explore.getPackageName() + ".provider", notes);
         shadowOf(explore).receiveResult(picker, Activity.RESULT_OK, new Intent().setData(document));
         idle();

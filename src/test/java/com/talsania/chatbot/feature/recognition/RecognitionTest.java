@@ -9,11 +9,20 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apistandin.ApiStandIn;
+import app.navigation.NavigationKt;
 import app.textscan.ImageScanFragment;
+import app.ui.binding.FragmentTranslationBinding;
+import com.talsania.chatbot.domain.model.Hint;
+import com.talsania.chatbot.feature.hint.HintActivity;
 import databinding.ActivityNewFeatureBinding;
 import app.ui.binding.HistoryActivityBinding;
 import com.talsania.chatbot.R;
@@ -56,8 +65,11 @@ public class RecognitionTest {
 
     /** Opens the screen as NavigationKt.startRecognition does, taps Recognize, and waits for an answer. */
     private static RecognitionActivity recognize(Uri picture) throws InterruptedException {
-        RecognitionActivity screen = Robolectric.buildActivity(RecognitionActivity.class,
-                new Intent().setData(picture)).setup().get();
+        return recognize(new Intent().setData(picture));
+    }
+
+    private static RecognitionActivity recognize(Intent intent) throws InterruptedException {
+        RecognitionActivity screen = Robolectric.buildActivity(RecognitionActivity.class, intent).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
         int container = ((HistoryActivityBinding) screen.getBinding()).container.getId();
         Fragment scan = screen.getSupportFragmentManager().findFragmentById(container);
@@ -95,8 +107,41 @@ public class RecognitionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
+    /** The texts a view shows, one a line. */
+    private static String texts(View view) {
+        StringBuilder shown = new StringBuilder();
+        if (view instanceof TextView && view.isShown()) shown.append(((TextView) view).getText()).append('\n');
+        if (view instanceof ViewGroup)
+            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
+        return shown.toString();
+    }
+
     @Test
-    public void fromTheNewFeaturesAPhotosTextOpensTheOcrChatAndAPhotoOpensImageRecognition() throws Exception {
+    public void aWritingToolTakesThePrintedWordsOfAPhotoIntoItsInput() throws Exception {
+        FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
+        NavigationKt.openHint(home, Hint.Translation.ordinal());
+        HintActivity tool = Robolectric.buildActivity(HintActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
+        shadowOf(Looper.getMainLooper()).idle();
+        FragmentTranslationBinding input = (FragmentTranslationBinding) ((app.hint2.HintFragment) tool.slotOne.getValue()).getBinding();
+        input.message.setText("Translate: ");
+        input.ocr.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent gallery = shadowOf(tool).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(tool).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture("GOOD MORNING")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(tool).getNextStartedActivity();
+        assertEquals(RecognitionActivity.class.getName(), scan.getComponent().getClassName());
+        RecognitionActivity screen = recognize(scan);
+        assertTrue("no result", screen.isFinishing());
+        shadowOf(tool).receiveResult(scan, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("Translate: GOOD MORNING", input.message.getText().toString().trim());
+    }
+
+    @Test
+    public void fromTheNewFeaturesAPhotosTextOpensTheOcrChatAndAPhotoIsDescribedInTheImageRecognitionChat() throws Exception {
+        ApiStandIn.start();
         NewFeatureActivity list = Robolectric.buildActivity(NewFeatureActivity.class, new Intent()).setup().visible().get();
         pickFor(list, PremiumFeature.OCR, picture("HELLO WORLD"));
         Intent scan = shadowOf(list).getNextStartedActivity();
@@ -120,5 +165,13 @@ public class RecognitionTest {
         assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(Feature.ImageRecognition.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals(photo, chat.getData());
+        ComposeActivity compose = Robolectric.buildActivity(ComposeActivity.class, chat).setup().visible().get();
+        RecyclerView messages = compose.findViewById(R.id.recyclerMessage);
+        for (int i = 0; i < 400 && !texts(messages).contains("mostly white"); i++) { // the stand-in's view of the blank photo
+            Thread.sleep(50);
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            messages.scrollToPosition(messages.getAdapter().getItemCount() - 1);
+        }
+        assertTrue(texts(messages), texts(messages).contains("mostly white"));
     }
 }
