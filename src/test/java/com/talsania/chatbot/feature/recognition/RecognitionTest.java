@@ -18,6 +18,7 @@ import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import apistandin.ApiStandIn;
+import app.chat.ui2.ChatFragment;
 import app.navigation.NavigationKt;
 import app.textscan.ImageScanFragment;
 import app.ui.binding.FragmentTranslationBinding;
@@ -26,6 +27,8 @@ import com.talsania.chatbot.feature.hint.HintActivity;
 import databinding.ActivityNewFeatureBinding;
 import app.ui.binding.HistoryActivityBinding;
 import com.talsania.chatbot.R;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
+import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.PremiumFeature;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
@@ -137,6 +140,47 @@ public class RecognitionTest {
         shadowOf(tool).receiveResult(scan, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals("Translate: GOOD MORNING", input.message.getText().toString().trim());
+    }
+
+    private static void idleFor(long millis) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis));
+    }
+
+    @Test
+    public void inTheChatAPhotosPrintedWordsBecomeTheQuestionAndAreAnswered() throws Exception {
+        ApiStandIn.start();
+        // The chat as the Chatbox tab's "start chat" opens it.
+        Activity main = Robolectric.buildActivity(Activity.class).setup().get();
+        NavigationKt.openCompose(main, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false, null, null, 0, null, null, 0, false, false, null, 32764);
+        ComposeActivity compose = Robolectric.buildActivity(ComposeActivity.class, shadowOf(main).getNextStartedActivity()).setup().visible().get();
+        idleFor(50);
+        ChatFragment chat = (ChatFragment) compose.getSupportFragmentManager().findFragmentById(R.id.viewContainer);
+        FragmentComposeBinding binding = (FragmentComposeBinding) chat.getBinding();
+        binding.viewPlus.performClick(); // the attach sheet: text from an image, then the gallery
+        idleFor(50);
+        chat.sheetExplore.requireView().findViewById(R.id.viewOCR).performClick();
+        idleFor(300);
+        chat.getSheetMediaSource().getBinding().panelEnd.performClick();
+        idleFor(150);
+        Intent gallery = shadowOf(compose).getNextStartedActivity();
+        assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
+        shadowOf(compose).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture("HELLO WORLD")));
+        idleFor(50);
+        Intent scan = shadowOf(compose).getNextStartedActivity();
+        assertEquals(RecognitionActivity.class.getName(), scan.getComponent().getClassName());
+        RecognitionActivity screen = recognize(scan);
+        shadowOf(compose).receiveResult(scan, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
+        idleFor(50);
+        assertEquals("HELLO WORLD", binding.message.getText().toString().trim());
+
+        Thread.sleep(260); // send takes one tap per 250 ms
+        binding.viewSendOrMic.performClick();
+        for (int i = 0; i < 400 && !texts(binding.recyclerMessage).contains("reply to \"HELLO WORLD"); i++) {
+            Thread.sleep(50);
+            idleFor(50);
+            binding.recyclerMessage.scrollToPosition(binding.recyclerMessage.getAdapter().getItemCount() - 1);
+        }
+        assertTrue(texts(binding.recyclerMessage), texts(binding.recyclerMessage).contains("reply to \"HELLO WORLD"));
     }
 
     @Test
