@@ -4,7 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -14,7 +16,10 @@ import androidx.recyclerview.widget.RecyclerView;
 import app.main.MainTabsFragment;
 import app.ui.base.BindingViewHolder;
 import app.ui.binding.MainTabsBinding;
+import app.ui.binding.ItemFeatureBinding;
 import app.ui.binding.ToolsHomeBinding;
+import com.talsania.chatbot.domain.model.Feature;
+import com.talsania.chatbot.feature.camera.CameraActivity;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import com.talsania.chatbot.feature.hint.HintActivity;
 import com.talsania.chatbot.feature.main.MainActivity;
@@ -42,6 +47,37 @@ public class HomeTabTest {
             }
         }
         return null;
+    }
+
+    @Test
+    public void homeImageRecognitionTakesAPhotoFromTheCameraScreenOrTheGalleryIntoTheChat() {
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
+        ((MainTabsBinding) tabs.binding).viewTab0.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        DiscoverFragment home = (DiscoverFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
+        RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
+        RecyclerView features = laidOut(((ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding).recyclerFeature);
+        View imageRecognition = ((ItemFeatureBinding) ((BindingViewHolder) features.findViewHolderForAdapterPosition(4)).binding).view0; // row 5: image recognition, ask the web
+
+        imageRecognition.performClick(); // the sheet: camera or gallery
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.getSheetMediaSource().getBinding().panelStart.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(CameraActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+
+        imageRecognition.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.getSheetMediaSource().getBinding().panelEnd.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+        Uri photo = Uri.parse("android.resource://" + main.getPackageName() + "/drawable/preview_captions");
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals(Feature.ImageRecognition.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
+        assertEquals(photo, chat.getData());
     }
 
     @Test
