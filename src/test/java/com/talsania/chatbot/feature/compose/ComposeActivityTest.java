@@ -46,7 +46,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.annotation.Config;
 
 /** The chat: the Chatbox tab's "start chat" opens ComposeActivity; a typed question is answered, shown and stored. */
 @RunWith(RobolectricTestRunner.class)
@@ -180,7 +179,6 @@ public class ComposeActivityTest {
     }
 
     @Test
-    @Config(qualifiers = "h1600dp") // the stand-in layout stacks the chat's bars; the styles row sits low in it
     public void aLogoRequestGivesTwoLogosThatThePreviewPagesThrough() throws Exception {
         ApiStandIn.start();
         // As the Home tab's logo generator tool does (ActionHandler selector 4).
@@ -198,7 +196,8 @@ public class ComposeActivityTest {
         type(chat, "Bean There coffee shop");
         View logo = null;
         for (int i = 0; i < 100 && logo == null; i++) {
-            assertTrue(awaitShown(chat, "Bean There coffee shop"));
+            // As the user scrolls down to the answer (on a small screen the question scrolls out of sight).
+            binding.recyclerMessage.scrollToPosition(binding.recyclerMessage.getAdapter().getItemCount() - 1);
             View preview = binding.recyclerMessage.findViewById(R.id.viewPreview2);
             if (preview != null && ((View) preview.getParent()).findViewById(R.id.preview2).getVisibility() == View.VISIBLE) logo = preview;
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
