@@ -38,6 +38,14 @@ public class HomeTabTest {
         return list;
     }
 
+    /** The main screen's Home tab, as its tab is tapped. */
+    private static DiscoverFragment openHome(MainActivity main) {
+        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
+        ((MainTabsBinding) tabs.binding).viewTab0.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return (DiscoverFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
+    }
+
     private static View firstClickable(View view) {
         if (view.hasOnClickListeners()) return view;
         if (view instanceof ViewGroup) {
@@ -52,10 +60,7 @@ public class HomeTabTest {
     @Test
     public void homeImageRecognitionTakesAPhotoFromTheCameraScreenOrTheGalleryIntoTheChat() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
-        ((MainTabsBinding) tabs.binding).viewTab0.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        DiscoverFragment home = (DiscoverFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
+        DiscoverFragment home = openHome(main);
         RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
         RecyclerView features = laidOut(((ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding).recyclerFeature);
         View imageRecognition = ((ItemFeatureBinding) ((BindingViewHolder) features.findViewHolderForAdapterPosition(4)).binding).view0; // row 5: image recognition, ask the web
@@ -83,11 +88,7 @@ public class HomeTabTest {
     @Test
     public void homeListsTheToolsAndAssistantsAndOpensThem() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
-        ((MainTabsBinding) tabs.binding).viewTab0.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        DiscoverFragment home = (DiscoverFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
+        DiscoverFragment home = openHome(main);
         RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
         ToolsHomeBinding section = (ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding;
         RecyclerView writing = laidOut(section.recyclerWriting);

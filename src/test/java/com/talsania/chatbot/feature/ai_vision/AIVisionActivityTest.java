@@ -3,6 +3,7 @@ package com.talsania.chatbot.feature.ai_vision;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
+import static com.talsania.chatbot.ScreenTexts.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,8 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -42,15 +41,6 @@ import org.robolectric.RobolectricTestRunner;
 public class AIVisionActivityTest {
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-    }
-
-    /** The texts a view shows, one a line. */
-    private static String texts(View view) {
-        StringBuilder shown = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) shown.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
-        return shown.toString();
     }
 
     /** A photo in the gallery: an orange picture. */

@@ -6,6 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
+import static com.talsania.chatbot.ScreenTexts.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -14,8 +15,6 @@ import android.graphics.Color;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import java.io.File;
 import java.io.OutputStream;
@@ -269,14 +268,5 @@ public class ExploreTest {
         View screen = shown.getWindow().getDecorView();
         await(() -> texts(screen).contains("Create password related to sunflower"));
         assertTrue(texts(screen), texts(screen).contains("with A-Z, without a-z, without 0-9"));
-    }
-
-    /** The texts a screen shows, one a line. */
-    private static String texts(View view) {
-        StringBuilder shown = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) shown.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
-        return shown.toString();
     }
 }

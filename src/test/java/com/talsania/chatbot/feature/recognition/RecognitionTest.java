@@ -3,6 +3,7 @@ package com.talsania.chatbot.feature.recognition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.talsania.chatbot.ScreenTexts.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
@@ -10,8 +11,6 @@ import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
-import android.view.ViewGroup;
-import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentActivity;
@@ -108,15 +107,6 @@ public class RecognitionTest {
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
         shadowOf(list).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(Looper.getMainLooper()).idle();
-    }
-
-    /** The texts a view shows, one a line. */
-    private static String texts(View view) {
-        StringBuilder shown = new StringBuilder();
-        if (view instanceof TextView && view.isShown()) shown.append(((TextView) view).getText()).append('\n');
-        if (view instanceof ViewGroup)
-            for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) shown.append(texts(((ViewGroup) view).getChildAt(i)));
-        return shown.toString();
     }
 
     @Test
