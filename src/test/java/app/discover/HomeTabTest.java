@@ -69,17 +69,24 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.getSheetMediaSource().getBinding().panelStart.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        assertEquals(CameraActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+        Intent camera = shadowOf(main).getNextStartedActivity();
+        assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
+        Uri photo = Uri.parse("android.resource://" + main.getPackageName() + "/drawable/preview_captions");
+        shadowOf(main).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(photo)); // as CameraActivity ends
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertImageRecognitionChat(shadowOf(main).getNextStartedActivity(), photo);
 
         imageRecognition.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         home.getSheetMediaSource().getBinding().panelEnd.performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent gallery = shadowOf(main).getNextStartedActivity();
-        Uri photo = Uri.parse("android.resource://" + main.getPackageName() + "/drawable/preview_captions");
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        Intent chat = shadowOf(main).getNextStartedActivity();
+        assertImageRecognitionChat(shadowOf(main).getNextStartedActivity(), photo);
+    }
+
+    private static void assertImageRecognitionChat(Intent chat, Uri photo) {
         assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(Feature.ImageRecognition.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals(photo, chat.getData());
