@@ -4,9 +4,9 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talsania.chatbot.Screens.awaitNextActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 
@@ -38,16 +38,6 @@ import java.time.Duration;
 /** The start: App, then the splash, the first-run steps, and the main screen with its three tabs. */
 @RunWith(RobolectricTestRunner.class)
 public class StartTest {
-    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 200 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) Thread.sleep(50);
-        }
-        return next;
-    }
-
     @Test
     public void firstRunShowsTheStepsThenTheMainScreenAndLaterRunsGoStraightToIt() throws Exception {
         ApiStandIn.start();

@@ -6,7 +6,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertTrue;
-import static com.talsania.chatbot.ScreenTexts.texts;
+import static com.talsania.chatbot.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;

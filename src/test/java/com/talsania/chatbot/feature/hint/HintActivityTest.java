@@ -5,9 +5,9 @@ import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
+import static com.talsania.chatbot.Screens.awaitNextActivity;
 import static org.robolectric.Shadows.shadowOf;
 
-import android.app.Activity;
 import android.content.Intent;
 import android.os.Looper;
 import android.os.SystemClock;
@@ -50,16 +50,6 @@ import java.util.ArrayDeque;
 /** The writing tools: a tool opened as the app opens it generates, saves a topic and shows it in history. */
 @RunWith(RobolectricTestRunner.class)
 public class HintActivityTest {
-    private static Intent awaitNextActivity(Activity activity) throws InterruptedException {
-        Intent next = null;
-        for (int i = 0; i < 300 && next == null; i++) {
-            shadowOf(Looper.getMainLooper()).idle();
-            next = shadowOf(activity).getNextStartedActivity();
-            if (next == null) Thread.sleep(50);
-        }
-        return next;
-    }
-
     /** Opens the tool through the app's own navigation (NavigationKt.openHint) and starts the screen. */
     private static HintActivity openTool(Hint hint) throws InterruptedException {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();

@@ -3,7 +3,7 @@ package com.talsania.chatbot.feature.recognition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
-import static com.talsania.chatbot.ScreenTexts.texts;
+import static com.talsania.chatbot.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
