@@ -134,7 +134,7 @@ class HintFragment : HiltFragment<FragmentGrammarBinding>(GrammarBindingFactory.
             startRecognitionFromFragment(intent.data ?: return, 1)
         } else if (requestCode == 1 && resultCode == Activity.RESULT_OK && intent != null) {
             lifecycleScope.launch(Dispatchers.Main) {
-                intent.getStringExtra(Intent.EXTRA_TEXT)?.let { binding.message.setText(it) }
+                intent.getStringExtra("TEXT_RESULT")?.let { binding.message.setText(it) }
             }
         }
         // Always called, so results with other codes still reach the base handling.

@@ -151,10 +151,11 @@ public final class RealTimeVoiceActivity extends HiltBaseActivity {
             this.speechRecognizer = recognizer;
         }
         
-        EventStream premiumFlow = new rx.ValueStream(this.preferences.enabledFlag.asObservable());
+        // The theme setting colours the status and navigation bars (RealtimeVoiceCallback kind 0).
+        EventStream premiumFlow = new rx.ValueStream(getPrefs().themeSetting.asObservable());
         premiumFlow.getClass();
         TaskScheduler mainDispatcher = AppSchedulers.main;
-        // Created in onCreate, so AutoDispose ends the premium subscription at ON_DESTROY.
+        // Created in onCreate, so AutoDispose ends the theme subscription at ON_DESTROY.
         ScopedConverter converter = AutoDisposeHelper.autoDispose(AndroidLifecycleScopeProvider.from(this));
         
         RealtimeVoiceCallback callback = new RealtimeVoiceCallback(this, 0);

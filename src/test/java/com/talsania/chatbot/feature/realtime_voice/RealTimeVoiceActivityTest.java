@@ -20,10 +20,12 @@ import com.talsania.chatbot.R;
 import com.talsania.chatbot.domain.model.Voice;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.feature.iap.IAPActivity;
+import io.reactivex.plugins.RxJavaPlugins;
 import java.io.File;
 import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.List;
+import org.junit.After;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -57,9 +59,16 @@ public class RealTimeVoiceActivityTest {
         }
     }
 
+    @After
+    public void resetRxErrorHandler() {
+        RxJavaPlugins.reset();
+    }
+
     @Test
     public void aHeldTurnComesBackAsTheReplySpokenInTheChosenVoiceAndIsStoredInTheTopic() throws Exception {
         ApiStandIn.start();
+        List<Throwable> rxErrors = new ArrayList<>(); // what would end the app on a device
+        RxJavaPlugins.setErrorHandler(rxErrors::add);
         ShadowMediaPlayer.setMediaInfoProvider(source -> new ShadowMediaPlayer.MediaInfo(1000, 0));
         shadowOf(RuntimeEnvironment.getApplication()).grantPermissions("android.permission.RECORD_AUDIO");
         // The extras the voice screen's continue button puts
@@ -68,6 +77,8 @@ public class RealTimeVoiceActivityTest {
         ActivityRealtimeVoiceBinding binding = (ActivityRealtimeVoiceBinding) activity.getBinding();
         await(() -> activity.topicId != -1L);
         assertTrue(activity.topicId != -1L);
+        assertTrue(rxErrors.toString(), rxErrors.isEmpty());
+        assertEquals(activity.audioLogger.theme.getBackgroundColor(), activity.getWindow().getNavigationBarColor());
 
         touch(binding.preview, MotionEvent.ACTION_DOWN);
         assertEquals(activity.getString(R.string.listening), binding.status.getText().toString());

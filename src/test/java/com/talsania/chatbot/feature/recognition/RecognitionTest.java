@@ -3,6 +3,8 @@ package com.talsania.chatbot.feature.recognition;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.talsania.chatbot.Screens.awaitNextActivity;
+import static com.talsania.chatbot.Screens.awaitText;
 import static com.talsania.chatbot.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -10,6 +12,7 @@ import android.app.Activity;
 import android.content.Intent;
 import android.net.Uri;
 import android.os.Looper;
+import android.os.SystemClock;
 import android.view.View;
 
 import androidx.fragment.app.Fragment;
@@ -20,6 +23,8 @@ import apistandin.ApiStandIn;
 import app.chat.ui2.ChatFragment;
 import app.navigation.NavigationKt;
 import app.textscan.ImageScanFragment;
+import app.ui.binding.ConstraintFrameHolder;
+import app.ui.binding.FragmentGrammarBinding;
 import app.ui.binding.FragmentTranslationBinding;
 import com.talsania.chatbot.domain.model.Hint;
 import com.talsania.chatbot.feature.hint.HintActivity;
@@ -30,6 +35,9 @@ import com.talsania.chatbot.databinding.FragmentComposeBinding;
 import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.PremiumFeature;
+import com.talsania.chatbot.domain.model.topic.Topic;
+import com.talsania.chatbot.feature.history.HistoryActivity;
+import io.realm.a0_2;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import com.talsania.chatbot.feature.new_feature.NewFeatureActivity;
 import java.awt.Color;
@@ -109,19 +117,22 @@ public class RecognitionTest {
         shadowOf(Looper.getMainLooper()).idle();
     }
 
-    @Test
-    public void aWritingToolTakesThePrintedWordsOfAPhotoIntoItsInput() throws Exception {
+    /** Opens the writing tool as the app opens it (NavigationKt.openHint). */
+    private static HintActivity openTool(Hint hint) {
         FragmentActivity home = Robolectric.buildActivity(FragmentActivity.class).setup().get();
-        NavigationKt.openHint(home, Hint.Translation.ordinal());
+        NavigationKt.openHint(home, hint.ordinal());
         HintActivity tool = Robolectric.buildActivity(HintActivity.class, shadowOf(home).getNextStartedActivity()).setup().get();
         shadowOf(Looper.getMainLooper()).idle();
-        FragmentTranslationBinding input = (FragmentTranslationBinding) ((app.hint2.HintFragment) tool.slotOne.getValue()).getBinding();
-        input.message.setText("Translate: ");
-        input.ocr.performClick();
+        return tool;
+    }
+
+    /** Taps the tool's photo button; the gallery gives a picture of the words, and the recognition screen reads it. */
+    private static void scanInto(HintActivity tool, View photoButton, String words) throws Exception {
+        photoButton.performClick();
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(tool).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
-        shadowOf(tool).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture("GOOD MORNING")));
+        shadowOf(tool).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(picture(words)));
         shadowOf(Looper.getMainLooper()).idle();
         Intent scan = shadowOf(tool).getNextStartedActivity();
         assertEquals(RecognitionActivity.class.getName(), scan.getComponent().getClassName());
@@ -129,7 +140,31 @@ public class RecognitionTest {
         assertTrue("no result", screen.isFinishing());
         shadowOf(tool).receiveResult(scan, shadowOf(screen).getResultCode(), shadowOf(screen).getResultIntent());
         shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    @Test
+    public void aWritingToolTakesThePrintedWordsOfAPhotoIntoItsInput() throws Exception {
+        HintActivity tool = openTool(Hint.Translation);
+        FragmentTranslationBinding input = (FragmentTranslationBinding) ((app.hint2.HintFragment) tool.slotOne.getValue()).getBinding();
+        input.message.setText("Translate: ");
+        scanInto(tool, input.ocr, "GOOD MORNING");
         assertEquals("Translate: GOOD MORNING", input.message.getText().toString().trim());
+    }
+
+    @Test
+    public void theGrammarToolChecksThePrintedWordsOfAPhoto() throws Exception {
+        ApiStandIn.start();
+        SystemClock.setCurrentTimeMillis(System.currentTimeMillis()); // the free uses count by the app's day
+        HintActivity tool = openTool(Hint.Grammar);
+        int container = ((ConstraintFrameHolder) tool.getBinding()).container.getId();
+        FragmentGrammarBinding grammar = (FragmentGrammarBinding) ((app.grammar.HintFragment) tool.getSupportFragmentManager().findFragmentById(container)).getBinding();
+        scanInto(tool, grammar.ocr, "SHE GO TO SCHOOL");
+        assertEquals("SHE GO TO SCHOOL", grammar.message.getText().toString().trim());
+        grammar.generate.performClick();
+        Intent history = awaitNextActivity(tool);
+        assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
+        Topic topic = (Topic) a0_2.J().Z(Topic.class).equalTo("id", history.getLongExtra("ID_TOPIC_EXTRA", -1)).g();
+        assertTrue(topic.getHintData(), topic.getHintData().contains("SHE GO TO SCHOOL"));
     }
 
     private static void idleFor(long millis) {
@@ -192,6 +227,9 @@ public class RecognitionTest {
         assertEquals(Feature.OCR.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
         assertEquals("HELLO WORLD", chat.getStringExtra("CONTENT_EXTRA").trim());
         assertTrue(chat.getLongExtra("ID_TOPIC_EXTRA", -1L) != -1L);
+        ComposeActivity ocrChat = Robolectric.buildActivity(ComposeActivity.class, chat).setup().visible().get();
+        String shown = awaitText(ocrChat.getWindow().getDecorView(), "HELLO WORLD"); // sent, or in the message field
+        assertTrue(shown, shown.contains("HELLO WORLD"));
 
         Uri photo = picture("");
         pickFor(list, PremiumFeature.ImageRecognition, photo);
