@@ -1,6 +1,6 @@
 package databinding;
 
-import androidx.viewbinding.ViewBinding;
+import app.ui.binding.ItemAiModelBinding;
 
 import com.basic.common.widget.LsCardView;
 import com.basic.common.widget.LsConstraintView;
@@ -8,33 +8,15 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
 /**
- * Views of R.layout.item_my_bots, as MyBotBindingInflater binds them.
- * Each field is named after its id.
+ * Views of R.layout.item_my_bots, as MyBotBindingInflater binds them: the AI-model row that
+ * ToolsListAdapter binds, with the model's name in display (its title) and the round image in
+ * previewCircle (its previewCircleImage).
  */
-public final class ItemMyBotsBinding implements ViewBinding {
-    public final LsConstraintView rootView;
-    public final LsCardView cardPreview;
-    public final LsCardView cardPreviewCircle;
-    public final LsTextView display;
-    public final LsImageView preview;
-    public final LsImageView previewCircle;
-    public final LsConstraintView viewPreview;
-
+public final class ItemMyBotsBinding extends ItemAiModelBinding {
     /**
      * Arguments in the order MyBotBindingInflater passes them.
      */
     public ItemMyBotsBinding(LsConstraintView rootView, LsCardView cardPreview, LsCardView cardPreviewCircle, LsTextView display, LsImageView preview, LsImageView previewCircle, LsConstraintView viewPreview) {
-        this.rootView = rootView;
-        this.cardPreview = cardPreview;
-        this.cardPreviewCircle = cardPreviewCircle;
-        this.display = display;
-        this.preview = preview;
-        this.previewCircle = previewCircle;
-        this.viewPreview = viewPreview;
-    }
-
-    @Override
-    public LsConstraintView getRoot() {
-        return rootView;
+        super(rootView, cardPreview, cardPreviewCircle, preview, previewCircle, display, viewPreview);
     }
 }

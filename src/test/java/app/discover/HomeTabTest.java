@@ -1,5 +1,7 @@
 package app.discover;
 
+import static com.talsania.chatbot.Screens.awaitNextActivity;
+import static com.talsania.chatbot.Screens.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -13,10 +15,19 @@ import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import app.main.MainTabsFragment;
+import apistandin.ApiStandIn;
+import app.chat.ui2.ChatFragment;
 import app.ui.base.BindingViewHolder;
-import app.ui.binding.MainTabsBinding;
 import app.ui.binding.ItemFeatureBinding;
+import app.ui.binding.ItemQuoteTemplateBinding;
+import app.ui.binding.SheetQuoteTemplateBinding;
+import com.talsania.chatbot.R;
+import com.talsania.chatbot.Screens;
+import com.talsania.chatbot.databinding.FragmentComposeBinding;
+import com.talsania.chatbot.domain.model.QuoteTemplate;
+import com.talsania.chatbot.domain.model.part.Part;
+import com.talsania.chatbot.feature.recognition.RecognitionActivity;
+import io.realm.Realm;
 import app.ui.binding.ToolsHomeBinding;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.feature.camera.CameraActivity;
@@ -40,10 +51,7 @@ public class HomeTabTest {
 
     /** The main screen's Home tab, as its tab is tapped. */
     private static DiscoverFragment openHome(MainActivity main) {
-        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
-        ((MainTabsBinding) tabs.binding).viewTab0.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        return (DiscoverFragment) tabs.getChildFragmentManager().findFragmentByTag("f0");
+        return (DiscoverFragment) Screens.openTab(main, 0);
     }
 
     private static View firstClickable(View view) {
@@ -57,13 +65,18 @@ public class HomeTabTest {
         return null;
     }
 
+    /** A row of two cards of Home's feature list. */
+    private static ItemFeatureBinding featureRow(DiscoverFragment home, int row) {
+        RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
+        RecyclerView features = laidOut(((ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding).recyclerFeature);
+        return (ItemFeatureBinding) ((BindingViewHolder) features.findViewHolderForAdapterPosition(row)).binding;
+    }
+
     @Test
     public void homeImageRecognitionTakesAPhotoFromTheCameraScreenOrTheGalleryIntoTheChat() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DiscoverFragment home = openHome(main);
-        RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
-        RecyclerView features = laidOut(((ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding).recyclerFeature);
-        View imageRecognition = ((ItemFeatureBinding) ((BindingViewHolder) features.findViewHolderForAdapterPosition(4)).binding).view0; // row 5: image recognition, ask the web
+        View imageRecognition = featureRow(home, 4).view0; // row 5: image recognition, ask the web
 
         imageRecognition.performClick(); // the sheet: camera or gallery
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -110,5 +123,60 @@ public class HomeTabTest {
         firstClickable(assistants.findViewHolderForAdapterPosition(0).itemView).performClick();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ComposeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    @Test
+    public void homeQuoteMakerOpensTheQuoteChatWithThePickedTemplateWhoseAnswerFollowsIt() throws Exception {
+        ApiStandIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DiscoverFragment home = openHome(main);
+        featureRow(home, 5).view0.performClick(); // row 6: quote maker, ask by link
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        SheetQuoteTemplateBinding sheet = (SheetQuoteTemplateBinding) home.sheetQuoteTemplate.getBinding();
+        RecyclerView templates = laidOut(sheet.recyclerTemplate);
+        ((ItemQuoteTemplateBinding) ((BindingViewHolder) templates.findViewHolderForAdapterPosition(2)).binding).viewClicks.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(QuoteTemplate.Template2, home.sheetQuoteTemplate.templateAdapter.selected);
+        Thread.sleep(260); // a button takes one tap per 250 ms
+        sheet.viewContinue.performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the sheet closes first
+        Intent quoteChat = shadowOf(main).getNextStartedActivity();
+        assertEquals(Feature.QuoteMarker.ordinal(), quoteChat.getIntExtra("ID_FEATURE_EXTRA", -1));
+        assertEquals(2, quoteChat.getIntExtra("ID_QUOTE_TEMPLATE", -1));
+
+        ComposeActivity compose = Robolectric.buildActivity(ComposeActivity.class, quoteChat).setup().get();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        FragmentComposeBinding chat = (FragmentComposeBinding) ((ChatFragment) compose.getSupportFragmentManager().findFragmentById(R.id.viewContainer)).getBinding();
+        chat.message.setText("courage");
+        chat.viewSendOrMic.performClick();
+        Part quote = null;
+        for (int i = 0; i < 300 && quote == null; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            for (Part part : Realm.getDefaultInstance().where(Part.class).findAll())
+                if (part.getType() == Part.Type.QuoteMarker && part.getStatus() == Part.Status.Success) quote = part;
+        }
+        assertEquals(2, quote.getIdQuoteTemplate());
+        assertTrue(quote.getBody(), quote.getBody().contains("courage"));
+    }
+
+    @Test
+    public void homeOcrSendsAPhotosPrintedWordsInTheOcrChat() throws Exception {
+        ApiStandIn.start();
+        MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        DiscoverFragment home = openHome(main);
+        featureRow(home, 6).view1.performClick(); // row 7: storyteller, OCR
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        home.getSheetMediaSource().getBinding().panelEnd.performClick(); // the gallery
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        Intent gallery = shadowOf(main).getNextStartedActivity();
+        shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("android.resource://" + main.getPackageName() + "/drawable/preview_captions")));
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent scan = shadowOf(main).getNextStartedActivity();
+        assertEquals(RecognitionActivity.class.getName(), scan.getComponent().getClassName());
+        shadowOf(main).receiveResult(scan, Activity.RESULT_OK, new Intent().putExtra("TEXT_RESULT", "HELLO WORLD")); // as that screen reads a photo
+        ComposeActivity compose = Robolectric.buildActivity(ComposeActivity.class, awaitNextActivity(main)).setup().visible().get();
+        String shown = awaitText(compose.findViewById(R.id.recyclerMessage), "reply to \"HELLO WORLD");
+        assertTrue(shown, shown.contains("reply to \"HELLO WORLD"));
     }
 }

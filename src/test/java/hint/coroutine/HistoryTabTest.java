@@ -5,7 +5,6 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.content.Intent;
-import android.os.Looper;
 
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -13,8 +12,7 @@ import app.chat.TopicRepository;
 import app.ui.base.BindingViewHolder;
 import app.ui.binding.FragmentHistoryHomeBinding;
 import app.ui.binding.ItemHistoryHomeBinding;
-import app.ui.binding.MainTabsBinding;
-import app.main.MainTabsFragment;
+import com.talsania.chatbot.Screens;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import com.talsania.chatbot.feature.main.MainActivity;
@@ -24,19 +22,13 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
-import java.time.Duration;
-
 @RunWith(RobolectricTestRunner.class)
 public class HistoryTabTest {
     @Test
     public void theHistoryTabListsASavedChatAndOpensIt() {
         long id = TopicRepository.createTopic(a0_2.J(), 40, Feature.Default, true);
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
-        ((MainTabsBinding) tabs.binding).viewTab2.performClick();
-        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-
-        HistoryFragment history = (HistoryFragment) tabs.getChildFragmentManager().findFragmentByTag("f2");
+        HistoryFragment history = (HistoryFragment) Screens.openTab(main, 2);
         RecyclerView list = ((FragmentHistoryHomeBinding) history.getBinding()).recyclerView;
         list.measure(0, 0);
         list.layout(0, 0, 1080, 1920);

@@ -95,6 +95,7 @@ public final class ComposeIntentExtras extends kotlin.jvm.internal.Lambda implem
                 chatFragment.defaultIndex = ((Number) composeActivity.lazyAssistantId.getValue()).intValue();
                 Boolean isAutoSummary = (Boolean) composeActivity.lazyIsAutoSummary.getValue();
                 chatFragment.hasPendingImage = isAutoSummary.booleanValue();
+                chatFragment.isPendingSend = isAutoSummary.booleanValue();
                 chatFragment.hintText = (String) composeActivity.lazyHintText.getValue();
                 chatFragment.imageUri = (Uri) composeActivity.lazyImageUri.getValue();
                 chatFragment.quoteIndex = ((Number) composeActivity.lazyQuoteTemplate.getValue()).intValue();

@@ -141,15 +141,16 @@ class SendFeatureSuspendLambda(
                 fragment.featureType != Feature.YouTubeSummary.ordinal &&
                 fragment.featureType != Feature.Compare2Photos.ordinal
             ) {
-                // Chats not opened by a one-shot feature only get the keyboard, so autoSend is not
-                // applied to them.
+                // Chats not opened by a one-shot feature get the text they were handed (sent at
+                // once when the caller asked for that) and the keyboard.
                 delay(250L)
+                val text = fragment.pendingText
+                if (!text.isNullOrEmpty()) {
+                    if (fragment.isPendingSend) return ChatFragment.handleSend(fragment, text)
+                    fragment.binding.message.setText(text)
+                }
                 MediaUtils.showKeyboard(fragment.binding.message)
                 return
-            }
-            if (fragment.isPendingSend) {
-                delay(250L)
-                ChatFragment.handleSend(fragment, fragment.binding.message.text.toString())
             }
             return
         }

@@ -8,10 +8,10 @@ import com.basic.common.widget.LsImageView;
 import com.basic.common.widget.LsTextView;
 
 /**
- * Views of one AI-model row of ToolsListAdapter.
- * No inflater in the tree builds this binding; its layout is not named anywhere.
+ * Views of one AI-model row: ModelInflater binds item_ai_model with it, and the Chatbox tab's
+ * grid (ToolsListAdapter) binds item_my_bots as ItemMyBotsBinding.
  */
-public final class ItemAiModelBinding implements ViewBinding {
+public class ItemAiModelBinding implements ViewBinding {
     public final LsConstraintView rootView;
     public final LsCardView cardPreview;
     public final LsCardView cardPreviewCircle;

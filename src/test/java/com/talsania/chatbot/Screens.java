@@ -9,6 +9,14 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import androidx.fragment.app.Fragment;
+
+import app.main.MainTabsFragment;
+import app.ui.binding.MainTabsBinding;
+import com.talsania.chatbot.feature.main.MainActivity;
+
+import java.time.Duration;
+
 /** What a screen shows and which screen it opens, for the tests that read them. */
 public final class Screens {
     private Screens() {
@@ -32,5 +40,23 @@ public final class Screens {
             if (next == null) Thread.sleep(50);
         }
         return next;
+    }
+
+    /** Idles the main looper until the view shows the text (or about 15 s pass); returns what it shows then. */
+    public static String awaitText(View view, String text) throws InterruptedException {
+        for (int i = 0; i < 300 && !texts(view).contains(text); i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+        }
+        return texts(view);
+    }
+
+    /** The main screen's page once its tab (0 Home, 1 Chatbox, 2 History) is tapped. */
+    public static Fragment openTab(MainActivity main, int tab) {
+        MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
+        MainTabsBinding binding = (MainTabsBinding) tabs.binding;
+        (tab == 0 ? binding.viewTab0 : tab == 1 ? binding.viewTab1 : binding.viewTab2).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        return tabs.getChildFragmentManager().findFragmentByTag("f" + tab);
     }
 }

@@ -17,6 +17,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import app.ui.base.BindingViewHolder;
+import app.ui.binding.CardRecyclerBinding;
+import app.ui.binding.ItemSuggestionBinding;
+
 import app.chat.TopicRepository;
 import app.chat.ui2.ChatFragment;
 import app.ui.binding.AiModelBinding;
@@ -131,6 +135,20 @@ public class ComposeActivityTest {
         assertTrue(shownText(((FragmentComposeBinding) chat.getBinding()).recyclerMessage), ask(chat, "What is the tallest mountain?"));
         assertTrue(storedText(), storedText().contains("me: What is the tallest mountain?\n"));
         assertTrue(storedText(), storedText().contains("ai: gpt-4o-mini (OpenAI stand-in) reply to \"What is the tallest mountain?\""));
+    }
+
+    @Test
+    public void anExamplePickedFromTheExampleCardIsSentAsItsText() throws Exception {
+        ApiStandIn.start();
+        ChatFragment chat = openChat(Robolectric.buildActivity(Activity.class).setup().get());
+        ((FragmentComposeBinding) chat.getBinding()).example.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        RecyclerView examples = ((CardRecyclerBinding) chat.sheetSuggestions.getBinding()).recycler;
+        examples.scrollToPosition(0);
+        shadowOf(Looper.getMainLooper()).idle();
+        ((ItemSuggestionBinding) ((BindingViewHolder) examples.findViewHolderForAdapterPosition(0)).binding).viewClicks.performClick();
+        assertTrue(shownText(((FragmentComposeBinding) chat.getBinding()).recyclerMessage),
+                awaitShown(chat, "reply to \"" + chat.getString(R.string.desc_suggestions_0) + "\"")); // Explain AI
     }
 
     @Test

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.question;
 
+import static com.talsania.chatbot.Screens.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -10,7 +11,9 @@ import android.view.View;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import apistandin.ApiStandIn;
 import app.ui.binding.QuestionBinding;
+import com.talsania.chatbot.R;
 import app.ui2.BaseHintFragment;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import org.junit.Test;
@@ -23,7 +26,8 @@ import java.time.Duration;
 @RunWith(RobolectricTestRunner.class)
 public class QuestionActivityTest {
     @Test
-    public void aQuestionOfTheTopicOpensTheChatWithIt() {
+    public void aTappedQuestionOfTheTopicIsSentInTheChatAndAnswered() throws Exception {
+        ApiStandIn.start();
         // As the Home tab's question cards start it.
         Intent start = new Intent().putExtra("ID_QUESTION_EXTRA", 0);
         QuestionActivity activity = Robolectric.buildActivity(QuestionActivity.class, start).setup().get();
@@ -39,6 +43,10 @@ public class QuestionActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
-        assertEquals(fragment.childQuestionAdapter.items.get(0), next.getStringExtra("CONTENT_EXTRA"));
+        String question = (String) fragment.childQuestionAdapter.items.get(0);
+        assertEquals(question, next.getStringExtra("CONTENT_EXTRA"));
+        ComposeActivity chat = Robolectric.buildActivity(ComposeActivity.class, next).setup().visible().get();
+        String shown = awaitText(chat.findViewById(R.id.recyclerMessage), "reply to \"" + question);
+        assertTrue(shown, shown.contains("reply to \"" + question));
     }
 }
