@@ -2,13 +2,19 @@ package com.talsania.chatbot.service;
 
 import ad.ScopeFactory;
 
+import kotlinx.coroutines.BuildersKt;
+import kotlinx.coroutines.CoroutineStart;
 import kotlinx.coroutines.Job;
+import kotlin.coroutines.EmptyCoroutineContext;
 
 import kotlinx.coroutines.CoroutineScope;
 import ho.MainDispatcher;
 
 import app.datalayer.DataLayerProvider;
 import app.datalayer.DataLayerService;
+import app.datalayer.SyncPremiumStateKt;
+
+import com.google.android.gms.wearable.CapabilityInfo;
 
 import in.LazyValue;
 
@@ -27,6 +33,13 @@ public final class DataLayerListenerService extends DataLayerService {
     public final LazyValue dataLayerLazy = new LazyValue(new DataLayerProvider(this, 0));
 
     public final LazyValue notificationsLazy = new LazyValue(new DataLayerProvider(this, 1));
+
+    /** A watch with the wear capability came in reach or left: the premium state goes to those in reach. */
+    @Override
+    public final void onCapabilityChanged(CapabilityInfo capabilityInfo) {
+        BuildersKt.launch(serviceScope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT,
+                (scope, continuation) -> SyncPremiumStateKt.syncPremiumState(scope, this, continuation));
+    }
 
     @Override
     public final void onDestroy() {
