@@ -543,8 +543,9 @@ public final class ApiStandIn {
         }
         String ask = c.user.isEmpty() ? "(no text)" : clip(c.user, 400);
         Matcher jm = Pattern.compile("\\{.*}", Pattern.DOTALL).matcher(c.instructions);
-        if (c.json || (jm.find() && example(jm.group()) != null)) {
-            JsonElement shape = jm.find(0) ? example(jm.group()) : null;
+        JsonElement shape = jm.find() ? example(jm.group()) : null;
+        if (shape == null) shape = keys(c.user.replace("\\\"", "\""));
+        if (c.json || shape != null) {
             Matcher n = Pattern.compile("\\b([1-9]|10)\\b").matcher(c.instructions);
             int count = n.find() ? Integer.parseInt(n.group(1)) : 2;
             JsonElement filled;
@@ -578,6 +579,18 @@ public final class ApiStandIn {
             }
         }
         return null;
+    }
+
+    /**
+     * The object a user message asks for, read leniently: its values may quote the request, so only
+     * its keys ("k": each with a string value) are taken. Null if it names none.
+     */
+    static JsonElement keys(String s) {
+        Matcher o = Pattern.compile("\\{.*}", Pattern.DOTALL).matcher(s);
+        Matcher k = Pattern.compile("\"(\\w+)\"\\s*:\\s*\"").matcher(o.find() ? o.group() : "");
+        JsonObject shape = new JsonObject();
+        while (k.find()) shape.addProperty(k.group(1), "");
+        return shape.size() > 0 ? shape : null;
     }
 
     /** Fills every string of the example with text derived from the request; arrays get count entries. */

@@ -77,6 +77,19 @@ public class LatinIMETest {
     }
 
     @Test
+    public void theGrammarCheckShowsTheCorrectedSentenceAndApplyWritesIt() throws Exception {
+        ApiStandIn.start();
+        String sentence = "i has went to the store yesterday and forget my wallet.";
+        startOn(sentence, 0, sentence.length());
+
+        frame.e2eeStripView.binding.viewGrammar.performClick();
+        String corrected = awaitResult();
+        assertTrue(corrected, corrected.contains(sentence));
+        frame.viewApply.performClick();
+        assertEquals(corrected, editor.getText().toString());
+    }
+
+    @Test
     public void withNoSelectionTheTutorialShowsAndNothingIsSent() {
         startOn("", 0, 0);
         frame.e2eeStripView.binding.viewParaphrasing.performClick();
