@@ -3,6 +3,7 @@ package com.talsania.chatbot.feature.setting;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
+import static com.talsania.chatbot.Screens.texts;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.os.Looper;
@@ -23,6 +24,7 @@ import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowDialog;
 
 import java.time.Duration;
+import java.util.Arrays;
 import java.util.Locale;
 
 @RunWith(RobolectricTestRunner.class)
@@ -35,6 +37,13 @@ public class SettingActivityTest {
 
     private static FragmentSettingBinding open() {
         return openSettings().binding;
+    }
+
+    @Test
+    public void eachRowShowsItsLabel() {
+        String shown = texts(open().getRoot());
+        assertTrue(shown, Arrays.asList(shown.split("\n")).containsAll(Arrays.asList("Premium", "Dark mode", "Auto speech",
+                "Speech speed", "Language", "Output language", "Length", "Write a review", "Contact us", "Privacy policy", "Terms of use")));
     }
 
     @Test
