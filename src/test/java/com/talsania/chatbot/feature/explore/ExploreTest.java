@@ -164,7 +164,7 @@ public class ExploreTest {
         WebSummaryBinding webPage = (WebSummaryBinding) open(Explore.WebPageSummary);
         webPage.edtUrl.setText("not a web address");
         idle();
-        assertEquals(View.VISIBLE, webPage.tvUrlInvalid.getVisibility());
+        assertEquals(explore.getString(R.string.url_invalid) + "\n", texts(webPage.tvUrlInvalid));
         assertFalse(webPage.generate.isEnabled());
         webPage.edtUrl.setText("https://en.wikipedia.org/wiki/Bread");
         await(() -> webPage.generate.isEnabled());
