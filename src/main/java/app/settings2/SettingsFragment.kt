@@ -155,6 +155,8 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 binding.apply {
                     viewDarkMode.contentDescription = theme.toString()
                 }
+                // Rebuilds the theme from the setting and repaints the theme listeners.
+                SettingClickHandler(this, 1).invoke(theme)
             }
 
         prefs.connectionSetting.asObservable()

@@ -4,7 +4,10 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.graphics.Rect;
 import android.os.Looper;
+import android.os.SystemClock;
+import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
@@ -31,6 +34,22 @@ public final class Screens {
         return shown.toString();
     }
 
+    /**
+     * Taps the view as a finger does: scrolls it into sight, then sends a touch down and up at its
+     * centre through its window, which hands them to whatever lies there.
+     */
+    public static void tap(View view) {
+        view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
+        shadowOf(Looper.getMainLooper()).idle();
+        int[] at = new int[2];
+        view.getLocationInWindow(at);
+        float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
+        long now = SystemClock.uptimeMillis();
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
+        view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
     /** Idles the main looper until the activity starts another one (or about 15 s pass); null if none. */
     public static Intent awaitNextActivity(Activity activity) throws InterruptedException {
         Intent next = null;
@@ -51,11 +70,12 @@ public final class Screens {
         return texts(view);
     }
 
-    /** The main screen's page once its tab (0 Home, 1 Chatbox, 2 History) is tapped. */
+    /** The main screen's page once the words of its tab (0 Home, 1 Chatbox, 2 History) are tapped. */
     public static Fragment openTab(MainActivity main, int tab) {
         MainTabsFragment tabs = (MainTabsFragment) main.getSupportFragmentManager().getFragments().get(0);
         MainTabsBinding binding = (MainTabsBinding) tabs.binding;
-        (tab == 0 ? binding.viewTab0 : tab == 1 ? binding.viewTab1 : binding.viewTab2).performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(tab == 0 ? binding.labelHomeTab : tab == 1 ? binding.labelChatTab : binding.labelHistoryTab);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         return tabs.getChildFragmentManager().findFragmentByTag("f" + tab);
     }
