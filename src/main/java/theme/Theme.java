@@ -193,55 +193,56 @@ public final class Theme {
 
     /**
      * A surface on the screen background (a disabled or inactive button, an inactive step): the
-     * card color. The enabled or active one is filled with the primary color.
+     * tertiary text color, a grey that the card color reads on. The enabled or active one is filled
+     * with the primary color.
      */
     public final int getSurfaceColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int surfaceColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int surface() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int getDisabledColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int disabledColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int getInactiveColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int inactiveColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int getInactiveCardColor() {
+        return getTextTertiaryColor();
+    }
+
+    /** Text on such a surface: the card color, as the code's own disabled labels (getTextColor). */
+    public final int getDisabledTextColor() {
         return getCardColor();
     }
 
-    /** Text on such a surface: the tertiary text color. */
-    public final int getDisabledTextColor() {
-        return getTextTertiaryColor();
-    }
-
     public final int disabledTextColor() {
-        return getTextTertiaryColor();
+        return getCardColor();
     }
 
     public final int getInactiveTextColor() {
-        return getTextTertiaryColor();
+        return getCardColor();
     }
 
     public final int inactiveTextColor() {
-        return getTextTertiaryColor();
+        return getCardColor();
     }
 
     public final int getEnabledColor() {

@@ -173,12 +173,13 @@ public class ScreenWalkTest {
             Integer color = null;
             Drawable background = at.getBackground();
             if (at instanceof CardView) color = ((CardView) at).getCardBackgroundColor().getDefaultColor();
-            else if (background != null && at.getBackgroundTintList() != null) color = at.getBackgroundTintList().getDefaultColor();
             else if (background instanceof ColorDrawable) color = ((ColorDrawable) background).getColor();
             else if (background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null)
                 color = ((GradientDrawable) background).getColor().getDefaultColor();
             else if (background instanceof MaterialShapeDrawable && ((MaterialShapeDrawable) background).getFillColor() != null)
                 color = ((MaterialShapeDrawable) background).getFillColor().getDefaultColor();
+            // a tint paints a solid background in its own colour
+            if (color != null && !(at instanceof CardView) && at.getBackgroundTintList() != null) color = at.getBackgroundTintList().getDefaultColor();
             if (color != null && Color.alpha(color) > 0) {
                 View parent = at.getParent() instanceof View ? (View) at.getParent() : null;
                 return Color.alpha(color) == 255 || parent == null ? color | 0xFF000000 : over(color, behind(parent));
