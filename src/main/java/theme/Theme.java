@@ -192,9 +192,9 @@ public final class Theme {
     }
 
     /**
-     * A surface on the screen background (a disabled or inactive button, an inactive step): the
-     * tertiary text color, a grey that the card color reads on. The enabled or active one is filled
-     * with the primary color.
+     * A surface whose words are in the theme text color (getTextColor, the card color): a disabled
+     * button labelled so, a sheet holding cards. The tertiary text color, a grey that the card color
+     * reads on.
      */
     public final int getSurfaceColor() {
         return getTextTertiaryColor();
@@ -208,41 +208,45 @@ public final class Theme {
         return getTextTertiaryColor();
     }
 
+    /**
+     * A disabled or inactive button or step whose words are in the secondary or the disabled text
+     * color: the card color. The enabled or active one is filled with the primary color.
+     */
     public final int getDisabledColor() {
-        return getTextTertiaryColor();
+        return getCardColor();
     }
 
     public final int disabledColor() {
-        return getTextTertiaryColor();
+        return getCardColor();
     }
 
     public final int getInactiveColor() {
-        return getTextTertiaryColor();
+        return getCardColor();
     }
 
     public final int inactiveColor() {
-        return getTextTertiaryColor();
+        return getCardColor();
     }
 
     public final int getInactiveCardColor() {
+        return getCardColor();
+    }
+
+    /** Text on such a surface: the tertiary text color. */
+    public final int getDisabledTextColor() {
         return getTextTertiaryColor();
     }
 
-    /** Text on such a surface: the card color, as the code's own disabled labels (getTextColor). */
-    public final int getDisabledTextColor() {
-        return getCardColor();
-    }
-
     public final int disabledTextColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int getInactiveTextColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int inactiveTextColor() {
-        return getCardColor();
+        return getTextTertiaryColor();
     }
 
     public final int getEnabledColor() {

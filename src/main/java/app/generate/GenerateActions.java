@@ -135,9 +135,9 @@ public final class GenerateActions extends Lambda implements Function1 {
                     Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     throw null;
                 }
-                // true gives the primary color with white text (-1); false gives the disabled color
-                // with the theme text color.
-                fragmentGenerateBinding.generate.setCardBackgroundColor(bool.booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getDisabledColor());
+                // true gives the primary color with white text (-1); false gives the surface
+                // color with the theme text color.
+                fragmentGenerateBinding.generate.setCardBackgroundColor(bool.booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getSurfaceColor());
                 ((FragmentProposalsForClientsBinding) this.fragment.getBinding()).generateFree.setTextColor(bool.booleanValue() ? -1 : colorManager.theme.getTextColor());
                 return;
             default:

@@ -302,7 +302,7 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
                 } else {
                     ColorManager colorManager = fragment.binding2;
                     if (colorManager != null) {
-                        backgroundColor = colorManager.theme.getInactiveColor();
+                        backgroundColor = colorManager.theme.getSurfaceColor();
                     } else {
                         Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;

@@ -113,7 +113,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                     // always ends in a throw.
                     throw null;
                 }
-                binding3.generate.setCardBackgroundColor(((Boolean) booleanState.getValue()).booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getDisabledColor());
+                binding3.generate.setCardBackgroundColor(((Boolean) booleanState.getValue()).booleanValue() ? colorManager.theme.getPrimaryColor() : colorManager.theme.getSurfaceColor());
                 ((HintBinding2) hintFragment.getBinding()).generateFree.setTextColor(((Boolean) booleanState.getValue()).booleanValue() ? -1 : colorManager.theme.getTextColor());
                 return unit;
             case 8:
