@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.hint;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotEquals;
 import static org.junit.Assert.assertNotNull;
@@ -124,7 +125,7 @@ public class HintActivityTest {
             ((EditText) view(binding, fieldsAndTexts[i])).setText(fieldsAndTexts[i + 1]);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        view(binding, "generate").performClick();
+        tap(view(binding, "generate"));
         checkResultAndRegenerate(activity, hint, storedAs, shownWords, fieldsAndTexts);
     }
 
@@ -144,7 +145,7 @@ public class HintActivityTest {
         assertTrue(hint + ": " + shown, shown.contains(shownWords));
 
         assertEquals(AppSettings.FREE_USES - 1, App.instance.prefs.getFreeCount());
-        result.regenerate.performClick();
+        tap(result.regenerate);
         Intent again = awaitNextActivity(history);
         assertNotNull(hint + ": regenerate opened no result", again);
         assertEquals(hint.toString(), id, again.getLongExtra("ID_TOPIC_EXTRA", -1));
@@ -187,7 +188,7 @@ public class HintActivityTest {
             ((EditText) row.findViewById(R.id.products_service_optional)).setText(rows[i][1]);
         }
         shadowOf(Looper.getMainLooper()).idle();
-        binding.generate.performClick();
+        tap(binding.generate);
         checkResultAndRegenerate(activity, Hint.CompetitorAnalysis, Hint.CompetitorAnalysis.ordinal(),
                 "coffee with Bean Co and Product/Service: espresso and Cup Inc", "industry", "coffee", "competitor", "Bean Co", "competitor", "Cup Inc");
     }
@@ -195,7 +196,7 @@ public class HintActivityTest {
     /** Generates with what is typed and picked; returns the stored topic's data (the inputs and the answer). */
     private static String generatedHintData(HintActivity activity, View generate) throws Exception {
         shadowOf(Looper.getMainLooper()).idle();
-        generate.performClick();
+        tap(generate);
         return storedTopic(awaitNextActivity(activity).getLongExtra("ID_TOPIC_EXTRA", -1)).getHintData();
     }
 
@@ -204,8 +205,8 @@ public class HintActivityTest {
         startWithTheDaysFreeUses();
         HintActivity email = openFadedIn(Hint.Email);
         FragmentEmailBinding mail = (FragmentEmailBinding) shownTool(email).getBinding();
-        mail.viewReply.performClick();
-        mail.toneRecycler.getChildAt(Tone.Informal.ordinal()).findViewById(R.id.viewClicks).performClick();
+        tap(mail.viewReply);
+        tap(mail.toneRecycler.getChildAt(Tone.Informal.ordinal()).findViewById(R.id.viewClicks));
         mail.message.setText("thanks for the invite");
         String data = generatedHintData(email, mail.generate);
         assertTrue(data, data.contains("\"idActionEmail\":" + ActionEmail.Reply.ordinal()) && data.contains("\"idTone\":" + Tone.Informal.ordinal()));
@@ -213,7 +214,7 @@ public class HintActivityTest {
 
         HintActivity paraphrasing = openFadedIn(Hint.Paraphrasing);
         FragmentParaphrasingBinding words = (FragmentParaphrasingBinding) shownTool(paraphrasing).getBinding();
-        words.recyclerVerbalStyle.getChildAt(VerbalStyle.Academic.ordinal()).findViewById(R.id.viewClicks).performClick();
+        tap(words.recyclerVerbalStyle.getChildAt(VerbalStyle.Academic.ordinal()).findViewById(R.id.viewClicks));
         words.message.setText("it is cold");
         data = generatedHintData(paraphrasing, words.generate);
         assertTrue(data, data.contains("\"idVerbalStyle\":" + VerbalStyle.Academic.ordinal()) && data.contains("on the following tone: Academic"));
@@ -228,12 +229,12 @@ public class HintActivityTest {
             BaseFragment tool = shownTool(activity);
             View generate = view(tool.getBinding(), "generate");
             View waiting = view(tool.getBinding(), "viewWaiting");
-            generate.performClick();
+            tap(generate);
             shadowOf(Looper.getMainLooper()).idle();
             Thread.sleep(260); // generate takes one tap per 250 ms
             for (EditText field : textFields(tool)) field.setText("   ");
             shadowOf(Looper.getMainLooper()).idle();
-            generate.performClick();
+            tap(generate);
             shadowOf(Looper.getMainLooper()).idle();
             assertNotEquals(hint + " started a request", View.VISIBLE, waiting.getVisibility());
             assertNull(hint + " opened a screen", shadowOf(activity).getNextStartedActivity());
@@ -252,7 +253,7 @@ public class HintActivityTest {
         FragmentTranslationBinding binding = (FragmentTranslationBinding) tool.getBinding();
         binding.message.setText("good morning");
         shadowOf(Looper.getMainLooper()).idle();
-        binding.generate.performClick();
+        tap(binding.generate);
 
         Intent next = awaitNextActivity(activity);
         assertNotNull("history did not open", next);
@@ -268,7 +269,7 @@ public class HintActivityTest {
         assertTrue(shown, shown.contains("Translate word or sentence: good morning"));
 
         // Regenerate runs the same tool again on the stored input and opens the new result.
-        result.regenerate.performClick();
+        tap(result.regenerate);
         Intent again = awaitNextActivity(history);
         assertNotNull("regenerate opened no result", again);
         Topic regenerated = storedTopic(again.getLongExtra("ID_TOPIC_EXTRA", -1));
@@ -282,10 +283,10 @@ public class HintActivityTest {
         HintActivity activity = openTool(Hint.PasswordGenerator);
         app.password.HintFragment tool = (app.password.HintFragment) activity.slotTwentyTwo.getValue();
         PasswordBinding binding = (PasswordBinding) tool.getBinding();
-        binding.viewDigits.performClick();
+        tap(binding.viewDigits);
         binding.message.setText("my bank");
         shadowOf(Looper.getMainLooper()).idle();
-        binding.generate.performClick();
+        tap(binding.generate);
 
         Intent next = awaitNextActivity(activity);
         assertNotNull("history did not open", next);
@@ -311,14 +312,14 @@ public class HintActivityTest {
         FragmentTranslationBinding binding = (FragmentTranslationBinding) ((app.hint2.HintFragment) activity.slotOne.getValue()).getBinding();
         binding.message.setText("good night");
         shadowOf(Looper.getMainLooper()).idle();
-        binding.generate.performClick();
+        tap(binding.generate);
         assertEquals(IAPActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
 
         // The last uses were yesterday: they no longer count.
         prefs.sessionTimeout.set(System.currentTimeMillis() - 24 * 3600 * 1000L);
         assertEquals(app.support.AppSettings.FREE_USES, prefs.getFreeCount());
         Thread.sleep(260); // generate takes one tap per 250 ms
-        binding.generate.performClick();
+        tap(binding.generate);
         assertEquals(HistoryActivity.class.getName(), awaitNextActivity(activity).getComponent().getClassName());
     }
 }
