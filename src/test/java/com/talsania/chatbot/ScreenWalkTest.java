@@ -3,6 +3,7 @@ package com.talsania.chatbot;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.graphics.Color;
@@ -10,6 +11,7 @@ import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
 import android.graphics.drawable.GradientDrawable;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
@@ -26,24 +28,38 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import app.navigation.NavigationKt;
 import app.settings2.SettingsFragment;
+import binding.ActivityStepBinding;
 import com.google.android.material.shape.MaterialShapeDrawable;
 import com.talsania.chatbot.common.keyboard.latin.LatinIME;
 import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.Explore;
 import com.talsania.chatbot.domain.model.Feature;
 import com.talsania.chatbot.domain.model.Hint;
+import com.talsania.chatbot.domain.model.Voice;
+import com.talsania.chatbot.feature.ai_vision.AIVisionActivity;
+import com.talsania.chatbot.feature.camera.CameraActivity;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import com.talsania.chatbot.feature.explore.ExploreActivity;
 import com.talsania.chatbot.feature.hint.HintActivity;
 import com.talsania.chatbot.feature.iap.IAPActivity;
 import com.talsania.chatbot.feature.main.MainActivity;
+import com.talsania.chatbot.feature.question.QuestionActivity;
+import com.talsania.chatbot.feature.realtime_voice.RealTimeVoiceActivity;
+import com.talsania.chatbot.feature.recognition.RecognitionActivity;
+import com.talsania.chatbot.feature.select_text.SelectTextActivity;
 import com.talsania.chatbot.feature.setting.SettingActivity;
 import com.talsania.chatbot.feature.setting.language.LanguageActivity;
+import com.talsania.chatbot.feature.splash.SplashActivity;
+import com.talsania.chatbot.feature.step.StepActivity;
+import com.talsania.chatbot.feature.tutorial.TutorialActivity;
+import com.talsania.chatbot.feature.voice.VoiceActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
 
+import java.io.File;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
@@ -97,6 +113,24 @@ public class ScreenWalkTest {
         Activity keyboardHost = Robolectric.buildActivity(Activity.class).setup().get();
         keyboardHost.setContentView(Robolectric.setupService(LatinIME.class).onCreateInputView());
         walk(keyboardHost, mode + ": keyboard");
+        walk(Robolectric.buildActivity(SplashActivity.class).setup().get(), mode + ": splash");
+        walk(Robolectric.buildActivity(StepActivity.class).setup().get(), mode + ": first-run steps");
+        StepActivity steps = Robolectric.buildActivity(StepActivity.class).setup().get();
+        Screens.tap(((ActivityStepBinding) steps.getBinding()).buttonContinue);
+        walk(steps, mode + ": first-run steps, rate page");
+        walk(Robolectric.buildActivity(TutorialActivity.class).setup().get(), mode + ": tutorial");
+        NavigationKt.startVoiceActivity(host, -1L);
+        walk(Robolectric.buildActivity(VoiceActivity.class, shadowOf(host).getNextStartedActivity()).setup().get(), mode + ": voice");
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.CAMERA);
+        walk(Robolectric.buildActivity(RealTimeVoiceActivity.class, new Intent().putExtra("ID_TOPIC_EXTRA", -1L).putExtra("VOICE_EXTRA", Voice.Nova)).setup().get(), mode + ": real-time voice");
+        NavigationKt.startRecognition(host, Uri.fromFile(new File(host.getFilesDir(), "photo.png")));
+        walk(Robolectric.buildActivity(RecognitionActivity.class, shadowOf(host).getNextStartedActivity()).setup().get(), mode + ": recognition");
+        NavigationKt.openAIVision(host);
+        walk(Robolectric.buildActivity(AIVisionActivity.class, shadowOf(host).getNextStartedActivity()).setup().get(), mode + ": AI vision");
+        walk(Robolectric.buildActivity(CameraActivity.class, new Intent(host, CameraActivity.class)).setup().get(), mode + ": camera");
+        walk(Robolectric.buildActivity(QuestionActivity.class, new Intent().putExtra("ID_QUESTION_EXTRA", 0)).setup().get(), mode + ": question");
+        NavigationKt.openSelectText(host, "A reply worth copying.");
+        walk(Robolectric.buildActivity(SelectTextActivity.class, shadowOf(host).getNextStartedActivity()).setup().get(), mode + ": select text");
     }
 
     private static void idle() {
@@ -173,12 +207,13 @@ public class ScreenWalkTest {
             Integer color = null;
             Drawable background = at.getBackground();
             if (at instanceof CardView) color = ((CardView) at).getCardBackgroundColor().getDefaultColor();
-            else if (background != null && at.getBackgroundTintList() != null) color = at.getBackgroundTintList().getDefaultColor();
             else if (background instanceof ColorDrawable) color = ((ColorDrawable) background).getColor();
             else if (background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null)
                 color = ((GradientDrawable) background).getColor().getDefaultColor();
             else if (background instanceof MaterialShapeDrawable && ((MaterialShapeDrawable) background).getFillColor() != null)
                 color = ((MaterialShapeDrawable) background).getFillColor().getDefaultColor();
+            // a tint paints a solid background in its own colour
+            if (color != null && !(at instanceof CardView) && at.getBackgroundTintList() != null) color = at.getBackgroundTintList().getDefaultColor();
             if (color != null && Color.alpha(color) > 0) {
                 View parent = at.getParent() instanceof View ? (View) at.getParent() : null;
                 return Color.alpha(color) == 255 || parent == null ? color | 0xFF000000 : over(color, behind(parent));
