@@ -68,7 +68,7 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
                 canGenerate.a(available);
                 // The colour is read back from canGenerate after setting it, so it always reflects
                 // the stored value.
-                fragmentYoutubeSummaryBinding.generate.setCardBackgroundColor(((Boolean) canGenerate.e()).booleanValue() ? youtubeSummaryFragment.getColorManager().theme.getAccentColor() : youtubeSummaryFragment.getColorManager().theme.getActiveColor());
+                fragmentYoutubeSummaryBinding.generate.setCardBackgroundColor(((Boolean) canGenerate.e()).booleanValue() ? youtubeSummaryFragment.getColorManager().theme.getAccentColor() : youtubeSummaryFragment.getColorManager().theme.getInactiveColor());
                 // -1 is the ARGB int 0xFFFFFFFF, which is opaque white.
                 int textColor = ((Boolean) canGenerate.e()).booleanValue() ? -1 : youtubeSummaryFragment.getColorManager().theme.getInactiveTextColor();
                 fragmentYoutubeSummaryBinding.generateFree.setTextColor(textColor);
@@ -81,9 +81,9 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 lsImageView.setVisibility(!l_2.u(charSequence) ? 0 : 8);
                 if (l_2.u(charSequence)) {
-                    int activeColor = youtubeSummaryFragment.getColorManager().theme.getActiveColor();
+                    int inactiveColor = youtubeSummaryFragment.getColorManager().theme.getInactiveColor();
                     LsCardView lsCardView = fragmentYoutubeSummaryBinding.generate;
-                    lsCardView.setCardBackgroundColor(activeColor);
+                    lsCardView.setCardBackgroundColor(inactiveColor);
                     int inactiveTextColor = youtubeSummaryFragment.getColorManager().theme.getInactiveTextColor();
                     LsTextView lsTextView = fragmentYoutubeSummaryBinding.generateFree;
                     lsTextView.setTextColor(inactiveTextColor);
