@@ -1,5 +1,6 @@
 package app.discover;
 
+import static com.talsania.chatbot.Screens.tap;
 import static com.talsania.chatbot.Screens.awaitNextActivity;
 import static com.talsania.chatbot.Screens.awaitText;
 import static org.junit.Assert.assertEquals;
@@ -43,12 +44,6 @@ import java.time.Duration;
 
 @RunWith(RobolectricTestRunner.class)
 public class HomeTabTest {
-    private static RecyclerView laidOut(RecyclerView list) {
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        list.layout(0, 0, 1080, list.getMeasuredHeight());
-        return list;
-    }
-
     /** The main screen's Home tab, as its tab is tapped. */
     private static DiscoverFragment openHome(MainActivity main) {
         return (DiscoverFragment) Screens.openTab(main, 0);
@@ -67,8 +62,8 @@ public class HomeTabTest {
 
     /** A row of two cards of Home's feature list. */
     private static ItemFeatureBinding featureRow(DiscoverFragment home, int row) {
-        RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
-        RecyclerView features = laidOut(((ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding).recyclerFeature);
+        RecyclerView sections = ((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView;
+        RecyclerView features = ((ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding).recyclerFeature;
         return (ItemFeatureBinding) ((BindingViewHolder) features.findViewHolderForAdapterPosition(row)).binding;
     }
 
@@ -76,11 +71,11 @@ public class HomeTabTest {
     public void homeImageRecognitionTakesAPhotoFromTheCameraScreenOrTheGalleryIntoTheChat() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DiscoverFragment home = openHome(main);
-        View imageRecognition = featureRow(home, 4).view0; // row 5: image recognition, ask the web
+        View imageRecognition = featureRow(home, 4).display0; // row 5: image recognition, ask the web: its title
 
-        imageRecognition.performClick(); // the sheet: camera or gallery
+        tap(imageRecognition); // the sheet: camera or gallery
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.getSheetMediaSource().getBinding().panelStart.performClick();
+        tap(home.getSheetMediaSource().getBinding().panelStart);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent camera = shadowOf(main).getNextStartedActivity();
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
@@ -89,9 +84,9 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertImageRecognitionChat(shadowOf(main).getNextStartedActivity(), photo);
 
-        imageRecognition.performClick();
+        tap(imageRecognition);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.getSheetMediaSource().getBinding().panelEnd.performClick();
+        tap(home.getSheetMediaSource().getBinding().panelEnd);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent gallery = shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(photo));
@@ -109,18 +104,18 @@ public class HomeTabTest {
     public void homeListsTheToolsAndAssistantsAndOpensThem() {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DiscoverFragment home = openHome(main);
-        RecyclerView sections = laidOut(((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView);
+        RecyclerView sections = ((databinding.FragmentDiscoverBinding) home.getBinding()).recyclerView;
         ToolsHomeBinding section = (ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding;
-        RecyclerView writing = laidOut(section.recyclerWriting);
+        RecyclerView writing = section.recyclerWriting;
         assertTrue(writing.getAdapter().getItemCount() > 0);
 
-        firstClickable(writing.findViewHolderForAdapterPosition(0).itemView).performClick();
+        tap(firstClickable(writing.findViewHolderForAdapterPosition(0).itemView));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(HintActivity.class.getName(), next.getComponent().getClassName());
 
-        RecyclerView assistants = laidOut(section.recyclerAssistant);
-        firstClickable(assistants.findViewHolderForAdapterPosition(0).itemView).performClick();
+        RecyclerView assistants = section.recyclerAssistant;
+        tap(firstClickable(assistants.findViewHolderForAdapterPosition(0).itemView));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ComposeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
     }
@@ -130,15 +125,17 @@ public class HomeTabTest {
         ApiStandIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DiscoverFragment home = openHome(main);
-        featureRow(home, 5).view0.performClick(); // row 6: quote maker, ask by link
+        tap(featureRow(home, 5).display0); // row 6: quote maker, ask by link: its title
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         SheetQuoteTemplateBinding sheet = (SheetQuoteTemplateBinding) home.sheetQuoteTemplate.getBinding();
-        RecyclerView templates = laidOut(sheet.recyclerTemplate);
-        ((ItemQuoteTemplateBinding) ((BindingViewHolder) templates.findViewHolderForAdapterPosition(2)).binding).viewClicks.performClick();
+        RecyclerView templates = sheet.recyclerTemplate;
+        templates.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((ItemQuoteTemplateBinding) ((BindingViewHolder) templates.findViewHolderForAdapterPosition(2)).binding).viewClicks);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(QuoteTemplate.Template2, home.sheetQuoteTemplate.templateAdapter.selected);
         Thread.sleep(260); // a button takes one tap per 250 ms
-        sheet.viewContinue.performClick();
+        tap(sheet.viewContinue);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1)); // the sheet closes first
         Intent quoteChat = shadowOf(main).getNextStartedActivity();
         assertEquals(Feature.QuoteMarker.ordinal(), quoteChat.getIntExtra("ID_FEATURE_EXTRA", -1));
@@ -148,7 +145,7 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         FragmentComposeBinding chat = (FragmentComposeBinding) ((ChatFragment) compose.getSupportFragmentManager().findFragmentById(R.id.viewContainer)).getBinding();
         chat.message.setText("courage");
-        chat.viewSendOrMic.performClick();
+        tap(chat.viewSendOrMic);
         Part quote = null;
         for (int i = 0; i < 300 && quote == null; i++) {
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -165,9 +162,9 @@ public class HomeTabTest {
         ApiStandIn.start();
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DiscoverFragment home = openHome(main);
-        featureRow(home, 6).view1.performClick(); // row 7: storyteller, OCR
+        tap(featureRow(home, 6).display1); // row 7: storyteller, OCR: its title
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
-        home.getSheetMediaSource().getBinding().panelEnd.performClick(); // the gallery
+        tap(home.getSheetMediaSource().getBinding().panelEnd); // the gallery
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent gallery = shadowOf(main).getNextStartedActivity();
         shadowOf(main).receiveResult(gallery, Activity.RESULT_OK, new Intent().setData(Uri.parse("android.resource://" + main.getPackageName() + "/drawable/preview_captions")));

@@ -1,5 +1,6 @@
 package hint.coroutine;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -44,7 +45,7 @@ public class HistoryTabTest {
         ItemHistoryHomeBinding row = (ItemHistoryHomeBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(position)).binding;
         assertEquals("New Chat", row.title.getText().toString());
 
-        row.viewClicks.performClick();
+        tap(row.viewClicks);
         Intent next = shadowOf(main).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getExtras().toString().contains(String.valueOf(id)));

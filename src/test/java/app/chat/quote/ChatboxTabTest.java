@@ -1,5 +1,6 @@
 package app.chat.quote;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,20 +33,23 @@ public class ChatboxTabTest {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ChatbotFragment chatbox = (ChatbotFragment) Screens.openTab(main, 1);
         RecyclerView grid = ((FragmentChatbotBinding) chatbox.getBinding()).recyclerMyBot;
-        grid.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.AT_MOST));
-        grid.layout(0, 0, 1080, grid.getMeasuredHeight());
+        shadowOf(Looper.getMainLooper()).idle();
 
         List<AIModel> models = new ArrayList<>(List.of(AIModel.values()));
         models.remove(AIModel.LogoGenerate);
         assertEquals(models.size(), grid.getAdapter().getItemCount());
         for (int i = 0; i < models.size(); i++) {
+            grid.scrollToPosition(i);
+            shadowOf(Looper.getMainLooper()).idle();
             ItemAiModelBinding row = (ItemAiModelBinding) ((BindingViewHolder) grid.findViewHolderForAdapterPosition(i)).binding;
             assertEquals(main.getString(models.get(i).getDisplay()), row.title.getText().toString());
             ImageView picture = row.cardPreview.getVisibility() == View.VISIBLE ? row.preview : row.previewCircleImage;
             assertNotNull(models.get(i) + " shows no picture", picture.getDrawable());
         }
 
-        ((ItemAiModelBinding) ((BindingViewHolder) grid.findViewHolderForAdapterPosition(2)).binding).viewPreview.performClick();
+        grid.scrollToPosition(2);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((ItemAiModelBinding) ((BindingViewHolder) grid.findViewHolderForAdapterPosition(2)).binding).viewPreview);
         shadowOf(Looper.getMainLooper()).idle();
         Intent chat = shadowOf(main).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.talsania.chatbot;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -54,9 +55,9 @@ public class StartTest {
 
         StepActivity steps = Robolectric.buildActivity(StepActivity.class, step).setup().get();
         ActivityStepBinding stepBinding = (ActivityStepBinding) steps.getBinding();
-        stepBinding.buttonContinue.performClick();
+        tap(stepBinding.buttonContinue);
         Thread.sleep(260); // Continue takes one tap per 250 ms
-        stepBinding.buttonContinue.performClick();
+        tap(stepBinding.buttonContinue);
         Intent main = awaitNextActivity(steps);
         assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
 
@@ -79,7 +80,7 @@ public class StartTest {
 
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertNull(shadowOf(mainActivity).peekNextStartedActivity());
-        tabsBinding.setting.performClick();
+        tap(tabsBinding.setting);
         Intent settings = awaitNextActivity(mainActivity);
         assertEquals(SettingActivity.class.getName(), settings.getComponent().getClassName());
         Robolectric.buildActivity(SettingActivity.class, settings).setup();

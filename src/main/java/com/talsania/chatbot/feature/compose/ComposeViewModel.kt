@@ -83,10 +83,11 @@ class ComposeViewModel(
     /** Cleared once the AI-vision screen's default reply has been stored (DefaultVisionCoroutine). */
     var isVisionPending = true
     /**
-     * Lazy, so the flag is only created on the first getRequestProgress() call.
+     * Lazy, so the flag is only created on the first getRequestProgress() call. It starts idle
+     * (Completed): the message field's send state combines with it from the first keystroke.
      */
     @get:JvmName("requestProgressFlag")
-    val requestProgress: zm.b_2<Any> by lazy { zm.b_2<Any>() }
+    val requestProgress: zm.b_2<Any> by lazy { zm.b_2.q<Any>(app.chat.compose.Completed.INSTANCE) }
     val responseState: zm.b_2<Any> by lazy { zm.b_2<Any>() }
     var selectedId = -1L
     var pendingParts: List<Any> = emptyList()

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.ai_vision;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -75,7 +76,7 @@ public class AIVisionActivityTest {
         RecyclerView.ViewHolder row = presets.findViewHolderForAdapterPosition(FeatureVision.Description.ordinal());
         assertNotNull(row);
         View rowClicks = row.itemView.findViewById(R.id.viewClicks);
-        rowClicks.performClick();
+        tap(rowClicks);
         shadowOf(Looper.getMainLooper()).idle();
 
         // The camera screen opens; its gallery button picks the photo, which it hands back.
@@ -84,7 +85,7 @@ public class AIVisionActivityTest {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup().get();
         idle();
         CameraFragment cameraScreen = (CameraFragment) camera.getSupportFragmentManager().findFragmentById(R.id.viewContainer);
-        ((FragmentCameraBinding) cameraScreen.getBinding()).gallery.performClick();
+        tap(((FragmentCameraBinding) cameraScreen.getBinding()).gallery);
         idle();
         Intent picker = shadowOf(camera).getNextStartedActivity();
         Uri photo = galleryPhoto(camera);
@@ -104,7 +105,7 @@ public class AIVisionActivityTest {
         AIVisionActivity screen = Robolectric.buildActivity(AIVisionActivity.class, new Intent()).setup().visible().get();
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView presets = ((ActivityAiVisionBinding) screen.getBinding()).recycler;
-        presets.findViewHolderForAdapterPosition(FeatureVision.Description.ordinal()).itemView.findViewById(R.id.viewClicks).performClick();
+        tap(presets.findViewHolderForAdapterPosition(FeatureVision.Description.ordinal()).itemView.findViewById(R.id.viewClicks));
         shadowOf(Looper.getMainLooper()).idle();
 
         // The camera screen binds the back camera; its capture button saves a photo to the gallery and hands it back.
@@ -112,7 +113,7 @@ public class AIVisionActivityTest {
         CameraActivity camera = Robolectric.buildActivity(CameraActivity.class, cameraIntent).setup().visible().get();
         CameraFragment cameraScreen = (CameraFragment) camera.getSupportFragmentManager().findFragmentById(R.id.viewContainer);
         for (int i = 0; i < 100 && cameraScreen.camera == null; i++) { Thread.sleep(20); idle(); }
-        ((FragmentCameraBinding) cameraScreen.getBinding()).capture.performClick();
+        tap(((FragmentCameraBinding) cameraScreen.getBinding()).capture);
         for (int i = 0; i < 100 && !camera.isFinishing(); i++) { Thread.sleep(20); idle(); }
         assertTrue(camera.isFinishing());
         Uri photo = shadowOf(camera).getResultIntent().getData();
@@ -137,7 +138,7 @@ public class AIVisionActivityTest {
         for (int i = 0; i < 100 && binding.message.getText().length() == 0; i++) { Thread.sleep(20); idle(); }
         assertEquals(compose.getString(FeatureVision.Description.getBody()), binding.message.getText().toString());
         Thread.sleep(260); // send takes one tap per 250 ms
-        binding.viewSendOrMic.performClick();
+        tap(binding.viewSendOrMic);
         for (int i = 0; i < 400 && !texts(binding.recyclerMessage).contains(description); i++) {
             Thread.sleep(50);
             idle();

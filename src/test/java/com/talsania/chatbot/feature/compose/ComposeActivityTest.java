@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.compose;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -46,6 +47,7 @@ import java.io.File;
 import java.time.Duration;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
+import com.talsania.chatbot.feature.voice.VoiceActivity;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
@@ -86,7 +88,7 @@ public class ComposeActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
         binding.message.setText(text);
         Thread.sleep(260); // send takes one tap per 250 ms
-        binding.viewSendOrMic.performClick();
+        tap(binding.viewSendOrMic);
     }
 
     /** Idles the main looper until the chat shows the text (or 10 s pass); true if it does. */
@@ -110,7 +112,7 @@ public class ComposeActivityTest {
     /** Picks the model as the user does: the model button, the model's row in the sheet, Choose. */
     private static void pickModel(ChatFragment chat, AIModel model) throws InterruptedException {
         Thread.sleep(260); // the model button takes one tap per 250 ms
-        ((FragmentComposeBinding) chat.getBinding()).viewChooseModel.performClick();
+        tap(((FragmentComposeBinding) chat.getBinding()).viewChooseModel);
         shadowOf(Looper.getMainLooper()).idle();
         AiModelBinding sheet = (AiModelBinding) chat.getSheetChooseModel().getBinding();
         String title = chat.getString(model.getDisplay()) + "\n";
@@ -122,8 +124,8 @@ public class ComposeActivityTest {
             if (holder != null && shownText(holder.itemView).startsWith(title)) row = holder.itemView;
         }
         assertTrue(title, row != null);
-        row.performClick();
-        sheet.choose.performClick();
+        tap(row);
+        tap(sheet.choose);
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(model, chat.selectedModel.e());
     }
@@ -141,12 +143,12 @@ public class ComposeActivityTest {
     public void anExamplePickedFromTheExampleCardIsSentAsItsText() throws Exception {
         ApiStandIn.start();
         ChatFragment chat = openChat(Robolectric.buildActivity(Activity.class).setup().get());
-        ((FragmentComposeBinding) chat.getBinding()).example.performClick();
+        tap(((FragmentComposeBinding) chat.getBinding()).example);
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView examples = ((CardRecyclerBinding) chat.sheetSuggestions.getBinding()).recycler;
         examples.scrollToPosition(0);
         shadowOf(Looper.getMainLooper()).idle();
-        ((ItemSuggestionBinding) ((BindingViewHolder) examples.findViewHolderForAdapterPosition(0)).binding).viewClicks.performClick();
+        tap(((ItemSuggestionBinding) ((BindingViewHolder) examples.findViewHolderForAdapterPosition(0)).binding).viewClicks);
         assertTrue(shownText(((FragmentComposeBinding) chat.getBinding()).recyclerMessage),
                 awaitShown(chat, "reply to \"" + chat.getString(R.string.desc_suggestions_0) + "\"")); // Explain AI
     }
@@ -208,7 +210,7 @@ public class ComposeActivityTest {
         FragmentComposeBinding binding = (FragmentComposeBinding) chat.getBinding();
         // The logo chat shows the styles row; the user taps the second style.
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(100));
-        binding.recyclerStyleLogo.getChildAt(1).findViewById(R.id.cardPreview).performClick();
+        tap(binding.recyclerStyleLogo.getChildAt(1).findViewById(R.id.cardPreview));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(StyleLogo.Minimalist, chat.styleLogoAdapter.selectedLogo);
         type(chat, "Bean There coffee shop");
@@ -227,7 +229,7 @@ public class ComposeActivityTest {
             for (Part p : m.getParts()) if (p.getType() == Part.Type.Logo) stored = p;
         assertEquals(2, stored.getUrls().size());
 
-        logo.performClick();
+        tap(logo);
         Intent intent = shadowOf(compose).getNextStartedActivity();
         assertEquals(PreviewLogoActivity.class.getName(), intent.getComponent().getClassName());
         PreviewLogoActivity preview = Robolectric.buildActivity(PreviewLogoActivity.class, intent).setup().get();
@@ -253,9 +255,10 @@ public class ComposeActivityTest {
         int before = Realm.getDefaultInstance().where(Message.class).findAll().size();
         assertFalse(prefs.enabledFlag.get());
         assertEquals("3", numberFree.getText().toString());
-        // An empty message is not sent and uses nothing.
+        // An empty message is not sent and uses nothing: in place of send the button shows the mic, which opens voice.
         type(chat, "   ");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        assertEquals(VoiceActivity.class.getName(), shadowOf(chat.getActivity()).getNextStartedActivity().getComponent().getClassName());
         assertEquals(0, Realm.getDefaultInstance().where(Message.class).findAll().size() - before);
         assertEquals("3", numberFree.getText().toString());
         for (int left = 2; left >= 0; left--) {

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.explore;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
@@ -123,7 +124,7 @@ public class ExploreTest {
         String link = "https://www.youtube.com/watch?v=sTnd1n0vid1";
         b.url.setText(link);
         await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE); // the link yields a video id: generate turns on
-        b.generate.performClick();
+        tap(b.generate);
         assertAnswer(assertChat(Feature.YouTubeSummary, link), "Making bread at home"); // the stand-in's title of video sTnd1n0vid1
     }
 
@@ -143,7 +144,7 @@ public class ExploreTest {
             String page = "http://127.0.0.1:" + site.getAddress().getPort() + "/bread.html";
             b.edtUrl.setText(page);
             await(() -> b.generate.isEnabled() && b.generate.hasOnClickListeners());
-            b.generate.performClick();
+            tap(b.generate);
             assertAnswer(assertChat(Feature.WebPageSummary, page), "Sourdough rises overnight");
         } finally {
             site.stop(0);
@@ -158,7 +159,7 @@ public class ExploreTest {
         youTube.url.setText(link);
         idle();
         assertNotEquals(Color.WHITE, youTube.generateFree.getCurrentTextColor()); // generate greyed
-        youTube.generate.performClick(); // still taps through; the chat finds no video id in the link
+        tap(youTube.generate); // still taps through; the chat finds no video id in the link
         assertAnswer(assertChat(Feature.YouTubeSummary, link), explore.getString(R.string.system_error));
 
         WebSummaryBinding webPage = (WebSummaryBinding) open(Explore.WebPageSummary);
@@ -178,7 +179,7 @@ public class ExploreTest {
         String question = "Which bakeries in Lyon open on Sunday?";
         b.question.setText(question);
         await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
-        b.generate.performClick();
+        tap(b.generate);
         assertAnswer(assertChat(Feature.WebChatbot, question), question + " " + explore.getString(R.string.long_result));
     }
 
@@ -192,7 +193,7 @@ public class ExploreTest {
 
     /** Taps a photo slot, checks it opens the camera, and answers with the photo. */
     private void pick(View slot, Uri photo) throws InterruptedException {
-        slot.performClick();
+        tap(slot);
         Intent camera = awaitNextActivity(explore);
         assertEquals(CameraActivity.class.getName(), camera.getComponent().getClassName());
         shadowOf(explore).receiveResult(camera, Activity.RESULT_OK, new Intent().setData(photo));
@@ -206,13 +207,13 @@ public class ExploreTest {
         Uri first = photo("preview_captions"), second = photo("preview_ai_vision_3");
         pick(b.viewPhoto0, first);
         assertEquals(View.GONE, b.addPhoto0.getVisibility());
-        b.generate.performClick();
+        tap(b.generate);
         idle();
         assertNull("one photo is not enough", shadowOf(explore).getNextStartedActivity());
 
         pick(b.viewPhoto1, second);
         assertEquals(Color.WHITE, b.compareText.getCurrentTextColor());
-        b.generate.performClick();
+        tap(b.generate);
         Intent chat = awaitNextActivity(explore);
         assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(Feature.Compare2Photos.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
@@ -225,7 +226,7 @@ public class ExploreTest {
     public void fileSummaryAnswersTheQuestionFromThePickedDocument() throws Exception {
         ApiStandIn.start();
         FragmentFileSummaryBinding b = (FragmentFileSummaryBinding) open(Explore.FileSummary);
-        b.addPdfFile.performClick();
+        tap(b.addPdfFile);
         Intent picker = awaitNextActivity(explore);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
         File notes = new File(explore.getFilesDir(), "notes.txt");
@@ -243,7 +244,7 @@ public class ExploreTest {
         String question = "What does bread need?";
         b.question.setText(question);
         await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
-        b.generate.performClick();
+        tap(b.generate);
         Intent chat = awaitNextActivity(explore);
         assertEquals(ComposeActivity.class.getName(), chat.getComponent().getClassName());
         assertEquals(Feature.UploadAndAsk.ordinal(), chat.getIntExtra("ID_FEATURE_EXTRA", -1));
@@ -257,9 +258,9 @@ public class ExploreTest {
         ApiStandIn.start();
         PasswordBinding b = (PasswordBinding) open(Explore.PasswordGenerator);
         b.message.setText("sunflower");
-        b.viewAZUpper.performClick(); // upper-case letters on, the other options stay off
+        tap(b.viewAZUpper); // upper-case letters on, the other options stay off
         await(() -> b.generateFree.getCurrentTextColor() == Color.WHITE && b.generate.hasOnClickListeners());
-        b.generate.performClick();
+        tap(b.generate);
         Intent history = awaitNextActivity(explore);
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
         long topicId = history.getLongExtra("ID_TOPIC_EXTRA", -1L);

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.keyboard;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -50,7 +51,7 @@ public class KeyboardActivityTest {
         assertEquals(View.VISIBLE, binding.arrowStep0.getVisibility());
         assertEquals(View.GONE, binding.arrowStep1.getVisibility());
 
-        binding.viewStep0.performClick();
+        tap(binding.viewStep0);
         ShadowActivity.IntentForResult opened = shadowOf(activity).getNextStartedActivityForResult();
         assertEquals(SETTINGS, opened.intent.getAction());
 
@@ -64,7 +65,7 @@ public class KeyboardActivityTest {
         assertTrue(!binding.viewSwitch.isClickable());
 
         // Step 1 shows the picker and listens for the choice made there.
-        binding.viewStep1.performClick();
+        tap(binding.viewStep1);
         assertTrue(shadowOf(app).hasReceiverForIntent(new Intent(Intent.ACTION_INPUT_METHOD_CHANGED)));
         Settings.Secure.putString(app.getContentResolver(), Settings.Secure.DEFAULT_INPUT_METHOD, ime.getId());
         app.sendBroadcast(new Intent(Intent.ACTION_INPUT_METHOD_CHANGED));

@@ -31,10 +31,10 @@ public class NewFeatureActivityTest {
     /** Taps the row of the feature as the list shows it. */
     private static Intent tap(NewFeatureActivity activity, PremiumFeature feature) {
         RecyclerView list = ((ActivityNewFeatureBinding) activity.getBinding()).list;
-        RecyclerView.Adapter adapter = list.getAdapter();
-        BindingViewHolder row = (BindingViewHolder) adapter.createViewHolder(list, adapter.getItemViewType(feature.ordinal()));
-        adapter.bindViewHolder(row, feature.ordinal());
-        ((ItemPremiumFeatureBinding) row.binding).viewClicks.performClick();
+        list.scrollToPosition(feature.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
+        BindingViewHolder row = (BindingViewHolder) list.findViewHolderForAdapterPosition(feature.ordinal());
+        com.talsania.chatbot.Screens.tap(((ItemPremiumFeatureBinding) row.binding).viewClicks);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         return shadowOf(activity).getNextStartedActivity();
     }

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.question;
 
+import static com.talsania.chatbot.Screens.tap;
 import static com.talsania.chatbot.Screens.awaitText;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
@@ -34,12 +35,11 @@ public class QuestionActivityTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
         BaseHintFragment fragment = (BaseHintFragment) activity.getSupportFragmentManager().getFragments().get(0);
         RecyclerView questions = fragment.binding.questions;
-        questions.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.AT_MOST));
-        questions.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         assertTrue(questions.getAdapter().getItemCount() > 0);
 
         View first = questions.findViewHolderForAdapterPosition(0).itemView;
-        first.performClick();
+        tap(first);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(ComposeActivity.class.getName(), next.getComponent().getClassName());

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.recognition;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -84,7 +85,7 @@ public class RecognitionTest {
         int container = ((HistoryActivityBinding) screen.getBinding()).container.getId();
         Fragment scan = screen.getSupportFragmentManager().findFragmentById(container);
         assertTrue(String.valueOf(scan), scan instanceof ImageScanFragment);
-        ((ImageScanFragment) scan).getBinding().recognize.performClick();
+        tap(((ImageScanFragment) scan).getBinding().recognize);
         for (int i = 0; i < 600 && !screen.isFinishing() && ShadowToast.getLatestToast() == null; i++) {
             Thread.sleep(50);
             shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
@@ -109,7 +110,7 @@ public class RecognitionTest {
         RecyclerView rows = ((ActivityNewFeatureBinding) list.getBinding()).list;
         rows.scrollToPosition(tool.ordinal());
         shadowOf(Looper.getMainLooper()).idle();
-        rows.findViewHolderForAdapterPosition(tool.ordinal()).itemView.findViewById(R.id.viewClicks).performClick();
+        tap(rows.findViewHolderForAdapterPosition(tool.ordinal()).itemView.findViewById(R.id.viewClicks));
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(list).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -128,7 +129,7 @@ public class RecognitionTest {
 
     /** Taps the tool's photo button; the gallery gives a picture of the words, and the recognition screen reads it. */
     private static void scanInto(HintActivity tool, View photoButton, String words) throws Exception {
-        photoButton.performClick();
+        tap(photoButton);
         shadowOf(Looper.getMainLooper()).idle();
         Intent gallery = shadowOf(tool).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -160,7 +161,7 @@ public class RecognitionTest {
         FragmentGrammarBinding grammar = (FragmentGrammarBinding) ((app.grammar.HintFragment) tool.getSupportFragmentManager().findFragmentById(container)).getBinding();
         scanInto(tool, grammar.ocr, "SHE GO TO SCHOOL");
         assertEquals("SHE GO TO SCHOOL", grammar.message.getText().toString().trim());
-        grammar.generate.performClick();
+        tap(grammar.generate);
         Intent history = awaitNextActivity(tool);
         assertEquals(HistoryActivity.class.getName(), history.getComponent().getClassName());
         Topic topic = (Topic) a0_2.J().Z(Topic.class).equalTo("id", history.getLongExtra("ID_TOPIC_EXTRA", -1)).g();
@@ -181,11 +182,11 @@ public class RecognitionTest {
         idleFor(50);
         ChatFragment chat = (ChatFragment) compose.getSupportFragmentManager().findFragmentById(R.id.viewContainer);
         FragmentComposeBinding binding = (FragmentComposeBinding) chat.getBinding();
-        binding.viewPlus.performClick(); // the attach sheet: text from an image, then the gallery
+        tap(binding.viewPlus); // the attach sheet: text from an image, then the gallery
         idleFor(50);
-        chat.sheetExplore.requireView().findViewById(R.id.viewOCR).performClick();
+        tap(chat.sheetExplore.requireView().findViewById(R.id.viewOCR));
         idleFor(300);
-        chat.getSheetMediaSource().getBinding().panelEnd.performClick();
+        tap(chat.getSheetMediaSource().getBinding().panelEnd);
         idleFor(150);
         Intent gallery = shadowOf(compose).getNextStartedActivity();
         assertEquals(Intent.ACTION_GET_CONTENT, gallery.getAction());
@@ -199,7 +200,7 @@ public class RecognitionTest {
         assertEquals("HELLO WORLD", binding.message.getText().toString().trim());
 
         Thread.sleep(260); // send takes one tap per 250 ms
-        binding.viewSendOrMic.performClick();
+        tap(binding.viewSendOrMic);
         for (int i = 0; i < 400 && !texts(binding.recyclerMessage).contains("reply to \"HELLO WORLD"); i++) {
             Thread.sleep(50);
             idleFor(50);

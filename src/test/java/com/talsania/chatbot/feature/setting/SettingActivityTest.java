@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.setting;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -50,7 +51,7 @@ public class SettingActivityTest {
     public void darkModeAndSpeechSpeedChangeAndAreKept() {
         FragmentSettingBinding binding = open();
         assertTrue(binding.viewDarkMode.isSelected());
-        binding.viewDarkMode.performClick();
+        tap(binding.viewDarkMode);
         binding.seekbarSpeed.setProgress(150);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse(binding.viewDarkMode.isSelected());
@@ -63,18 +64,18 @@ public class SettingActivityTest {
     @Test
     public void outputLanguageAndLengthChangeAndAreKept() {
         SettingsFragment settings = openSettings();
-        settings.binding.viewOutputLanguage.performClick();
+        tap(settings.binding.viewOutputLanguage);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
         LanguageDialogFragment sheet = (LanguageDialogFragment) settings.getChildFragmentManager().getFragments().get(0);
         RecyclerView languages = ((SheetOutputLanguageBinding) sheet.getBinding()).recyclerLanguage;
         int french = 0;
         while (!"French".equals(((Locale) sheet.getLanguageAdapter().items.get(french)).getDisplayLanguage(Locale.getDefault()))) french++;
-        RecyclerView.ViewHolder row = languages.getAdapter().createViewHolder(languages, languages.getAdapter().getItemViewType(french));
-        languages.getAdapter().bindViewHolder(row, french);
-        row.itemView.performClick();
+        languages.scrollToPosition(french);
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(languages.findViewHolderForAdapterPosition(french).itemView);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
-        settings.binding.viewLength.performClick();
+        tap(settings.binding.viewLength);
         shadowOf(Looper.getMainLooper()).idle();
         ListView lengths = ((AlertDialog) ShadowDialog.getLatestDialog()).getListView();
         assertEquals(Length.values().length, lengths.getCount());

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.tools_detail;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -31,12 +32,11 @@ public class ToolsDetailActivityTest {
         Intent start = new Intent().putExtra("TYPE_TOOLS_DETAIL", CategoryHint.Writing.ordinal());
         ToolsDetailActivity activity = Robolectric.buildActivity(ToolsDetailActivity.class, start).setup().get();
         RecyclerView list = ((ActivityToolsDetailBinding) activity.getBinding()).recyclerView;
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
+        shadowOf(Looper.getMainLooper()).idle();
         Hint first = (Hint) activity.toolsDetailAdapter.items.get(0);
         assertEquals(CategoryHint.Writing, first.getCategory());
 
-        ((ItemHintBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).binding).viewClicks.performClick();
+        tap(((ItemHintBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(0)).binding).viewClicks);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(HintActivity.class.getName(), next.getComponent().getClassName());

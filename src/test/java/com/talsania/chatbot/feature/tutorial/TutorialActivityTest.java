@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.tutorial;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -22,13 +23,13 @@ public class TutorialActivityTest {
         int pages = binding.viewPagerTutorial.getAdapter().getItemCount();
         assertEquals(3, pages);
         for (int page = 1; page < pages; page++) {
-            binding.buttonContinue.performClick();
+            tap(binding.buttonContinue);
             shadowOf(Looper.getMainLooper()).idle();
             assertEquals(page, binding.viewPagerTutorial.getCurrentItem());
             assertFalse(tutorial.isFinishing());
             Thread.sleep(260); // Continue takes one tap per 250 ms
         }
-        binding.buttonContinue.performClick();
+        tap(binding.buttonContinue);
         assertTrue(tutorial.isFinishing());
     }
 }

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.voice;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
@@ -34,21 +35,21 @@ public class VoiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         boolean before = activity.prefs.syncFlag.get();
 
-        binding.voice.performClick(); // the auto-voice switch, stored in the settings
+        tap(binding.voice); // the auto-voice switch, stored in the settings
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(!before, activity.prefs.syncFlag.get());
         if (before) {
             Thread.sleep(260); // the switch takes one click per 250 ms
-            binding.voice.performClick();
+            tap(binding.voice);
             shadowOf(Looper.getMainLooper()).idle();
         }
         assertTrue(activity.prefs.syncFlag.get());
 
         RecyclerView list = binding.recyclerView;
-        list.measure(0, 0);
-        list.layout(0, 0, 1080, 5000);
+        list.scrollToPosition(Voice.Nova.ordinal());
+        shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(Voice.Nova.ordinal());
-        row.itemView.findViewById(R.id.viewClicks).performClick();
+        tap(row.itemView.findViewById(R.id.viewClicks));
         shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Voice.Nova, activity.getVoiceAdapter().selection);
         MediaPlayer sample = ((VoicePlayer) activity.player.getValue()).player;
@@ -57,7 +58,7 @@ public class VoiceActivityTest {
         assertTrue(sample.isPlaying());
 
         Thread.sleep(260);
-        binding.viewContinue.performClick();
+        tap(binding.viewContinue);
         Intent next = shadowOf(activity).getNextStartedActivity();
         assertEquals(RealTimeVoiceActivity.class.getName(), next.getComponent().getClassName());
         assertEquals(Voice.Nova, next.getSerializableExtra("VOICE_EXTRA"));

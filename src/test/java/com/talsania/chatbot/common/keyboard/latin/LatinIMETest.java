@@ -1,9 +1,11 @@
 package com.talsania.chatbot.common.keyboard.latin;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.app.Activity;
 import android.os.Looper;
 import android.view.View;
 import android.view.inputmethod.EditorInfo;
@@ -27,6 +29,8 @@ public class LatinIMETest {
     private void startOn(String text, int selectionStart, int selectionEnd) {
         LatinIME ime = Robolectric.setupService(LatinIME.class);
         InputView view = (InputView) ime.onCreateInputView();
+        Robolectric.buildActivity(Activity.class).setup().get().setContentView(view); // the keyboard's window on the screen
+        shadowOf(Looper.getMainLooper()).idle();
         frame = (MainKeyboardFrameBinding) view.binding.tag;
         editor = new EditText(ime);
         editor.setText(text);
@@ -50,29 +54,29 @@ public class LatinIMETest {
         startOn("good morning friends", 0, 12);
         StripBinding strip = frame.e2eeStripView.binding;
 
-        strip.viewTranslate.performClick();
+        tap(strip.viewTranslate);
         assertEquals(View.VISIBLE, frame.viewGroupTranslate.getVisibility());
-        frame.doneTranslate.performClick();
+        tap(frame.doneTranslate);
         String translation = awaitResult();
         assertTrue(translation, translation.contains("Translate to") && translation.contains("good morning"));
-        frame.viewApply.performClick();
+        tap(frame.viewApply);
         assertEquals(translation + " friends", editor.getText().toString());
         assertEquals(View.VISIBLE, frame.keyboardView.getVisibility());
 
         editor.setSelection(editor.length() - 7, editor.length());
-        strip.viewParaphrasing.performClick();
-        frame.viewContinueParaphrasing.performClick();
+        tap(strip.viewParaphrasing);
+        tap(frame.viewContinueParaphrasing);
         String paraphrase = awaitResult();
         assertTrue(paraphrase, paraphrase.contains("Paraphrase the following paragraph") && paraphrase.contains("friends"));
 
-        frame.backGenerating.performClick();
-        strip.viewAsk.performClick();
+        tap(frame.backGenerating);
+        tap(strip.viewAsk);
         strip.editAsk.setText("What is a haiku?");
-        strip.sendAsk.performClick();
+        tap(strip.sendAsk);
         String answer = awaitResult();
         assertTrue(answer, answer.contains("What is a haiku?"));
         Thread.sleep(260); // the apply button takes one click per 250 ms
-        frame.viewApply.performClick();
+        tap(frame.viewApply);
         assertTrue(editor.getText().toString().endsWith(answer));
     }
 
@@ -82,18 +86,18 @@ public class LatinIMETest {
         String sentence = "i has went to the store yesterday and forget my wallet.";
         startOn(sentence, 0, sentence.length());
 
-        frame.e2eeStripView.binding.viewGrammar.performClick();
+        tap(frame.e2eeStripView.findViewById(com.talsania.chatbot.R.id.textGrammar)); // the word "Grammar"
         String corrected = awaitResult();
         assertTrue(corrected, corrected.contains(sentence));
-        frame.viewApply.performClick();
+        tap(frame.viewApply);
         assertEquals(corrected, editor.getText().toString());
     }
 
     @Test
     public void withNoSelectionTheTutorialShowsAndNothingIsSent() {
         startOn("", 0, 0);
-        frame.e2eeStripView.binding.viewParaphrasing.performClick();
-        frame.viewContinueParaphrasing.performClick();
+        tap(frame.e2eeStripView.binding.viewParaphrasing);
+        tap(frame.viewContinueParaphrasing);
         assertEquals(View.VISIBLE, frame.viewTutorial.getVisibility());
         assertEquals(View.GONE, frame.viewGeneratingAndResult.getVisibility());
     }

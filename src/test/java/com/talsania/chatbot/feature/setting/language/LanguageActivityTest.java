@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.setting.language;
 
+import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -32,7 +33,7 @@ public class LanguageActivityTest {
     public void aChosenLanguageIsKeptAndTheMainScreenRestartsInIt() {
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
-        ((SettingsFragment) settings.getSupportFragmentManager().getFragments().get(0)).binding.viewLanguage.performClick();
+        tap(((SettingsFragment) settings.getSupportFragmentManager().getFragments().get(0)).binding.viewLanguage);
         Intent open = shadowOf(settings).getNextStartedActivity();
         assertEquals(LanguageActivity.class.getName(), open.getComponent().getClassName());
         LanguageActivity activity = Robolectric.buildActivity(LanguageActivity.class, open).setup().get();
@@ -42,10 +43,9 @@ public class LanguageActivityTest {
         RecyclerView list = binding.recyclerView;
         int french = fragment.languageAdapter.items.indexOf(Language.French);
         list.scrollToPosition(french);
-        list.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        list.layout(0, 0, 1080, 1920);
-        ((ItemLanguageBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(french)).binding).viewItemLanguage.performClick();
-        binding.done.performClick();
+        shadowOf(Looper.getMainLooper()).idle();
+        tap(((ItemLanguageBinding) ((BindingViewHolder) list.findViewHolderForAdapterPosition(french)).binding).viewItemLanguage);
+        tap(binding.done);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
 
         assertEquals("fr", App.instance.uiAppSettings.language.get());
