@@ -68,7 +68,7 @@ public class HomeTabTest {
     }
 
     @Test
-    public void homeImageRecognitionTakesAPhotoFromTheCameraScreenOrTheGalleryIntoTheChat() {
+    public void homeImageRecognitionTakesAPhotoFromTheCameraScreenOrTheGalleryIntoTheChat() throws Exception {
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         DiscoverFragment home = openHome(main);
         View imageRecognition = featureRow(home, 4).display0; // row 5: image recognition, ask the web: its title
@@ -84,6 +84,7 @@ public class HomeTabTest {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertImageRecognitionChat(shadowOf(main).getNextStartedActivity(), photo);
 
+        Thread.sleep(260); // the card takes one tap per 250 ms
         tap(imageRecognition);
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         tap(home.getSheetMediaSource().getBinding().panelEnd);

@@ -146,19 +146,17 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
         binding.back.setDebounceClickListener {
             activity?.onBackPressedDispatcher?.onBackPressed()
         }
-        // Picking an action sets actionEmail and closes the chooser.
+        // Picking an action sets actionEmail, shows its name and closes the chooser.
         binding.viewCreateNew.setDebounceClickListener {
-            actionEmail = ActionEmail.CreateNew
-            binding.viewShadow.isVisible = false
+            EmailFragmentHandler(this, 10).invoke(it)
         }
         binding.viewReply.setDebounceClickListener {
-            actionEmail = ActionEmail.Reply
-            binding.viewShadow.isVisible = false
+            EmailFragmentHandler(this, 11).invoke(it)
         }
-        // Tapping the action button opens or closes the chooser. Tapping the shadow always closes
-        // it.
+        // Tapping the action button marks the current action and opens or closes the chooser.
+        // Tapping the shadow always closes it.
         binding.action.setDebounceClickListener {
-            binding.viewShadow.isVisible = !binding.viewShadow.isVisible
+            EmailFragmentHandler(this, 12).invoke(it)
         }
         binding.viewShadow.setDebounceClickListener {
             binding.viewShadow.isVisible = false

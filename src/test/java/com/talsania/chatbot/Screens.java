@@ -36,18 +36,27 @@ public final class Screens {
 
     /**
      * Taps the view as a finger does: scrolls it into sight, then sends a touch down and up at its
-     * centre through its window, which hands them to whatever lies there.
+     * centre through its window, which hands them to whatever lies there. Between, it runs the main
+     * looper's due tasks, a bounded number (an animation on the screen posts one a frame).
      */
     public static void tap(View view) {
         view.requestRectangleOnScreen(new Rect(0, 0, view.getWidth(), view.getHeight()), true);
-        shadowOf(Looper.getMainLooper()).idle();
+        runDueTasks();
         int[] at = new int[2];
         view.getLocationInWindow(at);
         float x = at[0] + view.getWidth() / 2f, y = at[1] + view.getHeight() / 2f;
         long now = SystemClock.uptimeMillis();
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now, MotionEvent.ACTION_DOWN, x, y, 0));
         view.getRootView().dispatchTouchEvent(MotionEvent.obtain(now, now + 50, MotionEvent.ACTION_UP, x, y, 0));
-        shadowOf(Looper.getMainLooper()).idle();
+        runDueTasks();
+    }
+
+    private static void runDueTasks() {
+        for (int i = 0; i < 500; i++) {
+            long next = shadowOf(Looper.getMainLooper()).getNextScheduledTaskTime().toMillis();
+            if (next == 0 || next > SystemClock.uptimeMillis()) return;
+            shadowOf(Looper.getMainLooper()).runOneTask();
+        }
     }
 
     /** Idles the main looper until the activity starts another one (or about 15 s pass); null if none. */

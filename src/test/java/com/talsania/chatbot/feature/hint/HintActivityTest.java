@@ -205,6 +205,7 @@ public class HintActivityTest {
         startWithTheDaysFreeUses();
         HintActivity email = openFadedIn(Hint.Email);
         FragmentEmailBinding mail = (FragmentEmailBinding) shownTool(email).getBinding();
+        tap(mail.action); // the chooser of Create New and Reply
         tap(mail.viewReply);
         tap(mail.toneRecycler.getChildAt(Tone.Informal.ordinal()).findViewById(R.id.viewClicks));
         mail.message.setText("thanks for the invite");

@@ -50,7 +50,6 @@ public class VoiceActivityTest {
         shadowOf(Looper.getMainLooper()).idle();
         RecyclerView.ViewHolder row = list.findViewHolderForAdapterPosition(Voice.Nova.ordinal());
         tap(row.itemView.findViewById(R.id.viewClicks));
-        shadowOf(Looper.getMainLooper()).idle();
         assertEquals(Voice.Nova, activity.getVoiceAdapter().selection);
         MediaPlayer sample = ((VoicePlayer) activity.player.getValue()).player;
         assertNotNull(sample);
