@@ -201,11 +201,11 @@ public final class Theme {
     }
 
     public final int surfaceColor() {
-        return getTextTertiaryColor();
+        return getSurfaceColor();
     }
 
     public final int surface() {
-        return getTextTertiaryColor();
+        return getSurfaceColor();
     }
 
     /**
