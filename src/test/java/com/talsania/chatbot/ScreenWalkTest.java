@@ -10,12 +10,17 @@ import android.graphics.Color;
 import android.graphics.Rect;
 import android.graphics.drawable.ColorDrawable;
 import android.graphics.drawable.Drawable;
+import android.graphics.drawable.DrawableWrapper;
 import android.graphics.drawable.GradientDrawable;
 import android.net.Uri;
 import android.os.Looper;
+import android.text.Spanned;
+import android.text.style.ForegroundColorSpan;
 import android.view.View;
 import android.view.ViewGroup;
 import android.view.ViewParent;
+import android.view.inputmethod.EditorInfo;
+import android.view.inputmethod.InputMethod;
 import android.widget.EditText;
 import android.widget.HorizontalScrollView;
 import android.widget.ScrollView;
@@ -26,10 +31,13 @@ import androidx.core.widget.NestedScrollView;
 import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
+import apistandin.ApiStandIn;
 import app.navigation.NavigationKt;
 import app.settings2.SettingsFragment;
+import app.ui.binding.MainKeyboardFrameBinding;
 import binding.ActivityStepBinding;
 import com.google.android.material.shape.MaterialShapeDrawable;
+import com.talsania.chatbot.common.keyboard.latin.InputView;
 import com.talsania.chatbot.common.keyboard.latin.LatinIME;
 import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.Explore;
@@ -41,6 +49,7 @@ import com.talsania.chatbot.feature.camera.CameraActivity;
 import com.talsania.chatbot.feature.compose.ComposeActivity;
 import com.talsania.chatbot.feature.explore.ExploreActivity;
 import com.talsania.chatbot.feature.hint.HintActivity;
+import com.talsania.chatbot.feature.history.HistoryActivity;
 import com.talsania.chatbot.feature.iap.IAPActivity;
 import com.talsania.chatbot.feature.main.MainActivity;
 import com.talsania.chatbot.feature.question.QuestionActivity;
@@ -58,6 +67,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 
 import java.io.File;
 import java.time.Duration;
@@ -68,7 +78,9 @@ import java.util.List;
  * The screens the jobs open, as a user sees them on a phone, with Dark mode on and after switching it
  * off in Settings: each shown control (a view with a click listener, a text field, a list) has area and
  * lies on the screen or in a view that scrolls, no control lies over another, and each shown word reads
- * at 3:1 or more against what lies behind it.
+ * at 3:1 or more against what lies behind it, each coloured part of a text too. Besides the screens as
+ * they open, it reads the states a tap opens: the keyboard's tutorial and AI panels, the password
+ * result and the output-length dialog.
  */
 @RunWith(RobolectricTestRunner.class)
 public class ScreenWalkTest {
@@ -76,6 +88,7 @@ public class ScreenWalkTest {
 
     @Test
     public void everyScreenCanBeTappedAndReadWithDarkModeOnAndOff() throws Exception {
+        ApiStandIn.start();
         walkEveryScreen("dark");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         idle();
@@ -107,12 +120,15 @@ public class ScreenWalkTest {
         walk(Robolectric.buildActivity(ComposeActivity.class, shadowOf(host).getNextStartedActivity()).setup().get(), mode + ": chat");
         SettingActivity settings = Robolectric.buildActivity(SettingActivity.class).setup().get();
         walk(settings, mode + ": Settings");
+        Screens.tap(((SettingsFragment) settings.getSupportFragmentManager().getFragments().get(0)).binding.viewLength);
+        idle();
+        walk(ShadowDialog.getLatestDialog().getWindow().getDecorView(), mode + ": Settings, output length");
+        ShadowDialog.getLatestDialog().dismiss();
         Screens.tap(((SettingsFragment) settings.getSupportFragmentManager().getFragments().get(0)).binding.viewLanguage);
         walk(Robolectric.buildActivity(LanguageActivity.class, shadowOf(settings).getNextStartedActivity()).setup().get(), mode + ": app language");
         walk(Robolectric.buildActivity(IAPActivity.class).setup().get(), mode + ": premium");
-        Activity keyboardHost = Robolectric.buildActivity(Activity.class).setup().get();
-        keyboardHost.setContentView(Robolectric.setupService(LatinIME.class).onCreateInputView());
-        walk(keyboardHost, mode + ": keyboard");
+        walkTheKeyboard(mode);
+        walkThePasswordResult(host, mode);
         walk(Robolectric.buildActivity(SplashActivity.class).setup().get(), mode + ": splash");
         walk(Robolectric.buildActivity(StepActivity.class).setup().get(), mode + ": first-run steps");
         StepActivity steps = Robolectric.buildActivity(StepActivity.class).setup().get();
@@ -133,14 +149,83 @@ public class ScreenWalkTest {
         walk(Robolectric.buildActivity(SelectTextActivity.class, shadowOf(host).getNextStartedActivity()).setup().get(), mode + ": select text");
     }
 
+    /** The keyboard in a window over an editor: as it opens, its tutorial, and its AI panels on a selection. */
+    private void walkTheKeyboard(String mode) throws InterruptedException {
+        LatinIME ime = Robolectric.setupService(LatinIME.class);
+        InputView keyboard = (InputView) ime.onCreateInputView();
+        Activity keyboardHost = Robolectric.buildActivity(Activity.class).setup().get();
+        keyboardHost.setContentView(keyboard);
+        View window = keyboardHost.getWindow().getDecorView();
+        EditText editor = new EditText(ime);
+        editor.setText("Dear Tom, she dont know where is the keys. See you soon");
+        EditorInfo info = new EditorInfo();
+        ((InputMethod) ime.onCreateInputMethodInterface()).startInput(editor.onCreateInputConnection(info), info);
+        MainKeyboardFrameBinding frame = (MainKeyboardFrameBinding) keyboard.binding.tag;
+        View grammar = frame.e2eeStripView.findViewById(com.talsania.chatbot.R.id.textGrammar);
+        idle();
+        walk(window, mode + ": keyboard");
+        Screens.tap(grammar);
+        idle();
+        walk(window, mode + ": keyboard, tutorial");
+        Screens.tap(frame.viewBack);
+        idle();
+        if (frame.viewTutorial.isShown()) faults.add(mode + ": keyboard, tutorial: Back leaves it open");
+        editor.setSelection(0, editor.length());
+        Screens.tap(frame.e2eeStripView.binding.viewParaphrasing);
+        idle();
+        walk(window, mode + ": keyboard, paraphrasing");
+        Screens.tap(frame.backParaphrasing);
+        Screens.tap(frame.e2eeStripView.binding.viewTranslate);
+        idle();
+        walk(window, mode + ": keyboard, translation");
+        Screens.tap(frame.backTranslate);
+        Screens.tap(grammar);
+        // the main looper's tasks one at a time, so the reply, posted only after the generating state, waits until that is read
+        for (int i = 0; i < 300 && frame.viewGenerating.getVisibility() != View.VISIBLE; i++) {
+            Thread.sleep(10);
+            if (!shadowOf(Looper.getMainLooper()).isIdle()) shadowOf(Looper.getMainLooper()).runOneTask();
+        }
+        window.measure(View.MeasureSpec.makeMeasureSpec(window.getWidth(), View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(window.getHeight(), View.MeasureSpec.EXACTLY));
+        window.layout(0, 0, window.getWidth(), window.getHeight());
+        walk(window, mode + ": keyboard, grammar generating");
+        for (int i = 0; i < 300 && !frame.viewResult.isShown(); i++) {
+            Thread.sleep(50);
+            idle();
+        }
+        walk(window, mode + ": keyboard, grammar result");
+        keyboardHost.finish();
+    }
+
+    /** The password generator's result, for digits and a message, as its Generate opens it. */
+    private void walkThePasswordResult(FragmentActivity host, String mode) throws InterruptedException {
+        NavigationKt.openExplore(host, Explore.PasswordGenerator.ordinal());
+        ExploreActivity tool = Robolectric.buildActivity(ExploreActivity.class, shadowOf(host).getNextStartedActivity()).setup().get();
+        idle();
+        ((EditText) tool.findViewById(com.talsania.chatbot.R.id.message)).setText("my library card");
+        Screens.tap(tool.findViewById(com.talsania.chatbot.R.id.viewDigits));
+        idle();
+        Screens.tap(tool.findViewById(com.talsania.chatbot.R.id.generate));
+        Intent result = Screens.awaitNextActivity(tool);
+        HistoryActivity shown = Robolectric.buildActivity(HistoryActivity.class, result).setup().get();
+        Screens.awaitText(shown.getWindow().getDecorView(), "my library card");
+        walk(shown, mode + ": password result");
+        tool.finish();
+    }
+
     private static void idle() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
     }
 
     private void walk(Activity screen, String name) {
         idle();
+        walk(screen.getWindow().getDecorView(), name);
+        screen.finish();
+    }
+
+    private void walk(View window, String name) {
         List<View> controls = new ArrayList<>();
-        check(screen.getWindow().getDecorView(), name, controls);
+        check(window, name, controls);
         Rect a = new Rect(), b = new Rect();
         for (int i = 0; i < controls.size(); i++) {
             for (int j = i + 1; j < controls.size(); j++) {
@@ -150,7 +235,6 @@ public class ScreenWalkTest {
                     faults.add(name + ": " + describe(controls.get(i)) + " lies over " + describe(controls.get(j)));
             }
         }
-        screen.finish();
     }
 
     private void check(View view, String name, List<View> controls) {
@@ -165,16 +249,24 @@ public class ScreenWalkTest {
             TextView text = (TextView) view;
             boolean hint = text.getText().length() == 0;
             CharSequence words = hint ? text.getHint() : text.getText();
-            if (words != null && words.toString().trim().length() > 0) {
-                int back = behind(view);
-                int fore = over(hint ? text.getCurrentHintTextColor() : text.getCurrentTextColor(), back);
-                double contrast = contrast(fore, back);
-                if (contrast < 3) faults.add(String.format("%s: %s \"%s\" reads at %.1f:1 (#%06X on #%06X)", name, describe(view),
-                        words.toString().trim(), contrast, fore & 0xFFFFFF, back & 0xFFFFFF));
+            int back = behind(view);
+            read(name, view, words, hint ? text.getCurrentHintTextColor() : text.getCurrentTextColor(), back);
+            if (words instanceof Spanned) {
+                Spanned parts = (Spanned) words;
+                for (ForegroundColorSpan part : parts.getSpans(0, parts.length(), ForegroundColorSpan.class))
+                    read(name, view, parts.subSequence(parts.getSpanStart(part), parts.getSpanEnd(part)), part.getForegroundColor(), back);
             }
         }
         if (view instanceof ViewGroup)
             for (int i = 0; i < ((ViewGroup) view).getChildCount(); i++) check(((ViewGroup) view).getChildAt(i), name, controls);
+    }
+
+    private void read(String name, View view, CharSequence words, int color, int back) {
+        if (words == null || words.toString().trim().length() == 0) return;
+        int fore = over(color, back);
+        double contrast = contrast(fore, back);
+        if (contrast < 3) faults.add(String.format("%s: %s \"%s\" reads at %.1f:1 (#%06X on #%06X)", name, describe(view),
+                words.toString().trim(), contrast, fore & 0xFFFFFF, back & 0xFFFFFF));
     }
 
     private static boolean within(View view, View ancestor) {
@@ -206,6 +298,8 @@ public class ScreenWalkTest {
         for (View at = view; at != null; at = at.getParent() instanceof View ? (View) at.getParent() : null) {
             Integer color = null;
             Drawable background = at.getBackground();
+            // a dialog's window paints its shape inset from its edges
+            while (background instanceof DrawableWrapper) background = ((DrawableWrapper) background).getDrawable();
             if (at instanceof CardView) color = ((CardView) at).getCardBackgroundColor().getDefaultColor();
             else if (background instanceof ColorDrawable) color = ((ColorDrawable) background).getColor();
             else if (background instanceof GradientDrawable && ((GradientDrawable) background).getColor() != null)
