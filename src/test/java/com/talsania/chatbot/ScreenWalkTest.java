@@ -179,6 +179,7 @@ public class ScreenWalkTest {
         idle();
         walk(window, mode + ": keyboard, translation");
         Screens.tap(frame.backTranslate);
+        Thread.sleep(260); // Grammar takes one click per 250 ms
         Screens.tap(grammar);
         // the main looper's tasks one at a time, so the reply, posted only after the generating state, waits until that is read
         for (int i = 0; i < 300 && frame.viewGenerating.getVisibility() != View.VISIBLE; i++) {
@@ -193,6 +194,7 @@ public class ScreenWalkTest {
             Thread.sleep(50);
             idle();
         }
+        if (!frame.viewResult.isShown()) faults.add(mode + ": keyboard, grammar: no result");
         walk(window, mode + ": keyboard, grammar result");
         keyboardHost.finish();
     }
@@ -205,10 +207,12 @@ public class ScreenWalkTest {
         ((EditText) tool.findViewById(com.talsania.chatbot.R.id.message)).setText("my library card");
         Screens.tap(tool.findViewById(com.talsania.chatbot.R.id.viewDigits));
         idle();
+        while (shadowOf(tool).getNextStartedActivity() != null) ; // the screens that earlier ones started
         Screens.tap(tool.findViewById(com.talsania.chatbot.R.id.generate));
         Intent result = Screens.awaitNextActivity(tool);
         HistoryActivity shown = Robolectric.buildActivity(HistoryActivity.class, result).setup().get();
-        Screens.awaitText(shown.getWindow().getDecorView(), "my library card");
+        if (!Screens.awaitText(shown.getWindow().getDecorView(), "secure password for my library card").contains("secure password for my library card"))
+            faults.add(mode + ": password result: no summary");
         walk(shown, mode + ": password result");
         tool.finish();
     }
