@@ -124,7 +124,7 @@ class HintFragment : HiltFragment<DreamInterpreterBinding>(DreamInterpreterBindi
         binding
             .message
             .textChanges()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(3, DreamInterpreterActions(this, 5)))
 
         prefsStore
