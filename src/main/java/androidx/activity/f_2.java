@@ -305,6 +305,9 @@ public final class f_2 implements Runnable {
                         if (pager.scroller.computeScrollOffset()) {
                             pager.scrollOffset = pager.scroller.getCurrY();
                             int index = (-pager.scrollOffset / pager.itemSize + pager.startIndex) % count;
+                            if (index < 0) {
+                                index += count;
+                            }
                             pager.adapter.getItem(index);
                             if (pager.currentIndex != index) {
                                 pager.currentIndex = index;
