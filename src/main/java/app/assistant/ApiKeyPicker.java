@@ -563,8 +563,10 @@ public final class ApiKeyPicker extends Lambda implements Function1 {
                 // NO_ELEMENT means nothing was pending, so there is nothing to report.
                 if (first != ChannelSymbols.NO_ELEMENT) {
                     Function1 onUndelivered = ((BufferedMessageChannel) second).onUndelivered;
-                    Failures.raise(third);
-                    throw null;
+                    androidx.fragment.app.v_2 failure = UndeliveredElements.callCatching(onUndelivered, first, null);
+                    if (failure != null) {
+                        CoroutineExceptions.handle((CoroutineContext) third, failure);
+                    }
                 }
                 return;
             default:
