@@ -477,12 +477,12 @@ public final class HintResultFragment extends BaseFragment implements GeneratedC
       }
 
       AppSettings prefs = this.prefs;
-      // The subscription is disposed at ON_DESTROY, so it lives longer than any single view
-      // binding created between create and destroy.
+      // The subscription is disposed at the view's ON_DESTROY, so it ends with the view binding
+      // it acts on.
       Observable numberObservable = prefs.retryCount.asObservable();
       Lifecycle.Event untilEvent = Lifecycle.Event.ON_DESTROY;
-      ScopedConverter converter = AutoDisposeHelper.autoDisposable(untilEvent == null ? AndroidLifecycleScopeProvider.from(this)
-              : AndroidLifecycleScopeProvider.from(this, untilEvent));
+      ScopedConverter converter = AutoDisposeHelper.autoDisposable(untilEvent == null ? AndroidLifecycleScopeProvider.from(this.getViewLifecycleOwner())
+              : AndroidLifecycleScopeProvider.from(this.getViewLifecycleOwner(), untilEvent));
       // Action index 0 is reserved for the subscription. The click handlers below use 1 through 8.
       FragmentClickHandler onNumberChanged = new FragmentClickHandler(this, 0);
       SwitchConsumer consumer = new SwitchConsumer(26, onNumberChanged);
