@@ -1,6 +1,9 @@
 package app.base
 
+import android.text.TextWatcher
 import android.view.ViewGroup
+import android.widget.TextView
+import java.util.WeakHashMap
 import androidx.appcompat.widget.p2_2
 import androidx.viewbinding.ViewBinding
 import app.chat.ui2.SuggestItemBindingFactory
@@ -48,6 +51,14 @@ class PickerAdapter(val viewType: Int) :
     // A PublishSubject replays nothing, so a subscriber sees only emissions made after it
     // attaches.
     @JvmField val clickRelay: PublishSubject<Any> = PublishSubject.create()
+
+    // Text watchers currently attached to each recycled input field, so a rebind can replace them.
+    private val boundWatchers = WeakHashMap<TextView, TextWatcher>()
+
+    private fun replaceWatcher(view: TextView, watcher: TextWatcher) {
+        boundWatchers.put(view, watcher)?.let { view.removeTextChangedListener(it) }
+        view.addTextChangedListener(watcher)
+    }
 
     init {
         when (viewType) {
@@ -109,8 +120,8 @@ class PickerAdapter(val viewType: Int) :
             3 -> {
                 val competitor = item as Competitor
                 with(binding as ItemCompetitorBinding) {
-                    this.competitor.addTextChangedListener(CompetitorTextWatcher(competitor, this@PickerAdapter))
-                    this.productsServiceOptional.addTextChangedListener(p2_2(2, competitor))
+                    replaceWatcher(this.competitor, CompetitorTextWatcher(competitor, this@PickerAdapter))
+                    replaceWatcher(this.productsServiceOptional, p2_2(2, competitor))
                 }
             }
 
