@@ -279,8 +279,8 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
         LsEditText question = b.question;
         io.reactivex.ObservableSource obsQuestion = ExceptionHelper.textChanges(question, "question", question);
         ScopeConverter flowConverter = AutoDisposeHelper.converterFor(destroyEvent == null
-                ? AndroidLifecycleScopeProvider.from(this)
-                : AndroidLifecycleScopeProvider.from(this, destroyEvent));
+                ? AndroidLifecycleScopeProvider.from(lifecycleOwner)
+                : AndroidLifecycleScopeProvider.from(lifecycleOwner, destroyEvent));
 
         BrowserStateObserver newObserverWrapper = new BrowserStateObserver(this, b, 0);
         ActionCallback safeLimit = new ActionCallback(27, newObserverWrapper);
@@ -312,8 +312,8 @@ public final class ExploreFragment extends BaseFragment implements GeneratedComp
         io.reactivex.ObservableSource requestObservable = ((ExploreViewModel) viewModel.getValue()).getRequestProgress();
 
         ScopeConverter converterX = AutoDisposeHelper.converterFor(destroyEvent == null
-                ? AndroidLifecycleScopeProvider.from(this)
-                : AndroidLifecycleScopeProvider.from(this, destroyEvent));
+                ? AndroidLifecycleScopeProvider.from(lifecycleOwner)
+                : AndroidLifecycleScopeProvider.from(lifecycleOwner, destroyEvent));
         BrowserStateObserver observeChat = new BrowserStateObserver(this, b, 1);
         ActionCallback observeCallback = new ActionCallback(28, observeChat);
 
