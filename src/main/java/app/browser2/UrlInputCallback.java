@@ -32,6 +32,8 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
     public final int mode;
     public final YoutubeSummaryFragment fragment;
     public final FragmentYoutubeSummaryBinding binding;
+    private UrlInputCallback owner;
+    private int generation;
 
     public UrlInputCallback(YoutubeSummaryFragment youtubeSummaryFragment, FragmentYoutubeSummaryBinding fragmentYoutubeSummaryBinding, int i) {
         super(1);
@@ -59,6 +61,9 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
         switch (i) {
             case 0:
                 String str = (String) obj;
+                if (this.owner != null && this.owner.generation != this.generation) {
+                    return unit;
+                }
                 int i2 = YoutubeSummaryFragment.DEFAULT_FLAGS;
                 youtubeSummaryFragment.getClass();
                 // True only for a non-null, non-empty id. The null sent for an unmatched URL turns
@@ -80,6 +85,7 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
                 ak.a_2.f(charSequence, "url");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 lsImageView.setVisibility(!l_2.u(charSequence) ? 0 : 8);
+                this.generation++;
                 if (l_2.u(charSequence)) {
                     int inactiveColor = youtubeSummaryFragment.getColorManager().theme.getInactiveColor();
                     LsCardView lsCardView = fragmentYoutubeSummaryBinding.generate;
@@ -90,6 +96,8 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
                 } else {
                     String charSequence2 = charSequence.toString();
                     UrlInputCallback urlInputCallback = new UrlInputCallback(youtubeSummaryFragment, fragmentYoutubeSummaryBinding, 0);
+                    urlInputCallback.owner = this;
+                    urlInputCallback.generation = this.generation;
                     int i3 = YoutubeSummaryFragment.DEFAULT_FLAGS;
                     youtubeSummaryFragment.getClass();
                     Pattern compile = Pattern.compile("^((?:https?:)?//)?((?:www|m)\\.)?((?:youtube\\.com|youtu.be|youtube-nocookie.com))(/(?:[\\w\\-]+\\?v=|feature=|watch\\?|e/|embed/|v/)?)([\\w\\-]+)(\\S+)?$", 2);
