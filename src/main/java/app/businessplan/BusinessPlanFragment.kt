@@ -66,11 +66,11 @@ class BusinessPlanFragment :
             }
 
         prefs.retryCount.asObservable()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe { BusinessPlanHandler(this, 2).invoke(it) }
 
         prefs.deviceToken.asObservable()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe { BusinessPlanHandler(this, 3).invoke(it) }
 
         // Load is enabled only while all four fields hold non-blank text. combineLatest emits
@@ -83,7 +83,7 @@ class BusinessPlanFragment :
         ) { companyName, productService, niche, goals ->
             companyName.isNotBlank() && productService.isNotBlank() && niche.isNotBlank() && goals.isNotBlank()
         }
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe { canLoad ->
                 binding.generate.isEnabled = canLoad
                 BusinessPlanHandler(this, 4).invoke(canLoad)
