@@ -7,6 +7,7 @@ import androidx.core.util.Preconditions;
 import java.io.BufferedReader;
 import java.io.Closeable;
 import java.io.IOException;
+import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.net.HttpURLConnection;
 import java.util.concurrent.atomic.AtomicReference;
@@ -49,7 +50,11 @@ public final class NetworkFetchResult implements Closeable {
                 error.append("Unable to fetch ").append(((HttpURLConnection) this.source).getURL())
                         .append(". Failed with ").append(((HttpURLConnection) this.source).getResponseCode())
                         .append("\n");
-                final BufferedReader reader = new BufferedReader(new InputStreamReader(((HttpURLConnection) this.source).getErrorStream()));
+                final InputStream errorStream = ((HttpURLConnection) this.source).getErrorStream();
+                if (errorStream == null) {
+                    return error.toString();
+                }
+                final BufferedReader reader = new BufferedReader(new InputStreamReader(errorStream));
 
                 try {
                     for(String line; (line = reader.readLine()) != null; error.append('\n')) {
