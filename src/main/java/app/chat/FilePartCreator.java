@@ -59,11 +59,15 @@ public final class FilePartCreator extends SuspendLambda implements Function2<Ob
                 part.setType(Part.Type.File);
                 part.setStatus(this.$status);
                 // Kind 0 titles an untitled topic with the analyze_for_me string.
-                realm.H(new PartAppendTransaction(realm, message, this.$topicId, part, this.$saved, 0));
-                realm.close();
+                try {
+                    realm.H(new PartAppendTransaction(realm, message, this.$topicId, part, this.$saved, 0));
+                } finally {
+                    realm.close();
+                }
                 return Boxing.boxLong(partId);
             }
         }
+        realm.close();
         // Part ids start at 0, so -1 cannot be mistaken for a real id.
         return Boxing.boxLong(-1L);
     }
