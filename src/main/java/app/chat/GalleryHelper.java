@@ -115,9 +115,14 @@ public final class GalleryHelper {
                     if (outputStreamOpenOutputStream != null) {
                         try {
                             bitmap.compress(Bitmap.CompressFormat.PNG, 100, outputStreamOpenOutputStream);
-                            outputStreamOpenOutputStream.close();
                         } catch (Exception e) {
                             e.printStackTrace();
+                        } finally {
+                            try {
+                                outputStreamOpenOutputStream.close();
+                            } catch (IOException e3) {
+                                e3.printStackTrace();
+                            }
                         }
                     }
                     // Also reached when no stream was opened or compress threw, so the entry
