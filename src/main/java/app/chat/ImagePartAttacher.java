@@ -59,11 +59,15 @@ public final class ImagePartAttacher extends SuspendLambda implements Function2<
                 part.setStatus(this.$status);
                 // Kind 1 selects the branch that titles an untitled topic "Ai Image Generator".
                 // Kind 0 would use the analyze_for_me string instead.
-                realm.H(new PartAppendTransaction(realm, message, this.$topicId, part, this.$saved, 1));
-                realm.close();
+                try {
+                    realm.H(new PartAppendTransaction(realm, message, this.$topicId, part, this.$saved, 1));
+                } finally {
+                    realm.close();
+                }
                 return Boxing.boxLong(partId);
             }
         }
+        realm.close();
         return Boxing.boxLong(-1L);
     }
 }
