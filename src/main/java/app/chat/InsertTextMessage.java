@@ -85,8 +85,9 @@ public final class InsertTextMessage extends kotlin.coroutines.jvm.internal.Susp
       realm.H(new DisplayTextTransaction(realm, message, this.idTopic, this.body, this.notify, 2));
       // The original exception is printed only after the retry write has been attempted.
       e.printStackTrace();
+    } finally {
+      realm.close();
     }
-    realm.close();
     // Returns the part id actually used, so after a retry it is the incremented one.
     return new Long(partId);
   }
