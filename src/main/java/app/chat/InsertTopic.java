@@ -47,15 +47,18 @@ public final class InsertTopic extends SuspendLambda implements Function2<Object
         // Null counts as -1, so the first id is 0. A result of 7 gives 8.
         longRef.element = (number == null ? -1L : number.longValue()) + 1;
         try {
-            realmDefaultInstance.H(new RealmSaveTransaction(realmDefaultInstance, longRef, this.$userText, this.$idLast, this.$response, 0));
-        } catch (Exception e) {
-            // Retries once with the id bumped by one, e.g. 8 becomes 9. A second failure is not
-            // caught here.
-            longRef.element++;
-            realmDefaultInstance.H(new RealmSaveTransaction(realmDefaultInstance, longRef, this.$userText, this.$idLast, this.$response, 1));
-            e.printStackTrace();
+            try {
+                realmDefaultInstance.H(new RealmSaveTransaction(realmDefaultInstance, longRef, this.$userText, this.$idLast, this.$response, 0));
+            } catch (Exception e) {
+                // Retries once with the id bumped by one, e.g. 8 becomes 9. A second failure is not
+                // caught here.
+                longRef.element++;
+                realmDefaultInstance.H(new RealmSaveTransaction(realmDefaultInstance, longRef, this.$userText, this.$idLast, this.$response, 1));
+                e.printStackTrace();
+            }
+        } finally {
+            realmDefaultInstance.close();
         }
-        realmDefaultInstance.close();
         // After a retry this is the bumped id.
         return new Long(longRef.element);
     }
