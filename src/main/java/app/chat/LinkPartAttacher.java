@@ -45,6 +45,7 @@ public final class LinkPartAttacher extends SuspendLambda implements Function2<O
     @Override
     public final Object invokeSuspend(Object obj) {
         a0_2 realm = a0_2.J();
+        try {
         RealmQuery query = realm.Z(Message.class);
         query.d("id", Boxing.boxLong(this.$messageId));
         Message found = (Message) query.g();
@@ -63,10 +64,12 @@ public final class LinkPartAttacher extends SuspendLambda implements Function2<O
                 // The link is stored on the part and also passed as display, so an untitled topic
                 // takes the link as its title.
                 realm.H(new LinkPartAppendTransaction(realm, message, this.$topicId, part, this.$link, this.$saved, 0));
-                realm.close();
                 return Boxing.boxLong(partId);
             }
         }
         return Boxing.boxLong(-1L);
+        } finally {
+            realm.close();
+        }
     }
 }
