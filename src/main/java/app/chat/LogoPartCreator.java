@@ -57,7 +57,7 @@ public final class LogoPartCreator extends SuspendLambda implements Function2<Ob
         long partId = (maxPartId != null ? maxPartId.longValue() : -1L) + 1;
         Part part = new Part();
         part.setId(partId);
-        part.setIdMessage(lastMessageId);
+        part.setIdMessage(lastMessageId + 1);
         part.setType(Part.Type.Logo);
         part.setStatus(this.$status);
         Message message = new Message(lastMessageId + 1, this.$topicId);
