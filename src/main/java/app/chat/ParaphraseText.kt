@@ -32,7 +32,7 @@ class ParaphraseText(
                     Message().apply {
                         role = "user"
                         // The tone goes in by its name, and the text is wrapped in quotes.
-                        content = "Paraphrase the following paragraph while keeping the original meaning. Use a **${tone.name}** tone. Make the language more natural and easier to understand:\\n\\n\\\"$text\\\""
+                        content = "Paraphrase the following paragraph while keeping the original meaning. Use a **${tone.name}** tone. Make the language more natural and easier to understand:\n\n\"$text\""
                     }
                 )
             }
