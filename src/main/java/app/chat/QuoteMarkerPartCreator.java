@@ -57,7 +57,7 @@ public final class QuoteMarkerPartCreator extends SuspendLambda implements Funct
         long partId = (maxPartId != null ? maxPartId.longValue() : -1L) + 1;
         Part part = new Part();
         part.setId(partId);
-        part.setIdMessage(lastMessageId);
+        part.setIdMessage(lastMessageId + 1);
         part.setType(Part.Type.QuoteMarker);
         part.setStatus(this.$status);
         part.setIdQuoteTemplate(this.$quoteTemplateId);
