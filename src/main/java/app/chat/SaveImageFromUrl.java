@@ -19,6 +19,7 @@ import runtime.Intrinsics;
 import kotlin.io.CloseableKt;
 import kotlin.coroutines.jvm.internal.SuspendLambda;
 
+import java.io.InputStream;
 import java.io.OutputStream;
 import java.net.URL;
 
@@ -54,7 +55,10 @@ public final class SaveImageFromUrl extends SuspendLambda implements Function2<O
         try {
             // If nothing can be decoded, the width lookup below throws and the outer catch logs
             // it, so no row is inserted.
-            Bitmap bitmapUrlToBitmap = BitmapFactory.decodeStream(new URL(str).openStream());
+            Bitmap bitmapUrlToBitmap;
+            try (InputStream inputStream = new URL(str).openStream()) {
+                bitmapUrlToBitmap = BitmapFactory.decodeStream(inputStream);
+            }
             Uri uri = MediaStore.Images.Media.EXTERNAL_CONTENT_URI;
             ContentValues contentValues = new ContentValues();
             // The name is the current time in milliseconds plus ".png", e.g. 1234567.png. Two
