@@ -8,15 +8,18 @@ import io.realm.RealmQuery;
 import io.realm.a0_2;
 
 /**
- * Each failure retries with idTopic + 1, so the id returned can differ from the one passed in, and
+ * Each failure other than an IllegalStateException retries with idTopic + 1, so the id returned can
+ * differ from the one passed in, and
  * callers must use the result.
  */
 public final class TopicRepository implements HintStore {
 
-    // Creates the topic, retrying with the next id while the transaction fails.
+    // Creates the topic, retrying with the next id while the transaction fails; an IllegalStateException is rethrown.
     public static long createTopic(a0_2 realm, long idTopic, Feature feature, boolean saved) {
         try {
             realm.H(new TopicMessageTransaction(realm, idTopic, feature, saved));
+        } catch (IllegalStateException e) {
+            throw e;
         } catch (Exception e) {
             e.printStackTrace();
             return createTopic(realm, idTopic + 1, feature, saved);
