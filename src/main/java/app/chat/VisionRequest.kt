@@ -7,6 +7,7 @@ import com.google.gson.Gson
 import com.google.gson.JsonElement
 import lo.j0_2
 import oq.Logger2
+import kotlin.coroutines.cancellation.CancellationException
 
 /**
  * Returns null when the response cannot be parsed; a failed request is only logged and leaves
@@ -27,6 +28,8 @@ suspend fun visionRequest(url : String,
                 ), 0
             )
         )
+    } catch (e: CancellationException) {
+        throw e
     } catch (e: Exception) {
         Logger2.log("Error: $e")
     }
