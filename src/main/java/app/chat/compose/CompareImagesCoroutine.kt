@@ -90,6 +90,8 @@ suspend fun ComposeViewModel.compareImages(
             status = Part.Status.Failure,
             fillStatus = Part.FillTextStatus.Running
         )
+        if (file1 != null) NetworkUtils.onDeleteUrl(file1)
+        if (file2 != null) NetworkUtils.onDeleteUrl(file2)
         lock.a(Unit)
         requestProgress.value = Idle(true)
         return
