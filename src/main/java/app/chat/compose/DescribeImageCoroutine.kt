@@ -172,7 +172,11 @@ class DescribeImageCoroutine(
                 .build()
             val image = FirebaseVisionImage.fromBitmap(bitmap)
             val detector = FirebaseVision.getInstance().getOnDeviceImageLabeler(options)
-            val labelsTmp = detector.processImage(image).await()
+            val labelsTmp = try {
+                detector.processImage(image).await()
+            } finally {
+                detector.close()
+            }
 
             val apiRepository = viewModel.apiRepository
             // Without any label, an empty string is still sent.

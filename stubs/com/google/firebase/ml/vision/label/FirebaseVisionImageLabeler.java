@@ -9,7 +9,7 @@ import com.google.firebase.ml.vision.common.FirebaseVisionImage;
 import java.util.ArrayList;
 import java.util.List;
 
-public final class FirebaseVisionImageLabeler {
+public final class FirebaseVisionImageLabeler implements java.io.Closeable {
     public final FirebaseVisionOnDeviceImageLabelerOptions options;
 
     public FirebaseVisionImageLabeler(FirebaseVisionOnDeviceImageLabelerOptions options) {
@@ -21,5 +21,10 @@ public final class FirebaseVisionImageLabeler {
             return Tasks.forException(new IllegalArgumentException("No bitmap to label"));
         }
         return Tasks.forResult(new ArrayList<>());
+    }
+
+    /** Holds no model, so there is nothing to release. */
+    @Override
+    public void close() {
     }
 }
