@@ -133,9 +133,7 @@ internal suspend fun fillReply(
                 } catch (e: Exception) {
                     Logger.e("Error: $e")
                 }
-
-                ArrayList(this).sortBy { it.id }
-            }.filterIndexed { index, _ -> index < 2 }
+            }.filterIndexed { index, _ -> index < 2 }.sortedBy { it.id }
 
         val newMessages = mutableListOf<Message>()
 
