@@ -120,12 +120,12 @@ suspend fun promptRequestCoroutine(
                 query.limit(numberOfRequests * 2)
                 val messages = realm.copyFromRealm(query.findAll())
 
-                // Drop the leading messages of this prompt that are not its result
+                // Keep only the leading messages of this prompt that are not its result
                 val firstOtherIndex = messages.indexOfFirst {
                     !(it.idPrompt == promptId && !it.isResultPrompt)
                 }
                 val filterMessages = if (firstOtherIndex != -1) {
-                    messages.subList(firstOtherIndex, messages.size)
+                    messages.subList(0, firstOtherIndex)
                 } else {
                     messages
                 }
