@@ -51,6 +51,7 @@ suspend fun sendMessageCoroutine2(
     // between them.
     vm.requestProgress.value = Loading.INSTANCE
 
+    try {
     // Unchecked casts throw ClassCastException if the view model holds any other implementation.
     val repo = vm.messageRepository as MessageRepository
     val apiRepo = vm.apiRepository as AiApiClient
@@ -396,7 +397,9 @@ suspend fun sendMessageCoroutine2(
     // ErrorState, when set, stays visible for at least these 250 ms before being replaced.
     delay(250L)
 
+    } finally {
     // Every path that got past the guard ends here, including failures.
     vm.requestProgress.value = Idle(false)
+    }
 
 }
