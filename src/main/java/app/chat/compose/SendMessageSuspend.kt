@@ -157,7 +157,10 @@ suspend fun sendMessage(
         viewModel.requestProgress.value = Loading.INSTANCE
     }
 
-    val assistant = Assistant.values().getOrNull(assistantIndex) ?: return
+    val assistant = Assistant.values().getOrNull(assistantIndex) ?: run {
+        viewModel.requestProgress.value = Idle(false)
+        return
+    }
     val partId = createPart(viewModel.messageRepository, chatId, null, Part.Status.Loading, false, null, model)
 
     viewModel.lock.a(Unit)
