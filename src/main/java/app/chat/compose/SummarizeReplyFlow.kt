@@ -76,12 +76,15 @@ suspend fun ComposeViewModel.summarizeReplyFlow(
     editingId = api_id
     selectedId = msg_id
 
-    // The reply is written into the part created above in Loading status, now marked Success.
+    // The reply is written into the part created above in Loading status, now marked Success,
+    // or Failure when the first request returned no response.
     messageRepository.setPartFillStatus(
         ai_message_id,
         replyText,
-        Part.Status.Success,
+        if (FileConverter == null) Part.Status.Failure else Part.Status.Success,
         Part.FillTextStatus.Running
     )
     lock.a(Unit)
+    // A Failure part is not filled word by word, so nothing else returns the progress to Idle.
+    if (FileConverter == null) requestProgress.value = Idle(false)
 }
