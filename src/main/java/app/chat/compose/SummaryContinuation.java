@@ -70,8 +70,9 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
         } else {
             // Any exception while parsing the PDF becomes a Failure with summary_pdf_error instead
             // of propagating.
+            sk.a_2 document = null;
             try {
-                sk.a_2 document = sk.a_2.b(copyUriToFilesDir);
+                document = sk.a_2.b(copyUriToFilesDir);
                 ok.d_2 pageTree = (ok.d_2) ((ok.d_2) document.a().Y).O0(ok.j_2.n3);
                 new HashSet<>();
                 if (pageTree != null) {
@@ -106,7 +107,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
                             i2++;
                         }
                     }
-                    // The document is closed only on this success path.
+                    // The document is closed here on success and in the catch below on failure.
                     document.close();
                     Status status4 = Status.Success;
                     Boolean bool4 = Boolean.FALSE;
@@ -117,6 +118,12 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
                 // summary_pdf_error.
                 throw new IllegalArgumentException("page tree root cannot be null");
             } catch (Exception e) {
+                if (document != null) {
+                    try {
+                        document.close();
+                    } catch (Exception ignored) {
+                    }
+                }
                 Status status5 = Status.Failure;
                 Boolean bool5 = Boolean.FALSE;
                 String string3 = context.getString(R.string.summary_pdf_error);
