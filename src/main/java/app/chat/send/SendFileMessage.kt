@@ -136,6 +136,7 @@ suspend fun MainViewModel.sendFileMessage(
                     Part.Status.Failure,
                     Part.FillTextStatus.Running
                 )
+                requestProgress.value = Failed.INSTANCE
                 return
             }
             val finalResponse = apiRepo.loadModels(summary)
@@ -152,6 +153,7 @@ suspend fun MainViewModel.sendFileMessage(
                 if (finalResponse == null) Part.Status.Failure else Part.Status.Success,
                 Part.FillTextStatus.Running
             )
+            if (requestProgress.value is Running) requestProgress.value = Finished.INSTANCE
             return
         }
 
@@ -191,10 +193,11 @@ suspend fun MainViewModel.sendFileMessage(
                 messageRepo.setPartFillStatus(
                     aiPartId,
                     answer ?: context.getString(R.string.system_error),
-                    Part.Status.Success,
+                    if (answer == null) Part.Status.Failure else Part.Status.Success,
                     Part.FillTextStatus.Running
                 )
             }
+            if (requestProgress.value is Running) requestProgress.value = Finished.INSTANCE
             return
         }
 
@@ -204,8 +207,7 @@ suspend fun MainViewModel.sendFileMessage(
             if (!loading) {
                 val response = apiRepo.initSession(context, text, content)
                 val summary = response?.choices?.joinToString { it.message?.content.orEmpty() }
-                    ?: context.getString(R.string.system_error)
-                val finalResponse = apiRepo.loadModels(summary)
+                val finalResponse = summary?.let { apiRepo.loadModels(it) }
                 val answer = finalResponse?.choices?.joinToString { it.message?.content.orEmpty() }
                 if (answer != null) {
                     prefs.recordUsage()
@@ -216,11 +218,12 @@ suspend fun MainViewModel.sendFileMessage(
                     messageRepo.setPartFillStatus(
                         aiPartId,
                         answer ?: context.getString(R.string.system_error),
-                        if (response == null) Part.Status.Failure else Part.Status.Success,
+                        if (answer == null) Part.Status.Failure else Part.Status.Success,
                         Part.FillTextStatus.Running
                     )
                 }
             }
+            if (requestProgress.value is Running) requestProgress.value = Finished.INSTANCE
             return
         }
 
@@ -242,10 +245,11 @@ suspend fun MainViewModel.sendFileMessage(
                 messageRepo.setPartFillStatus(
                     aiPartId,
                     answer ?: context.getString(R.string.system_error),
-                    Part.Status.Success,
+                    if (answer == null) Part.Status.Failure else Part.Status.Success,
                     Part.FillTextStatus.Running
                 )
             }
+            if (requestProgress.value is Running) requestProgress.value = Finished.INSTANCE
             return
         }
 
@@ -254,8 +258,7 @@ suspend fun MainViewModel.sendFileMessage(
         if (fileWithType.fileType == FileType.Video && !loading) {
             val response = apiRepo.initSession(context, text, content)
             val summary = response?.choices?.joinToString { it.message?.content.orEmpty() }
-                ?: context.getString(R.string.system_error)
-            val finalResponse = apiRepo.loadModels(summary)
+            val finalResponse = summary?.let { apiRepo.loadModels(it) }
             val answer = finalResponse?.choices?.joinToString { it.message?.content.orEmpty() }
             if (answer != null) {
                 prefs.recordUsage()
@@ -266,11 +269,12 @@ suspend fun MainViewModel.sendFileMessage(
                 messageRepo.setPartFillStatus(
                     aiPartId,
                     answer ?: context.getString(R.string.system_error),
-                    if (response == null) Part.Status.Failure else Part.Status.Success,
+                    if (answer == null) Part.Status.Failure else Part.Status.Success,
                     Part.FillTextStatus.Running
                 )
             }
         }
+        if (requestProgress.value is Running) requestProgress.value = Finished.INSTANCE
         return
     }
 
