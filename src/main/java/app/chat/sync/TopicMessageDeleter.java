@@ -113,6 +113,7 @@ public final class TopicMessageDeleter extends Lambda implements kotlin.jvm.func
                         index++;
                     }
                     long[] longArray = Arrays.copyOf(ids, size);
+                    d6_2.c(defaultInstance, null);
 
                     messageRepository2.getClass();
                     ak.a_2.g(longArray, "ids");
