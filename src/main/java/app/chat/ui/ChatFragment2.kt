@@ -321,6 +321,8 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
      */
     override fun onDestroy() {
         lastRecordedLayout?.reset()
+        realmChats?.k(ChangeListenerForwarder(18, realmChangeListener))
+        realmChats = null
         super.onDestroy()
     }
 
