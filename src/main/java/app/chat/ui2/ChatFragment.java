@@ -1097,6 +1097,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
         TextToSpeech speech = this.tts;
         if (speech != null) {
             if (!this.speechReady) {
+                speech.shutdown();
                 speech = null;
             }
 
@@ -1179,6 +1180,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
             }
 
             this.tts = null;
+            this.speechReady = false;
         }
     }
 
