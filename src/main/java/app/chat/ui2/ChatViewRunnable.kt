@@ -15,11 +15,11 @@ internal class ChatViewRunnable(
 ) : Runnable {
     override fun run() {
         // Types 0, 2, 3 and any other value all scroll the same way; only 1 resets the margin. The
-        // scroll target is itemCount, or 0 when there is no adapter.
+        // scroll target is the last item (itemCount - 1), or 0 when there are no items or no adapter.
         when (type) {
             0 -> {
                 fragment.binding.recyclerMessage.scrollToPosition(
-                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
+                    ((fragment.binding.recyclerMessage.adapter?.itemCount ?: 0) - 1).coerceAtLeast(0)
                 )
             }
             1 -> {
@@ -29,17 +29,17 @@ internal class ChatViewRunnable(
             }
             2 -> {
                 fragment.binding.recyclerMessage.scrollToPosition(
-                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
+                    ((fragment.binding.recyclerMessage.adapter?.itemCount ?: 0) - 1).coerceAtLeast(0)
                 )
             }
             3 -> {
                 fragment.binding.recyclerMessage.scrollToPosition(
-                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
+                    ((fragment.binding.recyclerMessage.adapter?.itemCount ?: 0) - 1).coerceAtLeast(0)
                 )
             }
             else -> {
                 fragment.binding.recyclerMessage.scrollToPosition(
-                    fragment.binding.recyclerMessage.adapter?.itemCount ?: 0
+                    ((fragment.binding.recyclerMessage.adapter?.itemCount ?: 0) - 1).coerceAtLeast(0)
                 )
             }
         }
