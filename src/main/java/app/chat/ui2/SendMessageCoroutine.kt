@@ -26,7 +26,7 @@ class SendMessageCoroutine(
         }
         val text = fragment.draftText
         if (text.isEmpty()) {
-            activity.getString(R.string.blank_text_error)
+            NetworkUtils.showToast(activity, activity.getString(R.string.blank_text_error))
             return
         }
 
