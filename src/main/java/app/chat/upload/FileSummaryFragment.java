@@ -194,7 +194,7 @@ public final class FileSummaryFragment extends BaseFragment implements Component
       LifecycleOwner viewLifecycleOwner = this.getViewLifecycleOwner();
       Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
       // This subscription is tied to the view lifecycle and ends at its ON_DESTROY. The ones below
-      // are tied to the fragment's own lifecycle.
+      // are tied to the view lifecycle as well.
       FileSummaryAction canGenerateAction = new FileSummaryAction(this, 1);
       ((ObservableSubscribeProxy) canGenerateSource.as(AutoDispose.autoDisposable(event == null
          ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
@@ -205,36 +205,36 @@ public final class FileSummaryFragment extends BaseFragment implements Component
       Observable outputLanguage = preferences.outputLanguage.asObservable();
       FileSummaryAction languageAction = new FileSummaryAction(this, 2);
       ((ObservableSubscribeProxy) outputLanguage.as(AutoDispose.autoDisposable(event == null
-         ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(3, languageAction));
+         ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+         : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event)))).subscribe(new ActionConsumer(3, languageAction));
 
       LsEditText question = ((FragmentFileSummaryBinding)this.getBinding()).question;
       // Question text changes feed canGenerate and the generate colours (kind 3).
       Observable questionChanges = RxTextView.textChanges(question);
       FileSummaryAction questionAction = new FileSummaryAction(this, 3);
       ((ObservableSubscribeProxy) questionChanges.as(AutoDispose.autoDisposable(event == null
-         ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(4, questionAction));
+         ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+         : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event)))).subscribe(new ActionConsumer(4, questionAction));
 
       // Emissions here redraw the file row, icons and generate colour (kind 4).
       Observable pickedFile = this.pickedFileSubject;
       FileSummaryAction pickedAction = new FileSummaryAction(this, 4);
       ((ObservableSubscribeProxy) pickedFile.as(AutoDispose.autoDisposable(event == null
-         ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(5, pickedAction));
+         ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+         : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event)))).subscribe(new ActionConsumer(5, pickedAction));
 
       Observable progress = ((ExploreViewModel)this.viewModel$delegate.getValue()).getRequestProgress();
       FileSummaryAction progressAction = new FileSummaryAction(this, 5);
       ((ObservableSubscribeProxy) progress.as(AutoDispose.autoDisposable(event == null
-         ? AndroidLifecycleScopeProvider.from(this)
-         : AndroidLifecycleScopeProvider.from(this, event)))).subscribe(new ActionConsumer(6, progressAction));
+         ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+         : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event)))).subscribe(new ActionConsumer(6, progressAction));
 
       AppSettings enabledPreferences = this.prefs;
       // enabledFlag is delivered on the UI thread. This is the only binding made without an
       // explicit lifecycle event.
       Observable enabled = enabledPreferences.enabledFlag.asObservable().observeOn(AndroidSchedulers.mainThread());
       FileSummaryAction enabledAction = new FileSummaryAction(this, 6);
-      ((ObservableSubscribeProxy) enabled.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this)))).subscribe(new ActionConsumer(7, enabledAction));
+      ((ObservableSubscribeProxy) enabled.as(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner)))).subscribe(new ActionConsumer(7, enabledAction));
 
       LsImageView back = ((FragmentFileSummaryBinding)this.getBinding()).back;
       MediaUtils.setOnClick(back, false, new FileSummaryAction(this, 7), 1);
