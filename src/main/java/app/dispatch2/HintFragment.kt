@@ -128,8 +128,8 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
                     6
                 )
             }
-            // Only this stream is bound to the view lifecycle, so it is disposed when the view is
-            // destroyed; the streams below live until the fragment itself is destroyed.
+            // This stream and the message stream are bound to the view lifecycle, so they are disposed
+            // when the view is destroyed; the other streams live until the fragment itself is destroyed.
             RxHelper.distinct(loadingState, loadingState)
                 .observeOn(AndroidSchedulers.mainThread())
                 .subscribeOn(AndroidSchedulers.mainThread())
@@ -151,7 +151,7 @@ class HintFragment : HiltFragment<FragmentStorytellingBinding>(
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
                 .subscribe(SwitchConsumer(9, StorytellingHandler(this@HintFragment, 6)))
             f1_2.r(message, "binding\n            .message", message)
-                .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
+                .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
                 .subscribe(SwitchConsumer(10, StorytellingHandler(this@HintFragment, 7)))
             prefs.enabledFlag.asObservable()
                 .autoDispose(this@HintFragment.scope(Lifecycle.Event.ON_DESTROY))
