@@ -105,7 +105,7 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
             .subscribe { canGenerate ->
                 EmailFragmentHandler(this, 1).invoke(canGenerate)
             }
-        // These streams are disposed at the fragment's own ON_DESTROY, which can come after the
+        // Most of these streams are disposed at the fragment's own ON_DESTROY, which can come after the
         // view is destroyed.
         prefs.deviceToken.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
@@ -134,7 +134,7 @@ class EmailComposeFragment : HiltFragment<FragmentEmailBinding>(EmailBindingInfl
                 EmailFragmentHandler(this, 6).invoke(it)
             }
         binding.message.textChanges()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe {
                 EmailFragmentHandler(this, 7).invoke(it)
             }
