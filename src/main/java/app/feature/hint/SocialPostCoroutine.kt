@@ -50,7 +50,7 @@ suspend fun writeSocialPost(
         cachedDataPref.recordUsage()
     }
     val result = response?.choices?.joinToString {
-        it.toChatEntity()?.content.toString()
+        it.toChatEntity()?.content?.toString().orEmpty()
     }
     // Callback runs before progress returns to PRIMARY, so a request started from it is ignored.
     callback.invoke(result)
