@@ -109,40 +109,39 @@ class SocialContentFragment : HiltFragment<FragmentSocialContentBinding>(SocialC
             ViewAnimationUtils.animateAlpha(binding.root, 1.0f, 0L, HintViewSetupTask(25, this@SocialContentFragment), 6)
         }
 
-        // This subscription is tied to the view lifecycle, while the ones below end at the
-        // fragment's ON_DESTROY.
+        // This subscription and the ones below are tied to the view lifecycle.
         SchedulerObservable(BindingHelper.combine(isLoading, isLoading).observeOn(AndroidSchedulers.mainThread()), AndroidSchedulers.mainThread(), 0)
             .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(0, ComposeLambda(this, 1)))
 
         prefs.outputLanguage.asObservable()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(1, ComposeLambda(this, 2)))
 
         speechSubject
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(2, ComposeLambda(this, 3)))
 
         toneAdapter.clickThrottle
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(3, ComposeLambda(this, 4)))
 
         lengthAdapter.clickThrottle
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(3, ComposeLambda(this, 5)))
 
         prefs.numberOfMessages.asObservable()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(3, ComposeLambda(this, 6)))
 
         // The generate button follows whether the input has text.
         binding.input.textChanges()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(3, ComposeLambda(this, 7)))
 
         // The premium entry is shown only to users who have not upgraded.
         prefs.enabledFlag.asObservable()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(3, ComposeLambda(this, 8)))
 
         binding.premium.clickThrottle(true, ComposeLambda(this, 9) as (View) -> Unit, 1)
