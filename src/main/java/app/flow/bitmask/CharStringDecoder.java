@@ -71,9 +71,9 @@ public final class CharStringDecoder {
             return Integer.valueOf((((-(b0 - 251)) * 256) - reader.readByte()) - 108);
         }
         if (b0 == 255) {
-            // The signed first short is the integer part, and the second short divided by 65535.0
+            // The signed first short is the integer part, and the second short divided by 65536.0
             // is the fraction.
-            return Double.valueOf((short) reader.readShort() + (reader.readShort() / 65535.0d));
+            return Double.valueOf((short) reader.readShort() + (reader.readShort() / 65536.0d));
         }
         throw new IllegalArgumentException();
     }
