@@ -69,7 +69,7 @@ public final class SparseBitSet implements Iterable, KMappedMarker {
                     int newOffset = this.offset;
                     ArrayList arrayList = null;
                     int[] below = this.overflow;
-                    // Move whole 64-bit words into the overflow list until the offset is no longer negative.
+                    // Move the members below zero into the overflow list until the offset is no longer negative.
                     while (newOffset < 0) {
                         // Words move in ascending order after the older, smaller overflow values,
                         // so the list stays sorted.
@@ -83,7 +83,7 @@ public final class SparseBitSet implements Iterable, KMappedMarker {
                                 }
                             }
                             for (int bit = 0; bit < 64; bit++) {
-                                if ((low & (1L << bit)) != 0) {
+                                if ((low & (1L << bit)) != 0 && newOffset + bit < 0) {
                                     arrayList.add(Integer.valueOf(newOffset + bit));
                                 }
                             }
@@ -91,7 +91,7 @@ public final class SparseBitSet implements Iterable, KMappedMarker {
                         // By the second pass high is always 0, so the loop ends here with offset
                         // 0. Starting at -130, bits -130..-3 move to overflow.
                         if (high == 0) {
-                            low = 0;
+                            low = newOffset > -64 ? low >>> -newOffset : 0;
                             newOffset = 0;
                             break;
                         }
