@@ -55,11 +55,11 @@ class HintFragment : HiltFragment<FragmentGrammarBinding>(GrammarBindingFactory.
         registerForActivityResult(ActivityResultContracts.StartActivityForResult()) { result ->
             if (result.resultCode == Activity.RESULT_OK) {
                 // With RESULT_OK but no extras this is an empty list, so the message is cleared.
-                // All candidates are joined, e.g. ["hi there", "hi their"] becomes "hi there hi
-                // their".
+                // Only the first candidate, the best match, is used, e.g. ["hi there", "hi their"]
+                // becomes "hi there".
                 val speechToTexts =
                     result.data?.getStringArrayListExtra(RecognizerIntent.EXTRA_RESULTS).orEmpty()
-                binding.message.setText(speechToTexts.joinToString(" "))
+                binding.message.setText(speechToTexts.firstOrNull().orEmpty())
             }
         }
 
