@@ -95,7 +95,7 @@ class ViewStyler(type: Int) : InstanceFactory<Any>, LoaderFactory<Any, Any>, Byt
                 CrashGuard.report(FocusTracker::class.java, t); null
             }
         } else null
-        val cache = store!!
+        val cache = store ?: return
         // Trackers are cached by activity hashCode, so repeated calls for one activity reuse the
         // same tracker.
         var li = cache[hash]
