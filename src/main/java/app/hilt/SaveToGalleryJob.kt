@@ -26,13 +26,16 @@ internal class SaveToGalleryJob(
     override suspend fun invoke(scope: CoroutineScope) {
         fragment.binding.viewEnabled.visibility = View.VISIBLE
 
-        // The overlay is shown before the wait, and the early returns below leave it visible if
-        // the activity or camera config is gone.
+        // The overlay is shown before the wait; the early return below leaves it visible if the
+        // activity is gone, and it is hidden again if the camera config is not bound yet.
         delay(250L)
 
         val activity = fragment.activity ?: return
 
-        val cameraConfig = fragment.imageCapture ?: return
+        val cameraConfig = fragment.imageCapture ?: run {
+            fragment.binding.viewEnabled.visibility = View.GONE
+            return
+        }
         // Millisecond precision keeps captures in the same second apart, and Locale.US keeps the
         // digits ASCII.
         val name = SimpleDateFormat("yyyy-MM-dd-HH-mm-ss-SSS", Locale.US)
