@@ -75,27 +75,27 @@ class HintFragment : HiltFragment<FragmentSynonymBinding>(
             .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(12, HintFragmentCallback(this, 1)))
 
-        // These subscriptions are tied to the fragment lifecycle, so they end only when the
-        // fragment is destroyed.
+        // These subscriptions are tied to the view lifecycle, so they end when the view is
+        // destroyed.
         hintSelectedSubject
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(13, HintFragmentCallback(this, 2)))
 
         prefs
             .retryCount
             .asObservable()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(14, HintFragmentCallback(this, 3)))
 
         val message = binding.message
         f1_2.r(message, "binding\n            .message", message)
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(15, HintFragmentCallback(this, 4)))
 
         prefs
             .enabledFlag
             .asObservable()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(16, HintFragmentCallback(this, 5)))
 
         binding.back.setDebouncedClickListener(false, HintFragmentCallback(this, 6))
