@@ -102,8 +102,8 @@ class HintFragment : HiltFragment<FragmentParaphrasingBinding>(ParaphrasingBindi
 
         // Whether the message has text (ParaphrasingClickHandler 5 sets it): generate answers clicks
         // only while it holds. distinctUntilChanged skips repeated
-        // values. This stream is tied to the view lifecycle, while the ones below are tied to the
-        // fragment's.
+        // values. This stream is tied to the view lifecycle, as are the ones below except the close
+        // stream, which is tied to the fragment's.
         textSubject
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
@@ -122,13 +122,13 @@ class HintFragment : HiltFragment<FragmentParaphrasingBinding>(ParaphrasingBindi
             }
 
         verbalStyleAdapter.clickThrottle
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(ParaphrasingClickHandler(this, 3)::invoke)
 
         prefs
             .retryCount
             .asObservable()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(ParaphrasingClickHandler(this, 4)::invoke)
 
         // Every text change is pushed to the view model as a plain String. RxBinding also emits
@@ -136,13 +136,13 @@ class HintFragment : HiltFragment<FragmentParaphrasingBinding>(ParaphrasingBindi
         binding
             .message
             .textChanges()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(ParaphrasingClickHandler(this, 5)::invoke)
 
         prefs
             .enabledFlag
             .asObservable()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(ParaphrasingClickHandler(this, 6)::invoke)
 
         binding.back.setDebouncedClickListener {
