@@ -92,7 +92,7 @@ class HintFragment : HiltFragment<FragmentPoemBinding>(PoemBindingInflater.insta
         // disposed at that event.
         val event: Lifecycle.Event? = Lifecycle.Event.ON_DESTROY
         // Loading updates are scoped to the view lifecycle and delivered on the main thread. The
-        // subscriptions below are scoped to the fragment's own lifecycle instead.
+        // subscriptions below, except the text watcher, are scoped to the fragment's own lifecycle instead.
         BindingHelper.combineLatest(loadingSubject, loadingSubject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -154,8 +154,8 @@ class HintFragment : HiltFragment<FragmentPoemBinding>(PoemBindingInflater.insta
             .textChanges()
             .`as`(
                 AutoDispose.autoDisposable(
-                    if (event == null) AndroidLifecycleScopeProvider.from(this)
-                    else AndroidLifecycleScopeProvider.from(this, event)
+                    if (event == null) AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+                    else AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event)
                 )
             )
             .subscribe(HintFragmentAction(this, 7)::invoke)
