@@ -88,8 +88,8 @@ class HintFragment: HiltFragment<HintBinding>(HintBinding::inflate, 3) {
             binding.root.fadeIn(1f, onEnd = HintViewSetupTask(10, this))
         }
 
-        // Disposed with the view lifecycle, while the subscriptions below are disposed with the
-        // fragment's.
+        // Disposed with the view lifecycle, while most of the subscriptions below are disposed
+        // with the fragment's.
         toggleSubject.combineLatest(toggleSubject)
             .observeOn(AndroidSchedulers.mainThread())
             .subscribeOn(AndroidSchedulers.mainThread())
@@ -112,7 +112,7 @@ class HintFragment: HiltFragment<HintBinding>(HintBinding::inflate, 3) {
             .subscribe(HintPrefsHelper(24, HintFragmentAction(this, 6)))
         // textChanges emits the current text immediately on subscribe, and again on every edit.
         binding.message.textChanges()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(HintPrefsHelper(25, HintFragmentAction(this, 7)))
         prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
