@@ -112,8 +112,8 @@ class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.i
             )
         }
 
-        // Disposed at the view's ON_DESTROY; the subscriptions below use the fragment's own
-        // ON_DESTROY.
+        // Disposed at the view's ON_DESTROY; the subscriptions below use the view's
+        // ON_DESTROY as well.
         BindingHelper.combine(loadingSubject, loadingSubject)
                 .subscribeOn(AndroidSchedulers.mainThread())
                 .observeOn(AndroidSchedulers.mainThread())
@@ -125,41 +125,41 @@ class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.i
         prefs.outputLanguage
                 .asObservable()
                 .autoDispose(
-                        scope(Lifecycle.Event.ON_DESTROY)
+                        viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
                         SwitchConsumer(5, ErrorState(this@HintFragment, 2))
         )
 
         resultSubject
                 .autoDispose(
-                        scope(Lifecycle.Event.ON_DESTROY)
+                        viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
                         SwitchConsumer(6, ErrorState(this@HintFragment, 3))
         )
 
         toneAdapter.clickThrottle
                 .autoDispose(
-                        scope(Lifecycle.Event.ON_DESTROY)
+                        viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
                 )
                 .subscribe(SwitchConsumer(7, ErrorState(this@HintFragment, 4)))
 
         lengthAdapter.clickThrottle
                 .autoDispose(
-                        scope(Lifecycle.Event.ON_DESTROY)
+                        viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
                 )
                 .subscribe(SwitchConsumer(8, ErrorState(this@HintFragment, 5)))
 
         prefs.numberOfMessages
                 .asObservable()
                 .autoDispose(
-                        scope(Lifecycle.Event.ON_DESTROY)
+                        viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
                         SwitchConsumer(9, ErrorState(this@HintFragment, 6))
         )
 
         f1_2.r(binding.message, "binding\n            .message", binding.message)
                 .autoDispose(
-                        scope(Lifecycle.Event.ON_DESTROY)
+                        viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
                         SwitchConsumer(10, ErrorState(this@HintFragment, 7))
         )
@@ -167,7 +167,7 @@ class HintFragment : HiltFragment<FragmentComedyBinding>(ComedyBindingInflater.i
         prefs.enabledFlag
                 .asObservable()
                 .autoDispose(
-                        scope(Lifecycle.Event.ON_DESTROY)
+                        viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY)
                 ).subscribe(
                         SwitchConsumer(11, ErrorState(this@HintFragment, 8))
         )
