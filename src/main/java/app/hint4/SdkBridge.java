@@ -321,7 +321,7 @@ public final class SdkBridge
     public SharedManager getSingleton() {
         SharedManager manager = SharedManager.instance;
         if (manager == null) {
-            synchronized (this) {
+            synchronized (SdkBridge.class) {
                 manager = SharedManager.instance;
                 if (manager == null) {
                     LocalBroadcasts broadcasts = LocalBroadcasts.getInstance(SdkSettings.getApplicationContext());
