@@ -15,16 +15,22 @@ private suspend fun downloadBitmapToFile(url: String, destFile: File): File? = w
     // Any failure, including network, decode or write errors, yields null instead of an exception.
     try {
         val urlConnection = URL(url).openConnection() as HttpURLConnection
-        urlConnection.doInput = true
-        urlConnection.connect()
-        val input = urlConnection.inputStream
-        val myBitmap = BitmapFactory.decodeStream(input)
-        val fos = FileOutputStream(destFile)
-        // Re-encoded at quality 100, so destFile holds JPEG whatever format the source had.
-        myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
-        fos.flush()
-        fos.close()
-        destFile
+        try {
+            urlConnection.doInput = true
+            urlConnection.connect()
+            val input = urlConnection.inputStream
+            val myBitmap = input.use { BitmapFactory.decodeStream(it) }
+            val fos = FileOutputStream(destFile)
+            fos.use {
+                // Re-encoded at quality 100, so destFile holds JPEG whatever format the source had.
+                myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
+                fos.flush()
+                fos.close()
+            }
+            destFile
+        } finally {
+            urlConnection.disconnect()
+        }
     } catch (e: Exception) {
         e.printStackTrace()
         null
