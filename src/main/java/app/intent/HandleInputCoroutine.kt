@@ -5,5 +5,5 @@ import android.view.InputEvent
 
 suspend fun HandleInputCoroutine(measurementFacade: MeasurementFacade, uri: Uri, inputEvent: InputEvent) {
     // Registers a source for the uri, tied to the given input event.
-    measurementFacade.measurementManager.registerSource(uri, inputEvent)
+    measurementFacade.mMeasurementManager.registerSource(uri, inputEvent)
 }
