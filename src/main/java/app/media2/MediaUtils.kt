@@ -250,7 +250,10 @@ object MediaUtils {
                     )
                     view.layout(0, 0, view.measuredWidth, view.measuredHeight)
                     view.setLayerType(View.LAYER_TYPE_HARDWARE, null)
+                    canvas.save()
+                    canvas.translate(0f, yOffset.toFloat())
                     view.draw(canvas)
+                    canvas.restore()
                     yOffset += view.measuredHeight
                     view.setLayerType(View.LAYER_TYPE_NONE, null)
                 }
@@ -380,20 +383,22 @@ object MediaUtils {
         // other.
         val outputFile = File(context.filesDir, "${System.currentTimeMillis()}.$fileName").apply { deleteOnExit() }
         try {
-            val output = FileOutputStream(outputFile)
-            val buffer = ByteArray(4096)
-            while (true) {
-                val read = inputStream.read(buffer)
-                if (read == -1) break
-                output.write(buffer, 0, read)
+            inputStream.use {
+                FileOutputStream(outputFile).use { output ->
+                    val buffer = ByteArray(4096)
+                    while (true) {
+                        val read = inputStream.read(buffer)
+                        if (read == -1) break
+                        output.write(buffer, 0, read)
+                    }
+                    output.flush()
+                }
             }
-            output.flush()
-            output.close()
-            inputStream.close()
             return outputFile
         }
         catch (error: IOException) {
             error.printStackTrace()
+            outputFile.delete()
         }
         return null
     }
