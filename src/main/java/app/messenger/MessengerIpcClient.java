@@ -158,7 +158,9 @@ public final class MessengerIpcClient {
                         tag = new StringBuilder().append(match.getLanguage()).append("_").append(match.getCountry()).toString();
                     }
                     List loaded = new SubtypeLoader(tag, systemResources).load();
-                    defaults.add(loaded.size() == 0 ? null : (InputSubtype) loaded.get(0));
+                    if (loaded.size() != 0) {
+                        defaults.add((InputSubtype) loaded.get(0));
+                    }
                 }
             }
             // Falls back to en_US so that the list is not left empty.
