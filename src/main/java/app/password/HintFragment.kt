@@ -92,28 +92,28 @@ class HintFragment : HiltFragment<PasswordBinding>(PasswordBindingInflater.INSTA
         }
 
         // distinctUntilChanged drops repeated values, so the handler runs once per change,
-        // starting with the initial false. This subscription ends with the view, while the ones
-        // below end with the fragment.
+        // starting with the initial false. This subscription and the ones
+        // below end with the view.
         visibleSubject.distinctUntilChanged()
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())
             .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(1, HintFragmentAction(this, 1)))
         dismissRelay
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(2, HintFragmentAction(this, 2)))
         lengthAdapter.clickThrottle
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(3, HintFragmentAction(this, 3)))
         preferences.retryCount.asObservable()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(4, HintFragmentAction(this, 4)))
         // textChanges emits the current text as soon as it is subscribed, then once for each edit.
         binding.message.textChanges()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(5, HintFragmentAction(this, 5)))
         preferences.enabledFlag.asObservable()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(ActionConsumer(6, HintFragmentAction(this, 6)))
 
         MediaUtils.setDebouncedClickListener(binding.back, false, HintFragmentAction(this, 7)::invoke, 1)
