@@ -94,8 +94,8 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
 
 
 
-        // Tied to the view lifecycle, unlike the subscriptions below, which end at the fragment's
-        // own ON_DESTROY.
+        // Tied to the view lifecycle, unlike the queue and preference subscriptions below, which
+        // end at the fragment's own ON_DESTROY.
         loadingSubject
             .combineLatest(loadingSubject)
             .observeOn(AndroidSchedulers.mainThread())
@@ -116,7 +116,7 @@ class HintFragment : HiltFragment<PlagiarismCheckerBinding>(PlagiarismCheckerBin
 
         // Hint input
         binding.message.textChanges()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(PlagiarismCheckerLambda(this, 4)::invoke)
 
         // Upgrade state
