@@ -17,11 +17,12 @@ class StringResourceEmitter(
     val mode: Int = 0
     val downstream: FlowCollector<Any?> = downstream
     val state: Any = repository
+    private val startFlag = Ref.BooleanRef()
 
     suspend fun startIfIdle(subscriptionCount: Int) {
         // Counts of zero or below are ignored, so this path never sends a stop command.
         if (subscriptionCount > 0) {
-            val started = state as Ref.BooleanRef
+            val started = startFlag
             // The flag is set before emitting, so only the first positive count forwards START and
             // later counts do nothing.
             if (!started.element) {
