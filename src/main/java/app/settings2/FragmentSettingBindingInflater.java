@@ -31,7 +31,7 @@ public final class FragmentSettingBindingInflater extends FunctionReferenceImpl 
         // Arity 3 matches invoke(inflater, parent, attach). The owner class, method name and JVM
         // signature describe the static inflate this reference stands for. Kotlin uses them for
         // the reference's name and equality, so they must change together with that method.
-        super(3, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentSettingBinding;", 0);
+        super(3, FragmentSettingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentSettingBinding;", 0);
     }
 
     /**
