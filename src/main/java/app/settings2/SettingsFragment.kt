@@ -30,6 +30,7 @@ import dagger.hilt.android.internal.lifecycle.DefaultViewModelFactories
 import dagger.hilt.android.internal.managers.FragmentComponentManager
 import dagger.hilt.internal.GeneratedComponentManager
 import theme.ColorManager
+import kotlin.math.roundToInt
 
 class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBinding::inflate),
     GeneratedComponentManager<Any> {
@@ -136,8 +137,8 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
                 topMargin = a.getStatusBarHeight().takeIf { it != 0 } ?: com.bumptech.glide.c_2.f(a).toInt()
             }
             // Speed is stored as a float and the seek bar uses hundredths: 1.25 gives progress
-            // 125, and toInt truncates, so 1.257 also gives 125.
-            binding.seekbarSpeed.progress = (prefs.connectionSetting.get() * 100).toInt()
+            // 125, and roundToInt rounds, so 1.257 gives 126.
+            binding.seekbarSpeed.progress = (prefs.connectionSetting.get() * 100).roundToInt()
         }
 
         // Each subscription is disposed when the fragment reaches ON_DESTROY.
@@ -164,8 +165,8 @@ class SettingsFragment : BaseFragment<FragmentSettingBinding>(FragmentSettingBin
             .subscribe { speed ->
                 binding.apply {
                     // Setting progress here calls onProgressChanged below with fromUser false.
-                    // That writes progress / 100f back, so 1.257 is stored again as 1.25.
-                    seekbarSpeed.progress = (speed * 100).toInt()
+                    // That writes progress / 100f back, so 1.257 is stored again as 1.26.
+                    seekbarSpeed.progress = (speed * 100).roundToInt()
                 }
             }
 
