@@ -2,6 +2,7 @@ package app.textscan
 
 import android.graphics.Bitmap
 import inputimage.BitmapInputImage
+import kotlinx.coroutines.CancellationException
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.launch
@@ -13,7 +14,7 @@ class RecognizeTextAction(private val bitmap: Bitmap , private val fragment: Ima
 
      /**
       * Failures anywhere in the scan, including a failed recognition task, end in the catch below,
-      * so neither result handler runs.
+      * which shows the error as an empty result does.
       */
      suspend fun invoke(coroutineScope: CoroutineScope) {
          try {
@@ -37,7 +38,11 @@ class RecognizeTextAction(private val bitmap: Bitmap , private val fragment: Ima
                 }
             }
         }
-        catch (exception: Exception) { exception.printStackTrace()  }
+        catch (exception: CancellationException) { throw exception }
+        catch (exception: Exception) {
+            exception.printStackTrace()
+            coroutineScope.launch(Dispatchers.Main) { handleEmptyResult(fragment) }
+        }
      }
 
 }
