@@ -26,6 +26,7 @@ class ScanClick(private val fragment: ImageScanFragment, private val index: Int)
 
                 override fun onError(e: Throwable) {
                     e.printStackTrace()
+                    fragment.activity?.runOnUiThread { handleEmptyResult(fragment) }
                 }
             })
         }
