@@ -68,7 +68,7 @@ public final class SpinnerDrawable extends Drawable {
 
     @Override
     public final int getOpacity() {
-        return -1;
+        return -3;
     }
 
     @Override
