@@ -51,7 +51,7 @@ public final class DotClickListener implements View.OnClickListener {
                                 ((ViewPager2) viewGroup).c(i2, true);
                                 return;
                             default:
-                                ((ViewPager) viewGroup).k();
+                                ((ViewPager) viewGroup).setCurrentItem(i2, true);
                                 return;
                         }
                     }
@@ -77,7 +77,7 @@ public final class DotClickListener implements View.OnClickListener {
                                 ((ViewPager2) viewGroup2).c(i2, true);
                                 return;
                             default:
-                                ((ViewPager) viewGroup2).k();
+                                ((ViewPager) viewGroup2).setCurrentItem(i2, true);
                                 return;
                         }
                     }
