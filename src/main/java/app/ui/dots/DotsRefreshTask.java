@@ -98,7 +98,7 @@ public final class DotsRefreshTask implements Runnable {
                     int type = pagerPositionProvider.type;
                     ViewGroup pagerView = pagerPositionProvider.pagerView;
                     boolean hasItems;
-                    // Only a ViewPager2 whose adapter is non-null and whose b() is above zero sets
+                    // Only a pager whose adapter is non-null and has more than zero items sets
                     // hasItems; otherwise it stays false.
                     switch (type) {
                         case 0:
@@ -113,8 +113,7 @@ public final class DotsRefreshTask implements Runnable {
                             {
                                 ViewPager viewPager = (ViewPager) pagerView;
                                 ak.a_2.g(viewPager, "<this>");
-                                viewPager.getAdapter();
-                                hasItems = false;
+                                hasItems = viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0;
                                 break;
                             }
                     }
