@@ -58,8 +58,7 @@ public final class FileInfoLoader extends SuspendLambda implements Function2<Obj
                     // expose.
                     int nameIndex = cursor.getColumnIndex("_display_name");
                     int sizeIndex = cursor.getColumnIndex("_size");
-                    if (nameIndex != -1 && sizeIndex != -1) {
-                        cursor.moveToFirst();
+                    if (nameIndex != -1 && sizeIndex != -1 && cursor.moveToFirst()) {
                         String name = cursor.getString(nameIndex);
                         // A null display name falls back to "unknown_file". The size is formatted
                         // from the raw byte count.
