@@ -46,6 +46,8 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
 
     public ValueAnimator colorAnimator;
 
+    private ValueAnimator strokeAnimator;
+
     public ViewComponentManager componentWrapper;
 
     public LsCardView(Context context, AttributeSet attrs) {
@@ -85,6 +87,7 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
             int color1 = colorInt1.intValue();
 
             if (animate) {
+                if (colorAnimator != null) colorAnimator.cancel();
                 // Animates from the current background color to the new one over 250 ms.
                 ValueAnimator animator1 = ValueAnimator.ofArgb(getCardBackgroundColor().getDefaultColor(), color1);
 
@@ -105,6 +108,7 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
             int color2 = colorInt2.intValue();
 
             if (animate) {
+                if (strokeAnimator != null) strokeAnimator.cancel();
                 // Animates from the current stroke color to the new one over 250 ms.
                 ValueAnimator animator = ValueAnimator.ofArgb(
                         getStrokeColorStateList().getDefaultColor(),
@@ -116,7 +120,7 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
                 animator.addUpdateListener(new CardColorUpdater(this, 0));
                 animator.start();
 
-                colorAnimator = animator;
+                strokeAnimator = animator;
             } else {
                 setStrokeColor(ColorStateList.valueOf(color2));
             }
@@ -159,8 +163,9 @@ public final class LsCardView extends MaterialCardView implements ThemeListener,
         ThemeListenerRegistry.removeListener(this);
 
         ValueAnimator animator = colorAnimator;
-        // Stops the stored animation so it cannot update a detached card.
+        // Stops the stored animations so they cannot update a detached card.
         if (animator != null) animator.cancel();
+        if (strokeAnimator != null) strokeAnimator.cancel();
     }
 
     public final void setColorManager(ColorManager colorManager) {
