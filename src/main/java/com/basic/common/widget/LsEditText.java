@@ -63,8 +63,10 @@ public final class LsEditText extends AppCompatEditText implements
 
     public ValueAnimator textAnimator;
 
+    private ValueAnimator hintAnimator;
+
     public LsEditText(Context context, AttributeSet attrs) {
-        super(context, attrs, 0);
+        super(context, attrs);
 
         // Both managers are injected before the constructor uses them below.
         if (!injected) {
@@ -152,7 +154,7 @@ public final class LsEditText extends AppCompatEditText implements
             animator.addUpdateListener(new TextColorUpdater(this, 0));
             animator.start();
 
-            textAnimator = animator; // Keep reference
+            hintAnimator = animator; // Keep reference
         } else
             setHintTextColor(ColorStateList.valueOf(color));
     }
@@ -212,10 +214,12 @@ public final class LsEditText extends AppCompatEditText implements
         super.onDetachedFromWindow();
         ThemeListenerRegistry.removeListener(this);
 
-        // Stops the stored animation so it cannot update a detached view.
+        // Stops the stored animations so they cannot update a detached view.
         ValueAnimator animator = textAnimator;
         if (animator != null)
             animator.cancel();
+        if (hintAnimator != null)
+            hintAnimator.cancel();
     }
 
     public final void setColorManager(ColorManager colorManager) {
