@@ -50,6 +50,8 @@ public final class LsImageView extends AppCompatImageView implements
 
     public ValueAnimator tintAnimator;
 
+    private ValueAnimator backgroundTintAnimator;
+
     public LsImageView(Context context, AttributeSet attrs) {
         super(context, attrs);
 
@@ -148,7 +150,7 @@ public final class LsImageView extends AppCompatImageView implements
 
         if (animate) {
             // Animates from the default color of the current background tint list to the new one.
-            tintAnimator = backgroundTint(ValueAnimator.ofArgb(
+            backgroundTintAnimator = backgroundTint(ValueAnimator.ofArgb(
                     getBackgroundTintList().getDefaultColor(),
                     color
             ));
@@ -186,10 +188,12 @@ public final class LsImageView extends AppCompatImageView implements
         super.onDetachedFromWindow();
         ThemeListenerRegistry.removeListener(this);
 
-        // Stops the stored animation so it cannot update a detached view.
+        // Stops the stored animations so they cannot update a detached view.
         ValueAnimator animator = tintAnimator;
         if (animator != null)
             animator.cancel();
+        if (backgroundTintAnimator != null)
+            backgroundTintAnimator.cancel();
     }
 
     public final void setColorManager(ColorManager colorManager) {
