@@ -104,7 +104,7 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
             .build()
         // The default configuration has to be in place before the getDefaultInstance call below.
         Realm.setDefaultConfiguration(config)
-        Timber.d("Realm file path: ${Realm.getDefaultInstance().configuration.path}")
+        Timber.d("Realm file path: ${Realm.getDefaultInstance().use { it.configuration.path }}")
         FirebaseMessaging.getInstance().apply {
             isAutoInitEnabled = true
             ld.t_2(token).g(ld.k_2.a, FcmTokenLogger())
@@ -134,7 +134,9 @@ class App : BaseApplication(), Application.ActivityLifecycleCallbacks, Lifecycle
     override fun onActivityPaused(activity: Activity) {}
     override fun onActivityStopped(activity: Activity) {}
     override fun onActivitySaveInstanceState(activity: Activity, outState: Bundle) {}
-    override fun onActivityDestroyed(activity: Activity) {}
+    override fun onActivityDestroyed(activity: Activity) {
+        if (currentActivity === activity) currentActivity = null
+    }
 
     /**
      * Process-level ON_START fires once when the app returns to the foreground, not for each
