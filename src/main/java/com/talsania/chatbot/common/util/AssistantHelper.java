@@ -21,10 +21,31 @@ public final class AssistantHelper {
     private AssistantHelper() {
     }
 
+    private static String jsonEscape(String s) {
+        StringBuilder sb = new StringBuilder(s.length() + 16);
+        for (int i = 0; i < s.length(); i++) {
+            char c = s.charAt(i);
+            switch (c) {
+                case '"': sb.append("\\\""); break;
+                case '\\': sb.append("\\\\"); break;
+                case '\n': sb.append("\\n"); break;
+                case '\r': sb.append("\\r"); break;
+                case '\t': sb.append("\\t"); break;
+                default:
+                    if (c < 0x20) {
+                        sb.append("\\u00").append(c < 0x10 ? "0" : "").append(Integer.toHexString(c));
+                    } else {
+                        sb.append(c);
+                    }
+            }
+        }
+        return sb.toString();
+    }
+
     /**
      * Builds a chat request with prompt as the system text, then message and an image URL as user
-     * content. Output is capped at 300 tokens. All three arguments go in verbatim between JSON
-     * quotes, so they must already be JSON-escaped.
+     * content. Output is capped at 300 tokens. message, the user's own text, is JSON-escaped here;
+     * prompt and url go in verbatim between JSON quotes, so they must already be JSON-escaped.
      */
     public final String forAIVision(String prompt, String message, String url) {
         a_2.g(prompt, "prompt");
@@ -33,7 +54,7 @@ public final class AssistantHelper {
         return BindingHelper.appendAndBuild(new StringBuilder("{\n    \"model\": \"gpt-4o-mini\",\n    \"max_tokens\": 300,\n    \"messages\": [\n        {\n            \"role\": \"system\",\n            \"content\": [\n                {\n                    \"type\":\"text\",\n                    \"text\": \"")
                 .append(prompt)
                 .append("\"\n                }\n            ]\n        },\n        {\n            \"role\": \"user\",\n            \"content\": [\n                {\n                    \"type\": \"text\",\n                    \"text\": \"")
-                .append(message)
+                .append(jsonEscape(message))
                 .append("\"\n                },\n                {\n                    \"type\": \"image_url\",\n                    \"image_url\": {\n                        \"url\": \""),
                 url, "\"\n                    }\n                }\n            ]\n        }\n    ]\n}");
     }
@@ -61,7 +82,7 @@ public final class AssistantHelper {
         // The localized request_email text goes in as an assistant message and message as the user
         // message, at temperature 0.9.
         return BindingHelper.concat("{\"model\":\"gpt-4o-mini\", \"temperature\": 0.9, \"messages\":[{\"role\":\"assistant\",\"content\":\"",
-                context.getString(R.string.request_email), "\"},{\"role\":\"user\",\"content\":\"", message, "\"}]}");
+                context.getString(R.string.request_email), "\"},{\"role\":\"user\",\"content\":\"", jsonEscape(message), "\"}]}");
     }
 
     /**
@@ -79,7 +100,7 @@ public final class AssistantHelper {
         a_2.g(topic, "topic");
         // The \\\" sequences become \" inside the JSON string, so the model sees literal quotes
         // around the language name and in the requested quotes format.
-        return "{\n    \"model\": \"gpt-4o-mini\",\n    \"temperature\": 0.9,\n    \"messages\": [\n         {\n            \"role\": \"system\",\n            \"content\": \"Respond in the \\\"" + outputLanguage + "\\\" language. Generate me 3 quotes related to user content and your answer will follow the following format: {\\\"quotes\\\": [{\\\"quote\\\": \\\"You answers\\\"}, ...]}" + ".\"\n        },\n        {\n            \"role\": \"user\",\n            \"content\": \"" + topic + "\"\n        }\n    " + "]\n}";
+        return "{\n    \"model\": \"gpt-4o-mini\",\n    \"temperature\": 0.9,\n    \"messages\": [\n         {\n            \"role\": \"system\",\n            \"content\": \"Respond in the \\\"" + outputLanguage + "\\\" language. Generate me 3 quotes related to user content and your answer will follow the following format: {\\\"quotes\\\": [{\\\"quote\\\": \\\"You answers\\\"}, ...]}" + ".\"\n        },\n        {\n            \"role\": \"user\",\n            \"content\": \"" + jsonEscape(topic) + "\"\n        }\n    " + "]\n}";
     }
 
     public final String forStoryteller(Context context, String content) {
@@ -96,7 +117,7 @@ public final class AssistantHelper {
         StringBuilder sb = f1_2.o("{\"model\":\"gpt-4o-mini\",\"response_format\":{\"type\":\"json_object\"},\"messages\":[{\"role\":\"assistant\",\"content\":\"",
                 string, " {\\\"title\\\":\\\"", string2, "\\\",\\\"characters\\\":[{\\\"title_character\\\":\\\"");
         MathUtils.appendAll(sb, string3, "\\\",\\\"content\\\":\\\"", string4, "\\\",\\\"images\\\": \\\"");
-        return sb.append(string5).append("\\\"},...] }\"},{\"role\":\"user\",\"content\":\"").append(content)
+        return sb.append(string5).append("\\\"},...] }\"},{\"role\":\"user\",\"content\":\"").append(jsonEscape(content))
                 .append("\"}]}").toString();
     }
 
