@@ -82,7 +82,7 @@ public enum Hint2 {
 ), SocialContent2(CategoryHint.Writing, R.color.color8,
         R.drawable.circle_social_content,
         R.string.social_content,
-        R.string.social_content,
+        R.string.decs_social_content,
         "193:174"
 ), Interview(CategoryHint.Business, R.color.color1,
         R.drawable.circle_interview,
