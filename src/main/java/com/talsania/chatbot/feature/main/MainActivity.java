@@ -216,6 +216,9 @@ public final class MainActivity extends HiltBaseActivity {
             }
             return;
         }
+        if (this.textToSpeech != null) {
+            this.textToSpeech.shutdown();
+        }
         this.textToSpeech = new TextToSpeech(this, new SpeechInitListener(1, this, language, text, fromCommand));
     }
 
@@ -297,5 +300,16 @@ public final class MainActivity extends HiltBaseActivity {
             polling.dispose();
         }
         super.onStop();
+    }
+
+    @Override
+    public final void onDestroy() {
+        TextToSpeech speech = this.textToSpeech;
+        if (speech != null) {
+            speech.shutdown();
+            this.textToSpeech = null;
+            this.speechEnabled = false;
+        }
+        super.onDestroy();
     }
 }
