@@ -91,9 +91,13 @@ public final class MainViewModel extends ViewModel {
     /** The newest topic's id (the highest), or -1 when there is none: the chat the chat screen reopens. */
     public final long loadLastConversationId() {
         io.realm.a0_2 realm = io.realm.a0_2.J();
-        realm.s();
-        Number id = realm.Z(com.talsania.chatbot.domain.model.topic.Topic.class).max("id");
-        return id == null ? -1L : id.longValue();
+        try {
+            realm.s();
+            Number id = realm.Z(com.talsania.chatbot.domain.model.topic.Topic.class).max("id");
+            return id == null ? -1L : id.longValue();
+        } finally {
+            realm.close();
+        }
     }
 
     /**
