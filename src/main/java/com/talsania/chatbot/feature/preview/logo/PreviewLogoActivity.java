@@ -111,9 +111,9 @@ public final class PreviewLogoActivity extends HiltBaseActivity {
             Checks.throwUninitialized("previewAdapter");
             throw null;
         }
-        // Keeps every page built. This needs at least one URL, because ViewPager2 rejects a limit
+        // Keeps every page built. The limit is kept at 1 or more, because ViewPager2 rejects a limit
         // of 0.
-        viewPager.setOffscreenPageLimit(adapter2.getItemCount());
+        viewPager.setOffscreenPageLimit(Math.max(1, adapter2.getItemCount()));
         // Set after the adapter so the position applies. ViewPager2 clamps it to the page range,
         // and false jumps there without animating.
         viewPager.setCurrentItem(((Number) this.startPosition.getValue()).intValue(), false);
