@@ -209,6 +209,7 @@ public final class RealTimeVoiceActivity extends HiltBaseActivity {
         SpeechRecognizer recognizer = this.speechRecognizer;
         if (recognizer != null) {
             recognizer.stopListening();
+            recognizer.destroy();
         }
         this.speechRecognizer = null;
         MediaPlayer mp = this.mediaPlayer;
