@@ -34,6 +34,10 @@ public final class ReferrerStateListener implements InstallReferrerStateListener
                 }
                 markUpdated();
             } catch (RemoteException e) {
+                try {
+                    client.endConnection();
+                } catch (Exception ignored) {
+                }
                 return;
             }
         } else if (responseCode == InstallReferrerClient.InstallReferrerResponse.FEATURE_NOT_SUPPORTED) {
