@@ -25,7 +25,7 @@ public final class FragmentAssistantHistoryBinding extends AssistantBinding {
      * Arguments in the order AssistantHistoryBindingInflater passes them.
      */
     public FragmentAssistantHistoryBinding(LsConstraintView rootView, LsImageView back, LsCardView copy, LsCardView copy2, LsImageView delete, LsTextView description, LsCardView generate, LsTextView generateFree, LsCardView improve, LsCardView regenerate, LsTextView result, LsTextView resultPassword, LsImageView share, LsTextView subject, LsTextView subjectPassword, LsTextView title, LsConstraintView viewResult, LsConstraintView viewResultPassword, LsRelativeView viewWaiting) {
-        super(rootView, back, copy, copy2, delete, generate, improve, regenerate, share, viewResult, viewResultPassword, viewWaiting, result, description, title, resultPassword, description, subjectPassword);
+        super(rootView, back, copy, copy2, delete, generate, improve, regenerate, share, viewResult, viewResultPassword, viewWaiting, result, description, title, resultPassword, subject, subjectPassword);
         this.description = description;
         this.generateFree = generateFree;
         this.result = result;
