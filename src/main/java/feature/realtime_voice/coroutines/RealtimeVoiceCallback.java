@@ -105,6 +105,7 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                                 mediaPlayer.release();
                             }
                             MediaPlayer mediaPlayer2 = new MediaPlayer();
+                            realTimeVoiceActivity2.mediaPlayer = mediaPlayer2;
                             mediaPlayer2.setDataSource(file.getAbsolutePath());
                             // prepare() is synchronous and blocks the calling thread until the
                             // file is ready to play.
@@ -113,8 +114,12 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                             mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(realTimeVoiceActivity2));
                             realTimeVoiceActivity2.mediaPlayer = mediaPlayer2;
                         } catch (IOException error) {
-                            // A load failure only logs and shows a toast. The visibility still
-                            // moves to state 4 below.
+                            // A load failure releases the new player, logs and shows a toast. The
+                            // visibility still moves to state 4 below.
+                            if (realTimeVoiceActivity2.mediaPlayer != null) {
+                                realTimeVoiceActivity2.mediaPlayer.release();
+                                realTimeVoiceActivity2.mediaPlayer = null;
+                            }
                             error.printStackTrace();
                             Toast.makeText(realTimeVoiceActivity2, realTimeVoiceActivity2.getString(R.string.an_error_occurred_please_try_again), 0).show();
                         }
