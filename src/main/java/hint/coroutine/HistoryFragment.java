@@ -124,6 +124,15 @@ public final class HistoryFragment extends BaseFragment implements GeneratedComp
     }
 
     @Override
+    public final void onDestroy() {
+        RealmResults current = this.topicsSource;
+        if (current != null) {
+            current.k(new ChangeListenerForwarder(20, this.historyObserver));
+        }
+        super.onDestroy();
+    }
+
+    @Override
     public final void onAttach(Activity activity) {
         super.onAttach(activity);
         k_2 componentContext = this.componentContext;
