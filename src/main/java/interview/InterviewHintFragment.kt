@@ -185,7 +185,8 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
         }
 
         // The loading flag binds the generate button (handler case 1); it ends with the view
-        // lifecycle, the streams below at the fragment's ON_DESTROY.
+        // lifecycle, as does the message text stream; the other streams below end at the
+        // fragment's ON_DESTROY.
         BindingHelper.combine(loadingSubject, loadingSubject)
             .distinctUntilChanged()
             .observeOn(AndroidSchedulers.mainThread())
@@ -208,7 +209,7 @@ class InterviewHintFragment : BaseFragment<InterviewBinding>(InterviewBinding::i
         // textChanges emits the current text on subscribe, so the button starts disabled while the
         // message is blank.
         binding.message.textChanges()
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(3, InterviewClickHandler(this, 5)))
 
         prefs.enabledFlag.asObservable()
