@@ -82,6 +82,7 @@ public final class ErrorState extends Lambda implements Function1 {
                         }
                     } catch (Exception e) {
                         e.printStackTrace();
+                        activity.runOnUiThread(() -> Toast.makeText(activity, R.string.an_error_occurred_please_try_again, Toast.LENGTH_SHORT).show());
                     }
                 }).start();
                 break;
