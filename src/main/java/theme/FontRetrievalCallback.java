@@ -81,9 +81,11 @@ public final class FontRetrievalCallback extends s_2 {
                 }
 
                 ArrayList arrayList2 = ((FontLoader) obj).pendingRequests;
-                // Every pending request whose key is now loaded receives its typeface. Requests
-                // are not removed one by one here.
-                for (in.g_2 pair2 : (ArrayList<in.g_2>) arrayList2) {
+                // Every pending request whose key is now loaded receives its typeface and is
+                // removed from the queue.
+                Iterator it3 = arrayList2.iterator();
+                while (it3.hasNext()) {
+                    in.g_2 pair2 = (in.g_2) it3.next();
                     Iterator it2 = arrayList.iterator();
                     Object found2;
                     do {
@@ -99,6 +101,7 @@ public final class FontRetrievalCallback extends s_2 {
 
                         if (typeface2 != null) {
                             ((kotlin.jvm.functions.Function1) pair2.X).invoke(typeface2);
+                            it3.remove();
                         }
                     }
                 }
