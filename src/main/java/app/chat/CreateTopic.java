@@ -49,8 +49,12 @@ public final class CreateTopic extends SuspendLambda implements Function2<Object
         Number number = realmDefaultInstance.Z(Topic.class).k();
         // The id is worked out here and handed to createTopic together with the feature and saved
         // flag.
-        long jCreateTopic = TopicRepository.createTopic(realmDefaultInstance, (number == null ? -1L : number.longValue()) + 1, this.$feature, this.$isSaved);
-        realmDefaultInstance.close();
+        long jCreateTopic;
+        try {
+            jCreateTopic = TopicRepository.createTopic(realmDefaultInstance, (number == null ? -1L : number.longValue()) + 1, this.$feature, this.$isSaved);
+        } finally {
+            realmDefaultInstance.close();
+        }
         return new Long(jCreateTopic);
     }
 }
