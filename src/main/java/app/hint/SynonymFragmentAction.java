@@ -8,14 +8,12 @@ import androidx.activity.ComponentActivity;
 import androidx.fragment.app.FragmentActivity;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
-import app.feature.hint.TextSelector;
 import app.jobs.DispatcherHolder;
 import app.media.TaggedHolder;
 import app.media2.MediaUtils;
 import app.navigation.NavigationKt;
 import app.ui.binding.FragmentSynonymBinding;
 
-import collections.CollectionUtils;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -189,9 +187,9 @@ public final class SynonymFragmentAction extends Lambda implements Function1 {
                     List list = (List) obj;
                     FragmentSynonymBinding binding = (FragmentSynonymBinding) hintFragment.getBinding();
                     KotlinUtils.checkNotNullExpressionValue(list, "speechToText");
-                    // The recognised phrases are joined and appended after the existing message
+                    // The first (best) recognised phrase is appended after the existing message
                     // text, not replacing it.
-                    String joined = CollectionUtils.joinToString$default((Iterable) list, null, null, null, TextSelector.stringIdentityFourteenth, 31);
+                    String joined = list.isEmpty() ? "" : (String) list.get(0);
                     binding.message.append(joined);
                     return unit;
                 }

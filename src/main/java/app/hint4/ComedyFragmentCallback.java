@@ -15,7 +15,6 @@ import runtime.Intrinsics;
 import text.TextUtils2;
 
 import app.explore.ColorFlexAdapter;
-import app.feature.hint.TextSelector;
 import app.media.TaggedHolder;
 import app.media2.MediaUtils;
 import app.navigation.NavigationKt;
@@ -42,7 +41,6 @@ import kotlin.Unit;
 
 import kotlinx.coroutines.CoroutineDispatcher;
 
-import collections.CollectionUtils;
 
 import logging.Logger2;
 
@@ -259,12 +257,12 @@ public final class ComedyFragmentCallback extends Lambda implements Function1 {
                 lsTextView.setText(s);
                 return unit;
             case 3:
-                // Appends the joined recognition results after any text already typed, rather than
+                // Appends the first (best) recognition result after any text already typed, rather than
                 // replacing it.
                 List list = (List) obj;
                 FragmentComedyBinding binding = (FragmentComedyBinding) fragment.getBinding();
                 Intrinsics.checkNotNullExpressionValue(list, "speechToText");
-                obj2 = CollectionUtils.joinToString(list, null, null, null, TextSelector.stringIdentitySecond, 31);
+                obj2 = list.isEmpty() ? "" : (String) list.get(0);
                 binding.message.append(obj2);
                 return unit;
             case 4:

@@ -11,12 +11,10 @@ import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 import app.media2.MediaUtils;
 import app.media.TaggedHolder;
 import app.navigation.NavigationKt;
-import app.feature.hint.TextSelector;
 import app.explore.ColorFlexAdapter;
 import app.ui.binding.MeetingComedyBinding;
 import app.ui.sheet.LanguageDialogFragment;
 
-import collections.CollectionUtils;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -196,7 +194,7 @@ public final class ComedyFragmentAction extends Lambda implements Function1 {
                 List list = (List) obj;
                 MeetingComedyBinding binding = (MeetingComedyBinding) fragment.getBinding();
                 KotlinSupport.checkNotNullExpressionValue(list, "speechToText");
-                String spoken = CollectionUtils.joinToString((Iterable) list, null, null, null, TextSelector.stringIdentityFifth, 31);
+                String spoken = list.isEmpty() ? "" : (String) list.get(0);
                 // Recognised speech is appended after any text already typed, not replacing it.
                 binding.message.append(spoken);
                 return unit;

@@ -15,7 +15,6 @@ import app.ui.binding.FragmentParaphrasingBinding;
 
 import bindings.BindingHelper;
 
-import collections.CollectionUtils;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -36,7 +35,6 @@ import logging.Logger2;
 
 import mainthread.MainDispatcher;
 
-import app.feature.hint.TextSelector;
 
 import app.media.TaggedHolder;
 
@@ -183,8 +181,8 @@ public final class ParaphrasingClickHandler extends Lambda implements Function1 
          case 2 -> {
             List speechToText = (List) value;
             FragmentParaphrasingBinding binding = (FragmentParaphrasingBinding) this.fragment.getBinding();
-            String joined = CollectionUtils.joinToString((Iterable) speechToText, (CharSequence) null, (CharSequence) null, (CharSequence) null, TextSelector.stringIdentityEighth, 31);
-            // The joined speech text is appended directly after the existing text with no
+            String joined = speechToText.isEmpty() ? "" : (String) speechToText.get(0);
+            // The first (best) speech candidate is appended directly after the existing text with no
             // separator.
             binding.message.append((CharSequence) joined);
             yield Unit.INSTANCE;

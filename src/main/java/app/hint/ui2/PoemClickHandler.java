@@ -15,7 +15,6 @@ import runtime.Intrinsics;
 import text.TextUtils2;
 
 import app.explore.ColorFlexAdapter;
-import app.feature.hint.TextSelector;
 import app.jobs.Dispatchers;
 import app.media.TaggedHolder;
 import app.media2.MediaUtils;
@@ -36,7 +35,6 @@ import kotlinx.coroutines.CoroutineDispatcher;
 
 import java.util.List;
 
-import collections.CollectionUtils;
 
 import kotlin.Unit;
 
@@ -246,10 +244,10 @@ public final class PoemClickHandler extends Lambda implements Function1 {
             case 2:
                 ((FragmentPoemBinding) fragment.getBinding()).displayOutputLanguage.setText((String) obj);
                 return unit;
-            // The joined items are appended, so text already typed is kept.
+            // The first (best) candidate is appended, so text already typed is kept.
             case 3:
                 List list = (List) obj;
-                ((FragmentPoemBinding) fragment.getBinding()).message.append(CollectionUtils.joinToString(list, null, null, null, TextSelector.stringIdentityEleventh, 31));
+                ((FragmentPoemBinding) fragment.getBinding()).message.append(list.isEmpty() ? "" : (String) list.get(0));
                 return unit;
             case 4:
                 onSelectionChanged((Integer) obj);
