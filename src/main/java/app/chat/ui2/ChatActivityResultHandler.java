@@ -27,7 +27,7 @@ public final class ChatActivityResultHandler implements androidx.activity.result
     }
 
     /**
-     * When true, the message list gets the adapter's item count, or 0 without an adapter. In
+     * When true, the message list scrolls to its last item, or 0 without an adapter. In
      * LogoGenerator mode the empty view is hidden on true, and on false it follows showEmptyView.
      */
     @Override
@@ -39,7 +39,7 @@ public final class ChatActivityResultHandler implements androidx.activity.result
             FragmentComposeBinding binding = (FragmentComposeBinding) chatFragment.getBinding();
             androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((FragmentComposeBinding) chatFragment.getBinding()).recyclerMessage.getAdapter();
             int itemCount = adapter != null ? adapter.getItemCount() : 0;
-            binding.recyclerMessage.scrollToPosition(itemCount);
+            binding.recyclerMessage.scrollToPosition(Math.max(itemCount - 1, 0));
             if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
                 androidx.transition.TransitionManager.beginDelayedTransition(((FragmentComposeBinding) chatFragment.getBinding()).rootView, null);
                 View viewEmpty = ((FragmentComposeBinding) chatFragment.getBinding()).viewEmpty;
