@@ -414,7 +414,7 @@ object MediaUtils {
             if (nameIndex == -1) return null
 
             // Only the first row is read.
-            it.moveToFirst()
+            if (!it.moveToFirst()) return null
             // 只保留文件名，防止路径穿越到缓存目录之外
             val fileName = File(it.getString(nameIndex)).name
             // A later copy with the same display name overwrites this file.

@@ -223,8 +223,7 @@ public final class FileSummaryAction extends Lambda implements Function1 {
             if (activity != null && (uri = fragment.pdfUri) != null
                   && (cursor = activity.getContentResolver().query(uri, null, null, null, null)) != null) {
                try {
-                  cursor.moveToFirst();
-                  name = cursor.getString(cursor.getColumnIndex("_display_name"));
+                  name = cursor.moveToFirst() ? cursor.getString(cursor.getColumnIndex("_display_name")) : null;
                } catch (Throwable e) {
                   // The cursor is passed to closeFinally on both the throwing and the normal path,
                   // and the original throwable is rethrown.
