@@ -3,6 +3,7 @@ package app.paging;
 import android.view.ViewGroup;
 
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.PagerAdapter;
 import androidx.viewpager.widget.ViewPager;
 import androidx.viewpager2.widget.ViewPager2;
 
@@ -45,8 +46,8 @@ public final class PagerPositionProvider implements PagerAdapterRef {
                 }
                 return 0;
             default:
-                ((ViewPager) viewGroup).getAdapter();
-                return 0;
+                PagerAdapter pagerAdapter = ((ViewPager) viewGroup).getAdapter();
+                return pagerAdapter != null ? pagerAdapter.getCount() : 0;
         }
     }
 }
