@@ -4,5 +4,5 @@ import android.net.Uri
 
 suspend fun HandleUriCoroutine(measurementFacade: MeasurementFacade, uri: Uri) {
     // Registers a trigger for the uri; no input event is involved.
-    measurementFacade.measurementManager.registerTrigger(uri)
+    measurementFacade.mMeasurementManager.registerTrigger(uri)
 }

@@ -4,4 +4,4 @@ package app.intent
  * Returns the measurement status, suspending until the measurement manager answers.
  */
 suspend fun PrefetchCoroutine(measurementFacade: MeasurementFacade) =
-    measurementFacade.measurementManager.getMeasurementStatus()
+    measurementFacade.mMeasurementManager.getMeasurementStatus()
