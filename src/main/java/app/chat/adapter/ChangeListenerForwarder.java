@@ -32,6 +32,17 @@ public final class ChangeListenerForwarder implements j0_2 {
         this.callback = callback;
     }
 
+    /** Forwarders of the same callback are equal, so one built to remove a listener finds it. */
+    @Override
+    public final boolean equals(Object other) {
+        return other instanceof ChangeListenerForwarder && this.callback.equals(((ChangeListenerForwarder) other).callback);
+    }
+
+    @Override
+    public final int hashCode() {
+        return this.callback.hashCode();
+    }
+
     /**
      * The cast must match the runtime type of the object. A kind paired with the other collection
      * type throws ClassCastException before the callback runs, so the adapter builds even kinds
