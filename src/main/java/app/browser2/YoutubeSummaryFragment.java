@@ -220,8 +220,8 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         LsEditText lsEditText = fragmentYoutubeSummaryBinding.url;
         // Every URL text change goes to UrlInputCallback mode 1.
         io.reactivex.ObservableSource urlSource = f1_2.r(lsEditText, "url", lsEditText);
-        jl.c_2 urlConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
-                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
+        jl.c_2 urlConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event));
         UrlInputCallback urlInputCallback = new UrlInputCallback(fragmentYoutubeSummaryBinding, this);
         CallbackAdapter urlAdapter = new CallbackAdapter(15, urlInputCallback);
         io.reactivex.CompletableSource urlScope = urlConverter.a;
@@ -234,8 +234,8 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
             throw f1_2.h(e, e, "Actually not, but can't throw other exceptions due to RS", e);
         }
         fm.j_2 progressSource = ((ExploreViewModel) this.viewModel.getValue()).getRequestProgress();
-        jl.c_2 progressConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
-                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
+        jl.c_2 progressConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event));
         // Mode 2 falls to the default branch, which handles request progress ViewState.
         UrlInputCallback progressCallback = new UrlInputCallback(this, fragmentYoutubeSummaryBinding, 2);
         CallbackAdapter progressAdapter = new CallbackAdapter(16, progressCallback);

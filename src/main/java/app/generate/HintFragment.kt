@@ -96,7 +96,7 @@ internal class HintFragment : HiltFragment<FragmentProposalsForClientsBinding>(P
                 client.isNotBlank() && painPoints.isNotBlank() && services.isNotBlank()
             }
         )
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(GenerateActions(this, 5)::invoke)
 
         prefs.enabledFlag.asObservable()

@@ -98,7 +98,7 @@ class HintFragment : HiltFragment<FragmentGrammarBinding>(GrammarBindingFactory.
         binding
             .message
             .textChanges()
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe {
                 GrammarFragmentActions(this, 4).invoke(it)
             }

@@ -123,7 +123,7 @@ class HintFragment :
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(22, TranslationActions(this, 6)))
         f1_2.r(binding.message, "binding\n            .message", binding.message)
-            .autoDispose(this, Lifecycle.Event.ON_DESTROY)
+            .autoDispose(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)
             .subscribe(SwitchConsumer(23, TranslationActions(this, 7)))
         prefs.enabledFlag.asObservable()
             .autoDispose(this, Lifecycle.Event.ON_DESTROY)

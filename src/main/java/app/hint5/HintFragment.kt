@@ -143,7 +143,7 @@ class HintFragment : HiltFragment<MeetingComedyBinding>(MeetingComedyBinding::in
             .subscribe(SwitchConsumer(3, ComedyFragmentAction(this, 5)))
 
         binding.message.textChanges()
-            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(this, Lifecycle.Event.ON_DESTROY)))
+            .`as`(AutoDispose.autoDisposable(AndroidLifecycleScopeProvider.from(viewLifecycleOwner, Lifecycle.Event.ON_DESTROY)))
             .subscribe(SwitchConsumer(3, ComedyFragmentAction(this, 6)))
 
         // Feeds premiumSubject. As a BehaviorSubject it replays the latest value to anyone who

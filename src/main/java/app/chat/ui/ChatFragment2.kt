@@ -464,7 +464,7 @@ class ChatFragment : HiltFragment<ChatBinding>(FragmentChatBinding::inflate, 20)
         // immediately.
         Observables.combineLatest(binding.message.textChanges(), mainViewModel.getRequestProgress())
             .observeOn(AndroidSchedulers.mainThread())
-            .autoDispose(scope(event))
+            .autoDispose(viewLifecycleOwner.scope(event))
             .subscribe(MainLambda(this, 12))
         menuDialog.thirdOptionClicks
             .autoDispose(scope(event))

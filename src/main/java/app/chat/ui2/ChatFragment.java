@@ -755,8 +755,8 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
         // Each edit to the message field is paired with the current request progress, so the input
         // state can follow both typing and generation.
         fm.j_2 messageSource = fm.g_2.f(messageChanges, messageProgress, new FunctionDispatcher(messageCombiner, 1)).o(gm.c_2.a());
-        jl.c_2 messageScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
-                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, destroyEvent));
+        jl.c_2 messageScope = ak.m_2.a(destroyEvent == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getViewLifecycleOwner())
+                : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(getViewLifecycleOwner(), destroyEvent));
         ActionSelectDispatcher messageAction = new ActionSelectDispatcher(this, 15);
         ActionCallback messageConsumer = new ActionCallback(7, messageAction);
         io.reactivex.CompletableSource messageProvider = messageScope.a;

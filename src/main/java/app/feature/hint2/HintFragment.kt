@@ -127,7 +127,7 @@ class HintFragment : HiltFragment<HintBinding2>(LyricsBindingInflater.INSTANCE, 
 
         val message = binding.message
         f1_2.r(message, "binding\n            .message", message)
-            .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
+            .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(23, HintActions(this, 7)))
 
         prefs.enabledFlag.asObservable()

@@ -216,8 +216,8 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
         // Each text change goes to UrlChangeHandler action 0, which updates urlState, the clear
         // button and the generate card.
         io.reactivex.ObservableSource textChanges = f1_2.r(edtUrl, "edtUrl", edtUrl);
-        ScopeConverter textConverter = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this)
-                : AndroidLifecycleScopeProvider.from(this, event));
+        ScopeConverter textConverter = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+                : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event));
         UrlChangeHandler urlChangeHandler = new UrlChangeHandler(this, binding, 0);
         CallbackAdapter textAdapter = new CallbackAdapter(10, urlChangeHandler);
         CompletableSource textScope = textConverter.scope;
@@ -231,8 +231,8 @@ public final class WebSummaryFragment extends BaseFragment implements GeneratedC
         }
         // Explore view states go to UrlChangeHandler action 1.
         io.reactivex.ObservableSource viewStates = ((ExploreViewModel) viewModel.getValue()).getRequestProgress();
-        ScopeConverter stateConverter = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(this)
-                : AndroidLifecycleScopeProvider.from(this, event));
+        ScopeConverter stateConverter = AutoDisposeHelper.autoDisposable(event == null ? AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
+                : AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event));
         UrlChangeHandler stateHandler = new UrlChangeHandler(this, binding, 1);
         CallbackAdapter stateAdapter = new CallbackAdapter(11, stateHandler);
         CompletableSource stateScope = stateConverter.scope;
