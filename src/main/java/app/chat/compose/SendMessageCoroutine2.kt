@@ -228,15 +228,14 @@ suspend fun sendMessageCoroutine2(
                                     string
                                 )
 
-                            // A missing first response falls back to the error text, and that text
-                            // is still sent to loadModels. The part status then follows response.
+                            // A missing first response sends no second request; the part status
+                            // then follows the answer.
                             val body1 = response?.choices
                                 ?.joinToString(transform = SelectorMapper.choiceContentMapper9.asText())
-                                ?: vm.appContext.getString(R.string.system_error)
 
                             // 1.2 AI message for user
                             val json =
-                                vm.apiRepository.loadModels(body1)
+                                body1?.let { vm.apiRepository.loadModels(it.replace("\n", "").replace("\"", "\\\"")) }
                             val body = json?.choices
                                 ?.joinToString(transform = SelectorMapper.choiceContentMapper10.asText())
 
@@ -250,7 +249,7 @@ suspend fun sendMessageCoroutine2(
                             if (!vm.isLoading) {
                                 setPartFillStatus(
                                     repo, idPart, body ?: vm.appContext.getString(R.string.system_error),
-                                    if (response == null) Part.Status.Failure else Part.Status.Success,
+                                    if (body == null) Part.Status.Failure else Part.Status.Success,
                                     Part.FillTextStatus.Running
                                 )
                             }
@@ -282,7 +281,7 @@ suspend fun sendMessageCoroutine2(
                         if (!vm.isLoading) {
                             setPartFillStatus(
                                 repo, idPart, body ?: vm.appContext.getString(R.string.system_error),
-                                Part.Status.Success,
+                                if (body == null) Part.Status.Failure else Part.Status.Success,
                                 Part.FillTextStatus.Running
                             )
                         }
@@ -299,11 +298,10 @@ suspend fun sendMessageCoroutine2(
                         val body1 =
                             response?.choices
                                 ?.joinToString(transform = SelectorMapper.choiceContentMapper12.asText())
-                                ?: vm.appContext.getString(R.string.system_error)
 
                         // 3.2. AI message for user
                         val json =
-                            vm.apiRepository.loadModels(body1)
+                            body1?.let { vm.apiRepository.loadModels(it.replace("\n", "").replace("\"", "\\\"")) }
                         val body = json?.choices
                             ?.joinToString(transform = SelectorMapper.choiceContentMapper13.asText())
 
@@ -317,7 +315,7 @@ suspend fun sendMessageCoroutine2(
                         if (!vm.isLoading) {
                             setPartFillStatus(
                                 repo, idPart, body ?: vm.appContext.getString(R.string.system_error),
-                                if (response == null) Part.Status.Failure else Part.Status.Success,
+                                if (body == null) Part.Status.Failure else Part.Status.Success,
                                 Part.FillTextStatus.Running
                             )
                         }
@@ -346,7 +344,7 @@ suspend fun sendMessageCoroutine2(
                     if (!vm.isLoading) {
                         setPartFillStatus(
                             repo, idPart, body ?: vm.appContext.getString(R.string.system_error),
-                            Part.Status.Success,
+                            if (body == null) Part.Status.Failure else Part.Status.Success,
                             Part.FillTextStatus.Running
                         )
                     }
