@@ -28,10 +28,7 @@ suspend fun translateRequest(client: AiApiClient,
                                 "You are a translation assistant. Only return the translated text, without any explanations or original content."
                         }, Message().apply {
                             role = "user"
-                            // The doubled escapes send a literal backslash-n pair and
-                            // backslash-quote, not newlines. "hi" to French becomes Translate to
-                            // French:\n\n\"hi\".
-                            content = "Translate to ${languageTranslate.name}:\\n\\n\\\"$input\\\""
+                            content = "Translate to ${languageTranslate.name}:\n\n\"$input\""
                         }
                     )
                 }, 12
