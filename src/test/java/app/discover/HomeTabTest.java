@@ -20,6 +20,7 @@ import apistandin.ApiStandIn;
 import app.chat.ui2.ChatFragment;
 import app.ui.base.BindingViewHolder;
 import app.ui.binding.ItemFeatureBinding;
+import app.ui.binding.ItemHintRowBinding;
 import app.ui.binding.ItemQuoteTemplateBinding;
 import app.ui.binding.SheetQuoteTemplateBinding;
 import com.talsania.chatbot.R;
@@ -109,6 +110,8 @@ public class HomeTabTest {
         ToolsHomeBinding section = (ToolsHomeBinding) ((BindingViewHolder) sections.findViewHolderForAdapterPosition(0)).binding;
         RecyclerView writing = section.recyclerWriting;
         assertTrue(writing.getAdapter().getItemCount() > 0);
+        ItemHintRowBinding socialRow = (ItemHintRowBinding) ((BindingViewHolder) writing.findViewHolderForAdapterPosition(1)).binding;
+        assertEquals(main.getString(R.string.decs_social_content), socialRow.desc0.getText().toString());
 
         tap(firstClickable(writing.findViewHolderForAdapterPosition(0).itemView));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
@@ -119,6 +122,17 @@ public class HomeTabTest {
         tap(firstClickable(assistants.findViewHolderForAdapterPosition(0).itemView));
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
         assertEquals(ComposeActivity.class.getName(), shadowOf(main).getNextStartedActivity().getComponent().getClassName());
+    }
+
+    /** Waits (about 20 s) for a quote part other than the given one to leave Loading; null if none does. */
+    private static Part awaitQuote(long otherThan) throws InterruptedException {
+        for (int i = 0; i < 300; i++) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
+            Thread.sleep(20);
+            for (Part part : Realm.getDefaultInstance().where(Part.class).findAll())
+                if (part.getType() == Part.Type.QuoteMarker && part.getId() != otherThan && part.getStatus() != Part.Status.Loading) return part;
+        }
+        return null;
     }
 
     @Test
@@ -147,15 +161,18 @@ public class HomeTabTest {
         FragmentComposeBinding chat = (FragmentComposeBinding) ((ChatFragment) compose.getSupportFragmentManager().findFragmentById(R.id.viewContainer)).getBinding();
         chat.message.setText("courage");
         tap(chat.viewSendOrMic);
-        Part quote = null;
-        for (int i = 0; i < 300 && quote == null; i++) {
-            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(50));
-            Thread.sleep(20);
-            for (Part part : Realm.getDefaultInstance().where(Part.class).findAll())
-                if (part.getType() == Part.Type.QuoteMarker && part.getStatus() == Part.Status.Success) quote = part;
-        }
+        Part quote = awaitQuote(-1);
+        assertEquals(Part.Status.Success, quote.getStatus());
         assertEquals(2, quote.getIdQuoteTemplate());
         assertTrue(quote.getBody(), quote.getBody().contains("courage"));
+
+        ComposeActivity second = Robolectric.buildActivity(ComposeActivity.class, quoteChat).setup().get(); // a new quote chat
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(300));
+        FragmentComposeBinding chat2 = (FragmentComposeBinding) ((ChatFragment) second.getSupportFragmentManager().findFragmentById(R.id.viewContainer)).getBinding();
+        chat2.message.setText("the \"best\" day"); // quotes in the topic
+        tap(chat2.viewSendOrMic);
+        Part quoted = awaitQuote(quote.getId());
+        assertTrue(quoted.getBody(), quoted.getStatus() == Part.Status.Success && quoted.getBody().contains("best"));
     }
 
     @Test

@@ -3,6 +3,7 @@ package com.talsania.chatbot.feature.compose;
 import static com.talsania.chatbot.Screens.tap;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
@@ -175,6 +176,12 @@ public class ComposeActivityTest {
         Topic topic = new TopicRepository().findTopic(chat.chatId);
         assertEquals(Feature.Default, topic.getFeature());
         assertTrue(topic.getLastMessage().getParts().get(0).getBody(), topic.getLastMessage().getParts().get(0).getBody().contains("(Together stand-in) reply to"));
+        RecyclerView list = ((FragmentComposeBinding) chat.getBinding()).recyclerMessage;
+        list.scrollToPosition(0); // the user reads back, then sends again
+        int count = list.getAdapter().getItemCount();
+        type(chat, "And the sun?");
+        shadowOf(Looper.getMainLooper()).idle();
+        assertNotNull("the chat stays away from its newest message", list.findViewHolderForAdapterPosition(count - 1));
     }
 
     @Test

@@ -156,8 +156,10 @@ public class ExploreTest {
         ApiStandIn.start();
         FragmentYoutubeSummaryBinding youTube = (FragmentYoutubeSummaryBinding) open(Explore.YouTubeSummary);
         String link = "https://www.example.com/videos/bread";
+        youTube.url.setText("https://www.youtube.com/watch?v=sTnd1n0vid1"); // a video link, changed at once
         youTube.url.setText(link);
         idle();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2)); // the video link's check is over
         assertNotEquals(Color.WHITE, youTube.generateFree.getCurrentTextColor()); // generate greyed
         tap(youTube.generate); // still taps through; the chat finds no video id in the link
         assertAnswer(assertChat(Feature.YouTubeSummary, link), explore.getString(R.string.system_error));

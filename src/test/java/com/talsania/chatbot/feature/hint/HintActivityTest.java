@@ -252,6 +252,8 @@ public class HintActivityTest {
         HintActivity activity = openTool(Hint.Translation);
         app.hint2.HintFragment tool = (app.hint2.HintFragment) activity.slotOne.getValue();
         FragmentTranslationBinding binding = (FragmentTranslationBinding) tool.getBinding();
+        tap(binding.message);
+        assertTrue("a touch does not focus the text field", binding.message.hasFocus());
         binding.message.setText("good morning");
         shadowOf(Looper.getMainLooper()).idle();
         tap(binding.generate);

@@ -59,6 +59,11 @@ public class SettingActivityTest {
         FragmentSettingBinding reopened = open();
         assertFalse(reopened.viewDarkMode.isSelected());
         assertEquals(150, reopened.seekbarSpeed.getProgress());
+
+        reopened.seekbarSpeed.setProgress(53); // 0.53f * 100 is just under 53
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals(53, reopened.seekbarSpeed.getProgress());
+        assertEquals(53, open().seekbarSpeed.getProgress());
     }
 
     @Test

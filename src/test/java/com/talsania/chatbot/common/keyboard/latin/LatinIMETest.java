@@ -58,7 +58,7 @@ public class LatinIMETest {
         assertEquals(View.VISIBLE, frame.viewGroupTranslate.getVisibility());
         tap(frame.doneTranslate);
         String translation = awaitResult();
-        assertTrue(translation, translation.contains("Translate to") && translation.contains("good morning"));
+        assertTrue(translation, translation.contains("Translate to") && translation.contains("good morning") && !translation.contains("\\"));
         tap(frame.viewApply);
         assertEquals(translation + " friends", editor.getText().toString());
         assertEquals(View.VISIBLE, frame.keyboardView.getVisibility());
@@ -67,7 +67,7 @@ public class LatinIMETest {
         tap(strip.viewParaphrasing);
         tap(frame.viewContinueParaphrasing);
         String paraphrase = awaitResult();
-        assertTrue(paraphrase, paraphrase.contains("Paraphrase the following paragraph") && paraphrase.contains("friends"));
+        assertTrue(paraphrase, paraphrase.contains("Paraphrase the following paragraph") && paraphrase.contains("friends") && !paraphrase.contains("\\"));
 
         tap(frame.backGenerating);
         tap(strip.viewAsk);
