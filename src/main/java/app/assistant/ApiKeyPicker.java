@@ -35,7 +35,6 @@ import firestore.ServerTimestampBehavior;
 import kotlin.jvm.functions.Function1;
 import kotlin.jvm.functions.Function2;
 import helpers.Checks;
-import helpers.Failures;
 import helpers.ListFactory;
 import helpers.UndeliveredElements;
 import lifecycle.LifecycleScopes;

@@ -316,7 +316,7 @@ internal class MainLambda(
                 Log.e("Main123321", "Status speech to text: $event")
                 when (event) {
                     SpeechToTextStatus.Running -> {
-                        // Loaded scrolls to the last message. Every other status, including null,
+                        // Running scrolls to the last message. Every other status, including null,
                         // passes -1L.
                         owner.messageAdapter.scrollToMessage(owner.messageAdapter.lastMessageId)
                     }
