@@ -25,7 +25,6 @@ private suspend fun downloadBitmapToFile(url: String, destFile: File): File? = w
                 // Re-encoded at quality 100, so destFile holds JPEG whatever format the source had.
                 myBitmap.compress(Bitmap.CompressFormat.JPEG, 100, fos)
                 fos.flush()
-                fos.close()
             }
             destFile
         } finally {

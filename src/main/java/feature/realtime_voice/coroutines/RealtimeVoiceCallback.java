@@ -112,7 +112,6 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                             mediaPlayer2.prepare();
                             mediaPlayer2.start();
                             mediaPlayer2.setOnCompletionListener(new PlaybackCompletionListener(realTimeVoiceActivity2));
-                            realTimeVoiceActivity2.mediaPlayer = mediaPlayer2;
                         } catch (IOException error) {
                             // A load failure releases the new player, logs and shows a toast. The
                             // visibility still moves to state 4 below.
