@@ -178,9 +178,9 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         fm.j_2 generateSource = new n0_2(generateObserveOn, generateScheduler, 0);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
         ak.a_2.f(viewLifecycleOwner, "viewLifecycleOwner");
-        // event is always ON_DESTROY, so only the non-null branches run. The generate subscription
-        // is bound to the view lifecycle. The language, URL and progress subscriptions are bound
-        // to the fragment's own lifecycle.
+        // event is always ON_DESTROY, so only the non-null branches run. The generate, URL and
+        // progress subscriptions are bound to the view lifecycle, the language subscription to the
+        // fragment's own lifecycle.
         Lifecycle.Event event = Lifecycle.Event.ON_DESTROY;
         jl.c_2 generateConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(viewLifecycleOwner, event));

@@ -100,8 +100,8 @@ class HintFragment :
                 endAction = HintViewSetupTask(28, this)
             )
         }
-        // Only this stream is tied to the view lifecycle and kept on the main thread; the others
-        // end at the fragment's ON_DESTROY.
+        // This stream and the message's text changes are tied to the view lifecycle, and this one
+        // is kept on the main thread; the others end at the fragment's ON_DESTROY.
         BindingHelper.toObservable(loadingSubject, loadingSubject)
             .subscribeOn(AndroidSchedulers.mainThread())
             .observeOn(AndroidSchedulers.mainThread())

@@ -374,7 +374,8 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
         LsConstraintView root = ((FragmentComposeBinding) getBinding()).rootView;
         app.jobs.ViewAnimationUtils.animateAlpha(root, 1.0F, 0L, new ComposeInitLambda(this, 1), 6);
 
-        // Every subscription below is disposed when the fragment is destroyed.
+        // Every subscription below is disposed when the fragment is destroyed, but the message
+        // field's, which ends with the view.
         StyleLogoAdapter logoAdapter = this.styleLogoAdapter;
         if (logoAdapter == null) {
             ak.a_2.v("styleLogoAdapter");

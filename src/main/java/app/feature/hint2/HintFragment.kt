@@ -109,7 +109,8 @@ class HintFragment : HiltFragment<HintBinding2>(LyricsBindingInflater.INSTANCE, 
             .autoDispose(viewLifecycleOwner.scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(17, HintActions(this, 1)))
 
-        // Each subscription from here on is disposed when the fragment itself reaches ON_DESTROY.
+        // Each subscription from here on is disposed when the fragment itself reaches ON_DESTROY,
+        // but the message's text changes, which end with the view.
         prefs.outputLanguage.asObservable()
             .autoDispose(scope(Lifecycle.Event.ON_DESTROY))
             .subscribe(SwitchConsumer(18, HintActions(this, 2)))
