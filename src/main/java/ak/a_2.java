@@ -1,6 +1,5 @@
 package ak;
 
-import kotlin.ResultKt;
 import kotlin.coroutines.Continuation;
 import kotlin.coroutines.CoroutineContext;
 import kotlin.coroutines.EmptyCoroutineContext;
@@ -15,15 +14,9 @@ import kotlinx.coroutines.Job;
  * Kotlin runtime helpers under another name (kotlin.jvm.internal.Intrinsics and the few others merged into it):
  * a = Intrinsics.areEqual
  * b = BuildersKt.async
- * d = Intrinsics.checkNotNull
- * f = Intrinsics.checkNotNullExpressionValue
- * g = Intrinsics.checkNotNullParameter
- * h = Intrinsics.checkNotNullParameter
  * i = check(condition) { message }
  * n = BuildersKt.launch
  * s = string concatenation
- * u = Result.throwOnFailure
- * v = Intrinsics.throwUninitializedPropertyAccessException
  * w = BuildersKt.withContext
  */
 public final class a_2 {
@@ -35,22 +28,6 @@ public final class a_2 {
     /** async(scope, block) with the default context and start. */
     public static Deferred b(CoroutineScope scope, Function2 block) {
         return BuildersKt.async(scope, EmptyCoroutineContext.INSTANCE, CoroutineStart.DEFAULT, block);
-    }
-
-    public static void d(Object value) {
-        kotlin.jvm.internal.Intrinsics.checkNotNull(value);
-    }
-
-    public static void f(Object value, String expression) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullExpressionValue(value, expression);
-    }
-
-    public static void g(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
-    }
-
-    public static void h(Object value, String paramName) {
-        kotlin.jvm.internal.Intrinsics.checkNotNullParameter(value, paramName);
     }
 
     public static void i(boolean condition, String message) {
@@ -69,14 +46,6 @@ public final class a_2 {
     /** String concatenation with the parts passed last-first: s(tail, head) is head + tail. */
     public static String s(Object tail, String head) {
         return head + tail;
-    }
-
-    public static void u(Object result) {
-        ResultKt.throwOnFailure(result);
-    }
-
-    public static void v(String propertyName) {
-        kotlin.jvm.internal.Intrinsics.throwUninitializedPropertyAccessException(propertyName);
     }
 
     /** withContext(context, block) called from a suspend function whose continuation is passed first. */

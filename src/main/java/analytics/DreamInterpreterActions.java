@@ -1,5 +1,6 @@
 package analytics;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.j_2;
 
 import android.content.Intent;
@@ -62,7 +63,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
         HintFragment fragment = this.fragment;
         switch (type) {
             case 0: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     Editable text = fragment.getBinding().message.getText();
@@ -86,7 +87,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 return;
             }
             case 7: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -94,17 +95,17 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 return;
             }
             case 8: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationKt.openCameraFromFragment(fragment, 0);
                 return;
             }
             case 9: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LsImageView voice = fragment.getBinding().voice;
-                ak.a_2.f(voice, "binding.voice");
+                Intrinsics.checkNotNullExpressionValue(voice, "binding.voice");
                 ColorManager colorManager = fragment.hintAdapter;
                 if (colorManager == null) {
-                    ak.a_2.v("colorManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     throw null;
                 }
                 // The voice icon takes the accent colour before launching, even when no intent is
@@ -115,7 +116,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 try {
                     TaggedHolder navigator = fragment.pickerLauncher;
                     if (navigator == null) {
-                        ak.a_2.v("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     Intent intent = navigator.getVoiceInputIntent();
@@ -128,10 +129,10 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 return;
             }
             default: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment sheetOutputLanguage = fragment.outputSheet;
                 if (sheetOutputLanguage == null) {
-                    ak.a_2.v("sheetOutputLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
                 NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
@@ -155,7 +156,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
             }
             default: {
                 View premium = fragment.getBinding().premium;
-                ak.a_2.f(premium, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
                 premium.setVisibility(flag.booleanValue() ? 8 : 0);
                 return;
             }
@@ -186,7 +187,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
             case 3: {
                 List list = (List) o;
                 DreamInterpreterBinding binding = fragment.getBinding();
-                ak.a_2.f(list, "speechToText");
+                Intrinsics.checkNotNullExpressionValue(list, "speechToText");
                 String joined = m_2.w(list, null, null, null, TextSelector.stringIdentityFourth, 31);
                 // Appended rather than replaced, so repeated dictation adds up in the message box.
                 binding.message.append(joined);
@@ -195,7 +196,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
             case 4: {
                 DreamInterpreterBinding binding = fragment.getBinding();
                 Object upgraded = fragment.getPrefsStore().enabledFlag.get();
-                ak.a_2.f(upgraded, "prefs.isUpgraded.get()");
+                Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label; everyone else sees it with their remaining
                 // free count.
                 String label = ((Boolean) upgraded).booleanValue() ? fragment.getString(R.string.generate)
@@ -216,14 +217,14 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 if ((Boolean) canGenerate.e()) {
                     ColorManager colorManager = fragment.hintAdapter;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     backgroundColor = colorManager.theme.getAccentColor();
                 } else {
                     ColorManager colorManager = fragment.hintAdapter;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     backgroundColor = colorManager.theme.getDisabledColor();
@@ -237,7 +238,7 @@ public final class DreamInterpreterActions extends Lambda implements kotlin.jvm.
                 } else {
                     ColorManager colorManager = fragment.hintAdapter;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     textColor = colorManager.theme.getTextSecondaryColor();

@@ -1,5 +1,6 @@
 package analytics;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import in.n_2;
@@ -31,7 +32,7 @@ public final class SpeechResultAppender extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         String stringExtra = this.intent.getStringExtra("TEXT_RESULT");
         if (stringExtra == null) {
             return n_2.a;

@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.PendingIntent;
 import android.content.Intent;
@@ -283,7 +284,7 @@ public final class BillingFlowLauncher extends kotlin.jvm.internal.Lambda implem
                             // mBillingClient must be initialised before a purchase is started.
                             x7.c_2 billingClient = ((BillingManager) this.fragment).mBillingClient;
                             if (billingClient == null) {
-                                ak.a_2.v("mBillingClient");
+                                Intrinsics.throwUninitializedPropertyAccessException("mBillingClient");
                                 throw null;
                             }
                             Activity activity = (Activity) this.option;

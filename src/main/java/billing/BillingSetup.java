@@ -1,5 +1,6 @@
 package billing;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.ComponentName;
 import android.content.Context;
 import android.content.Intent;
@@ -11,7 +12,6 @@ import com.google.android.gms.internal.play_billing.p_2;
 
 import java.util.List;
 
-import ak.a_2;
 import app.support.AppSettings;
 import x7.c_2;
 import x7.v_2;
@@ -32,7 +32,7 @@ public final class BillingSetup {
      * is told of the failure code.
      */
     public void onBillingSetupFinished(b_2 billingResult) {
-        a_2.g(billingResult, "billingResult");
+        Intrinsics.checkNotNullParameter(billingResult, "billingResult");
 
         String message = "onBillingSetupFinishedOkay: billingResult: " + billingResult;
         BillingManager billingManager = this.connector;
@@ -48,12 +48,12 @@ public final class BillingSetup {
     }
 
     public BillingSetup(Context context, List<String> nonConsumableKeys, List<String> consumableKeys, List<String> subscriptionKeys, AppSettings preferences, zm.b_2 stateIsUpgrade) {
-        a_2.g(context, "context");
-        a_2.g(nonConsumableKeys, "nonConsumableKeys");
-        a_2.g(consumableKeys, "consumableKeys");
-        a_2.g(subscriptionKeys, "subscriptionKeys");
-        a_2.g(preferences, "preferences");
-        a_2.g(stateIsUpgrade, "stateIsUpgrade");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(nonConsumableKeys, "nonConsumableKeys");
+        Intrinsics.checkNotNullParameter(consumableKeys, "consumableKeys");
+        Intrinsics.checkNotNullParameter(subscriptionKeys, "subscriptionKeys");
+        Intrinsics.checkNotNullParameter(preferences, "preferences");
+        Intrinsics.checkNotNullParameter(stateIsUpgrade, "stateIsUpgrade");
         Context applicationContext = context.getApplicationContext();
         // Uses the application context when there is one, falling back to the given context.
         Context managerContext = applicationContext == null ? context : applicationContext;

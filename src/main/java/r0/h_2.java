@@ -1,5 +1,6 @@
 package r0;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.recyclerview.widget.o0_2;
 
 import java.util.ArrayList;
@@ -23,7 +24,7 @@ public abstract class h_2 {
             set.f();
             e = new AtomicReference(firstSnapshot);
             Object object = e.get();
-            ak.a_2.f(object, "currentGlobalSnapshot.get()");
+            Intrinsics.checkNotNullExpressionValue(object, "currentGlobalSnapshot.get()");
             c_2 snapshot = (c_2) object;
         } catch (Throwable thrown) {
             throw rethrow(thrown);
@@ -31,7 +32,7 @@ public abstract class h_2 {
     }
 
     public static final o0_2 a(o0_2 r) {
-        ak.a_2.g(r, "r");
+        Intrinsics.checkNotNullParameter(r, "r");
         c_2 currentSnapshot = b();
         o0_2 readableRecord = c(r, currentSnapshot.b, currentSnapshot.a);
         if (readableRecord == null) {

@@ -1,5 +1,6 @@
 package theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import app.settings.AppSettings;
@@ -13,14 +14,14 @@ public final class ColorManager {
     public Theme theme;
 
     public ColorManager(Context context, AppSettings appSettings) {
-        ak.a_2.g(context, "context");
-        ak.a_2.g(appSettings, "lsPrefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appSettings, "lsPrefs");
         this.context = context;
         this.lsPrefs = appSettings;
         // The theme id is read from settings once, here. Later changes to the setting reach theme
         // only if the field is reassigned.
         Object k = appSettings.themeSetting.get();
-        ak.a_2.f(k, "lsPrefs.themeId.get()");
+        Intrinsics.checkNotNullExpressionValue(k, "lsPrefs.themeId.get()");
         this.theme = new Theme(((Number) k).intValue(), this);
     }
 

@@ -1,5 +1,6 @@
 package theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.g8_2;
 
 import android.content.Context;
@@ -28,7 +29,7 @@ public final class FontLoader {
     public final ArrayList pendingRequests;
 
     public FontLoader(Context context) {
-        ak.a_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         this.fontEntries = g8_2.i(new in.g_2[]{new in.g_2(Integer.valueOf(R.font.roboto_regular), 0), new in.g_2(Integer.valueOf(R.font.roboto_medium), 1), new in.g_2(Integer.valueOf(R.font.roboto_semi_bold), 2), new in.g_2(Integer.valueOf(R.font.roboto_bold), 3), new in.g_2(Integer.valueOf(R.font.jua_regular), 4)});
         this.loadedFonts = new ArrayList();

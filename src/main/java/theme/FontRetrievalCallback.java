@@ -1,5 +1,6 @@
 package theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.j_2;
 import ad.s_2;
 import ad.v5_2;
@@ -57,7 +58,7 @@ public final class FontRetrievalCallback extends s_2 {
     public final void d(Typeface typeface) {
         switch (this.kind) {
             case 0:
-                ak.a_2.g(typeface, "typeface");
+                Intrinsics.checkNotNullParameter(typeface, "typeface");
                 Object obj = this.target;
 
                 ArrayList arrayList = ((FontLoader) obj).loadedFonts;

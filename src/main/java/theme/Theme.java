@@ -1,5 +1,6 @@
 package theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import in.k_2;
 
 import java.util.List;
@@ -39,7 +40,7 @@ public final class Theme {
      * both back from this theme when resolving.
      */
     public Theme(int i, ColorManager colorManager) {
-        ak.a_2.g(colorManager, "colorManager");
+        Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.themeId = i;
         this.colorManager = colorManager;
         // Index 2 yields the whole color list that getColor reads from.

@@ -1,5 +1,6 @@
 package theme;
 
+import kotlin.jvm.internal.Intrinsics;
 import java.util.LinkedHashSet;
 
 public abstract class ThemeListenerRegistry {
@@ -15,7 +16,7 @@ public abstract class ThemeListenerRegistry {
      * @param themeListener The listener to be added.
      */
     public static void addListener(ThemeListener themeListener) {
-        ak.a_2.g(themeListener, "listener");
+        Intrinsics.checkNotNullParameter(themeListener, "listener");
         listeners.add(themeListener);
     }
 
@@ -24,7 +25,7 @@ public abstract class ThemeListenerRegistry {
      * @param themeListener The listener to be removed.
      */
     public static void removeListener(ThemeListener themeListener) {
-        ak.a_2.g(themeListener, "listener");
+        Intrinsics.checkNotNullParameter(themeListener, "listener");
         listeners.remove(themeListener);
     }
 }

@@ -1,5 +1,6 @@
 package tutorial;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public final class TutorialItemInflater extends FunctionReferenceImpl implements
         LayoutInflater layoutInflater = (LayoutInflater) object;
         ViewGroup viewGroup = (ViewGroup) object2;
         boolean attachToParent = ((Boolean) object3).booleanValue();
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is always inflated unattached so the root itself is returned. Attaching is
         // done by hand below when the flag is true.
         View inflate = layoutInflater.inflate(R.layout.item_tutorial, viewGroup, false);

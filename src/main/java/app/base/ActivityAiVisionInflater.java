@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import app.ui.binding.ActivityAiVisionBinding;
@@ -25,7 +26,7 @@ public final class ActivityAiVisionInflater extends FunctionReferenceImpl implem
     @Override
     public final Object invoke(Object p0) {
         LayoutInflater layoutInflater = (LayoutInflater) p0;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The layout is inflated with no root and is not attached. The root must be an
         // LsConstraintView, or the cast at the return fails.
         View view = layoutInflater.inflate(R.layout.activity_ai_vision, null, false);

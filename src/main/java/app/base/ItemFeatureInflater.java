@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import app.ui.binding.ItemFeatureInAiVisionBinding;
@@ -29,7 +30,7 @@ public final class ItemFeatureInflater extends FunctionReferenceImpl implements 
         ViewGroup viewGroup = (ViewGroup) p1;
         // Unboxing throws if p2 is null.
         boolean attachToParent = (Boolean) p2;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Passing the parent supplies layout params without attaching the view. The view is added
         // only when attachToParent is true, and that happens before the child lookups.
         View view = layoutInflater.inflate(R.layout.item_feature_in_ai_vision, viewGroup, false);

@@ -1,5 +1,6 @@
 package app.base;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.Window;
 
@@ -36,11 +37,11 @@ public final class VisionActivityCallback extends Lambda implements kotlin.jvm.f
         AIVisionActivity activity = this.activity;
         switch (this.index) {
             case 3:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationKt.closeActivity(activity);
                 return;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationKt.openIap(activity, false, 0, 7);
                 return;
         }
@@ -55,7 +56,7 @@ public final class VisionActivityCallback extends Lambda implements kotlin.jvm.f
             case 0: {
                 Boolean isPremium = (Boolean) obj;
                 View premium = ((ActivityAiVisionBinding) activity.getBinding()).premium;
-                ak.a_2.f(premium, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
                 // The badge is shown only when isPremium is false; GONE also frees its layout
                 // space. A null Boolean would throw on unboxing.
                 premium.setVisibility(!isPremium.booleanValue() ? View.VISIBLE : View.GONE);
@@ -76,7 +77,7 @@ public final class VisionActivityCallback extends Lambda implements kotlin.jvm.f
                     // colorManager must be set before this runs; when it is null, this branch
                     // throws instead of colouring the bars.
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     window.setStatusBarColor(colorManager.theme.getBackgroundColor());
@@ -85,7 +86,7 @@ public final class VisionActivityCallback extends Lambda implements kotlin.jvm.f
                 if (window1 != null) {
                     ColorManager colorManager = activity.adHelper;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     window1.setNavigationBarColor(colorManager.theme.getBackgroundColor());

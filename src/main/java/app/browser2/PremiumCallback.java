@@ -1,5 +1,6 @@
 package app.browser2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.ui.binding.FragmentYoutubeSummaryBinding;
@@ -31,11 +32,11 @@ public final class PremiumCallback extends Lambda implements kotlin.jvm.function
         switch (i) {
             case 0:
                 LsCardView lsCardView = fragmentYoutubeSummaryBinding.premium;
-                ak.a_2.f(lsCardView, "premium");
+                Intrinsics.checkNotNullExpressionValue(lsCardView, "premium");
                 lsCardView.setVisibility(!((Boolean) obj).booleanValue() ? 0 : 8);
                 return n_2.a;
             default:
-                ak.a_2.g((View) obj, "it");
+                Intrinsics.checkNotNullParameter((View) obj, "it");
                 fragmentYoutubeSummaryBinding.url.setText(null);
                 return n_2.a;
         }

@@ -1,5 +1,6 @@
 package app.browser2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
 
 import ao.l_2;
@@ -81,8 +82,8 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
             case 1:
                 CharSequence charSequence = (CharSequence) obj;
                 LsImageView lsImageView = fragmentYoutubeSummaryBinding.btClear;
-                ak.a_2.f(lsImageView, "btClear");
-                ak.a_2.f(charSequence, "url");
+                Intrinsics.checkNotNullExpressionValue(lsImageView, "btClear");
+                Intrinsics.checkNotNullExpressionValue(charSequence, "url");
                 // 0 is View.VISIBLE and 8 is View.GONE.
                 lsImageView.setVisibility(!l_2.u(charSequence) ? 0 : 8);
                 this.generation++;
@@ -101,9 +102,9 @@ public final class UrlInputCallback extends Lambda implements kotlin.jvm.functio
                     int i3 = YoutubeSummaryFragment.DEFAULT_FLAGS;
                     youtubeSummaryFragment.getClass();
                     Pattern compile = Pattern.compile("^((?:https?:)?//)?((?:www|m)\\.)?((?:youtube\\.com|youtu.be|youtube-nocookie.com))(/(?:[\\w\\-]+\\?v=|feature=|watch\\?|e/|embed/|v/)?)([\\w\\-]+)(\\S+)?$", 2);
-                    ak.a_2.f(compile, "compile(\n            reg\u2026ASE_INSENSITIVE\n        )");
+                    Intrinsics.checkNotNullExpressionValue(compile, "compile(\n            reg\u2026ASE_INSENSITIVE\n        )");
                     Matcher matcher = compile.matcher(charSequence2);
-                    ak.a_2.f(matcher, "pattern.matcher(ytUrl)");
+                    Intrinsics.checkNotNullExpressionValue(matcher, "pattern.matcher(ytUrl)");
                     // Group 5 holds the video id
                     String group = matcher.matches() ? matcher.group(5) : null;
                     if (group == null || group.length() == 0) {

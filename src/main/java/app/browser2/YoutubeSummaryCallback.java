@@ -1,5 +1,6 @@
 package app.browser2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.BindingHelper;
 
 import android.text.Editable;
@@ -43,7 +44,7 @@ public final class YoutubeSummaryCallback extends Lambda implements kotlin.jvm.f
         YoutubeSummaryFragment youtubeSummaryFragment = this.fragment;
         switch (i) {
             case 2:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity = youtubeSummaryFragment.getActivity();
                 if (activity != null) {
                     // The activity is null once the fragment is detached, and the click is then
@@ -53,7 +54,7 @@ public final class YoutubeSummaryCallback extends Lambda implements kotlin.jvm.f
                 }
                 return;
             case 3:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity2 = youtubeSummaryFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
@@ -61,14 +62,14 @@ public final class YoutubeSummaryCallback extends Lambda implements kotlin.jvm.f
                 }
                 return;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Null means injectOnce has not run. This path never returns normally.
                 LanguageDialogFragment languageDialogFragment = youtubeSummaryFragment.sheetOutputLanguage;
                 if (languageDialogFragment != null) {
                     NavigationKt.showDialogFromFragment(languageDialogFragment, youtubeSummaryFragment);
                     return;
                 } else {
-                    ak.a_2.v("sheetOutputLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
         }

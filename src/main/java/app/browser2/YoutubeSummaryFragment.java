@@ -1,5 +1,6 @@
 package app.browser2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.BindingHelper;
 import ad.CoroutineDelay;
 
@@ -112,7 +113,7 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         if (colorManager != null) {
             return colorManager;
         }
-        ak.a_2.v("colorManager");
+        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
         throw null;
     }
 
@@ -177,7 +178,7 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         Scheduler generateScheduler = gm.c_2.a();
         fm.j_2 generateSource = new n0_2(generateObserveOn, generateScheduler, 0);
         LifecycleOwner viewLifecycleOwner = getViewLifecycleOwner();
-        ak.a_2.f(viewLifecycleOwner, "viewLifecycleOwner");
+        Intrinsics.checkNotNullExpressionValue(viewLifecycleOwner, "viewLifecycleOwner");
         // event is always ON_DESTROY, so only the non-null branches run. The generate, URL and
         // progress subscriptions are bound to the view lifecycle, the language subscription to the
         // fragment's own lifecycle.
@@ -198,11 +199,11 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         // A null prefs means injection never ran, and setup fails before subscribing.
         AppSettings appSettings = this.prefs;
         if (appSettings == null) {
-            ak.a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         fm.j_2 languageSource = (fm.g_2) appSettings.deviceToken.k0;
-        ak.a_2.f(languageSource, "prefs\n            .outpu\u2026          .asObservable()");
+        Intrinsics.checkNotNullExpressionValue(languageSource, "prefs\n            .outpu\u2026          .asObservable()");
         jl.c_2 languageConverter = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
         YoutubeSummaryCallback languageCallback = new YoutubeSummaryCallback(this, 1);
@@ -250,7 +251,7 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         }
         AppSettings appSettings2 = this.prefs;
         if (appSettings2 == null) {
-            ak.a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         qm.a0_2 premiumObserveOn = ((fm.g_2) appSettings2.enabledFlag.k0).o(gm.c_2.a());
@@ -271,16 +272,16 @@ public final class YoutubeSummaryFragment extends BaseFragment implements sl.b_2
         }
         FragmentYoutubeSummaryBinding fragmentYoutubeSummaryBinding2 = (FragmentYoutubeSummaryBinding) getBinding();
         LsCardView lsCardView = fragmentYoutubeSummaryBinding2.premium;
-        ak.a_2.f(lsCardView, "premium");
+        Intrinsics.checkNotNullExpressionValue(lsCardView, "premium");
         MediaUtils.setDebouncedClickListener(lsCardView, false, new YoutubeSummaryCallback(this, 2), 3);
         View view = fragmentYoutubeSummaryBinding2.back;
-        ak.a_2.f(view, "back");
+        Intrinsics.checkNotNullExpressionValue(view, "back");
         MediaUtils.setDebouncedClickListener(view, false, new YoutubeSummaryCallback(this, 3), 3);
         LsImageView lsImageView = fragmentYoutubeSummaryBinding2.btClear;
-        ak.a_2.f(lsImageView, "btClear");
+        Intrinsics.checkNotNullExpressionValue(lsImageView, "btClear");
         MediaUtils.setDebouncedClickListener(lsImageView, false, new PremiumCallback(fragmentYoutubeSummaryBinding2, 1), 3);
         LsCardView lsCardView2 = fragmentYoutubeSummaryBinding2.viewOutputLanguage;
-        ak.a_2.f(lsCardView2, "viewOutputLanguage");
+        Intrinsics.checkNotNullExpressionValue(lsCardView2, "viewOutputLanguage");
         // Mode 4 reaches the default branch, which opens the output-language sheet.
         MediaUtils.setDebouncedClickListener(lsCardView2, false, new YoutubeSummaryCallback(this, 4), 1);
     }

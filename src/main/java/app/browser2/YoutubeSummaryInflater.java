@@ -1,5 +1,6 @@
 package app.browser2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public final class YoutubeSummaryInflater extends kotlin.jvm.internal.FunctionRe
         LayoutInflater inflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflated with attachToRoot false, and attached below only when the flag asks for it. A
         // true flag with a null parent fails in addView.
         View view = inflater.inflate(R.layout.fragment_youtube_summary, viewGroup, false);

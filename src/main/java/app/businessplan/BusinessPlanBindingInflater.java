@@ -1,5 +1,6 @@
 package app.businessplan;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public final class BusinessPlanBindingInflater extends FunctionReferenceImpl imp
         ViewGroup viewGroup2 = (ViewGroup) viewGroup;
         // Unboxing here throws if the flag is null, so callers must always pass a Boolean.
         boolean booleanValue = (Boolean) bool;
-        ak.a_2.g(layoutInflater2, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater2, "p0");
         // The view is inflated without attaching, with the parent used only for layout parameters.
         // It is attached below only when the flag asks for it, so the parent must not be null when
         // the flag is true.

@@ -1,5 +1,6 @@
 package app.businessplan;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.j_2;
 
 import android.text.Editable;
@@ -69,14 +70,14 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                     // instead of colouring the button.
                     ColorManager colorManager = businessPlanFragment.colorManager;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     i = colorManager.theme.getEnabledColor();
                 } else {
                     ColorManager colorManager2 = businessPlanFragment.colorManager;
                     if (colorManager2 == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     i = colorManager2.theme.getDisabledColor();
@@ -91,7 +92,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                 } else {
                     ColorManager colorManager3 = businessPlanFragment.colorManager;
                     if (colorManager3 == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     textColor = colorManager3.theme.getDisabledTextColor();
@@ -100,7 +101,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                 return;
             default:
                 View view = ((FragmentBusinessPlanBinding) businessPlanFragment.getBinding()).premium;
-                ak.a_2.f(view, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.premium");
                 // 8 is View.GONE and 0 is View.VISIBLE: a true value hides the premium card and
                 // removes it from the layout.
                 view.setVisibility(bool ? 8 : 0);
@@ -125,7 +126,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                 Long l = (Long) obj;
                 FragmentBusinessPlanBinding fragmentBusinessPlanBinding = (FragmentBusinessPlanBinding) businessPlanFragment.getBinding();
                 Object obj2 = businessPlanFragment.getPrefs().enabledFlag.get();
-                ak.a_2.f(obj2, "prefs.isUpgraded.get()");
+                Intrinsics.checkNotNullExpressionValue(obj2, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain generate text. Everyone else sees generate_free
                 // with the free count from prefs inserted.
                 fragmentBusinessPlanBinding.generateFree.setText((CharSequence) (((Boolean) obj2).booleanValue() ? businessPlanFragment.getString(R.string.generate) : businessPlanFragment.getString(R.string.generate_free, Long.valueOf(businessPlanFragment.getPrefs().getFreeCount()))));
@@ -153,7 +154,7 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
         BusinessPlanFragment businessPlanFragment = this.fragment;
         switch (this.classId) {
             case 0:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = BusinessPlanFragment.MODE_DEFAULT;
                 FragmentActivity activity = businessPlanFragment.getActivity();
                 // With no attached activity, the click does nothing.
@@ -196,19 +197,19 @@ public final class BusinessPlanHandler extends Lambda implements Function1 {
                 }
                 return;
             case 6:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity2 = businessPlanFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
                 }
                 return;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment languageDialogFragment = businessPlanFragment.fragmentHelper;
                 // fragmentHelper must be assigned before this click can arrive; otherwise this
                 // branch throws.
                 if (languageDialogFragment == null) {
-                    ak.a_2.v("sheetOutputLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
                 app.navigation.NavigationKt.showDialogFromFragment(languageDialogFragment, businessPlanFragment);

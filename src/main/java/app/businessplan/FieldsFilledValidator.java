@@ -1,5 +1,6 @@
 package app.businessplan;
 
+import kotlin.jvm.internal.Intrinsics;
 import kotlin.jvm.functions.Function4;
 import kotlin.jvm.internal.Lambda;
 
@@ -20,10 +21,10 @@ public final class FieldsFilledValidator extends Lambda implements Function4 {
         CharSequence charSequence6 = (CharSequence) charSequence2;
         CharSequence charSequence7 = (CharSequence) charSequence3;
         CharSequence charSequence8 = (CharSequence) charSequence4;
-        ak.a_2.g(charSequence5, "text0");
-        ak.a_2.g(charSequence6, "text1");
-        ak.a_2.g(charSequence7, "text2");
-        ak.a_2.g(charSequence8, "text3");
+        Intrinsics.checkNotNullParameter(charSequence5, "text0");
+        Intrinsics.checkNotNullParameter(charSequence6, "text1");
+        Intrinsics.checkNotNullParameter(charSequence7, "text2");
+        Intrinsics.checkNotNullParameter(charSequence8, "text3");
         // True only when all four lengths are above 0. Whitespace counts as content, and an empty
         // input makes the result false.
         return Boolean.valueOf(charSequence5.length() > 0 && charSequence6.length() > 0 && charSequence7.length() > 0 && charSequence8.length() > 0);

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
 
@@ -41,7 +42,7 @@ public final class AddTextPart extends kotlin.coroutines.jvm.internal.SuspendLam
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ak.a_2.u(result);
+      ResultKt.throwOnFailure(result);
       Realm realm = Realm.J();
       RealmQuery query = realm.Z(Message.class);
       query.d("id", new Long(this.messageId));

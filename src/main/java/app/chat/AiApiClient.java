@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import api.service.ChatCompletionHeadersService;
@@ -30,18 +31,18 @@ public final class AiApiClient implements ApiRepository {
   public AiApiClient(OpenAiService openAiService, Text2ImgService text2ImgService, GeminiService geminiService, ChatCompletionPlainService chatCompletionPlainService, ChatCompletionService chatCompletionService, ClaudeApi claudeApi, ChatCompletionHeadersService chatCompletionHeadersService, ChatCompletionJsonV1Service chatCompletionJsonV1Service, ChatCompletionJsonService chatCompletionJsonService, ApiKeyRepository apiKeyRepository, Context context, AppSettings appSettings) {
     // Every dependency passes through ak.a_2.g with a label before any field is assigned; some
     // labels, such as "mistral", "lLamaApi", "config" and "prefs", differ from the field names.
-    ak.a_2.g(openAiService, "openAiApi");
-    ak.a_2.g(text2ImgService, "stableApi");
-    ak.a_2.g(geminiService, "geminiApi");
-    ak.a_2.g(chatCompletionPlainService, "grokApi");
-    ak.a_2.g(chatCompletionService, "deepSeekApi");
-    ak.a_2.g(claudeApi, "claudeApi");
-    ak.a_2.g(chatCompletionHeadersService, "perplexityApi");
-    ak.a_2.g(chatCompletionJsonV1Service, "mistral");
-    ak.a_2.g(chatCompletionJsonService, "lLamaApi");
-    ak.a_2.g(apiKeyRepository, "config");
-    ak.a_2.g(context, "context");
-    ak.a_2.g(appSettings, "prefs");
+    Intrinsics.checkNotNullParameter(openAiService, "openAiApi");
+    Intrinsics.checkNotNullParameter(text2ImgService, "stableApi");
+    Intrinsics.checkNotNullParameter(geminiService, "geminiApi");
+    Intrinsics.checkNotNullParameter(chatCompletionPlainService, "grokApi");
+    Intrinsics.checkNotNullParameter(chatCompletionService, "deepSeekApi");
+    Intrinsics.checkNotNullParameter(claudeApi, "claudeApi");
+    Intrinsics.checkNotNullParameter(chatCompletionHeadersService, "perplexityApi");
+    Intrinsics.checkNotNullParameter(chatCompletionJsonV1Service, "mistral");
+    Intrinsics.checkNotNullParameter(chatCompletionJsonService, "lLamaApi");
+    Intrinsics.checkNotNullParameter(apiKeyRepository, "config");
+    Intrinsics.checkNotNullParameter(context, "context");
+    Intrinsics.checkNotNullParameter(appSettings, "prefs");
     this.openAiApi = openAiService;
     this.stableApi = text2ImgService;
     this.geminiApi = geminiService;

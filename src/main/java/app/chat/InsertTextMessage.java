@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
 
@@ -45,7 +46,7 @@ public final class InsertTextMessage extends kotlin.coroutines.jvm.internal.Susp
     long idTopic = this.idTopic;
     Part.Status status = this.status;
     String body = this.body;
-    ak.a_2.u(obj);
+    ResultKt.throwOnFailure(obj);
     io.realm.a0_2 realm = io.realm.a0_2.J();
     Number maxMessageId = realm.Z(Message.class).k();
     // A null maximum counts as 0, so an empty table starts at id 1; a maximum of 41 gives 42.

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import oq.Logger2;
 
 import retrofit2.Call;
@@ -34,7 +35,7 @@ public final class RetryApiCall extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         for (int attempt = 1; attempt <= this.attempts; attempt++) {
             try {
                 // Each attempt needs a fresh call: a retrofit Call runs only once.

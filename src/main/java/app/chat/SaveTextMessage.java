@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import com.talsania.chatbot.domain.model.AIModel;
 import com.talsania.chatbot.domain.model.message.Message;
 import com.talsania.chatbot.domain.model.part.Part;
@@ -50,7 +51,7 @@ public final class SaveTextMessage extends kotlin.coroutines.jvm.internal.Suspen
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ak.a_2.u(result);
+      ResultKt.throwOnFailure(result);
       Realm realm = Realm.J();
       // New ids continue after the highest stored message and part ids.
       Number maxMessageId = realm.Z(Message.class).k();

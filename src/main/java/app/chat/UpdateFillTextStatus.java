@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import ad.d6_2;
 
 import com.talsania.chatbot.domain.model.part.Part;
@@ -41,7 +42,7 @@ public final class UpdateFillTextStatus extends kotlin.coroutines.jvm.internal.S
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ak.a_2.u(obj);
+    ResultKt.throwOnFailure(obj);
     io.realm.a0_2 realm = io.realm.a0_2.J();
     long partId = this.partId;
     int index = this.index;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import ad.d6_2;
 
 import app.tasks.FunctionCallable;
@@ -40,7 +41,7 @@ public final class UpdatePartStatus extends kotlin.coroutines.jvm.internal.Suspe
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ak.a_2.u(obj);
+    ResultKt.throwOnFailure(obj);
     io.realm.a0_2 realm = io.realm.a0_2.J();
     long partId = this.partId;
     Part.Status status = this.status;

@@ -1,5 +1,6 @@
 package app.chat;
 
+import kotlin.ResultKt;
 import ad.d6_2;
 
 import android.net.Uri;
@@ -45,7 +46,7 @@ public final class UpdatePartUri extends kotlin.coroutines.jvm.internal.SuspendL
 
   @Override
   public final Object invokeSuspend(Object obj) {
-    ak.a_2.u(obj);
+    ResultKt.throwOnFailure(obj);
     io.realm.a0_2 realm = io.realm.a0_2.J();
     long partId = this.partId;
     String body = this.body;

@@ -1,5 +1,6 @@
 package app.competitor;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -8,7 +9,6 @@ import android.view.ViewGroup;
 
 import androidx.core.widget.NestedScrollView;
 
-import ak.a_2;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsCardView;
@@ -42,7 +42,7 @@ public final class CompetitorAnalysisInflater extends kotlin.jvm.internal.Functi
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup container = (ViewGroup) containerArg;
         boolean attachToParent = (Boolean) attachArg;
-        a_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.fragment_competitor_analysis, container, false);
         if (attachToParent) {
             container.addView(inflate);

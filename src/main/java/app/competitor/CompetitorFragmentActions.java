@@ -1,5 +1,6 @@
 package app.competitor;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 
@@ -66,7 +67,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                 Long longprefferences = (Long) obj;
                 FragmentCompetitorAnalysisBinding it3 = (FragmentCompetitorAnalysisBinding) fragment.getBinding();
                 Object valAny = fragment.getPrefs().enabledFlag.get();
-                ak.a_2.f(valAny, "prefs.isUpgraded.get()");
+                Intrinsics.checkNotNullExpressionValue(valAny, "prefs.isUpgraded.get()");
                 // Upgraded users see the plain label. Others see the free-use count from
                 // preferences.
                 String str3 = ((Boolean) valAny).booleanValue() ? fragment.getString(R.string.generate)
@@ -109,14 +110,14 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                                     if (colorManager == null) {
                                         // A null colorManager ends the call with an exception
                                         // here.
-                                        ak.a_2.v("colorManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                                         throw null;
                                     }
                                     cardColor = colorManager.theme.getAccentColor();
                                 } else {
                                     ColorManager colorManager = fragment.cacheManager;
                                     if (colorManager == null) {
-                                        ak.a_2.v("colorManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                                         throw null;
                                     }
                                     cardColor = colorManager.theme.getInactiveColor();
@@ -130,7 +131,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                                 } else {
                                     ColorManager colorManager = fragment.cacheManager;
                                     if (colorManager == null) {
-                                        ak.a_2.v("colorManager");
+                                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                                         throw null;
                                     }
                                     textColor = colorManager.theme.getTextSecondaryColor();
@@ -162,7 +163,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
     public final void onClick(View view) {
         switch (kind) {
             case 0: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int stable = HintFragment.INITIAL_VALUE;
                 FragmentActivity activity = fragment.getActivity();
                 // Nothing happens once the fragment has no activity.
@@ -217,7 +218,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
                 return;
             }
             case 6: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -226,10 +227,10 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
             }
             // Covers kind 7 and any value other than 0 and 6.
             default: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment sheetOutputLanguage = fragment.injectedFactory;
                 if (sheetOutputLanguage == null) {
-                    ak.a_2.v("sheetOutputLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
                 NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
@@ -254,7 +255,7 @@ public final class CompetitorFragmentActions extends kotlin.jvm.internal.Lambda 
             }
             default: {
                 View premium = ((FragmentCompetitorAnalysisBinding) fragment.getBinding()).premium;
-                ak.a_2.f(premium, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
                 // 8 is View.GONE and 0 is View.VISIBLE, so true hides the premium card.
                 premium.setVisibility(bool.booleanValue() ? 8 : 0);
                 return;

@@ -1,12 +1,12 @@
 package app.competitor;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ak.a_2;
 
 import com.talsania.chatbot.R;
 import com.basic.common.widget.LsEditText;
@@ -36,7 +36,7 @@ public final class CompetitorItemInflater extends kotlin.jvm.internal.FunctionRe
         LayoutInflater inflater = (LayoutInflater) inflaterArg;
         ViewGroup container = (ViewGroup) containerArg;
         boolean attachToParent = (Boolean) attachArg;
-        a_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         View inflate = inflater.inflate(R.layout.item_competitor, container, false);
         if (attachToParent) {
             container.addView(inflate);

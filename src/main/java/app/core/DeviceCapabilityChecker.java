@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.provider.Settings;
 import android.view.inputmethod.InputMethodInfo;
@@ -16,7 +17,7 @@ public final class DeviceCapabilityChecker {
     public final Context context;
 
     public DeviceCapabilityChecker(Context context) {
-        ak.a_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
     }
 
@@ -42,7 +43,7 @@ public final class DeviceCapabilityChecker {
             return true;
         }
         List<InputMethodInfo> enabledInputMethodList = inputMethodManager.getEnabledInputMethodList();
-        ak.a_2.f(enabledInputMethodList, "inputMethodManager.enabledInputMethodList");
+        Intrinsics.checkNotNullExpressionValue(enabledInputMethodList, "inputMethodManager.enabledInputMethodList");
         Iterable<InputMethodInfo> iterable = enabledInputMethodList;
         if ((iterable instanceof Collection) && ((Collection) iterable).isEmpty()) {
             return false;
@@ -61,9 +62,9 @@ public final class DeviceCapabilityChecker {
      */
     public final boolean isDefaultInputMethod() {
         String string = Settings.Secure.getString(this.context.getContentResolver(), "default_input_method");
-        ak.a_2.f(string, "imId");
+        Intrinsics.checkNotNullExpressionValue(string, "imId");
         String packageName = this.context.getPackageName();
-        ak.a_2.f(packageName, "context.packageName");
+        Intrinsics.checkNotNullExpressionValue(packageName, "context.packageName");
         return l_2.l(string, packageName);
     }
 }

@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import androidx.lifecycle.MutableLiveData;
@@ -35,8 +36,8 @@ public final class IapManager {
     public final zm.b_2 errorFlow;
 
     public IapManager(Context context, AppSettings appSettings) {
-        ak.a_2.g(context, "context");
-        ak.a_2.g(appSettings, "prefs");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(appSettings, "prefs");
         this.context = context;
         this.prefs = appSettings;
         // The three lists are passed to the connector in the order subscriptions, in-app,
@@ -62,13 +63,13 @@ public final class IapManager {
      * the not-ready message is passed on instead.
      */
     public final void purchase(IAPActivity iAPActivity, String str, String str2) {
-        ak.a_2.g(iAPActivity, "activity");
+        Intrinsics.checkNotNullParameter(iAPActivity, "activity");
         if (ak.a_2.a(str2, "subs")) {
             billing.BillingSetup billingSetup = this.iapConnector;
             // Calling before connect() always ends in an exception here, because throw null is
             // reached whenever the call above returns.
             if (billingSetup == null) {
-                ak.a_2.v("iapConnector");
+                Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                 throw null;
             }
             BillingManager billingService = (BillingManager) billingSetup.getConnector();
@@ -82,7 +83,7 @@ public final class IapManager {
         } else if (ak.a_2.a(str2, "inapp")) {
             billing.BillingSetup billingSetup2 = this.iapConnector;
             if (billingSetup2 == null) {
-                ak.a_2.v("iapConnector");
+                Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                 throw null;
             }
             BillingManager billingService2 = (BillingManager) billingSetup2.getConnector();
@@ -109,11 +110,11 @@ public final class IapManager {
             if (billingSetup4 != null) {
                 billingSetup4.getConnector().subscriptionListeners.add(new PurchaseErrorObserver(this));
             } else {
-                ak.a_2.v("iapConnector");
+                Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
                 throw null;
             }
         } else {
-            ak.a_2.v("iapConnector");
+            Intrinsics.throwUninitializedPropertyAccessException("iapConnector");
             throw null;
         }
     }

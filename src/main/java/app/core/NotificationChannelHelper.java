@@ -1,5 +1,6 @@
 package app.core;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.j_2;
 
 import android.app.NotificationChannel;
@@ -24,7 +25,7 @@ public final class NotificationChannelHelper implements NotificationProvider {
     public final NotificationManager notificationManager;
 
     public NotificationChannelHelper(Context context) {
-        ak.a_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         this.context = context;
         // This can be null. Then no channel is created and findChannel always returns null.
         this.notificationManager = (NotificationManager) context.getSystemService("notification");

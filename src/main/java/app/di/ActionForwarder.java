@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talsania.chatbot.common.App;
 import com.talsania.chatbot.feature.ai_vision.AIVisionActivity;
 import com.talsania.chatbot.feature.assistant.AssistantActivity;
@@ -38,59 +39,59 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
             case 0: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 App app = App.instance;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 1: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AiModelSheetFragment.DEFAULT_FLAG;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 2: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = LanguageDialogFragment.DEFAULT_ID;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 3: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = LanguageDialogFragment.DEFAULT_ID;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 4: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = QuoteTemplateFragment.DEFAULT_FLAG;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 5: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 6: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 7: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 8: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
@@ -99,111 +100,111 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 11: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 12: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AIVisionActivity.defaultFlags;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 13: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AIVisionActivity.defaultFlags;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 14: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AIVisionActivity.defaultFlags;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 15: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AssistantActivity.DEFAULT_FLAG;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 16: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AssistantActivity.DEFAULT_FLAG;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 17: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = AssistantActivity.DEFAULT_FLAG;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 18: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = CameraActivity.DEFAULT_FLAG;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 19: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ComposeActivity.DEFAULT_ID;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 20: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 22: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 23: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 24: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 25: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 27: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
@@ -219,12 +220,12 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
         switch (this.switchId) {
             case 9: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Long) tmp0.invoke(obj);
             }
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Long) tmp0.invoke(obj);
             }
         }
@@ -240,19 +241,19 @@ public final class ActionForwarder implements jm.c_2, jm.d_2, jm.e_2 {
             case 21: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
             }
             case 26: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
             }
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 return (Boolean) tmp0.invoke(obj);
             }
         }

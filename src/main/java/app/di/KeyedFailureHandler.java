@@ -1,5 +1,7 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
+
 public final class KeyedFailureHandler implements ld.e_2 {
     public final kotlin.jvm.internal.Ref.ObjectRef key;
     public final kotlinx.coroutines.CompletableDeferred deferred;
@@ -16,10 +18,10 @@ public final class KeyedFailureHandler implements ld.e_2 {
     @Override
     public final void c(Exception exception) {
         kotlin.jvm.internal.Ref.ObjectRef key = this.key;
-        ak.a_2.g(key, "$key");
+        Intrinsics.checkNotNullParameter(key, "$key");
         kotlinx.coroutines.CompletableDeferred deferred = this.deferred;
-        ak.a_2.g(deferred, "$deferred");
-        ak.a_2.g(exception, "exception");
+        Intrinsics.checkNotNullParameter(deferred, "$deferred");
+        Intrinsics.checkNotNullParameter(exception, "exception");
         // The exception is never passed on. key.X is reset to the empty string and null goes to
         // the deferred's P.
         key.element = "";

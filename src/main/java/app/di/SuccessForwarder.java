@@ -1,5 +1,6 @@
 package app.di;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talsania.chatbot.feature.main.MainActivity;
 
 import app.chat.ui2.ChatFragment;
@@ -22,21 +23,21 @@ public final class SuccessForwarder implements ld.f_2 {
         switch (this.switchId) {
             case 0: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             case 1: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }
             default: {
                 kotlin.jvm.functions.Function1 tmp0 = this.callback;
                 int ignored = MainActivity.defaultValue;
-                ak.a_2.g(tmp0, "$tmp0");
+                Intrinsics.checkNotNullParameter(tmp0, "$tmp0");
                 tmp0.invoke(obj);
                 return;
             }

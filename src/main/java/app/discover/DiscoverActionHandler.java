@@ -1,5 +1,6 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.setup.ActionHandler;
 
 import android.app.Activity;
@@ -67,7 +68,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
         switch (kind) {
             case 12:
                 {
-                    ak.a_2.g(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     FragmentActivity activity = host.getActivity();
                     // getActivity is null once the fragment is detached; the click is then dropped
                     // silently.
@@ -79,7 +80,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                 }
             case 13:
                 {
-                    ak.a_2.g(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     FragmentActivity activity = host.getActivity();
                     if (activity != null) {
                         NavigationKt.openCompose(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false,
@@ -89,7 +90,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                 }
             case 14:
                 {
-                    ak.a_2.g(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     FragmentActivity activity = host.getActivity();
                     if (activity != null) {
                         NavigationKt.openCompose(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false,
@@ -99,7 +100,7 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
                 }
             default:
                 {
-                    ak.a_2.g(view, "it");
+                    Intrinsics.checkNotNullParameter(view, "it");
                     FragmentActivity activity = host.getActivity();
                     if (activity != null) {
                         NavigationKt.openCompose(activity, Feature.Default, AIModel.GPT4oMini.getModel(), 0L, 0, false,
@@ -177,33 +178,33 @@ public final class DiscoverActionHandler extends Lambda implements Function1 {
             case 2:
                 {
                     Boolean isUpgraded = (Boolean) o;
-                    ak.a_2.f(isUpgraded, "isUpgraded");
+                    Intrinsics.checkNotNullExpressionValue(isUpgraded, "isUpgraded");
                     // Only a true value hides the ad. The dialog dismissal and bottom padding
                     // below run for false as well.
                     if (isUpgraded) {
                         View viewAd = ((FragmentDiscoverBinding) fragment.getBinding()).viewAd;
-                        ak.a_2.f(viewAd, "binding.viewAd");
+                        Intrinsics.checkNotNullExpressionValue(viewAd, "binding.viewAd");
                         viewAd.setVisibility(8);
                     }
                     TaggedHolder upgradeDialog = fragment.activityLauncher;
                     // If upgradeDialog has not been assigned yet, this branch throws instead of
                     // continuing.
                     if (upgradeDialog == null) {
-                        ak.a_2.v("upgradeDialog");
+                        Intrinsics.throwUninitializedPropertyAccessException("upgradeDialog");
                         throw null;
                     }
                     if (upgradeDialog.isShowing()) {
                         TaggedHolder shownDialog = fragment.activityLauncher;
                         if (shownDialog == null) {
-                            ak.a_2.v("upgradeDialog");
+                            Intrinsics.throwUninitializedPropertyAccessException("upgradeDialog");
                             throw null;
                         }
                         shownDialog.dismiss();
                     }
                     View recyclerDiscover = ((FragmentDiscoverBinding) fragment.getBinding()).recyclerDiscover;
-                    ak.a_2.f(recyclerDiscover, "binding.recyclerDiscover");
+                    Intrinsics.checkNotNullExpressionValue(recyclerDiscover, "binding.recyclerDiscover");
                     Context context = ((FragmentDiscoverBinding) fragment.getBinding()).recyclerDiscover.getContext();
-                    ak.a_2.f(context, "binding.recyclerDiscover.context");
+                    Intrinsics.checkNotNullExpressionValue(context, "binding.recyclerDiscover.context");
                     // The cast truncates the dimension to whole pixels.
                     int bottomPadding = (int) DimensionUtils.getDimension(context, R.dimen._80sdp);
                     recyclerDiscover.setPadding(recyclerDiscover.getPaddingLeft(), recyclerDiscover.getPaddingTop(),

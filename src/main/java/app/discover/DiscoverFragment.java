@@ -1,5 +1,6 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -72,7 +73,7 @@ public final class DiscoverFragment extends HiltFragment {
         // androidx requires registerForActivityResult to be called before the fragment is created,
         // so it stays in the constructor. It must not move into setupViews.
         ActivityResultLauncher activityResultLauncher = registerForActivityResult((androidx.activity.result.contract.ActivityResultContract) new androidx.activity.result.contract.ActivityResultContracts.PickVisualMedia(), new CallbackDispatcher(5, this));
-        ak.a_2.f(activityResultLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
+        Intrinsics.checkNotNullExpressionValue(activityResultLauncher, "registerForActivityResul\u2026        }\n        }\n    }");
         this.activityResultLauncher = activityResultLauncher;
         this.resultReceived = true;
     }
@@ -86,7 +87,7 @@ public final class DiscoverFragment extends HiltFragment {
         if (discoverSectionAdapter != null) {
             return discoverSectionAdapter;
         }
-        ak.a_2.v("discoverAdapter");
+        Intrinsics.throwUninitializedPropertyAccessException("discoverAdapter");
         throw null;
     }
 
@@ -95,7 +96,7 @@ public final class DiscoverFragment extends HiltFragment {
         if (appSettings != null) {
             return appSettings;
         }
-        ak.a_2.v("prefs");
+        Intrinsics.throwUninitializedPropertyAccessException("prefs");
         throw null;
     }
 
@@ -104,7 +105,7 @@ public final class DiscoverFragment extends HiltFragment {
         if (sheetMediaSource != null) {
             return sheetMediaSource;
         }
-        ak.a_2.v("sheetMediaSource");
+        Intrinsics.throwUninitializedPropertyAccessException("sheetMediaSource");
         throw null;
     }
 
@@ -179,7 +180,7 @@ public final class DiscoverFragment extends HiltFragment {
         ak.a_2.n(lifecycleScope, ho.o_2.a, 0, new FadeInRoot(this, null), 2);
         app.settings.AppSettings lsPreferences = this.lsPrefs;
         if (lsPreferences == null) {
-            ak.a_2.v("lsPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
             throw null;
         }
         // Theme setting stream. It is observed with a 250 ms argument and delivered to action 3.
@@ -211,7 +212,7 @@ public final class DiscoverFragment extends HiltFragment {
         }
         QuoteTemplateFragment quoteTemplateFragment = this.sheetQuoteTemplate;
         if (quoteTemplateFragment == null) {
-            ak.a_2.v("sheetQuoteTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetQuoteTemplate");
             throw null;
         }
         jl.c_2 scopeProvider3 = ak.m_2.a(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
@@ -278,7 +279,7 @@ public final class DiscoverFragment extends HiltFragment {
         }
         ApiKeyRepository apiKeyRepository = this.config;
         if (apiKeyRepository == null) {
-            ak.a_2.v("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
         // The config result stream, taken with a 100 ms argument, is combined with the adapter's
@@ -358,7 +359,7 @@ public final class DiscoverFragment extends HiltFragment {
         }
         MenuDialog menuDialog = this.menuDialog;
         if (menuDialog == null) {
-            ak.a_2.v("menuDialog");
+            Intrinsics.throwUninitializedPropertyAccessException("menuDialog");
             throw null;
         }
         // Menu dialog clicks go to action 1. The field is cast to zm.e_2 and used as a plain
@@ -379,7 +380,7 @@ public final class DiscoverFragment extends HiltFragment {
         }
         // Upgrade flag stream from prefs, handled by action 2.
         fm.j_2 upgradeState = (fm.g_2) getPrefs().enabledFlag.k0;
-        ak.a_2.f(upgradeState, "prefs\n            .isUpg\u2026          .asObservable()");
+        Intrinsics.checkNotNullExpressionValue(upgradeState, "prefs\n            .isUpg\u2026          .asObservable()");
         jl.c_2 scopeProvider13 = ak.m_2.a(event == null ? AndroidLifecycleScopeProvider.from(this) : AndroidLifecycleScopeProvider.from(this, event));
         DiscoverActionHandler action13 = new DiscoverActionHandler(this, 2);
         IndexedActionWrapper indexedActionWrapper12 = new IndexedActionWrapper(3, action13);
@@ -396,16 +397,16 @@ public final class DiscoverFragment extends HiltFragment {
         // click listener with actions 12 to 15. Only the compose bar passes 1 as the last
         // argument; the others pass 3.
         LsConstraintView lsConstraintView = ((FragmentDiscoverBinding) getBinding()).viewCompose;
-        ak.a_2.f(lsConstraintView, "binding.viewCompose");
+        Intrinsics.checkNotNullExpressionValue(lsConstraintView, "binding.viewCompose");
         MediaUtils.setDebouncedClickListener(lsConstraintView, false, new DiscoverActionHandler(this, 12), 1);
         View disableMessageView = ((FragmentDiscoverBinding) getBinding()).viewDisableMessage;
-        ak.a_2.f(disableMessageView, "binding.viewDisableMessage");
+        Intrinsics.checkNotNullExpressionValue(disableMessageView, "binding.viewDisableMessage");
         MediaUtils.setDebouncedClickListener(disableMessageView, false, new DiscoverActionHandler(this, 13), 3);
         LsImageView lsImageView = ((FragmentDiscoverBinding) getBinding()).mic;
-        ak.a_2.f(lsImageView, "binding.mic");
+        Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.mic");
         MediaUtils.setDebouncedClickListener(lsImageView, false, new DiscoverActionHandler(this, 14), 3);
         LsConstraintView lsConstraintView2 = ((FragmentDiscoverBinding) getBinding()).viewPlus;
-        ak.a_2.f(lsConstraintView2, "binding.viewPlus");
+        Intrinsics.checkNotNullExpressionValue(lsConstraintView2, "binding.viewPlus");
         MediaUtils.setDebouncedClickListener(lsConstraintView2, false, new DiscoverActionHandler(this, 15), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.g8_2;
 
 import android.view.ViewGroup;
@@ -43,7 +44,7 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
 
     public DiscoverSectionAdapter(ColorManager colorManager) {
         super(ToolsHomeBindingInflater.INSTANCE);
-        ak.a_2.g(colorManager, "colorManager");
+        Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.colorManager = colorManager;
         // A single placeholder item: the whole discover page is one row.
         setItems(g8_2.h(kotlin.Unit.INSTANCE));
@@ -64,12 +65,12 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
 
     @Override
     public final void bindItem(Object item, androidx.viewbinding.ViewBinding binding, int position) {
-        ak.a_2.g((ToolsHomeBinding) binding, "binding");
+        Intrinsics.checkNotNullParameter((ToolsHomeBinding) binding, "binding");
     }
 
     @Override
     public final BindingViewHolder createHolder(ViewGroup parent) {
-        ak.a_2.g(parent, "parent");
+        Intrinsics.checkNotNullParameter(parent, "parent");
         ToolsHomeBindingInflater inflater = ToolsHomeBindingInflater.INSTANCE;
         RecyclerView view = (RecyclerView) parent;
         BindingViewHolder viewHolder = new BindingViewHolder(view, inflater);
@@ -85,12 +86,12 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
         featureAdapter.getState().d(newFeatureCollector);
         recyclerFeature.setAdapter(featureAdapter);
         LsLinearView seeAllNewFeature = binding.seeAllNewFeature;
-        ak.a_2.f(seeAllNewFeature, "viewHolder.binding.seeAllNewFeature");
+        Intrinsics.checkNotNullExpressionValue(seeAllNewFeature, "viewHolder.binding.seeAllNewFeature");
         // The second SeeAllClickAction argument tells the sections apart: 0 new features, 1
         // assistants, 2 writing, 3 business, 4 language tools, 5 other tools.
         MediaUtils.setDebouncedClickListener(seeAllNewFeature, true, new SeeAllClickAction(this, 0), 1);
         LsLinearView seeAllAssistant = binding.seeAllAssistant;
-        ak.a_2.f(seeAllAssistant, "viewHolder.binding.seeAllAssistant");
+        Intrinsics.checkNotNullExpressionValue(seeAllAssistant, "viewHolder.binding.seeAllAssistant");
         MediaUtils.setDebouncedClickListener(seeAllAssistant, true, new SeeAllClickAction(this, 1), 1);
         LsRecyclerView recyclerAssistant = binding.recyclerAssistant;
         recyclerAssistant.setHasFixedSize(true);
@@ -103,16 +104,16 @@ public final class DiscoverSectionAdapter extends BaseBindingAdapter {
         ((zm.e_2) assistantAdapter.state).d(assistantCollector);
         recyclerAssistant.setAdapter(assistantAdapter);
         LsLinearView seeAllWriting = binding.seeAllWriting;
-        ak.a_2.f(seeAllWriting, "viewHolder.binding.seeAllWriting");
+        Intrinsics.checkNotNullExpressionValue(seeAllWriting, "viewHolder.binding.seeAllWriting");
         MediaUtils.setDebouncedClickListener(seeAllWriting, false, new SeeAllClickAction(this, 2), 3);
         LsLinearView seeAllBusiness = binding.seeAllBusiness;
-        ak.a_2.f(seeAllBusiness, "viewHolder.binding.seeAllBusiness");
+        Intrinsics.checkNotNullExpressionValue(seeAllBusiness, "viewHolder.binding.seeAllBusiness");
         MediaUtils.setDebouncedClickListener(seeAllBusiness, false, new SeeAllClickAction(this, 3), 3);
         LsLinearView seeAllLanguageTool = binding.seeAllLanguageTool;
-        ak.a_2.f(seeAllLanguageTool, "viewHolder.binding.seeAllLanguageTool");
+        Intrinsics.checkNotNullExpressionValue(seeAllLanguageTool, "viewHolder.binding.seeAllLanguageTool");
         MediaUtils.setDebouncedClickListener(seeAllLanguageTool, false, new SeeAllClickAction(this, 4), 3);
         LsLinearView seeAllOtherTool = binding.seeAllOtherTool;
-        ak.a_2.f(seeAllOtherTool, "viewHolder.binding.seeAllOtherTool");
+        Intrinsics.checkNotNullExpressionValue(seeAllOtherTool, "viewHolder.binding.seeAllOtherTool");
         MediaUtils.setDebouncedClickListener(seeAllOtherTool, false, new SeeAllClickAction(this, 5), 3);
         LsRecyclerView recyclerWriting = binding.recyclerWriting;
         recyclerWriting.setHasFixedSize(true);

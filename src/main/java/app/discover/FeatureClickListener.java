@@ -1,5 +1,6 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talsania.chatbot.domain.model.PremiumFeature;
@@ -28,11 +29,11 @@ public final class FeatureClickListener extends kotlin.jvm.internal.Lambda imple
         ToolsListAdapter toolsListAdapter = this.host;
         switch (kind) {
             case 0:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 toolsListAdapter.getState().onNext(premiumFeature);
                 return;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 toolsListAdapter.getState().onNext(premiumFeature);
         }
     }

@@ -1,5 +1,6 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ public final class FeatureItemInflater extends kotlin.jvm.internal.FunctionRefer
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean attachToParent = (Boolean) obj3;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach false always returns the item root, never the parent. Attaching is
         // done by hand below, so a null parent with attachToParent true fails in addView.
         view = layoutInflater.inflate(R.layout.item_feature, viewGroup, false);

@@ -1,5 +1,6 @@
 package app.discover;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -42,7 +43,7 @@ public final class FragmentDiscoverBindingInflater extends FunctionReferenceImpl
         ViewGroup parent = (ViewGroup) p1;
         // Unboxing means a null third argument throws NullPointerException here.
         boolean attachToParent = (Boolean) p2;
-        ak.a_2.g(inflater, "p0");
+        Intrinsics.checkNotNullParameter(inflater, "p0");
         // Inflating with the parent but without attaching still gives the root the parent's layout
         // params. Attaching is then done by hand only when asked.
         View view = inflater.inflate(R.layout.fragment_discover, parent, false);

@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.g0_2;
 import ad.j_2;
 
@@ -152,7 +153,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
     public final void a(Object value) {
         BaseFragment fragment = (MainTabsFragment) receiver;
         int stable = MainTabsFragment.DEFAULT_TAB;
-        ak.a_2.g(fragment, "this$0");
+        Intrinsics.checkNotNullParameter(fragment, "this$0");
         ((FragmentMainTabsBinding) fragment.getBinding()).viewPager.setCurrentItem(1, false);
     }
 
@@ -164,8 +165,8 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
     @Override
     public final void b(File file) {
         List slaves = (List) receiver;
-        ak.a_2.g(slaves, "$slaves");
-        ak.a_2.g(file, "file");
+        Intrinsics.checkNotNullParameter(slaves, "$slaves");
+        Intrinsics.checkNotNullParameter(file, "file");
         HashMap modelMap = s9.b_2.m;
         HashMap weights;
         parsed: {
@@ -390,8 +391,8 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
             default:
                 {
                     l_2 owner = (l_2) receiver;
-                    ak.a_2.g(owner, "this$0");
-                    ak.a_2.g(provider, "p");
+                    Intrinsics.checkNotNullParameter(owner, "this$0");
+                    Intrinsics.checkNotNullParameter(provider, "p");
                     // There is no null check on this branch: the provider must yield an instance
                     // before a listener can be attached.
                     lf.b_2 appCheck = (lf.b_2) provider.get();
@@ -415,7 +416,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                     HintFragment fragment = (HintFragment) captured;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int stable = HintFragment.ZERO_CODE;
-                    ak.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((FragmentStorytellingBinding) fragment.getBinding()).ivVoice.setImageTintList(null);
                     // -1 is Activity.RESULT_OK; cancelled or failed recognition emits nothing.
                     if (result.getResultCode() == -1) {
@@ -435,7 +436,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                     // The synonym screen's voice result (its launcher is registered with kind 1).
                     app.hint.HintFragment fragment = (app.hint.HintFragment) captured;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
-                    ak.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((app.ui.binding.FragmentSynonymBinding) fragment.getBinding()).voice.setImageTintList(null);
                     if (result.getResultCode() == -1) {
                         Intent intent = result.getData();
@@ -453,7 +454,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                     app.hint2.HintFragment fragment = (app.hint2.HintFragment) captured;
                     androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult) value;
                     int stable = app.hint2.HintFragment.DEFAULT_FLAGS;
-                    ak.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     ((app.ui.binding.FragmentTranslationBinding) fragment.getBinding()).voice.setImageTintList(null);
                     if (result.getResultCode() == -1) {
                         Intent intent = result.getData();
@@ -470,7 +471,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                     ChatbotFragment fragment = (ChatbotFragment) captured;
                     Uri uri = (Uri) value;
                     int stable = ChatbotFragment.$stable;
-                    ak.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (uri != null && fragment.getActivity() != null) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
@@ -500,7 +501,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                     DiscoverFragment fragment = (DiscoverFragment) captured;
                     Uri uri = (Uri) value;
                     int stable = DiscoverFragment.DEFAULT_INDEX;
-                    ak.a_2.g(fragment, "this$0");
+                    Intrinsics.checkNotNullParameter(fragment, "this$0");
                     if (uri != null && fragment.getActivity() != null) {
                         FragmentActivity activity = fragment.getActivity();
                         if (activity != null) {
@@ -525,7 +526,7 @@ public final class CallbackDispatcher implements androidx.activity.result.b_2, j
                     NewFeatureActivity activity = (NewFeatureActivity) captured;
                     Uri uri = (Uri) value;
                     int stable = NewFeatureActivity.DEFAULT_VALUE;
-                    ak.a_2.g(activity, "this$0");
+                    Intrinsics.checkNotNullParameter(activity, "this$0");
                     if (uri != null) {
                         PremiumFeature feature = activity.premiumFeature;
                         if (feature != null) {

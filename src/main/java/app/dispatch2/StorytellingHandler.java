@@ -1,5 +1,6 @@
 package app.dispatch2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.j_2;
 
 import android.content.Intent;
@@ -70,7 +71,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
         HintFragment fragment = this.fragment;
         switch (tag) {
             case 0: {
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i = HintFragment.ZERO_CODE;
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
@@ -95,7 +96,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 break;
             }
             case 9: {
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -103,20 +104,20 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 break;
             }
             case 10: {
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i2 = HintFragment.ZERO_CODE;
                 fragment.getClass();
                 NavigationKt.openCameraFromFragment(fragment, 0);
                 break;
             }
             case 11: {
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i3 = HintFragment.ZERO_CODE;
                 LsImageView lsImageView = ((FragmentStorytellingBinding) fragment.getBinding()).voice;
-                a_2.f(lsImageView, "binding.voice");
+                Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.voice");
                 ColorManager colorManager = fragment.helper;
                 if (colorManager == null) {
-                    a_2.v("colorManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     throw null;
                 }
                 // The mic icon is tinted before the voice intent is launched.
@@ -124,7 +125,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 try {
                     TaggedHolder navigator = fragment.navigator;
                     if (navigator == null) {
-                        a_2.v("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     Intent intent = navigator.getVoiceIntent();
@@ -140,7 +141,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 break;
             }
             case 12: {
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity = fragment.getActivity();
                 if (activity != null) {
                     NavigationKt.openIap(activity, false, 0, 7);
@@ -149,10 +150,10 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 break;
             }
             default: {
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment sheetOutputLanguage = fragment.permissionChecker;
                 if (sheetOutputLanguage == null) {
-                    a_2.v("sheetOutputLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
                 NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
@@ -178,7 +179,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
             }
             default: {
                 View view = ((FragmentStorytellingBinding) fragment.getBinding()).premium;
-                a_2.f(view, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.premium");
 
                 Boolean value = flag;
                 // A null flag fails here on unboxing.
@@ -203,20 +204,20 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
             case 4: {
                 ColorFlexAdapter adapter = fragment.toneAdapter;
                 if (adapter == null) {
-                    a_2.v("toneAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                     throw null;
                 }
-                a_2.f(value, "tone");
+                Intrinsics.checkNotNullExpressionValue(value, "tone");
                 adapter.setSelectedValue(value);
                 break;
             }
             default: {
                 ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                 if (lengthAdapter == null) {
-                    a_2.v("lengthAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                     throw null;
                 }
-                a_2.f(value, "length");
+                Intrinsics.checkNotNullExpressionValue(value, "length");
                 lengthAdapter.setSelectedValue(value);
                 AppSettings settings = fragment.getPrefs();
                 Length selected = null;
@@ -254,7 +255,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
             case 3: {
                 List speechToText = (List) o;
                 FragmentStorytellingBinding binding = (FragmentStorytellingBinding) fragment.getBinding();
-                a_2.f(speechToText, "speechToText");
+                Intrinsics.checkNotNullExpressionValue(speechToText, "speechToText");
                 // The recognized phrases are joined into one string and appended, so text already
                 // in the field is kept.
                 String result = m_2.w((Iterable) speechToText, null, null, null, TextSelector.stringIdentityThirteenth, 31);
@@ -274,7 +275,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 Long size = (Long) o;
                 FragmentStorytellingBinding binding2 = (FragmentStorytellingBinding) fragment.getBinding();
                 Object upgraded = fragment.getPrefs().enabledFlag.get();
-                a_2.f(upgraded, "prefs.isUpgraded.get()");
+                Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
                 if (((Boolean) upgraded).booleanValue()) {
                     generateString = fragment.getString(R.string.generate);
                 } else {
@@ -297,14 +298,14 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 if ((Boolean) loadingState.e()) {
                     ColorManager colorManager = fragment.helper;
                     if (colorManager == null) {
-                        a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     backgroundColor = colorManager.theme.getPrimaryColor();
                 } else {
                     ColorManager colorManager = fragment.helper;
                     if (colorManager == null) {
-                        a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     backgroundColor = colorManager.theme.getDisabledColor();
@@ -318,7 +319,7 @@ public final class StorytellingHandler extends Lambda implements kotlin.jvm.func
                 } else {
                     ColorManager colorManager = fragment.helper;
                     if (colorManager == null) {
-                        a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     textColor = colorManager.theme.getTextSecondaryColor();

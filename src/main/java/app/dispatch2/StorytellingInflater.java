@@ -1,12 +1,12 @@
 package app.dispatch2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-import ak.a_2;
 
 import app.ui.binding.FragmentStorytellingBinding;
 
@@ -39,7 +39,7 @@ public final class StorytellingInflater extends FunctionReferenceImpl implements
         LayoutInflater layoutInflater = (LayoutInflater) inflaterObject;
         ViewGroup viewGroup = (ViewGroup) parentObject;
         boolean attachToParent = (Boolean) attachObject;
-        a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attach set to false returns the layout root rather than the parent, which
         // the lookups and the cast below need. Attaching is then done by hand. A true flag with a
         // null parent fails at addView.

@@ -1,8 +1,8 @@
 package app.dispatch2;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
-import ak.a_2;
 
 import app.ui.binding.FragmentStorytellingBinding;
 
@@ -42,7 +42,7 @@ public final class TextResultLambda extends SuspendLambda implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object result) {
-        a_2.u(result);
+        ResultKt.throwOnFailure(result);
         // No "TEXT_RESULT" extra means nothing is appended.
         String text = this.intent.getStringExtra("TEXT_RESULT");
         if (text == null) {

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.graphics.drawable.Drawable;
 
@@ -26,7 +27,7 @@ public final class ColorFlexAdapter extends BaseBindingAdapter {
 
     public ColorFlexAdapter(ColorManager colorManager) {
         super(FlexItemBindingFactory.instance);
-        ak.a_2.g(colorManager, "colorManager");
+        Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.colorManager = colorManager;
         this.clickThrottle = new ObserverSet();
         // -1 means no selection, so -1 must not be a real item value or it starts out selected.
@@ -55,10 +56,10 @@ public final class ColorFlexAdapter extends BaseBindingAdapter {
     public final void bindItem(Object item, androidx.viewbinding.ViewBinding binding, int position) {
         Number number = (Number) item;
         ItemFlexBinding binding2 = (ItemFlexBinding) binding;
-        ak.a_2.g(binding2, "binding");
+        Intrinsics.checkNotNullParameter(binding2, "binding");
         LsTextView display = binding2.display;
         Context context = display.getContext();
-        ak.a_2.f(context, "binding.display.context");
+        Intrinsics.checkNotNullExpressionValue(context, "binding.display.context");
         display.setText(com.bumptech.glide.c_2.g(number.intValue(), context));
         // -1 here is the colour 0xFFFFFFFF, white, for the selected item.
         display.setTextColor(this.selectedValue == number.intValue() ? -1 : this.colorManager.theme.textColor());
@@ -71,7 +72,7 @@ public final class ColorFlexAdapter extends BaseBindingAdapter {
         // Unselected items get null to clear a gradient left on a recycled view.
         binding2.background.setBackgroundDrawable(background);
         LsCardView viewClicks = binding2.viewClicks;
-        ak.a_2.f(viewClicks, "binding.viewClicks");
+        Intrinsics.checkNotNullExpressionValue(viewClicks, "binding.viewClicks");
         // Rebound on every bind so the handler carries this item's current value.
         MediaUtils.onClick(viewClicks, false, new FlexItemClickHandler(this, number.intValue()), 1);
     }

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.widget.FrameLayout;
@@ -26,7 +27,7 @@ public final class ExploreBindingFactory extends kotlin.jvm.internal.FunctionRef
         View inflate;
         FrameLayout resId;
         LayoutInflater p0 = (LayoutInflater) obj;
-        ak.a_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with no parent and not attached; the caller attaches the root.
         inflate = p0.inflate(R.layout.activity_explore, null, false);
         resId = (FrameLayout) ad.e9_2.a(inflate, R.id.viewContainer);

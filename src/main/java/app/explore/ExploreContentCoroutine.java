@@ -1,5 +1,7 @@
 package app.explore;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
 import kj.BannerAds;
@@ -44,7 +46,7 @@ public final class ExploreContentCoroutine extends kotlin.coroutines.jvm.interna
     // Shows the fragment that belongs to the selected explore item.
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         ExploreActivity exploreActivity = activity;
         // The value is an Explore ordinal, so reordering that enum changes which fragment each
         // number shows. A number with no branch shows nothing.
@@ -53,34 +55,34 @@ public final class ExploreContentCoroutine extends kotlin.coroutines.jvm.interna
         BaseFragment baseFragment;
         if (intValue == Explore.WebPageSummary.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
-            ak.a_2.f(c, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(c, "binding.viewContainer");
             // Each branch reads its fragment from a different activity field; the cast states
             // which fragment type that field must hold.
             baseFragment = (WebSummaryFragment) exploreActivity.filter.getValue();
             BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.FileSummary.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
-            ak.a_2.f(c, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(c, "binding.viewContainer");
             baseFragment = (FileSummaryFragment) exploreActivity.sortOrder.getValue();
             BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.BrowsingChat.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
-            ak.a_2.f(c, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(c, "binding.viewContainer");
             baseFragment = (ExploreFragment) exploreActivity.pageSize.getValue();
             BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.PasswordGenerator.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
-            ak.a_2.f(c, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(c, "binding.viewContainer");
             baseFragment = (HintFragment) exploreActivity.layoutMode.getValue();
             BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.YouTubeSummary.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
-            ak.a_2.f(c, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(c, "binding.viewContainer");
             baseFragment = (YoutubeSummaryFragment) exploreActivity.theme.getValue();
             BannerAds.loadBanner(exploreActivity, c, baseFragment);
         } else if (intValue == Explore.Compare2Photos.ordinal()) {
             c = ((ConstraintFrameAltBinding) exploreActivity.getBinding()).container;
-            ak.a_2.f(c, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(c, "binding.viewContainer");
             baseFragment = (PhotoPickerFragment) exploreActivity.tabs.getValue();
             BannerAds.loadBanner(exploreActivity, c, baseFragment);
         }

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -27,7 +28,7 @@ public final class FlexItemBindingFactory extends kotlin.jvm.internal.FunctionRe
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The parent supplies layout params, but the view is attached only when the third argument
         // is true.
         View inflate = p0.inflate(R.layout.item_flex, p1, false);

@@ -1,5 +1,6 @@
 package app.explore;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -20,7 +21,7 @@ public final class FlexItemClickHandler extends kotlin.jvm.internal.Lambda imple
     @Override
     public final Object invoke(Object obj) {
         View it = (View) obj;
-        ak.a_2.g(it, "it");
+        Intrinsics.checkNotNullParameter(it, "it");
         owner.clickThrottle.onNext(Integer.valueOf(this.value));
         return runtime.n_2.a;
     }

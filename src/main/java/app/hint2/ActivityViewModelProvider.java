@@ -1,5 +1,6 @@
 package app.hint2;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -30,25 +31,25 @@ public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda 
             case 3:
                 {
                     ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    ak.a_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
             case 5:
                 {
                     ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    ak.a_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
             case 7:
                 {
                     ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    ak.a_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
             default:
                 {
                     ViewModelProvider.Factory factory = fragment.requireActivity().getDefaultViewModelProviderFactory();
-                    ak.a_2.f(factory, "requireActivity().defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(factory, "requireActivity().defaultViewModelProviderFactory");
                     return factory;
                 }
         }
@@ -95,25 +96,25 @@ public final class ActivityViewModelProvider extends kotlin.jvm.internal.Lambda 
             case 2:
                 {
                     ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                    ak.a_2.f(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             case 4:
                 {
                     ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                    ak.a_2.f(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             case 6:
                 {
                     ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                    ak.a_2.f(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
             default:
                 {
                     ViewModelStore viewModelStore = fragment.requireActivity().getViewModelStore();
-                    ak.a_2.f(viewModelStore, "requireActivity().viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "requireActivity().viewModelStore");
                     return viewModelStore;
                 }
         }

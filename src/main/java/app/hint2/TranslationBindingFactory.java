@@ -1,5 +1,6 @@
 package app.hint2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -34,7 +35,7 @@ public final class TranslationBindingFactory extends kotlin.jvm.internal.Functio
         View back;
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
-        ak.a_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The parent supplies layout params; the view is attached only when the third argument is
         // true.
         inflate = p0.inflate(R.layout.fragment_translation, p1, false);

@@ -1,5 +1,6 @@
 package app.hint2;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import app.ui.binding.FragmentTranslationBinding;
@@ -20,7 +21,7 @@ public final class TranslationResultCoroutine extends kotlin.coroutines.jvm.inte
     @Override
     public final Object invokeSuspend(Object obj) {
         String stringExtra;
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         // A result without "TEXT_RESULT" leaves the message untouched.
         stringExtra = data.getStringExtra("TEXT_RESULT");
         if (stringExtra == null) {

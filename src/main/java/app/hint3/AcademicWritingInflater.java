@@ -1,5 +1,6 @@
 package app.hint3;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public final class AcademicWritingInflater extends kotlin.jvm.internal.FunctionR
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflating with attachToRoot false leaves attaching to the flag below. When the flag is
         // true, viewGroup must be non-null or addView throws.
         View inflate = layoutInflater.inflate(R.layout.fragment_academic_writing, viewGroup, false);

@@ -1,5 +1,6 @@
 package app.hint3;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.fragment.app.Fragment;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStoreOwner;
@@ -106,7 +107,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                     // NullPointerException only when the owner supplies no factory.
                     defaultViewModelProviderFactory = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory;
             // Arms 1 through 17 and default repeat arm 0 step for step. A change to the lookup
             // order has to go into every arm, or the returned factory will start to depend on
@@ -120,7 +121,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory2 == null) {
                     defaultViewModelProviderFactory2 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory2, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory2;
             case 2:
                 ViewModelStoreOwner owner3 = v_2.a(ownerDelegate);
@@ -131,7 +132,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory3 == null) {
                     defaultViewModelProviderFactory3 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory3, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory3, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory3;
             case 3:
                 ViewModelStoreOwner owner4 = v_2.a(ownerDelegate);
@@ -142,7 +143,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory4 == null) {
                     defaultViewModelProviderFactory4 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory4, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory4, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory4;
             case 4:
                 ViewModelStoreOwner owner5 = v_2.a(ownerDelegate);
@@ -153,7 +154,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory5 == null) {
                     defaultViewModelProviderFactory5 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory5, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory5, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory5;
             case 5:
                 ViewModelStoreOwner owner6 = v_2.a(ownerDelegate);
@@ -164,7 +165,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory6 == null) {
                     defaultViewModelProviderFactory6 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory6, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory6, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory6;
             case 6:
                 ViewModelStoreOwner owner7 = v_2.a(ownerDelegate);
@@ -175,7 +176,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory7 == null) {
                     defaultViewModelProviderFactory7 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory7, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory7, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory7;
             case 7:
                 ViewModelStoreOwner owner8 = v_2.a(ownerDelegate);
@@ -186,7 +187,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory8 == null) {
                     defaultViewModelProviderFactory8 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory8, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory8, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory8;
             case 8:
                 ViewModelStoreOwner owner9 = v_2.a(ownerDelegate);
@@ -197,7 +198,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory9 == null) {
                     defaultViewModelProviderFactory9 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory9, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory9, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory9;
             case 9:
                 ViewModelStoreOwner owner10 = v_2.a(ownerDelegate);
@@ -208,7 +209,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory10 == null) {
                     defaultViewModelProviderFactory10 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory10, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory10, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory10;
             case 10:
                 ViewModelStoreOwner owner11 = v_2.a(ownerDelegate);
@@ -219,7 +220,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory11 == null) {
                     defaultViewModelProviderFactory11 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory11, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory11, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory11;
             case 11:
                 ViewModelStoreOwner owner12 = v_2.a(ownerDelegate);
@@ -230,7 +231,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory12 == null) {
                     defaultViewModelProviderFactory12 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory12, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory12, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory12;
             case 12:
                 ViewModelStoreOwner owner13 = v_2.a(ownerDelegate);
@@ -241,7 +242,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory13 == null) {
                     defaultViewModelProviderFactory13 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory13, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory13, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory13;
             case 13:
                 ViewModelStoreOwner owner14 = v_2.a(ownerDelegate);
@@ -252,7 +253,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory14 == null) {
                     defaultViewModelProviderFactory14 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory14, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory14, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory14;
             case 14:
                 ViewModelStoreOwner owner15 = v_2.a(ownerDelegate);
@@ -263,7 +264,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory15 == null) {
                     defaultViewModelProviderFactory15 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory15, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory15, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory15;
             case 15:
                 ViewModelStoreOwner owner16 = v_2.a(ownerDelegate);
@@ -274,7 +275,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory16 == null) {
                     defaultViewModelProviderFactory16 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory16, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory16, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory16;
             case 16:
                 ViewModelStoreOwner owner17 = v_2.a(ownerDelegate);
@@ -285,7 +286,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory17 == null) {
                     defaultViewModelProviderFactory17 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory17, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory17, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory17;
             case 17:
                 ViewModelStoreOwner owner18 = v_2.a(ownerDelegate);
@@ -296,7 +297,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory18 == null) {
                     defaultViewModelProviderFactory18 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory18, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory18, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory18;
             default:
                 ViewModelStoreOwner owner19 = v_2.a(ownerDelegate);
@@ -307,7 +308,7 @@ public final class DefaultFactoryProducer extends kotlin.jvm.internal.Lambda imp
                 if (defaultViewModelProviderFactory19 == null) {
                     defaultViewModelProviderFactory19 = fragment.getDefaultViewModelProviderFactory();
                 }
-                ak.a_2.f(defaultViewModelProviderFactory19, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
+                Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory19, "(owner as? HasDefaultVie\u2026tViewModelProviderFactory");
                 return defaultViewModelProviderFactory19;
         }
     }

@@ -1,5 +1,6 @@
 package app.hint3;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -58,7 +59,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
         HintFragment hintFragment = this.fragment;
         switch (i) {
             case 0: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int requestCode = HintFragment.REQUEST_PICK_FILE;
                 FragmentActivity activity = hintFragment.getActivity();
                 // A click while the fragment has no activity is ignored.
@@ -86,7 +87,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 return;
             }
             case 9: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 androidx.activity.ComponentActivity activity2 = hintFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
@@ -94,20 +95,20 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 return;
             }
             case 10: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int requestCode = HintFragment.REQUEST_PICK_FILE;
                 hintFragment.getClass();
                 NavigationKt.openCameraFromFragment(hintFragment, 0);
                 return;
             }
             case 11: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int requestCode = HintFragment.REQUEST_PICK_FILE;
                 LsImageView voice = ((HintBinding) hintFragment.getBinding()).voice;
-                ak.a_2.f(voice, "binding.voice");
+                Intrinsics.checkNotNullExpressionValue(voice, "binding.voice");
                 ColorManager colorManager = hintFragment.viewModelFactory;
                 if (colorManager == null) {
-                    ak.a_2.v("colorManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     throw null;
                 }
                 // The icon is tinted before the recognizer starts and stays tinted even if no
@@ -116,7 +117,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 try {
                     TaggedHolder navigator = hintFragment.launcher;
                     if (navigator == null) {
-                        ak.a_2.v("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     Intent intentY = navigator.createSpeechIntent();
@@ -131,14 +132,14 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 return;
             }
             default: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment languageDialogFragment = hintFragment.dialogHelper;
                 if (languageDialogFragment != null) {
                     // The dialog must be set before this click; otherwise the handler throws.
                     NavigationKt.showDialogFromFragment(languageDialogFragment, hintFragment);
                     return;
                 }
-                ak.a_2.v("sheetOutputLanguage");
+                Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                 throw null;
             }
         }
@@ -157,7 +158,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
             }
             default: {
                 View view = ((HintBinding) hintFragment.getBinding()).premium;
-                ak.a_2.f(view, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.premium");
                 // true hides the premium card (8 is View.GONE) and false shows it (0 is
                 // View.VISIBLE).
                 view.setVisibility(value.booleanValue() ? 8 : 0);
@@ -174,20 +175,20 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
             case 4: {
                 ColorFlexAdapter colorFlexAdapter = hintFragment.toneAdapter;
                 if (colorFlexAdapter == null) {
-                    ak.a_2.v("toneAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                     throw null;
                 }
-                ak.a_2.f(value, "tone");
+                Intrinsics.checkNotNullExpressionValue(value, "tone");
                 colorFlexAdapter.setSelectedValue(value);
                 return;
             }
             default: {
                 ColorFlexAdapter colorFlexAdapter2 = hintFragment.lengthAdapter;
                 if (colorFlexAdapter2 == null) {
-                    ak.a_2.v("lengthAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                     throw null;
                 }
-                ak.a_2.f(value, "length");
+                Intrinsics.checkNotNullExpressionValue(value, "length");
                 colorFlexAdapter2.setSelectedValue(value);
                 AppSettings prefs = hintFragment.getPrefs();
                 // Stores the ordinal of the Length whose display value was selected, or -1 if none matches
@@ -226,7 +227,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
             case 3: {
                 List listJ1 = (List) obj;
                 HintBinding binding = (HintBinding) hintFragment.getBinding();
-                ak.a_2.f(listJ1, "speechToText");
+                Intrinsics.checkNotNullExpressionValue(listJ1, "speechToText");
                 // The joined speech results are appended after any text already typed; they do not
                 // replace it.
                 String joined = m_2.w((Iterable) listJ1, null, null, null, SpeechTextLambda.JOIN_TRANSFORM, 31);
@@ -243,7 +244,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 Long count = (Long) obj;
                 HintBinding binding = (HintBinding) hintFragment.getBinding();
                 Object objK = hintFragment.getPrefs().enabledFlag.get();
-                ak.a_2.f(objK, "prefs.isUpgraded.get()");
+                Intrinsics.checkNotNullExpressionValue(objK, "prefs.isUpgraded.get()");
                 // The label is rebuilt from prefs rather than from the emitted count. When the
                 // flag is set the label is plain; otherwise it shows the free count from prefs.
                 String label = ((Boolean) objK).booleanValue() ? hintFragment.getString(R.string.generate) : hintFragment.getString(R.string.generate_free, Long.valueOf(hintFragment.getPrefs().getFreeCount()));
@@ -261,14 +262,14 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 if ((Boolean) toggleSubject.e()) {
                     ColorManager colorManager = hintFragment.viewModelFactory;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     color = colorManager.theme.getAccentColor();
                 } else {
                     ColorManager colorManager = hintFragment.viewModelFactory;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     color = colorManager.theme.getDisabledColor();
@@ -282,7 +283,7 @@ public final class FragmentEventHandler extends kotlin.jvm.internal.Lambda imple
                 } else {
                     ColorManager colorManager = hintFragment.viewModelFactory;
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     textColor = colorManager.theme.getDisabledTextColor();

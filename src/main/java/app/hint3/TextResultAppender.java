@@ -1,5 +1,6 @@
 package app.hint3;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import app.ui.binding.HintBinding;
@@ -38,7 +39,7 @@ public final class TextResultAppender extends SuspendLambda implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         // getStringExtra gives null when the key is absent, leaving the field untouched; append
         // keeps any text already there.
         String stringExtra = this.intent.getStringExtra("TEXT_RESULT");

@@ -1,5 +1,6 @@
 package app.hint3;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.lifecycle.ViewModelStore;
 
 import app.barcode.NetworkUtils;
@@ -35,81 +36,81 @@ public final class ViewModelStoreLookup extends Lambda implements sn.a_2 {
                 // The owner is fetched through NetworkUtils.a on every call and nothing is cached
                 // in this object. Each call asks that owner for its store again.
                 ViewModelStore viewModelStore = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore, "owner.viewModelStore");
                 return viewModelStore;
             case 1:
                 ViewModelStore viewModelStore2 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore2, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore2, "owner.viewModelStore");
                 return viewModelStore2;
             case 2:
                 ViewModelStore viewModelStore3 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore3, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore3, "owner.viewModelStore");
                 return viewModelStore3;
             case 3:
                 ViewModelStore viewModelStore4 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore4, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore4, "owner.viewModelStore");
                 return viewModelStore4;
             case 4:
                 ViewModelStore viewModelStore5 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore5, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore5, "owner.viewModelStore");
                 return viewModelStore5;
             case 5:
                 ViewModelStore viewModelStore6 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore6, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore6, "owner.viewModelStore");
                 return viewModelStore6;
             case 6:
                 ViewModelStore viewModelStore7 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore7, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore7, "owner.viewModelStore");
                 return viewModelStore7;
             case 7:
                 ViewModelStore viewModelStore8 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore8, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore8, "owner.viewModelStore");
                 return viewModelStore8;
             case 8:
                 ViewModelStore viewModelStore9 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore9, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore9, "owner.viewModelStore");
                 return viewModelStore9;
             case 9:
                 ViewModelStore viewModelStore10 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore10, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore10, "owner.viewModelStore");
                 return viewModelStore10;
             case 10:
                 ViewModelStore viewModelStore11 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore11, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore11, "owner.viewModelStore");
                 return viewModelStore11;
             case 11:
                 ViewModelStore viewModelStore12 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore12, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore12, "owner.viewModelStore");
                 return viewModelStore12;
             case 12:
                 ViewModelStore viewModelStore13 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore13, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore13, "owner.viewModelStore");
                 return viewModelStore13;
             case 13:
                 ViewModelStore viewModelStore14 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore14, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore14, "owner.viewModelStore");
                 return viewModelStore14;
             case 14:
                 ViewModelStore viewModelStore15 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore15, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore15, "owner.viewModelStore");
                 return viewModelStore15;
             case 15:
                 ViewModelStore viewModelStore16 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore16, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore16, "owner.viewModelStore");
                 return viewModelStore16;
             case 16:
                 ViewModelStore viewModelStore17 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore17, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore17, "owner.viewModelStore");
                 return viewModelStore17;
             case 17:
                 ViewModelStore viewModelStore18 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore18, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore18, "owner.viewModelStore");
                 return viewModelStore18;
             // Values outside 0 to 17 land here and behave exactly like the numbered cases, so
             // adding a new variant index needs no new branch.
             default:
                 ViewModelStore viewModelStore19 = NetworkUtils.a(this.lazyOwner).getViewModelStore();
-                ak.a_2.f(viewModelStore19, "owner.viewModelStore");
+                Intrinsics.checkNotNullExpressionValue(viewModelStore19, "owner.viewModelStore");
                 return viewModelStore19;
         }
     }

@@ -1,5 +1,6 @@
 package app.history2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -32,7 +33,7 @@ implements sn.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is inflated unattached so the layout's own root is returned. When
         // attachToParent is true it is added afterwards, which throws on a null parent.
         View view = layoutInflater.inflate(R.layout.fragment_history, viewGroup, false);

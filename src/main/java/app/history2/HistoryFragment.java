@@ -1,5 +1,6 @@
 package app.history2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.CoroutineDelay;
 
 import android.app.Activity;
@@ -150,13 +151,13 @@ implements sl.b_2 {
         recyclerView.setHasFixedSize(true);
         PickerAdapter adapter = this.historyAdapter;
         if (adapter == null) {
-            ak.a_2.v("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         recyclerView.setAdapter(adapter);
         PickerAdapter clickAdapter = this.historyAdapter;
         if (clickAdapter == null) {
-            ak.a_2.v("historyAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
             throw null;
         }
         // Both subscriptions below are scoped to this fragment's ON_DESTROY event.
@@ -181,11 +182,11 @@ implements sl.b_2 {
         }
         AppSettings appSettings = this.prefs;
         if (appSettings == null) {
-            ak.a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         j_2 upgradedChanges = (fm.g_2) appSettings.enabledFlag.k0;
-        ak.a_2.f(upgradedChanges, "prefs\n            .isUpg\u2026          .asObservable()");
+        Intrinsics.checkNotNullExpressionValue(upgradedChanges, "prefs\n            .isUpg\u2026          .asObservable()");
         jl.c_2 upgradeScope = ak.m_2.a(event == null ? com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this)
                 : com.uber.autodispose.android.lifecycle.AndroidLifecycleScopeProvider.from(this, event));
         HistoryFragmentCallback onUpgradeChanged = new HistoryFragmentCallback(this, 2);
@@ -206,11 +207,11 @@ implements sl.b_2 {
         // The topic observer runs in the fragment's lifecycle coroutine scope.
         ak.a_2.n(lifecycleCoroutineScopeImpl, o_2.a, 0, new TopicObserverAction(this, null), 2);
         LsImageView back = ((FragmentHistoryBinding) this.getBinding()).back;
-        ak.a_2.f(back, "binding.back");
+        Intrinsics.checkNotNullExpressionValue(back, "binding.back");
         // Ids 3 and 4 reach onViewClick: 3 presses back and 4 calls openIap.
         MediaUtils.setDebouncedClickListener(back, false, new HistoryFragmentCallback(this, 3), 1);
         LsCardView premium = ((FragmentHistoryBinding) this.getBinding()).premium;
-        ak.a_2.f(premium, "binding.premium");
+        Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
         MediaUtils.setDebouncedClickListener(premium, true, new HistoryFragmentCallback(this, 4), 1);
     }
 }

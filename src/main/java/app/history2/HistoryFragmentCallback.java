@@ -1,5 +1,6 @@
 package app.history2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -34,7 +35,7 @@ implements kotlin.jvm.functions.Function1 {
     public final void onViewClick(View view) {
         switch (this.callbackId) {
             case 3: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity componentActivity = this.fragment.getActivity();
                 // The activity is null once the fragment is detached, and the click is then
                 // ignored.
@@ -44,7 +45,7 @@ implements kotlin.jvm.functions.Function1 {
                 return;
             }
             default: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     NavigationKt.openIap(activity, false, 0, 7);
@@ -68,9 +69,9 @@ implements kotlin.jvm.functions.Function1 {
         switch (id) {
             case 0: {
                 OrderedRealmCollection collection = (OrderedRealmCollection) arg;
-                ak.a_2.g(collection, "data");
+                Intrinsics.checkNotNullParameter(collection, "data");
                 LsLinearView lsLinearView = ((FragmentHistoryBinding) historyFragment.getBinding()).viewEmpty;
-                ak.a_2.f(lsLinearView, "binding.viewEmpty");
+                Intrinsics.checkNotNullExpressionValue(lsLinearView, "binding.viewEmpty");
                 // The empty view and the list fade in opposite directions. An empty collection
                 // gives viewEmpty alpha 1 and the list alpha 0.
                 ViewAnimationUtils.animateAlpha(lsLinearView, collection.isEmpty() ? 1.0f : 0.0f, 0L, null, 14);
@@ -79,19 +80,19 @@ implements kotlin.jvm.functions.Function1 {
                 if (!collection.isEmpty()) {
                     PickerAdapter adapter = historyFragment.historyAdapter;
                     if (adapter == null) {
-                        ak.a_2.v("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                         throw null;
                     }
                     adapter.setItems(collection);
                     RecyclerView.Adapter listAdapter = historyFragment.historyAdapter;
                     if (listAdapter == null) {
-                        ak.a_2.v("historyAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("historyAdapter");
                         throw null;
                     }
                     listAdapter.notifyDataSetChanged();
                 }
                 LsRecyclerView recyclerView = ((FragmentHistoryBinding) historyFragment.getBinding()).recyclerView;
-                ak.a_2.f(recyclerView, "binding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(recyclerView, "binding.recyclerView");
                 float alpha = collection.isEmpty() ? 0.0f : 1.0f;
                 ViewAnimationUtils.animateAlpha(recyclerView, alpha, 0L, null, 14);
                 return unit;
@@ -116,7 +117,7 @@ implements kotlin.jvm.functions.Function1 {
             case 2: {
                 Boolean upgraded = (Boolean) arg;
                 View premium = ((FragmentHistoryBinding) historyFragment.getBinding()).premium;
-                ak.a_2.f(premium, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
                 // 0 and 8 are View.VISIBLE and View.GONE, so the premium card shows only while not
                 // upgraded. A null flag throws on unboxing.
                 premium.setVisibility(!upgraded.booleanValue() ? 0 : 8);

@@ -1,5 +1,6 @@
 package app.history2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ implements sn.f_2 {
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean attachToParent = (Boolean) attachArg;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated unattached, so the layout's own root is returned. Attaching
         // is done afterwards by addView, which throws if attachToParent is true and the parent is
         // null.

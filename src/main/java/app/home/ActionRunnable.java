@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import sn.a_2;
 
 public final class ActionRunnable implements Runnable {
@@ -19,19 +20,19 @@ public final class ActionRunnable implements Runnable {
         a_2 action = this.action;
         switch (i) {
             case 0:
-                ak.a_2.g(action, "$startAction");
+                Intrinsics.checkNotNullParameter(action, "$startAction");
                 action.b();
                 return;
             case 1:
-                ak.a_2.g(action, "$endAction");
+                Intrinsics.checkNotNullParameter(action, "$endAction");
                 action.b();
                 return;
             case 2:
-                ak.a_2.g(action, "$startAction");
+                Intrinsics.checkNotNullParameter(action, "$startAction");
                 action.b();
                 return;
             default:
-                ak.a_2.g(action, "$endAction");
+                Intrinsics.checkNotNullParameter(action, "$endAction");
                 action.b();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.ResultKt;
 import android.graphics.Bitmap;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -30,7 +31,7 @@ public final class BitmapScaler extends kotlin.coroutines.jvm.internal.SuspendLa
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         Bitmap bitmap = this.bitmap;
         int width = bitmap.getWidth();
         int height = bitmap.getHeight();

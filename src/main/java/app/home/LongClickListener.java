@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.touch.ClickState;
@@ -14,7 +15,7 @@ public final class LongClickListener implements View.OnLongClickListener {
     @Override
     public final boolean onLongClick(View view) {
         ClickState clickState = this.longClickState;
-        ak.a_2.g(clickState, "$isLongClick");
+        Intrinsics.checkNotNullParameter(clickState, "$isLongClick");
         // Returning true consumes the long press, so Android does not fire a click when the finger
         // lifts.
         clickState.value = true;

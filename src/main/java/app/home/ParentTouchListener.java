@@ -1,5 +1,6 @@
 package app.home;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.MotionEvent;
 import android.view.View;
 import android.view.ViewGroup;
@@ -18,9 +19,9 @@ public final class ParentTouchListener implements View.OnTouchListener {
     @Override
     public final boolean onTouch(View view, MotionEvent motionEvent) {
         View view2 = this.parent;
-        ak.a_2.g(view2, "$parent");
+        Intrinsics.checkNotNullParameter(view2, "$parent");
         ClickState clickState = this.longClickState;
-        ak.a_2.g(clickState, "$isLongClick");
+        Intrinsics.checkNotNullParameter(clickState, "$isLongClick");
         // The parent always receives the event first, whatever the child view does with it
         // afterwards.
         view2.onTouchEvent(motionEvent);

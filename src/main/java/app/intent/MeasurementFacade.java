@@ -1,5 +1,6 @@
 package app.intent;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e8_2;
 
 import adapi.MeasurementApi;
@@ -30,7 +31,7 @@ public final class MeasurementFacade {
     }
 
     public CancellableFuture deleteRegistrations(DeletionSpec deletionRequest) {
-        ak.a_2.g(deletionRequest, "deletionRequest");
+        Intrinsics.checkNotNullParameter(deletionRequest, "deletionRequest");
         throw null;
     }
 
@@ -42,22 +43,22 @@ public final class MeasurementFacade {
      * inputEvent goes to the coroutine alongside uri; only uri carries a label here.
      */
     public CancellableFuture registerSource(Uri uri, InputEvent inputEvent) {
-        ak.a_2.g(uri, "attributionSource");
+        Intrinsics.checkNotNullParameter(uri, "attributionSource");
         return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new HandleInputCoroutine(this, uri, inputEvent, null)));
     }
 
     public CancellableFuture registerTrigger(Uri uri) {
-        ak.a_2.g(uri, "trigger");
+        Intrinsics.checkNotNullParameter(uri, "trigger");
         return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new HandleUriCoroutine(this, uri, null)));
     }
 
     public CancellableFuture registerWebSource(WebSourceSpec request) {
-        ak.a_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 
     public CancellableFuture registerWebTrigger(WebTriggerSpec request) {
-        ak.a_2.g(request, "request");
+        Intrinsics.checkNotNullParameter(request, "request");
         throw null;
     }
 }

@@ -1,5 +1,6 @@
 package app.paging;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.c8_2;
 
 import androidx.recyclerview.widget.RecyclerView;
@@ -24,7 +25,7 @@ public final class PagerAttachStrategy extends c8_2 {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) obj;
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
-                ak.a_2.g(viewPager2, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager2, "attachable");
                 return new PagerPositionProvider(viewPager2, 0);
             default:
                 ViewPager viewPager = (ViewPager) obj;
@@ -39,11 +40,11 @@ public final class PagerAttachStrategy extends c8_2 {
         switch (i) {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) obj;
-                ak.a_2.g(viewPager2, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager2, "attachable");
                 return viewPager2.getAdapter();
             default:
                 ViewPager viewPager = (ViewPager) obj;
-                ak.a_2.g(viewPager, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager, "attachable");
                 viewPager.getAdapter();
                 return null;
         }
@@ -56,7 +57,7 @@ public final class PagerAttachStrategy extends c8_2 {
             case 0:
                 ViewPager2 viewPager2 = (ViewPager2) obj;
                 RecyclerView.Adapter adapter = (RecyclerView.Adapter) obj2;
-                ak.a_2.g(viewPager2, "attachable");
+                Intrinsics.checkNotNullParameter(viewPager2, "attachable");
                 // A new observer is handed to the adapter on each call. Calling this twice for one
                 // adapter doubles the callbacks for every change.
                 adapter.registerAdapterDataObserver(new PagerDataObserver(function0, 0));

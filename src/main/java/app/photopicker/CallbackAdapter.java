@@ -1,5 +1,6 @@
 package app.photopicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.businessplan.BusinessPlanFragment;
 import app.browser2.YoutubeSummaryFragment;
 import app.chat.upload.FileSummaryFragment;
@@ -35,155 +36,155 @@ public final class CallbackAdapter implements jm.c_2 {
         switch (index) {
             case 0:
                 int defaultIndex = PhotoPickerFragment.DEFAULT_INDEX;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 // obj is passed as received, with no cast. The wrapped function must accept
                 // whatever type the source emits.
                 function1.invoke(obj);
                 break;
             case 1:
                 int defaultIndex2 = PhotoPickerFragment.DEFAULT_INDEX;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 2:
                 int defaultId = FileSummaryFragment.DEFAULT_ID;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 3:
                 int defaultId2 = FileSummaryFragment.DEFAULT_ID;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 4:
                 int defaultId3 = FileSummaryFragment.DEFAULT_ID;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 5:
                 int defaultId4 = FileSummaryFragment.DEFAULT_ID;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 6:
                 int defaultId5 = FileSummaryFragment.DEFAULT_ID;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 7:
                 int defaultId6 = FileSummaryFragment.DEFAULT_ID;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 8:
                 int requestCode = WebSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 9:
                 int requestCode2 = WebSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 10:
                 int requestCode3 = WebSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 11:
                 int requestCode4 = WebSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 12:
                 int requestCode5 = WebSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 13:
                 int defaultFlags = YoutubeSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 14:
                 int defaultFlags2 = YoutubeSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 15:
                 int defaultFlags3 = YoutubeSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 16:
                 int defaultFlags4 = YoutubeSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 17:
                 int defaultFlags5 = YoutubeSummaryFragment.DEFAULT_FLAGS;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 18:
                 int flagNone = HintActivity.FLAG_NONE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 19:
                 int requestPickFile = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 20:
                 int requestPickFile2 = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 21:
                 int requestPickFile3 = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 22:
                 int requestPickFile4 = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 23:
                 int requestPickFile5 = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 24:
                 int requestPickFile6 = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 25:
                 int requestPickFile7 = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 26:
                 int requestPickFile8 = HintFragment.REQUEST_PICK_FILE;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 27:
                 int modeDefault = BusinessPlanFragment.MODE_DEFAULT;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             case 28:
                 int modeDefault2 = BusinessPlanFragment.MODE_DEFAULT;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
             // Negative indices and indices above 28 land here and still forward obj.
             default:
                 int modeDefault3 = BusinessPlanFragment.MODE_DEFAULT;
-                ak.a_2.g(function1, "$tmp0");
+                Intrinsics.checkNotNullParameter(function1, "$tmp0");
                 function1.invoke(obj);
                 break;
         }

@@ -1,5 +1,6 @@
 package app.photopicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public final class CompareBindingInflater extends kotlin.jvm.internal.FunctionRe
         ViewGroup viewGroup = (ViewGroup) obj2;
         // obj3 must be a non-null Boolean; null throws NullPointerException on unboxing.
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated with attachToRoot false so the returned view is the layout root rather than the
         // parent. Attaching is done by hand below, which needs a non-null viewGroup when the flag
         // is true.

@@ -1,5 +1,6 @@
 package app.photopicker;
 
+import kotlin.jvm.internal.Intrinsics;
 import shared.BindingHelper;
 
 import android.view.View;
@@ -64,17 +65,17 @@ public final class CompareClickHandler extends kotlin.jvm.internal.Lambda implem
             // screen opens. Otherwise the compare screen launches only when both photos are set,
             // and does nothing if either is missing.
             case 1:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int i2 = PhotoPickerFragment.DEFAULT_INDEX;
                 AppSettings appSettings = photoPickerFragment.prefs;
                 // A null prefs always ends in a thrown exception, never a silent skip.
                 if (appSettings == null) {
-                    ak.a_2.v("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 } else if (!((Boolean) appSettings.enabledFlag.get()).booleanValue()) {
                     AppSettings appSettings2 = photoPickerFragment.prefs;
                     if (appSettings2 == null) {
-                        ak.a_2.v("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     } else if (appSettings2.isLimitReached()) {
                         FragmentActivity activity = photoPickerFragment.getActivity();
@@ -95,7 +96,7 @@ public final class CompareClickHandler extends kotlin.jvm.internal.Lambda implem
                 }
                 return;
             case 3:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity2 = photoPickerFragment.getActivity();
                 if (activity2 != null) {
                     activity2.onBackPressed();
@@ -103,14 +104,14 @@ public final class CompareClickHandler extends kotlin.jvm.internal.Lambda implem
                 }
                 return;
             case 4:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Index 4 opens the camera for photo slot 0. Index 5 and any other value fall
                 // through to slot 1.
                 i = 0;
                 NavigationKt.openCameraFromFragment(photoPickerFragment, i);
                 return;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 i = 1;
                 NavigationKt.openCameraFromFragment(photoPickerFragment, i);
                 return;
@@ -122,7 +123,7 @@ public final class CompareClickHandler extends kotlin.jvm.internal.Lambda implem
         switch (this.index) {
             case 0:
                 View view = ((Compare2PhotosBinding) photoPickerFragment.getBinding()).premium;
-                ak.a_2.f(view, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.premium");
                 // Premium card is VISIBLE (0) when the state is false and GONE (8) when it is
                 // true.
                 view.setVisibility(bool.booleanValue() ^ true ? 0 : 8);

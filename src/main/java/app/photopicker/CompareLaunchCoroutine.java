@@ -1,5 +1,6 @@
 package app.photopicker;
 
+import kotlin.ResultKt;
 import androidx.fragment.app.FragmentActivity;
 
 import app.navigation.NavigationKt;
@@ -34,7 +35,7 @@ public final class CompareLaunchCoroutine extends kotlin.coroutines.jvm.internal
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
 
         FragmentActivity activity = fragment.getActivity();
         // When the fragment has no activity, nothing opens, and the coroutine still completes with

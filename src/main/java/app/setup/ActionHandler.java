@@ -1,5 +1,6 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.content.Intent;
@@ -166,11 +167,11 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                     // if a narrower context is passed, so every caller with the same name gets the
                     // same file.
                     Context context = (Context) receiver;
-                    ak.a_2.f(context, "applicationContext");
+                    Intrinsics.checkNotNullExpressionValue(context, "applicationContext");
                     String name = ((o2.a_2) argument).a;
-                    ak.a_2.g(name, "name");
+                    Intrinsics.checkNotNullParameter(name, "name");
                     String fileName = ak.a_2.s(".preferences_pb", name);
-                    ak.a_2.g(fileName, "fileName");
+                    Intrinsics.checkNotNullParameter(fileName, "fileName");
                     return new File(context.getApplicationContext().getFilesDir(), ak.a_2.s(fileName, "datastore/"));
                 }
             case 2:
@@ -196,7 +197,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 long chatId = fragment.chatId;
                                 String message = fragment.draftText;
                                 viewModel.getClass();
-                                ak.a_2.g(message, "message");
+                                Intrinsics.checkNotNullParameter(message, "message");
                                 ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                         new LoadImageCoroutine(viewModel, chatId, message, null), 3);
                                 break dispatched;
@@ -208,7 +209,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 FragmentActivity activity = (FragmentActivity) argument;
                                 try {
                                     ComposeViewModel viewModel = fragment.getViewModel();
-                                    ak.a_2.f(activity, "activity");
+                                    Intrinsics.checkNotNullExpressionValue(activity, "activity");
                                     viewModel.generateStory(fragment.chatId, activity, fragment.draftText);
                                     break dispatched;
                                 } catch (Exception e) {
@@ -221,7 +222,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                             if (fragment.featureType == Feature.QuoteMarker.ordinal() && fragment.quoteIndex != -1) {
                                 ComposeViewModel viewModel = fragment.getViewModel();
                                 FragmentActivity activity = (FragmentActivity) argument;
-                                ak.a_2.f(activity, "activity");
+                                Intrinsics.checkNotNullExpressionValue(activity, "activity");
                                 viewModel.generateQuote(activity, fragment.chatId, fragment.quoteIndex, fragment.draftText);
                                 break dispatched;
                             }
@@ -246,7 +247,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 if (currentType == defaultOrdinal && fragment.defaultIndex != -1) {
                                     ComposeViewModel viewModel = fragment.getViewModel();
                                     FragmentActivity activity = (FragmentActivity) argument;
-                                    ak.a_2.f(activity, "activity");
+                                    Intrinsics.checkNotNullExpressionValue(activity, "activity");
                                     viewModel.retryMessage(activity, fragment.chatId, fragment.defaultIndex, fragment.draftText,
                                             (AIModel) modelState.e());
                                     break dispatched;
@@ -257,7 +258,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                     // model is selected.
                                     if (((Pair) fileState.get()).getSecond() != null) {
                                         Object file = ((Pair) fileState.get()).getSecond();
-                                        ak.a_2.d(file);
+                                        Intrinsics.checkNotNull(file);
                                         FileWithType fileWithType = (FileWithType) file;
                                         fragment.getViewModel().sendWithFile(fragment.chatId, fragment.draftText, fileWithType,
                                                 AIModel.GPT4oMini);
@@ -316,7 +317,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                     long chatId = fragment.chatId;
                                                     String body = fragment.draftText;
                                                     viewModel.getClass();
-                                                    ak.a_2.g(body, "body");
+                                                    Intrinsics.checkNotNullParameter(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                                             new GrokRequestJob(viewModel, chatId, body, null), 3);
                                                     break dispatched;
@@ -327,7 +328,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                     long chatId = fragment.chatId;
                                                     String body = fragment.draftText;
                                                     viewModel.getClass();
-                                                    ak.a_2.g(body, "body");
+                                                    Intrinsics.checkNotNullParameter(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                                             new DeepSeekRequestJob(viewModel, chatId, body, null), 3);
                                                     break dispatched;
@@ -352,7 +353,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                     long chatId = fragment.chatId;
                                                     String body = fragment.draftText;
                                                     viewModel.getClass();
-                                                    ak.a_2.g(body, "body");
+                                                    Intrinsics.checkNotNullParameter(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                                             new PerplexityRequestJob(viewModel, chatId, body, null), 3);
                                                     break dispatched;
@@ -363,7 +364,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                     long chatId = fragment.chatId;
                                                     String body = fragment.draftText;
                                                     viewModel.getClass();
-                                                    ak.a_2.g(body, "body");
+                                                    Intrinsics.checkNotNullParameter(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                                             new MistralRequestJob(viewModel, chatId, body, null), 3);
                                                     break dispatched;
@@ -374,7 +375,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                     long chatId = fragment.chatId;
                                                     String body = fragment.draftText;
                                                     viewModel.getClass();
-                                                    ak.a_2.g(body, "body");
+                                                    Intrinsics.checkNotNullParameter(body, "body");
                                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                                             new LlamaRequestJob(viewModel, chatId, body, null), 3);
                                                     break dispatched;
@@ -390,15 +391,15 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                                 break dispatched;
                                         }
                                         claudeViewModel.getClass();
-                                        ak.a_2.g(claudeBody, "body");
-                                        ak.a_2.g(claudeModel, "model");
+                                        Intrinsics.checkNotNullParameter(claudeBody, "body");
+                                        Intrinsics.checkNotNullParameter(claudeModel, "model");
                                         ak.a_2.n(bi.v_2.f(claudeViewModel), null, 0,
                                                 new ClaudeReplyFlow(claudeViewModel, claudeChatId, claudeBody, claudeModel, null), 3);
                                         break dispatched;
                                     }
                                     geminiViewModel.getClass();
-                                    ak.a_2.g(geminiBody, "body");
-                                    ak.a_2.g(geminiModel, "model");
+                                    Intrinsics.checkNotNullParameter(geminiBody, "body");
+                                    Intrinsics.checkNotNullParameter(geminiModel, "model");
                                     ak.a_2.n(bi.v_2.f(geminiViewModel), null, 0,
                                             new GeminiSendCoroutine(geminiViewModel, geminiChatId, geminiBody, geminiModel, null), 3);
                                     break dispatched;
@@ -407,18 +408,18 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 // is missing, the method throws instead of sending.
                                 if (fragment.featureType == Feature.LogoGenerator.ordinal()) {
                                     ComposeViewModel viewModel = fragment.getViewModel();
-                                    ak.a_2.f((FragmentActivity) argument, "activity");
+                                    Intrinsics.checkNotNullExpressionValue((FragmentActivity) argument, "activity");
                                     long chatId = fragment.chatId;
                                     String body = fragment.draftText;
                                     StyleLogoAdapter styleLogoAdapter = fragment.styleLogoAdapter;
                                     if (styleLogoAdapter == null) {
-                                        ak.a_2.v("styleLogoAdapter");
+                                        Intrinsics.throwUninitializedPropertyAccessException("styleLogoAdapter");
                                         throw null;
                                     }
                                     StyleLogo styleLogo = styleLogoAdapter.selectedLogo;
                                     viewModel.getClass();
-                                    ak.a_2.g(body, "body");
-                                    ak.a_2.g(styleLogo, "styleLogo");
+                                    Intrinsics.checkNotNullParameter(body, "body");
+                                    Intrinsics.checkNotNullParameter(styleLogo, "styleLogo");
                                     ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                             new GenerateLogoJob(viewModel, chatId, body, styleLogo, null), 3);
                                     break dispatched;
@@ -428,7 +429,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 // preconditions failed.
                                 ComposeViewModel viewModel = fragment.getViewModel();
                                 FragmentActivity activity = (FragmentActivity) argument;
-                                ak.a_2.f(activity, "activity");
+                                Intrinsics.checkNotNullExpressionValue(activity, "activity");
                                 viewModel.resendMessage(activity, fragment.chatId, fragment.resendIndex, fragment.draftText);
                                 break dispatched;
                             }
@@ -437,13 +438,13 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                             String prompt = fragment.draftText;
                             Uri imageUri = fragment.imageUri;
                             viewModel.getClass();
-                            ak.a_2.g(prompt, "prompt");
+                            Intrinsics.checkNotNullParameter(prompt, "prompt");
                             ak.a_2.n(bi.v_2.f(viewModel), null, 0,
                                     new ComposeSendSuspend(viewModel, imageUri, chatId, prompt, prompt, null), 3);
                         }
                         // The attached image preview is only cleared once the image was sent
                         View view = ((FragmentComposeBinding) fragment.getBinding()).viewImageAIVision;
-                        ak.a_2.f(view, "binding.viewImageAIVision");
+                        Intrinsics.checkNotNullExpressionValue(view, "binding.viewImageAIVision");
                         view.setVisibility(8);
                         fragment.imageUri = null;
                     }
@@ -502,7 +503,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                         // is missing, the method throws.
                                         QuoteTemplateFragment sheetQuoteTemplate = fragment.sheetQuoteTemplate;
                                         if (sheetQuoteTemplate == null) {
-                                            ak.a_2.v("sheetQuoteTemplate");
+                                            Intrinsics.throwUninitializedPropertyAccessException("sheetQuoteTemplate");
                                             throw null;
                                         }
                                         NavigationKt.showDialogFromActivity(sheetQuoteTemplate, mainActivity);
@@ -593,7 +594,7 @@ public final class ActionHandler extends Lambda implements sn.a_2 {
                                 NewFeatureActivity newFeatureActivity = (NewFeatureActivity) argument;
                                 QuoteTemplateFragment sheetQuoteTemplate = newFeatureActivity.sheetQuoteTemplate;
                                 if (sheetQuoteTemplate == null) {
-                                    ak.a_2.v("sheetQuoteTemplate");
+                                    Intrinsics.throwUninitializedPropertyAccessException("sheetQuoteTemplate");
                                     throw null;
                                 }
                                 NavigationKt.showDialogFromActivity(sheetQuoteTemplate, newFeatureActivity);

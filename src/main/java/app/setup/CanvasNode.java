@@ -1,5 +1,6 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.compose.ui.graphics.ReusableGraphicsLayerScope;
 import androidx.compose.ui.node.LayoutNode;
 
@@ -13,14 +14,14 @@ public abstract class CanvasNode extends BaseNode implements Function1 {
 
     public CanvasNode(LayoutNode layoutNode) {
         super();
-        ak.a_2.g(layoutNode, "layoutNode");
+        Intrinsics.checkNotNullParameter(layoutNode, "layoutNode");
         int value = LayoutNode.$stable;
     }
 
     @Override
     public final Object invoke(Object input) {
         ad.j_2.y(input);
-        ak.a_2.g(null, "canvas");
+        Intrinsics.checkNotNullParameter(null, "canvas");
         throw null;
     }
 }

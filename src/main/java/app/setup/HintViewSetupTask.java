@@ -1,5 +1,6 @@
 package app.setup;
 
+import kotlin.jvm.internal.Intrinsics;
 import support.BindingHelper;
 import support.LifecycleScopes;
 
@@ -156,7 +157,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                                     .toString();
                             throw new IllegalStateException(message);
                         }
-                        ak.a_2.f(absolutePath, "it");
+                        Intrinsics.checkNotNullExpressionValue(absolutePath, "it");
                         // Nothing in this branch removes the path again, so running this kind
                         // twice for the same file throws on the second run.
                         activePaths.add(absolutePath);
@@ -249,15 +250,15 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     // The pages become children of this tabs fragment's child manager, not of its
                     // activity's manager.
                     FragmentManager childFragmentManager = fragment.getChildFragmentManager();
-                    ak.a_2.f(childFragmentManager, "childFragmentManager");
+                    Intrinsics.checkNotNullExpressionValue(childFragmentManager, "childFragmentManager");
                     Lifecycle lifecycle = fragment.getLifecycle();
-                    ak.a_2.f(lifecycle, "lifecycle");
+                    Intrinsics.checkNotNullExpressionValue(lifecycle, "lifecycle");
                     ViewPagerAdapter adapter = new ViewPagerAdapter(childFragmentManager, lifecycle);
                     // The array order sets page positions: discover is 0, chatbot 1 and history 2.
                     // Reordering it moves each page to a different position.
                     Fragment[] pages = {new DiscoverFragment(), new ChatbotFragment(), new HistoryFragment()};
                     ArrayList fragments = adapter.fragments;
-                    ak.a_2.g(fragments, "<this>");
+                    Intrinsics.checkNotNullParameter(fragments, "<this>");
                     // New fragment instances are created each time this kind runs. They are added
                     // to the adapter's own list, and no pages are shared between adapters.
                     fragments.addAll((Collection) ArrayExtensions.asList(pages));
@@ -319,7 +320,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     // throw null. By then the keyboard has already been hidden and this list's
                     // layout manager set, so the screen is left half set up.
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -350,7 +351,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     // Same null rule as the tone adapter. At this point the whole tone list is
                     // already attached.
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable1 = (Iterable) ArrayExtensions.toList(Length.values());
@@ -361,7 +362,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     lengthAdapter.setItems(list1);
                     Length[] lengths = Length.values();
                     Object outputLength = fragment.getPrefs().outputLength.get();
-                    ak.a_2.f(outputLength, "prefs.outputLength.get()");
+                    Intrinsics.checkNotNullExpressionValue(outputLength, "prefs.outputLength.get()");
                     // The stored preference is an index into Length.values(), not a display value.
                     // Any index outside 0..count-1 gives null, and the selection falls back to -1.
                     // With three constants, a stored 1 selects the second constant's display
@@ -392,7 +393,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -414,7 +415,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable1 = (Iterable) ArrayExtensions.toList(Length.values());
@@ -425,7 +426,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     lengthAdapter.setItems(list1);
                     Length[] lengths = Length.values();
                     Object outputLength = fragment.getPrefs().outputLength.get();
-                    ak.a_2.f(outputLength, "prefs.outputLength.get()");
+                    Intrinsics.checkNotNullExpressionValue(outputLength, "prefs.outputLength.get()");
                     Length length = (Length) ArrayExtensions.getOrNull(((Number) outputLength).intValue(), lengths);
                     lengthAdapter.setSelectedValue(length != null ? length.getDisplay() : defaultValue);
                     recycler2.setAdapter(lengthAdapter);
@@ -443,7 +444,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(new CompetitorAnalysisFragment$initView$1$2$1$1());
                     BaseBindingAdapter competitorAdapter = fragment.competitorAdapter;
                     if (competitorAdapter == null) {
-                        ak.a_2.v("competitorAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("competitorAdapter");
                         throw null;
                     }
                     // The list shows the fragment's pendingItems as they are when this runs.
@@ -471,7 +472,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -493,7 +494,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable1 = (Iterable) ArrayExtensions.toList(Length.values());
@@ -504,7 +505,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     lengthAdapter.setItems(list1);
                     Length[] lengths = Length.values();
                     Object outputLength = fragment.getPrefs().outputLength.get();
-                    ak.a_2.f(outputLength, "prefs.outputLength.get()");
+                    Intrinsics.checkNotNullExpressionValue(outputLength, "prefs.outputLength.get()");
                     Length length = (Length) ArrayExtensions.getOrNull(((Number) outputLength).intValue(), lengths);
                     lengthAdapter.setSelectedValue(length != null ? length.getDisplay() : defaultValue);
                     recycler2.setAdapter(lengthAdapter);
@@ -529,7 +530,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter topicAdapter = fragment.topicAdapter;
                     if (topicAdapter == null) {
-                        ak.a_2.v("topicAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("topicAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Topic.values());
@@ -560,7 +561,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -582,7 +583,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable1 = (Iterable) ArrayExtensions.toList(Length.values());
@@ -593,7 +594,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     lengthAdapter.setItems(list1);
                     Length[] lengths = Length.values();
                     Object outputLength = fragment.getPrefs().outputLength.get();
-                    ak.a_2.f(outputLength, "prefs.outputLength.get()");
+                    Intrinsics.checkNotNullExpressionValue(outputLength, "prefs.outputLength.get()");
                     Length length = (Length) ArrayExtensions.getOrNull(((Number) outputLength).intValue(), lengths);
                     lengthAdapter.setSelectedValue(length != null ? length.getDisplay() : defaultValue);
                     recycler2.setAdapter(lengthAdapter);
@@ -614,7 +615,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -644,7 +645,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter verbalStyleAdapter = fragment.verbalStyleAdapter;
                     if (verbalStyleAdapter == null) {
-                        ak.a_2.v("verbalStyleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("verbalStyleAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(VerbalStyle.values());
@@ -675,7 +676,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Length.values());
@@ -709,7 +710,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -731,7 +732,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable1 = (Iterable) ArrayExtensions.toList(Length.values());
@@ -742,7 +743,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     lengthAdapter.setItems(list1);
                     Length[] lengths = Length.values();
                     Object outputLength = fragment.getPrefs().outputLength.get();
-                    ak.a_2.f(outputLength, "prefs.outputLength.get()");
+                    Intrinsics.checkNotNullExpressionValue(outputLength, "prefs.outputLength.get()");
                     Length length = (Length) ArrayExtensions.getOrNull(((Number) outputLength).intValue(), lengths);
                     lengthAdapter.setSelectedValue(length != null ? length.getDisplay() : defaultValue);
                     recycler2.setAdapter(lengthAdapter);
@@ -763,7 +764,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -793,7 +794,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -815,7 +816,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable1 = (Iterable) ArrayExtensions.toList(Length.values());
@@ -826,7 +827,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     lengthAdapter.setItems(list1);
                     Length[] lengths = Length.values();
                     Object outputLength = fragment.getPrefs().outputLength.get();
-                    ak.a_2.f(outputLength, "prefs.outputLength.get()");
+                    Intrinsics.checkNotNullExpressionValue(outputLength, "prefs.outputLength.get()");
                     Length length = (Length) ArrayExtensions.getOrNull(((Number) outputLength).intValue(), lengths);
                     lengthAdapter.setSelectedValue(length != null ? length.getDisplay() : defaultValue);
                     recycler2.setAdapter(lengthAdapter);
@@ -848,7 +849,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                     if (toneAdapter == null) {
-                        ak.a_2.v("toneAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(Tone.values());
@@ -870,7 +871,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler2.setLayoutManager(secondLayoutManager);
                     ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                     if (lengthAdapter == null) {
-                        ak.a_2.v("lengthAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                         throw null;
                     }
                     Iterable iterable1 = (Iterable) ArrayExtensions.toList(Length.values());
@@ -881,7 +882,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     lengthAdapter.setItems(list1);
                     Length[] lengths = Length.values();
                     Object outputLength = fragment.getPrefs().outputLength.get();
-                    ak.a_2.f(outputLength, "prefs.outputLength.get()");
+                    Intrinsics.checkNotNullExpressionValue(outputLength, "prefs.outputLength.get()");
                     Length length = (Length) ArrayExtensions.getOrNull(((Number) outputLength).intValue(), lengths);
                     lengthAdapter.setSelectedValue(length != null ? length.getDisplay() : defaultValue);
                     recycler2.setAdapter(lengthAdapter);
@@ -908,7 +909,7 @@ public final class HintViewSetupTask extends kotlin.jvm.internal.Lambda implemen
                     recycler.setLayoutManager(layoutManager);
                     ColorFlexAdapter verbalStyleAdapter = fragment.verbalStyleAdapter;
                     if (verbalStyleAdapter == null) {
-                        ak.a_2.v("verbalStyleAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("verbalStyleAdapter");
                         throw null;
                     }
                     Iterable iterable = (Iterable) ArrayExtensions.toList(VerbalStyle.values());

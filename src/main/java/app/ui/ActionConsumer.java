@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.chat.quote.ChatbotFragment;
 import app.chat.ui.ChatFragment;
 import app.main.MainTabsFragment;
@@ -33,134 +34,134 @@ public final class ActionConsumer implements jm.c_2, jm.e_2 {
         switch (this.classId) {
             case 0:
                 int i = PasswordHistoryFragment.fragmentId;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 1:
                 int i2 = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 2:
                 int i3 = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 3:
                 int i4 = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 5:
                 int i5 = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 6:
                 int i6 = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 7:
                 int i7 = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 8:
                 int i8 = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 9:
                 int i9 = KeyboardActivity.defaultInt;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 10:
                 int i10 = MainActivity.defaultValue;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 12:
                 int i11 = MainActivity.defaultValue;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 13:
                 int i12 = MainActivity.defaultValue;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 14:
                 int i13 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 15:
                 int i14 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 16:
                 int i15 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 17:
                 int i16 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 19:
                 int i17 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 21:
                 int i18 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 22:
                 int i19 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 23:
                 int i20 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 24:
                 int i21 = ChatbotFragment.REQUEST_IMAGE_CODE;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 25:
                 int i22 = ChatbotFragment.REQUEST_IMAGE_CODE;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 26:
                 int i23 = ChatbotFragment.REQUEST_IMAGE_CODE;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 27:
                 int i24 = ChatbotFragment.REQUEST_IMAGE_CODE;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             case 28:
                 int i25 = ChatbotFragment.REQUEST_IMAGE_CODE;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
             // This is reached by any classId not listed above, including negative values and
             // values above 28.
             default:
                 int i26 = ChatFragment.DEFAULT_VALUE;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 this.function.invoke(obj);
                 return;
         }
@@ -173,20 +174,20 @@ public final class ActionConsumer implements jm.c_2, jm.e_2 {
         switch (this.classId) {
             case 4:
                 int i = IAPActivity.$stable;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 11:
                 int i2 = MainActivity.defaultValue;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             case 18:
                 int i3 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
             // Every classId other than 4, 11 and 18 lands here with the same effect.
             default:
                 int i4 = MainTabsFragment.DEFAULT_TAB;
-                ak.a_2.g(this.function, "$tmp0");
+                Intrinsics.checkNotNullParameter(this.function, "$tmp0");
                 return ((Boolean) this.function.invoke(obj)).booleanValue();
         }
     }

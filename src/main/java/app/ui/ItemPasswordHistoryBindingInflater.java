@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class ItemPasswordHistoryBindingInflater extends kotlin.jvm.interna
         LayoutInflater layoutInflater = (LayoutInflater) obj;
         ViewGroup viewGroup = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // The view is always inflated detached. The attach flag only decides the addView call
         // below, so the row is added to the parent at most once.
         View inflate = layoutInflater.inflate(R.layout.item_password_history, viewGroup, false);

@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import androidx.activity.ComponentActivity;
@@ -38,7 +39,7 @@ public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda imp
     public final void handleClick(View view) {
         switch (this.classId) {
             case 3:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity = this.fragment.getActivity();
                 if (activity != null) {
                     activity.onBackPressed();
@@ -46,7 +47,7 @@ public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda imp
                 }
                 return;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity2 = this.fragment.getActivity();
                 if (activity2 != null) {
                     NavigationKt.openIap(activity2, false, 0, 7);
@@ -64,9 +65,9 @@ public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda imp
         switch (i) {
             case 0:
                 OrderedRealmCollection orderedRealmCollection = (OrderedRealmCollection) obj;
-                ak.a_2.g(orderedRealmCollection, "data");
+                Intrinsics.checkNotNullParameter(orderedRealmCollection, "data");
                 LsLinearView lsLinearView = ((FragmentPasswordHistoryBinding) passwordHistoryFragment.getBinding()).viewEmpty;
-                ak.a_2.f(lsLinearView, "binding.viewEmpty");
+                Intrinsics.checkNotNullExpressionValue(lsLinearView, "binding.viewEmpty");
                 // viewEmpty gets alpha 1 only for empty data, and the list gets the reverse below.
                 // For 0 items that is viewEmpty 1.0 and recyclerView 0.0; for 3 items it is 0.0
                 // and 1.0.
@@ -77,7 +78,7 @@ public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda imp
                     BaseBindingAdapter pickerAdapter = passwordHistoryFragment.passwordHistoryAdapter;
                     // The adapter is assigned in inject(). Reaching here before injection throws.
                     if (pickerAdapter == null) {
-                        ak.a_2.v("passwordHistoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("passwordHistoryAdapter");
                         throw null;
                     }
                     pickerAdapter.setItems(orderedRealmCollection);
@@ -85,12 +86,12 @@ public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda imp
                     if (adapter != null) {
                         adapter.notifyDataSetChanged();
                     } else {
-                        ak.a_2.v("passwordHistoryAdapter");
+                        Intrinsics.throwUninitializedPropertyAccessException("passwordHistoryAdapter");
                         throw null;
                     }
                 }
                 LsRecyclerView lsRecyclerView = ((FragmentPasswordHistoryBinding) passwordHistoryFragment.getBinding()).recyclerView;
-                ak.a_2.f(lsRecyclerView, "binding.recyclerView");
+                Intrinsics.checkNotNullExpressionValue(lsRecyclerView, "binding.recyclerView");
                 ViewAnimationUtils.animateAlpha(lsRecyclerView, orderedRealmCollection.isEmpty() ? 0.0f : 1.0f, 0L, null, 14);
                 return unit;
             case 1:
@@ -104,7 +105,7 @@ public final class PasswordHistoryActions extends kotlin.jvm.internal.Lambda imp
             case 2:
                 Boolean bool = (Boolean) obj;
                 View view = ((FragmentPasswordHistoryBinding) passwordHistoryFragment.getBinding()).premium;
-                ak.a_2.f(view, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.premium");
                 // The premium card is GONE (8) when the flag is true and VISIBLE (0) when it is
                 // false.
                 view.setVisibility(bool.booleanValue() ? 8 : 0);

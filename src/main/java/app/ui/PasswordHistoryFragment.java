@@ -1,5 +1,6 @@
 package app.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.content.Context;
 import android.os.Bundle;
@@ -128,13 +129,13 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         lsRecyclerView.setHasFixedSize(true);
         PickerAdapter pickerAdapter = this.passwordHistoryAdapter;
         if (pickerAdapter == null) {
-            ak.a_2.v("passwordHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordHistoryAdapter");
             throw null;
         }
         lsRecyclerView.setAdapter(pickerAdapter);
         PickerAdapter pickerAdapter2 = this.passwordHistoryAdapter;
         if (pickerAdapter2 == null) {
-            ak.a_2.v("passwordHistoryAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("passwordHistoryAdapter");
             throw null;
         }
         // event is never null, so the two-argument from() is always used and both subscriptions
@@ -157,11 +158,11 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         }
         AppSettings appSettings = this.prefs;
         if (appSettings == null) {
-            ak.a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         fm.j_2 booleanState = (fm.g_2) appSettings.enabledFlag.k0;
-        ak.a_2.f(booleanState, "prefs\n            .isUpg\u2026          .asObservable()");
+        Intrinsics.checkNotNullExpressionValue(booleanState, "prefs\n            .isUpg\u2026          .asObservable()");
         jl.c_2 converter2 = ak.m_2.a(event == null ? AndroidLifecycleScopeProvider.from(this)
                 : AndroidLifecycleScopeProvider.from(this, event));
         PasswordHistoryActions premiumAction = new PasswordHistoryActions(this, 2);
@@ -183,10 +184,10 @@ public final class PasswordHistoryFragment extends BaseFragment implements sl.b_
         // lifecycle.
         ak.a_2.n(lifecycleScope, ho.o_2.a, 0, new ErrorState(this, null), 2);
         LsImageView lsImageView = ((FragmentPasswordHistoryBinding) getBinding()).back;
-        ak.a_2.f(lsImageView, "binding.back");
+        Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.back");
         MediaUtils.setDebouncedClickListener(lsImageView, false, new PasswordHistoryActions(this, 3), 1);
         LsCardView lsCardView = ((FragmentPasswordHistoryBinding) getBinding()).premium;
-        ak.a_2.f(lsCardView, "binding.premium");
+        Intrinsics.checkNotNullExpressionValue(lsCardView, "binding.premium");
         // classId 4 has no case of its own in handleClick; it takes the default branch, which
         // opens the IAP screen.
         MediaUtils.setDebouncedClickListener(lsCardView, true, new PasswordHistoryActions(this, 4), 1);

@@ -1,5 +1,6 @@
 package app.chat.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -25,7 +26,7 @@ public final class ComposeBindingInflater extends kotlin.jvm.internal.FunctionRe
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         View inflate = layoutInflater.inflate(R.layout.activity_compose, null, false);
         // viewContainer is required. If the layout lacks it, inflation fails with that ID's
         // resource name instead of returning a binding without its container.

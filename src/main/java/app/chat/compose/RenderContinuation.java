@@ -1,5 +1,7 @@
 package app.chat.compose;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
 import ads.BannerAds;
@@ -38,10 +40,10 @@ public final class RenderContinuation extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         ComposeActivity composeActivity = this.activity;
         FrameLayout frameLayout = ((ConstraintFrameBinding) composeActivity.getBinding()).container;
-        ak.a_2.f(frameLayout, "binding.viewContainer");
+        Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
         // lazyChatFragment is read here, so the fragment exists by the time the banner is
         // attached.
         BannerAds.attach(composeActivity, frameLayout, (ChatFragment) composeActivity.lazyChatFragment.getValue());

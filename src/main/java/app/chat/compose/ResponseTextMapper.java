@@ -1,5 +1,6 @@
 package app.chat.compose;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talsania.chatbot.domain.model.api.gemini.PartResponse;
 import com.talsania.chatbot.domain.model.api.openai.response.Choice;
 import com.talsania.chatbot.domain.model.part.Part;
@@ -55,67 +56,67 @@ public final class ResponseTextMapper extends kotlin.jvm.internal.Lambda impleme
         switch (this.classId) {
             case 1:
                 String content = choice.message.content;
-                ak.a_2.f(content, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content, "it.message.content");
                 return content;
             case 3:
                 String content2 = choice.message.content;
-                ak.a_2.f(content2, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content2, "it.message.content");
                 return content2;
             case 8:
                 String content3 = choice.message.content;
-                ak.a_2.f(content3, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content3, "it.message.content");
                 return content3;
             case 11:
                 String content4 = choice.message.content;
-                ak.a_2.f(content4, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content4, "it.message.content");
                 return content4;
             case 12:
                 String content5 = choice.message.content;
-                ak.a_2.f(content5, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content5, "it.message.content");
                 return content5;
             case 13:
                 String content6 = choice.message.content;
-                ak.a_2.f(content6, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content6, "it.message.content");
                 return content6;
             case 15:
                 String content7 = choice.message.content;
-                ak.a_2.f(content7, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content7, "it.message.content");
                 return content7;
             case 17:
                 String content8 = choice.message.content;
-                ak.a_2.f(content8, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content8, "it.message.content");
                 return content8;
             case 19:
                 String content9 = choice.message.content;
-                ak.a_2.f(content9, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content9, "it.message.content");
                 return content9;
             case 21:
                 String content10 = choice.message.content;
-                ak.a_2.f(content10, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content10, "it.message.content");
                 return content10;
             case 22:
                 String content11 = choice.message.content;
-                ak.a_2.f(content11, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content11, "it.message.content");
                 return content11;
             case 24:
                 String content12 = choice.message.content;
-                ak.a_2.f(content12, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content12, "it.message.content");
                 return content12;
             case 25:
                 String content13 = choice.message.content;
-                ak.a_2.f(content13, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content13, "it.message.content");
                 return content13;
             case 26:
                 String content14 = choice.message.content;
-                ak.a_2.f(content14, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content14, "it.message.content");
                 return content14;
             case 27:
                 String content15 = choice.message.content;
-                ak.a_2.f(content15, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content15, "it.message.content");
                 return content15;
             default:
                 String content16 = choice.message.content;
-                ak.a_2.f(content16, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content16, "it.message.content");
                 return content16;
         }
     }
@@ -128,11 +129,11 @@ public final class ResponseTextMapper extends kotlin.jvm.internal.Lambda impleme
         switch (this.classId) {
             case 2:
                 String content = choice.message.content;
-                ak.a_2.f(content, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content, "it.message.content");
                 return content;
             default:
                 String content2 = choice.message.content;
-                ak.a_2.f(content2, "it.message.content");
+                Intrinsics.checkNotNullExpressionValue(content2, "it.message.content");
                 return content2;
         }
     }
@@ -185,7 +186,7 @@ public final class ResponseTextMapper extends kotlin.jvm.internal.Lambda impleme
                 // A Gemini PartResponse yields getText() as is; there is no String.valueOf
                 // wrapping on this path.
                 PartResponse partResponse = (PartResponse) obj;
-                ak.a_2.g(partResponse, "it");
+                Intrinsics.checkNotNullParameter(partResponse, "it");
                 return partResponse.getText();
             case 6:
                 return extractPartBody((Part) obj);
@@ -208,7 +209,7 @@ public final class ResponseTextMapper extends kotlin.jvm.internal.Lambda impleme
             case 14:
                 // Id 14 returns field b of the input.
                 String text = ((nh.a_2) obj).b;
-                ak.a_2.f(text, "it.text");
+                Intrinsics.checkNotNullExpressionValue(text, "it.text");
                 return text;
             case 15:
                 return extractChoiceContent((Choice) obj);
@@ -242,7 +243,7 @@ public final class ResponseTextMapper extends kotlin.jvm.internal.Lambda impleme
                 // Id 29 and any unlisted id end here. The character's title and content are joined
                 // on two lines, e.g. title "Wizard" and content "Wise" give "Wizard\nWise".
                 com.talsania.chatbot.domain.model.storyteller.Character character = (com.talsania.chatbot.domain.model.storyteller.Character) obj;
-                ak.a_2.g(character, "character");
+                Intrinsics.checkNotNullParameter(character, "character");
                 return character.getTitleCharacter() + "\n" + character.getContent();
         }
     }

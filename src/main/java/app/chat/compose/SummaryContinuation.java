@@ -1,5 +1,7 @@
 package app.chat.compose;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.net.Uri;
 
@@ -41,7 +43,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         Context context = this.viewModel.appContext;
         Uri fromFile = Uri.fromFile(this.fileWithType.getFile());
         String mimeType = MediaUtils.getMimeType(context, fromFile);
@@ -50,7 +52,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
             Status status = Status.Failure;
             Boolean bool = Boolean.FALSE;
             String string = context.getString(R.string.unable_read_file);
-            ak.a_2.f(string, "context.getString(R.string.unable_read_file)");
+            Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.unable_read_file)");
             return new kotlin.Triple(status, bool, string);
         }
         // The copy's extension follows the MIME type: text/plain gives txt, application/msword
@@ -60,7 +62,7 @@ public final class SummaryContinuation extends kotlin.coroutines.jvm.internal.Su
             Status status2 = Status.Failure;
             Boolean bool2 = Boolean.FALSE;
             String string2 = context.getString(R.string.unable_read_file);
-            ak.a_2.f(string2, "context.getString(R.string.unable_read_file)");
+            Intrinsics.checkNotNullExpressionValue(string2, "context.getString(R.string.unable_read_file)");
             return new kotlin.Triple(status2, bool2, string2);
         } else if (ao.l_2.H(mimeType, "text/plain", false) || ao.l_2.H(mimeType, "application/msword", false)) {
             String content = DocxReader.readText(context, Uri.fromFile(copyUriToFilesDir));

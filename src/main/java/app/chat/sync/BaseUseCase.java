@@ -1,5 +1,6 @@
 package app.chat.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.p8_2;
 import ad.q8_2;
 
@@ -33,7 +34,7 @@ public abstract class BaseUseCase implements hm.b_2 {
         source.b(subscriber);
         // Kept in the composite so dispose() can end this subscription.
         hm.a_2 composite = baseUseCase.disposables;
-        ak.a_2.h(composite, "$receiver");
+        Intrinsics.checkNotNullParameter(composite, "$receiver");
         composite.a(subscriber);
     }
 

@@ -1,5 +1,6 @@
 package app.chat.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.p8_2;
 
 import ai.g_2;
@@ -29,13 +30,13 @@ public final class MessageSyncUseCase extends BaseUseCase {
      */
     public MessageSyncUseCase(ChatRepository chatRepository, int i) {
         this.kind = i;
-        ak.a_2.g(chatRepository, "messageRepo");
+        Intrinsics.checkNotNullParameter(chatRepository, "messageRepo");
         this.repository = chatRepository;
     }
 
     public MessageSyncUseCase(HintStore hintStore) {
         this.kind = 3;
-        ak.a_2.g(hintStore, "topicRepo");
+        Intrinsics.checkNotNullParameter(hintStore, "topicRepo");
         this.repository = hintStore;
     }
 
@@ -63,16 +64,16 @@ public final class MessageSyncUseCase extends BaseUseCase {
         g_2 g_2Var = p8_2.c;
         switch (i) {
             case 1:
-                ak.a_2.g(unit, "params");
+                Intrinsics.checkNotNullParameter(unit, "params");
                 q_2 a = fm.c_2.a(System.currentTimeMillis());
                 return new o_2(a, new ActionForwarder(7, new f_2(10, this)), g_2Var);
             case 2:
-                ak.a_2.g(unit, "params");
+                Intrinsics.checkNotNullParameter(unit, "params");
                 q_2 a2 = fm.c_2.a(System.currentTimeMillis());
                 return new o_2(a2, new ActionForwarder(8, new f_2(11, this)), g_2Var);
             // Covers kind 3, and kind 0 if createFlow is called directly.
             default:
-                ak.a_2.g(unit, "params");
+                Intrinsics.checkNotNullParameter(unit, "params");
                 q_2 a3 = fm.c_2.a(System.currentTimeMillis());
                 return new o_2(a3, new ActionForwarder(6, new f_2(9, this)), g_2Var);
         }

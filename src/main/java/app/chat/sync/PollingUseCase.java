@@ -1,5 +1,6 @@
 package app.chat.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.p8_2;
 
 import app.di.ApiKeyRepository;
@@ -22,14 +23,14 @@ public final class PollingUseCase extends BaseUseCase {
      * Both dependencies are checked but not stored.
      */
     public PollingUseCase(ApiKeyRepository apiKeyRepository, AppSettings appSettings) {
-        ak.a_2.g(apiKeyRepository, "config");
-        ak.a_2.g(appSettings, "prefs");
+        Intrinsics.checkNotNullParameter(apiKeyRepository, "config");
+        Intrinsics.checkNotNullParameter(appSettings, "prefs");
     }
 
     @Override
     public final o_2 createSource(Object obj) {
         // params must be an n_2, or the cast throws ClassCastException.
-        ak.a_2.g((kotlin.Unit) obj, "params");
+        Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "params");
         final q_2 a = fm.c_2.a(System.currentTimeMillis());
         TimeUnit timeUnit = TimeUnit.SECONDS;
         io.reactivex.Scheduler scheduler = ym.e_2.a;

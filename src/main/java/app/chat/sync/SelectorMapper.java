@@ -1,5 +1,6 @@
 package app.chat.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import com.talsania.chatbot.domain.model.api.claude.Content;
 import com.talsania.chatbot.domain.model.api.gemini.PartResponse;
 import com.talsania.chatbot.domain.model.api.openai.response.Choice;
@@ -109,7 +110,7 @@ public final class SelectorMapper extends Lambda implements kotlin.jvm.functions
                 return gpt4ChoiceContent((com.talsania.chatbot.domain.model.api.openai.responseGpt4.Choice) obj);
             case 21: {
                 PartResponse response = (PartResponse) obj;
-                ak.a_2.g(response, "it");
+                Intrinsics.checkNotNullParameter(response, "it");
                 return response.getText();
             }
             // Covers kinds 22 and 29, and any kind outside 0–29, all cast to Content.
@@ -120,14 +121,14 @@ public final class SelectorMapper extends Lambda implements kotlin.jvm.functions
 
     public final CharSequence choiceContent(Choice choice) {
         String content = choice.message.content;
-        ak.a_2.f(content, "it.message.content");
+        Intrinsics.checkNotNullExpressionValue(content, "it.message.content");
         return content;
     }
 
     // Only kind 1 maps a missing body to an empty string; the others yield "null".
     public final CharSequence partBody(Part part) {
         if (this.kind == 1) {
-            ak.a_2.g(part, "part");
+            Intrinsics.checkNotNullParameter(part, "part");
             String body = part.getBody();
             if (body == null) {
                 return "";
@@ -139,13 +140,13 @@ public final class SelectorMapper extends Lambda implements kotlin.jvm.functions
     }
 
     public final String contentText(Content content) {
-        ak.a_2.g(content, "it");
+        Intrinsics.checkNotNullParameter(content, "it");
         return content.getText();
     }
 
     public final String gpt4ChoiceContent(com.talsania.chatbot.domain.model.api.openai.responseGpt4.Choice choice) {
         String content = choice.message.content;
-        ak.a_2.f(content, "it.message.content");
+        Intrinsics.checkNotNullExpressionValue(content, "it.message.content");
         return content;
     }
 }

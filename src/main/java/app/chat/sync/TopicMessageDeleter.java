@@ -1,5 +1,6 @@
 package app.chat.sync;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.d6_2;
 import ad.g8_2;
 
@@ -116,7 +117,7 @@ public final class TopicMessageDeleter extends Lambda implements kotlin.jvm.func
                     d6_2.c(defaultInstance, null);
 
                     messageRepository2.getClass();
-                    ak.a_2.g(longArray, "ids");
+                    Intrinsics.checkNotNullParameter(longArray, "ids");
                     a0_2 defaultInstance2 = a0_2.J();
                     try {
                         defaultInstance2.s();

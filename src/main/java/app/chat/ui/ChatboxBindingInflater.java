@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -36,7 +37,7 @@ public final class ChatboxBindingInflater extends kotlin.jvm.internal.FunctionRe
         final LayoutInflater p0 = (LayoutInflater)o;
         final ViewGroup p2 = (ViewGroup)o2;
         final boolean b = (boolean)o3;
-        ak.a_2.g((Object)p0, "p0");
+        Intrinsics.checkNotNullParameter((Object)p0, "p0");
         // Inflating with attachToRoot false keeps the inflated view as the result; with true,
         // inflate would return the parent instead. The parent is still passed so its layout params
         // apply to the new root. When b is true, p2 must be non-null or addView throws

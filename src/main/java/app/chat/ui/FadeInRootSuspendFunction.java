@@ -1,5 +1,7 @@
 package app.chat.ui;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import app.jobs.ViewAnimationUtils;
 
 import app.ui.binding.ChatBinding;
@@ -38,9 +40,9 @@ public final class FadeInRootSuspendFunction extends kotlin.coroutines.jvm.inter
 
     @Override
     public final Object invokeSuspend(final Object o) {
-        ak.a_2.u(o);
+        ResultKt.throwOnFailure(o);
         final LsConstraintView lsConstraintView = ((ChatBinding) fragment.getBinding()).root;
-        ak.a_2.f((Object)lsConstraintView, "binding.root");
+        Intrinsics.checkNotNullExpressionValue((Object)lsConstraintView, "binding.root");
         // Bitmask 14: every argument after the view takes its default.
         ViewAnimationUtils.fadeIn(lsConstraintView, 1.0f, 0L, null, 14);
         return in.n_2.a;

@@ -1,5 +1,6 @@
 package app.chat.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.view.View;
 
@@ -21,7 +22,7 @@ public final class SpeechResultHandler implements androidx.activity.result.b_2, 
     public final void a(boolean checkPermissionRecord) {
         final int defaultValue = ChatFragment.DEFAULT_VALUE;
         final ChatFragment this$0 = fragment;
-        ak.a_2.g((Object)this$0, "this$0");
+        Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
         if (checkPermissionRecord) {
             final ChatBinding chatBinding = (ChatBinding) this$0.getBinding();
             final UiUpdateRunnable fadeInRootRunnable = new UiUpdateRunnable(this$0, 1);
@@ -34,10 +35,10 @@ public final class SpeechResultHandler implements androidx.activity.result.b_2, 
         final androidx.activity.result.ActivityResult result = (androidx.activity.result.ActivityResult)o;
         final int defaultValue = ChatFragment.DEFAULT_VALUE;
         final ChatFragment this$0 = fragment;
-        ak.a_2.g((Object)this$0, "this$0");
+        Intrinsics.checkNotNullParameter((Object)this$0, "this$0");
         ((ChatBinding) this$0.getBinding()).mic.setBackgroundTintList(null);
         final View micEffect = ((ChatBinding) this$0.getBinding()).micEffect;
-        ak.a_2.f((Object)micEffect, "binding.micEffect");
+        Intrinsics.checkNotNullExpressionValue((Object)micEffect, "binding.micEffect");
         micEffect.setVisibility(View.GONE);
         // -1 is the RESULT_OK result code.
         if (result.getResultCode() == -1) {

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.net.Uri;
 import android.view.View;
@@ -34,7 +35,7 @@ public final class ChatActivityResultHandler implements androidx.activity.result
     public final void a(boolean z) {
         int defaultState = ChatFragment.DEFAULT_STATE;
         ChatFragment chatFragment = this.fragment;
-        ak.a_2.g(chatFragment, "this$0");
+        Intrinsics.checkNotNullParameter(chatFragment, "this$0");
         if (z) {
             FragmentComposeBinding binding = (FragmentComposeBinding) chatFragment.getBinding();
             androidx.recyclerview.widget.RecyclerView.Adapter adapter = ((FragmentComposeBinding) chatFragment.getBinding()).recyclerMessage.getAdapter();
@@ -43,13 +44,13 @@ public final class ChatActivityResultHandler implements androidx.activity.result
             if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
                 androidx.transition.TransitionManager.beginDelayedTransition(((FragmentComposeBinding) chatFragment.getBinding()).rootView, null);
                 View viewEmpty = ((FragmentComposeBinding) chatFragment.getBinding()).viewEmpty;
-                ak.a_2.f(viewEmpty, "binding.viewEmpty");
+                Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
                 viewEmpty.setVisibility(8);
             }
         } else if (chatFragment.featureType == Feature.LogoGenerator.ordinal()) {
             androidx.transition.TransitionManager.beginDelayedTransition(((FragmentComposeBinding) chatFragment.getBinding()).rootView, null);
             View viewEmpty2 = ((FragmentComposeBinding) chatFragment.getBinding()).viewEmpty;
-            ak.a_2.f(viewEmpty2, "binding.viewEmpty");
+            Intrinsics.checkNotNullExpressionValue(viewEmpty2, "binding.viewEmpty");
             viewEmpty2.setVisibility(chatFragment.showEmptyView ? 0 : 8);
         }
     }
@@ -61,10 +62,10 @@ public final class ChatActivityResultHandler implements androidx.activity.result
             case 0: {
                 androidx.activity.result.ActivityResult activityResult = (androidx.activity.result.ActivityResult) obj;
                 int defaultState = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 ((FragmentComposeBinding) chatFragment.getBinding()).mic.setBackgroundTintList(null);
                 View micEffect = ((FragmentComposeBinding) chatFragment.getBinding()).micEffect;
-                ak.a_2.f(micEffect, "binding.micEffect");
+                Intrinsics.checkNotNullExpressionValue(micEffect, "binding.micEffect");
                 micEffect.setVisibility(8);
                 // -1 is Activity.RESULT_OK. Any other code leaves the speech handler uncalled.
                 if (activityResult.getResultCode() == -1) {
@@ -82,7 +83,7 @@ public final class ChatActivityResultHandler implements androidx.activity.result
             default: {
                 Uri uri = (Uri) obj;
                 int defaultState = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 // A null Uri changes nothing.
                 if (uri != null) {
                     // In OCR mode the image goes to recognition under request code 6006 instead of
@@ -94,10 +95,10 @@ public final class ChatActivityResultHandler implements androidx.activity.result
                         // loaded.
                         chatFragment.imageUri = uri;
                         View viewImageAIVision = ((FragmentComposeBinding) chatFragment.getBinding()).viewImageAIVision;
-                        ak.a_2.f(viewImageAIVision, "binding.viewImageAIVision");
+                        Intrinsics.checkNotNullExpressionValue(viewImageAIVision, "binding.viewImageAIVision");
                         viewImageAIVision.setVisibility(0);
                         LsImageView imageAIVision = ((FragmentComposeBinding) chatFragment.getBinding()).imageAIVision;
-                        ak.a_2.f(imageAIVision, "binding.imageAIVision");
+                        Intrinsics.checkNotNullExpressionValue(imageAIVision, "binding.imageAIVision");
                         BridgeUtils.loadImage(imageAIVision, uri, null, 14);
                     }
                 }

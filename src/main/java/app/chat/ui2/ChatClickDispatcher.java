@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.text.Editable;
 import android.view.View;
 
@@ -43,7 +44,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
         ChatFragment chatFragment = this.fragment;
         switch (this.action) {
             case 1: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultState = ChatFragment.DEFAULT_STATE;
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 // A detached fragment has no activity, and then the click does nothing.
@@ -70,14 +71,14 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 2: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultState = ChatFragment.DEFAULT_STATE;
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     // An unset holder ends this branch in a throw, not a silent skip.
                     TaggedHolder taggedHolder = chatFragment.secondaryMediaHolder;
                     if (taggedHolder == null) {
-                        ak.a_2.v("secondaryMediaHolder");
+                        Intrinsics.throwUninitializedPropertyAccessException("secondaryMediaHolder");
                         throw null;
                     }
                     // The listener is replaced on every click so it holds the current activity.
@@ -87,11 +88,11 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 3:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationKt.showDialogFromFragment((StyleSheetFragment) chatFragment.lazyStep.getValue(), chatFragment);
                 return;
             case 4: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
@@ -101,7 +102,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 5: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // With no stopGeneratorView the message is retried. With one, a fill-text submit
                 // runs, but a part id of -1 turns the click into a no-op.
                 LsTextView lsTextView = chatFragment.activeTextView;
@@ -129,7 +130,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 6: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
                     // The free-messages counter opens the purchase screen.
@@ -138,11 +139,11 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 7:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 NavigationKt.showDialogFromFragment(chatFragment.getSheetShare(), chatFragment);
                 return;
             case 8: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 AppSettings prefs = chatFragment.getPrefs();
                 // The stored value must be a non-null Boolean, or unboxing throws. The flag is
                 // inverted and written back.
@@ -151,23 +152,23 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 9:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // In AIVision mode this opens the camera under request code 1001. Elsewhere it
                 // drops the attached image and hides its preview (8 is GONE).
                 if (chatFragment.featureType == Feature.AIVision.ordinal()) {
                     NavigationKt.openCameraFromFragment(chatFragment, 1001);
                 } else {
                     View viewImageAIVision = ((FragmentComposeBinding) chatFragment.getBinding()).viewImageAIVision;
-                    ak.a_2.f(viewImageAIVision, "binding.viewImageAIVision");
+                    Intrinsics.checkNotNullExpressionValue(viewImageAIVision, "binding.viewImageAIVision");
                     viewImageAIVision.setVisibility(8);
                     chatFragment.imageUri = null;
                 }
                 return;
             case 10: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 SuggestionSheetFragment suggestionSheetFragment = chatFragment.sheetSuggestions;
                 if (suggestionSheetFragment == null) {
-                    ak.a_2.v("sheetSuggestions");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetSuggestions");
                     throw null;
                 }
                 // The sheet gets the current model right before it is shown.
@@ -176,22 +177,22 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 11:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ChatFragment.showExploreSheet(chatFragment);
                 return;
             case 12: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 View recyclerStyleLogo = ((FragmentComposeBinding) chatFragment.getBinding()).recyclerStyleLogo;
-                ak.a_2.f(recyclerStyleLogo, "binding.recyclerStyleLogo");
+                Intrinsics.checkNotNullExpressionValue(recyclerStyleLogo, "binding.recyclerStyleLogo");
                 View recyclerStyleLogo2 = ((FragmentComposeBinding) chatFragment.getBinding()).recyclerStyleLogo;
-                ak.a_2.f(recyclerStyleLogo2, "binding.recyclerStyleLogo");
+                Intrinsics.checkNotNullExpressionValue(recyclerStyleLogo2, "binding.recyclerStyleLogo");
                 // 0 is VISIBLE and 8 is GONE. VISIBLE becomes GONE, and anything else, INVISIBLE
                 // included, becomes VISIBLE.
                 recyclerStyleLogo.setVisibility((recyclerStyleLogo2.getVisibility() == 0) ^ true ? 0 : 8);
                 return;
             }
             case 13: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultState = ChatFragment.DEFAULT_STATE;
                 androidx.fragment.app.FragmentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
@@ -211,18 +212,18 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return;
             }
             case 14:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 chatFragment.loadingState.a(new in.g_2(Boolean.FALSE, null));
                 return;
             case 15:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 chatFragment.getSheetChooseModel().selectedModel = (AIModel) chatFragment.selectedModel.e();
                 // The selection callback is replaced on each open so it refers to this fragment.
                 chatFragment.getSheetChooseModel().onSelectCallback = new ChatClickDispatcher(chatFragment, 16);
                 NavigationKt.showDialogFromFragment(chatFragment.getSheetChooseModel(), chatFragment);
                 return;
             default: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Back is pressed only while an activity is attached.
                 androidx.activity.ComponentActivity activity = chatFragment.getActivity();
                 if (activity != null) {
@@ -243,7 +244,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
         ChatFragment chatFragment = this.fragment;
         switch (this.action) {
             case 0:
-                ak.a_2.g((kotlin.Unit) obj, "it");
+                Intrinsics.checkNotNullParameter((kotlin.Unit) obj, "it");
                 return !chatFragment.getConfig().isBusy();
             case 1:
                 handleClick((View) obj);
@@ -292,7 +293,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return unit;
             case 16: {
                 AIModel model = (AIModel) obj;
-                ak.a_2.g(model, "model");
+                Intrinsics.checkNotNullParameter(model, "model");
                 chatFragment.selectedModel.a(model);
                 return unit;
             }
@@ -301,7 +302,7 @@ public final class ChatClickDispatcher extends kotlin.jvm.internal.Lambda implem
                 return unit;
             default: {
                 ExploreOption explore = (ExploreOption) obj;
-                ak.a_2.g(explore, "explore");
+                Intrinsics.checkNotNullParameter(explore, "explore");
                 LifecycleCoroutineScopeImpl scope = jh.a_2.h(chatFragment);
                 kotlinx.coroutines.CoroutineDispatcher defaultDispatcher = co.h0_2.a;
                 // Attachment handling runs in the fragment's LifecycleCoroutineScopeImpl.

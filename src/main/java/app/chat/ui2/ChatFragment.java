@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.content.Intent;
 import android.net.Uri;
@@ -252,7 +253,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final app.settings.AppSettings getLsPrefs() {
         app.settings.AppSettings appSettings = this.lsPrefs;
         if (appSettings == null) {
-            ak.a_2.v("lsPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
             throw null;
         }
 
@@ -262,7 +263,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final AppSettings getPrefs() {
         AppSettings appSettings = this.prefs;
         if (appSettings == null) {
-            ak.a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -272,7 +273,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final ApiKeyRepository getConfig() {
         ApiKeyRepository apiKeyRepository = this.config;
         if (apiKeyRepository == null) {
-            ak.a_2.v("config");
+            Intrinsics.throwUninitializedPropertyAccessException("config");
             throw null;
         }
 
@@ -282,7 +283,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final ColorManager getColorManager() {
         ColorManager colorManager2 = this.colorManager;
         if (colorManager2 == null) {
-            ak.a_2.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
 
@@ -292,7 +293,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final MessageAdapter getMessageAdapter() {
         MessageAdapter messageAdapter2 = this.messageAdapter;
         if (messageAdapter2 == null) {
-            ak.a_2.v("messageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("messageAdapter");
             throw null;
         }
 
@@ -302,7 +303,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final AiModelSheetFragment getSheetChooseModel() {
         AiModelSheetFragment sheetChooseModel2 = this.sheetChooseModel;
         if (sheetChooseModel2 == null) {
-            ak.a_2.v("sheetChooseModel");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetChooseModel");
             throw null;
         }
 
@@ -312,7 +313,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final ShareSheet getSheetShare() {
         ShareSheet sheetShare2 = this.sheetShare;
         if (sheetShare2 == null) {
-            ak.a_2.v("sheetShare");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetShare");
             throw null;
         }
 
@@ -322,7 +323,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public final SheetMediaSource getSheetMediaSource() {
         SheetMediaSource mediaSourceSheet = this.sheetMediaSource;
         if (mediaSourceSheet == null) {
-            ak.a_2.v("sheetMediaSource");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetMediaSource");
             throw null;
         }
 
@@ -378,7 +379,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
         // field's, which ends with the view.
         StyleLogoAdapter logoAdapter = this.styleLogoAdapter;
         if (logoAdapter == null) {
-            ak.a_2.v("styleLogoAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("styleLogoAdapter");
             throw null;
         }
 
@@ -478,7 +479,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
 
         QuoteTemplateFragment quoteTemplateSheet = sheetQuoteTemplate;
         if (quoteTemplateSheet == null) {
-            ak.a_2.v("sheetQuoteTemplate");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetQuoteTemplate");
             throw null;
         }
 
@@ -500,7 +501,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
 
         SuggestionSheetFragment suggestionSheet = sheetSuggestions;
         if (suggestionSheet == null) {
-            ak.a_2.v("sheetSuggestions");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetSuggestions");
             throw null;
         }
 
@@ -522,7 +523,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
 
         QuoteTemplateAdapter questionAdapter = this.childQuestionAdapter;
         if (questionAdapter == null) {
-            ak.a_2.v("childQuestionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("childQuestionAdapter");
             throw null;
         }
 
@@ -1200,7 +1201,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
     public static final void showExploreSheet(ChatFragment fragment) {
         AttachSheetFragment sheet = fragment.sheetExplore;
         if (sheet == null) {
-            ak.a_2.v("sheetExplore");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetExplore");
             throw null;
         }
 
@@ -1237,7 +1238,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
             if (!jh.a_2.m(activity, uri)) {
                 l4_2 dialog = this.dialogFileLarge;
                 if (dialog == null) {
-                    ak.a_2.v("dialogFileLarge");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogFileLarge");
                     throw null;
                 }
 
@@ -1247,7 +1248,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
 
             uploadSheet = this.sheetUploadFile;
             if (uploadSheet == null) {
-                ak.a_2.v("sheetUploadFile");
+                Intrinsics.throwUninitializedPropertyAccessException("sheetUploadFile");
                 throw null;
             }
 
@@ -1267,7 +1268,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
             if (!jh.a_2.m(activity, uri)) {
                 l4_2 dialog = this.dialogFileLarge;
                 if (dialog == null) {
-                    ak.a_2.v("dialogFileLarge");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogFileLarge");
                     throw null;
                 }
 
@@ -1277,7 +1278,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
 
             uploadSheet = this.sheetUploadFile;
             if (uploadSheet == null) {
-                ak.a_2.v("sheetUploadFile");
+                Intrinsics.throwUninitializedPropertyAccessException("sheetUploadFile");
                 throw null;
             }
 
@@ -1327,7 +1328,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
             if (!jh.a_2.m(activity, uri)) {
                 l4_2 dialog = this.dialogFileLarge;
                 if (dialog == null) {
-                    ak.a_2.v("dialogFileLarge");
+                    Intrinsics.throwUninitializedPropertyAccessException("dialogFileLarge");
                     throw null;
                 }
 
@@ -1337,7 +1338,7 @@ public final class ChatFragment extends HiltFragment<FragmentComposeBinding> {
 
             uploadSheet = this.sheetUploadFile;
             if (uploadSheet == null) {
-                ak.a_2.v("sheetUploadFile");
+                Intrinsics.throwUninitializedPropertyAccessException("sheetUploadFile");
                 throw null;
             }
 

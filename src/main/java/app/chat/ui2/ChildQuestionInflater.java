@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -26,7 +27,7 @@ public final class ChildQuestionInflater extends kotlin.jvm.internal.FunctionRef
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated detached, and is added to the parent only when the third argument
         // is true.
         View contentView = p0.inflate(R.layout.item_child_question, p1, false);

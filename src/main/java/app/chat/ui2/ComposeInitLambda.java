@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.animation.AnimationUtils;
 
 import androidx.lifecycle.LifecycleCoroutineScopeImpl;
@@ -59,7 +60,7 @@ public final class ComposeInitLambda extends kotlin.jvm.internal.Lambda implemen
                     lsRecyclerView2.setAdapter(styleLogoAdapter);
                     return;
                 } else {
-                    ak.a_2.v("styleLogoAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("styleLogoAdapter");
                     throw null;
                 }
             case 2:

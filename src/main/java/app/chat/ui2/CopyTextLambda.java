@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 import android.view.View;
 
@@ -23,9 +24,9 @@ public final class CopyTextLambda extends kotlin.jvm.internal.Lambda implements 
 
     @Override
     public final Object invoke(Object obj) {
-        ak.a_2.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         Context context = this.context;
-        ak.a_2.f(context, "context");
+        Intrinsics.checkNotNullExpressionValue(context, "context");
         // Joins the text parts of the message
         io.realm.p0_2 parts = this.message.getParts();
         ArrayList list = new ArrayList<>();

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talsania.chatbot.domain.model.message.Message;
@@ -26,7 +27,7 @@ public final class CopyTextPartsAction extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         // The clicked view is checked but not otherwise used.
-        ak.a_2.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         io.realm.p0_2 parts = this.message.getParts();
         // Only text parts are joined into the published string
         ArrayList textParts = new ArrayList<>();

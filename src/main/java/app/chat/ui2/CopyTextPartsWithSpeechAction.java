@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talsania.chatbot.domain.model.message.Message;
@@ -25,7 +26,7 @@ public final class CopyTextPartsWithSpeechAction extends kotlin.jvm.internal.Lam
 
     @Override
     public final Object invoke(Object obj) {
-        ak.a_2.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         io.realm.p0_2 parts = this.message.getParts();
         // Only text parts are joined into the passed string
         ArrayList textParts = new ArrayList<>();

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.net.Uri;
 import android.view.View;
 
@@ -31,7 +32,7 @@ public final class ImagePreviewLambda extends kotlin.jvm.internal.Lambda impleme
                 View view = (View) pair.X;
                 Part part = (Part) pair.Y;
                 Uri uri = part.getUri();
-                ak.a_2.d(uri);
+                Intrinsics.checkNotNull(uri);
                 ImagePreviewFragment previewFragment = EventUtils.createPreview(view, uri);
                 // By constructor order, closeAction runs index 0 (cache job with toast) and
                 // downloadAction runs index 1 (upload job).

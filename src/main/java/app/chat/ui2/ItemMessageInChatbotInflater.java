@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -22,7 +23,7 @@ public final class ItemMessageInChatbotInflater extends kotlin.jvm.internal.Func
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean booleanValue = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // The view is inflated detached, and is added to the parent only when the third argument
         // is true.
         View contentView = p0.inflate(R.layout.item_message_in_chatbot, p1, false);

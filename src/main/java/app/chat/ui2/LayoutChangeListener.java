@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.graphics.Rect;
 import android.view.View;
 import android.view.ViewTreeObserver;
@@ -30,7 +31,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
             case 0: {
                 ChatFragment chatFragment = (ChatFragment) owner;
                 int defaultState = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
                 try {
                     View rootView = ((FragmentComposeBinding) chatFragment.getBinding()).rootView;
                     Rect rect = new Rect();
@@ -67,7 +68,7 @@ public final class LayoutChangeListener implements ViewTreeObserver.OnGlobalLayo
             default: {
                 app.chat.ui.ChatFragment conversationFragment = (app.chat.ui.ChatFragment) owner;
                 int defaultState = app.chat.ui.ChatFragment.DEFAULT_VALUE;
-                ak.a_2.g(conversationFragment, "this$0");
+                Intrinsics.checkNotNullParameter(conversationFragment, "this$0");
                 try {
                     View rootView = ((ChatBinding) conversationFragment.getBinding()).rootView;
                     Rect rect = new Rect();

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.ResultKt;
 import android.net.Uri;
 
 /**
@@ -28,7 +29,7 @@ public final class LoadImageUriSuspend extends kotlin.coroutines.jvm.internal.Su
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         return jh.a_2.D(this.activity, this.uri);
     }
 }

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talsania.chatbot.domain.model.message.Message;
@@ -34,8 +35,8 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 MessageAdapter messageAdapter = (MessageAdapter) this.target;
                 Message message = this.message;
                 ChatMessageBinding chatMessageBinding = (ChatMessageBinding) this.holder;
-                ak.a_2.g(messageAdapter, "this$0");
-                ak.a_2.g(chatMessageBinding, "$binding");
+                Intrinsics.checkNotNullParameter(messageAdapter, "this$0");
+                Intrinsics.checkNotNullParameter(chatMessageBinding, "$binding");
                 messageAdapter.loadObserver.a(new in.g_2(chatMessageBinding.root, message.getId()));
                 // Returning true consumes the long click, so no ordinary click follows it.
                 return true;
@@ -43,9 +44,9 @@ public final class MessageLongClickListener implements View.OnLongClickListener 
                 TextPartRenderer textPartRenderer = (TextPartRenderer) this.target;
                 androidx.viewbinding.ViewBinding viewBinding = this.holder;
                 Message message2 = this.message;
-                ak.a_2.g(textPartRenderer, "this$0");
-                ak.a_2.g(viewBinding, "$holderBinding");
-                ak.a_2.g(message2, "$message");
+                Intrinsics.checkNotNullParameter(textPartRenderer, "this$0");
+                Intrinsics.checkNotNullParameter(viewBinding, "$holderBinding");
+                Intrinsics.checkNotNullParameter(message2, "$message");
                 textPartRenderer.tertiary.a(new in.g_2(viewBinding.getRoot(), message2.getId()));
                 return true;
         }

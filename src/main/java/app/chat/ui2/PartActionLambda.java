@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import com.talsania.chatbot.domain.model.part.Part;
@@ -63,7 +64,7 @@ public final class PartActionLambda extends kotlin.jvm.internal.Lambda implement
                     // requireContext() throws while the preview is not attached. The catch then
                     // logs it, and no upload job is started.
                     Context requireContext = this.previewFragment.requireContext();
-                    ak.a_2.f(requireContext, "requireContext()");
+                    Intrinsics.checkNotNullExpressionValue(requireContext, "requireContext()");
                     long id = ((Part) this.pair.Y).getId();
                     ak.a_2.n(bi.v_2.f(viewModel), null, 0, new UploadImagePart(viewModel, id, null), 3);
                 } catch (Exception e2) {

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talsania.chatbot.domain.model.part.Part;
@@ -30,7 +31,7 @@ public final class PartClickLambda extends kotlin.jvm.internal.Lambda implements
         long defaultId = 0L;
         switch (this.index) {
             case 0: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 zm.d_2 subject = this.fragment.typeObserver;
                 Part part = (Part) jn.m_2.s(this.parts);
                 // A null part sends 0, so receivers cannot tell a missing part from a part whose
@@ -39,14 +40,14 @@ public final class PartClickLambda extends kotlin.jvm.internal.Lambda implements
                 return;
             }
             case 1: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 zm.d_2 subject2 = this.fragment.selectionObserver;
                 Part part2 = (Part) jn.m_2.s(this.parts);
                 subject2.a(part2 != null ? part2.getId() : defaultId);
                 return;
             }
             default: {
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 zm.d_2 subject3 = this.fragment.clickObserver;
                 Part part3 = (Part) jn.m_2.s(this.parts);
                 subject3.a(part3 != null ? part3.getId() : defaultId);

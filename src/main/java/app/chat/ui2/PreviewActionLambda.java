@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talsania.chatbot.R;
@@ -37,12 +38,12 @@ public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implem
                 return;
             case 1:
                 View view = ((ImagePreviewBinding) this.fragment.getBinding()).viewEnabled;
-                ak.a_2.f(view, "binding.viewEnabled");
+                Intrinsics.checkNotNullExpressionValue(view, "binding.viewEnabled");
                 // 0 is View.VISIBLE. viewEnabled is shown while viewAction is faded to fully
                 // transparent.
                 view.setVisibility(0);
                 LsConstraintView lsConstraintView = ((ImagePreviewBinding) this.fragment.getBinding()).viewAction;
-                ak.a_2.f(lsConstraintView, "binding.viewAction");
+                Intrinsics.checkNotNullExpressionValue(lsConstraintView, "binding.viewAction");
                 ViewAnimationUtils.animateAlpha(lsConstraintView, 0.0f, 0L, null, 14);
                 return;
             case 2:
@@ -62,13 +63,13 @@ public final class PreviewActionLambda extends kotlin.jvm.internal.Lambda implem
                 return;
             case 3:
                 View view2 = ((ImagePreviewBinding) this.fragment.getBinding()).viewEnabled;
-                ak.a_2.f(view2, "binding.viewEnabled");
+                Intrinsics.checkNotNullExpressionValue(view2, "binding.viewEnabled");
                 // 8 is View.GONE. This undoes the show in case 1.
                 view2.setVisibility(8);
                 return;
             default:
                 LsConstraintView lsConstraintView2 = ((ImagePreviewBinding) this.fragment.getBinding()).viewAction;
-                ak.a_2.f(lsConstraintView2, "binding.viewAction");
+                Intrinsics.checkNotNullExpressionValue(lsConstraintView2, "binding.viewAction");
                 // Fades viewAction back to full opacity and hands over case 3, which hides
                 // viewEnabled again.
                 ViewAnimationUtils.animateAlpha(lsConstraintView2, 1.0f, 0L, new PreviewActionLambda(this.fragment, 3), 6);

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import com.talsania.chatbot.domain.model.message.Message;
@@ -21,7 +22,7 @@ public final class SelectMessageLambda extends kotlin.jvm.internal.Lambda implem
     @Override
     public final Object invoke(Object obj) {
         boolean z;
-        ak.a_2.g((View) obj, "it");
+        Intrinsics.checkNotNullParameter((View) obj, "it");
         zm.d_2 subject = this.fragment.retryObserver;
         Long id = this.message.getId();
         // With no list, lastIndex is -1L. Being a Long, it fails the Integer test, so the flag is

@@ -1,5 +1,6 @@
 package app.chat.ui2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.speech.tts.TextToSpeech;
 
 import com.talsania.chatbot.feature.main.MainActivity;
@@ -38,9 +39,9 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
             case 0: {
                 ChatFragment chatFragment = (ChatFragment) self;
                 int defaultState = ChatFragment.DEFAULT_STATE;
-                ak.a_2.g(chatFragment, "this$0");
-                ak.a_2.g(language, "$language");
-                ak.a_2.g(text, "$text");
+                Intrinsics.checkNotNullParameter(chatFragment, "this$0");
+                Intrinsics.checkNotNullParameter(language, "$language");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 // 0 is TextToSpeech.SUCCESS. Any other status shows the speech error and nothing
                 // is spoken.
                 if (i == 0) {
@@ -53,9 +54,9 @@ public final class SpeechInitListener implements TextToSpeech.OnInitListener {
             default: {
                 MainActivity mainActivity = (MainActivity) self;
                 int defaultValue = MainActivity.DEFAULT_VALUE;
-                ak.a_2.g(mainActivity, "this$0");
-                ak.a_2.g(language, "$language");
-                ak.a_2.g(text, "$text");
+                Intrinsics.checkNotNullParameter(mainActivity, "this$0");
+                Intrinsics.checkNotNullParameter(language, "$language");
+                Intrinsics.checkNotNullParameter(text, "$text");
                 if (i == 0) {
                     MainActivity.speakText(mainActivity, language, text, autoPlay);
                 } else {

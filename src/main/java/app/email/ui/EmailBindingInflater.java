@@ -1,5 +1,6 @@
 package app.email.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -35,7 +36,7 @@ public final class EmailBindingInflater extends kotlin.jvm.internal.FunctionRefe
       LayoutInflater inflater = (LayoutInflater)inflaterArg;
       ViewGroup parent = (ViewGroup)parentArg;
       boolean attachToParent = (Boolean)attachArg;
-      ak.a_2.g(inflater, "p0");
+      Intrinsics.checkNotNullParameter(inflater, "p0");
       // Inflates with attach false and adds the view by hand below. With attach true, inflate
       // would return the parent instead of the layout root.
       View root = inflater.inflate(R.layout.fragment_email, parent, false);

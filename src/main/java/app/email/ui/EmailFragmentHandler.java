@@ -1,5 +1,6 @@
 package app.email.ui;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.BindingHelper;
 
 import android.content.Intent;
@@ -74,7 +75,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       case 3: {
          List speechToText = (List)value;
          FragmentEmailBinding binding = (FragmentEmailBinding)this.fragment.getBinding();
-         ak.a_2.f(speechToText, "speechToText");
+         Intrinsics.checkNotNullExpressionValue(speechToText, "speechToText");
          String joined = m_2.w((Iterable)speechToText, null, null, null, TextSelector.stringIdentityThirteenth, 31);
          // Appends rather than replaces, so repeated voice input builds up in the draft.
          binding.message.append(joined);
@@ -90,7 +91,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          FragmentEmailBinding binding = (FragmentEmailBinding)this.fragment.getBinding();
          EmailComposeFragment fragment = this.fragment;
          Object upgraded = this.fragment.getPrefs().enabledFlag.get();
-         ak.a_2.f(upgraded, "prefs.isUpgraded.get()");
+         Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
          String label;
          // Upgraded users see the plain label. Others see the remaining free count; for example, 3
          // left formats generate_free with 3.
@@ -178,7 +179,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       default: {
          // Hides the premium badge once the user has upgraded.
          View premium = ((FragmentEmailBinding)this.fragment.getBinding()).premium;
-         ak.a_2.f(premium, "binding.premium");
+         Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
          int visibility;
          if (value) {
             // 8 is View.GONE and 0 is View.VISIBLE.
@@ -201,7 +202,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       EmailComposeFragment fragment = this.fragment;
       switch(this.index) {
       case 0: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flags = EmailComposeFragment.DEFAULT_FLAGS;
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
@@ -227,7 +228,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          break;
       }
       case 9: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          ComponentActivity activity = fragment.getActivity();
          if (activity != null) {
             activity.onBackPressed();
@@ -235,24 +236,24 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          break;
       }
       case 10: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          // Only actionEmail and the label change here. Tick marks and colours refresh the next
          // time the picker opens through index 12.
          fragment.actionEmail = ActionEmail.CreateNew;
          androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
-         ak.a_2.f(viewShadow, "binding.viewShadow");
+         Intrinsics.checkNotNullExpressionValue(viewShadow, "binding.viewShadow");
          viewShadow.setVisibility(8);
          FragmentEmailBinding binding = (FragmentEmailBinding)fragment.getBinding();
          binding.displayAction.setText(fragment.getString(fragment.actionEmail.getDisplay()));
          break;
       }
       case 11: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          fragment.actionEmail = ActionEmail.Reply;
          androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
-         ak.a_2.f(viewShadow, "binding.viewShadow");
+         Intrinsics.checkNotNullExpressionValue(viewShadow, "binding.viewShadow");
          viewShadow.setVisibility(8);
          FragmentEmailBinding binding = (FragmentEmailBinding)fragment.getBinding();
          binding.displayAction.setText(fragment.getString(fragment.actionEmail.getDisplay()));
@@ -260,7 +261,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       }
       case 12: {
          // Highlights the current action and toggles the action picker.
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          FragmentEmailBinding binding = (FragmentEmailBinding)fragment.getBinding();
          ActionEmail createNew = ActionEmail.CreateNew;
          int createNewColor;
@@ -282,7 +283,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
 
          binding.textReply.setTextColor(replyColor);
          View tickCreateNew = ((FragmentEmailBinding)fragment.getBinding()).tickCreateNew;
-         ak.a_2.f(tickCreateNew, "binding.tickCreateNew");
+         Intrinsics.checkNotNullExpressionValue(tickCreateNew, "binding.tickCreateNew");
          int visibility;
          if (fragment.actionEmail == createNew) {
             visibility = 0;
@@ -292,7 +293,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
 
          tickCreateNew.setVisibility(visibility);
          View tickReply = ((FragmentEmailBinding)fragment.getBinding()).tickReply;
-         ak.a_2.f(tickReply, "binding.tickReply");
+         Intrinsics.checkNotNullExpressionValue(tickReply, "binding.tickReply");
          if (fragment.actionEmail == reply) {
             visibility = 0;
          } else {
@@ -302,9 +303,9 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          tickReply.setVisibility(visibility);
          androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
-         ak.a_2.f(viewShadow, "binding.viewShadow");
+         Intrinsics.checkNotNullExpressionValue(viewShadow, "binding.viewShadow");
          View currentShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
-         ak.a_2.f(currentShadow, "binding.viewShadow");
+         Intrinsics.checkNotNullExpressionValue(currentShadow, "binding.viewShadow");
          // viewShadow visibility is the only record of whether the picker is open. Indices 10, 11
          // and 13 always hide it.
          if (currentShadow.getVisibility() == 0) {
@@ -317,24 +318,24 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          break;
       }
       case 13: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          androidx.transition.TransitionManager.beginDelayedTransition(((FragmentEmailBinding)fragment.getBinding()).rootView, null);
          View viewShadow = ((FragmentEmailBinding)fragment.getBinding()).viewShadow;
-         ak.a_2.f(viewShadow, "binding.viewShadow");
+         Intrinsics.checkNotNullExpressionValue(viewShadow, "binding.viewShadow");
          viewShadow.setVisibility(8);
          break;
       }
       case 14: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flags = EmailComposeFragment.DEFAULT_FLAGS;
          NavigationKt.openCameraFromFragment(fragment, 0);
          break;
       }
       case 15: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          int flags = EmailComposeFragment.DEFAULT_FLAGS;
          LsImageView voice = ((FragmentEmailBinding)fragment.getBinding()).voice;
-         ak.a_2.f(voice, "binding.voice");
+         Intrinsics.checkNotNullExpressionValue(voice, "binding.voice");
          // The icon is tinted before the launch attempt and keeps the tint even when launching
          // fails.
          MediaUtils.setImageTint(voice, fragment.getColorManager().theme.getPrimaryColor());
@@ -342,7 +343,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          try {
             TaggedHolder navigator = fragment.voiceLauncher;
             if (navigator == null) {
-               ak.a_2.v("navigator");
+               Intrinsics.throwUninitializedPropertyAccessException("navigator");
                // throw null raises NullPointerException, which the catch below logs.
                throw null;
             }
@@ -358,7 +359,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          break;
       }
       case 16: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          FragmentActivity activity = fragment.getActivity();
          if (activity != null) {
             NavigationKt.openIap(activity, false, 0, 7);
@@ -366,10 +367,10 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
          break;
       }
       default: {
-         ak.a_2.g(view, "it");
+         Intrinsics.checkNotNullParameter(view, "it");
          LanguageDialogFragment sheet = fragment.ocrHelper;
          if (sheet == null) {
-            ak.a_2.v("sheetOutputLanguage");
+            Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
             // Unlike the voice branch, nothing catches the NullPointerException from throw null
             // here.
             throw null;
@@ -390,18 +391,18 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
       case 4: {
          ColorFlexAdapter toneAdapter = this.fragment.toneAdapter;
          if (toneAdapter != null) {
-            ak.a_2.f(value, "tone");
+            Intrinsics.checkNotNullExpressionValue(value, "tone");
             toneAdapter.setSelectedValue(value);
             return;
          }
 
-         ak.a_2.v("toneAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
          throw null;
       }
       default: {
          ColorFlexAdapter lengthAdapter = this.fragment.lengthAdapter;
          if (lengthAdapter != null) {
-            ak.a_2.f(value, "length");
+            Intrinsics.checkNotNullExpressionValue(value, "length");
             lengthAdapter.setSelectedValue(value);
             AppSettings prefs = this.fragment.getPrefs();
             Length selected = null;
@@ -425,7 +426,7 @@ public final class EmailFragmentHandler extends Lambda implements kotlin.jvm.fun
             return;
          }
 
-         ak.a_2.v("lengthAdapter");
+         Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
          throw null;
       }
       }

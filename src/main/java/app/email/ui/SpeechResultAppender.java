@@ -1,5 +1,6 @@
 package app.email.ui;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import app.ui.binding.FragmentEmailBinding;
@@ -36,7 +37,7 @@ public final class SpeechResultAppender extends kotlin.coroutines.jvm.internal.S
 
    @Override
    public final Object invokeSuspend(Object result) {
-      ak.a_2.u(result);
+      ResultKt.throwOnFailure(result);
       String textResult = this.intent.getStringExtra("TEXT_RESULT");
       // A missing TEXT_RESULT extra leaves the draft unchanged. Found text is appended with no
       // separator, directly after the existing text.

@@ -1,5 +1,6 @@
 package app.feature.hint;
 
+import kotlin.jvm.internal.Intrinsics;
 import androidx.activity.ComponentActivity;
 import androidx.lifecycle.ViewModelProvider;
 import androidx.lifecycle.ViewModelStore;
@@ -29,19 +30,19 @@ public final class ActivityViewModelFactoryProvider extends kotlin.jvm.internal.
             case 2:
                 {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
-                    ak.a_2.f(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             case 4:
                 {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
-                    ak.a_2.f(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
             default:
                 {
                     ViewModelProvider.Factory defaultViewModelProviderFactory = componentActivity.getDefaultViewModelProviderFactory();
-                    ak.a_2.f(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
+                    Intrinsics.checkNotNullExpressionValue(defaultViewModelProviderFactory, "defaultViewModelProviderFactory");
                     return defaultViewModelProviderFactory;
                 }
         }
@@ -75,19 +76,19 @@ public final class ActivityViewModelFactoryProvider extends kotlin.jvm.internal.
             case 3:
                 {
                     ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                    ak.a_2.f(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
             case 5:
                 {
                     ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                    ak.a_2.f(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
             default:
                 {
                     ViewModelStore viewModelStore = componentActivity.getViewModelStore();
-                    ak.a_2.f(viewModelStore, "viewModelStore");
+                    Intrinsics.checkNotNullExpressionValue(viewModelStore, "viewModelStore");
                     return viewModelStore;
                 }
         }

@@ -1,5 +1,6 @@
 package app.feature.hint;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -24,7 +25,7 @@ public final class HintBindingInflater extends kotlin.jvm.internal.FunctionRefer
     @Override
     public final Object invoke(Object obj) {
         LayoutInflater layoutInflater = (LayoutInflater) obj;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated without a parent, so the root is not attached yet. The root must be an
         // LsConstraintView.
         View inflate = layoutInflater.inflate(R.layout.activity_hint, null, false);

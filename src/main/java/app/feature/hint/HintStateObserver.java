@@ -1,5 +1,7 @@
 package app.feature.hint;
 
+import kotlin.ResultKt;
+import kotlin.jvm.internal.Intrinsics;
 import android.widget.FrameLayout;
 
 import app.ads.BannerAds;
@@ -45,7 +47,7 @@ public final class HintStateObserver extends kotlin.coroutines.jvm.internal.Susp
     public final Object invokeSuspend(Object obj) {
         FrameLayout frameLayout;
         BaseFragment baseFragment;
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         HintActivity hintActivity = this.activity;
         // The value must be a Number. It is compared with Hint ordinals, so reordering the Hint
         // constants changes which index picks which fragment.
@@ -54,104 +56,104 @@ public final class HintStateObserver extends kotlin.coroutines.jvm.internal.Susp
         // one hint show whatever instance that slot holds.
         if (intValue == Hint.Translation.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint2.HintFragment) hintActivity.slotOne.getValue();
         } else if (intValue == Hint.Grammar.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.grammar.HintFragment) hintActivity.slotTwo.getValue();
         } else if (intValue == Hint.AcademicWriting.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint3.HintFragment) hintActivity.slotThree.getValue();
         } else if (intValue == Hint.Email.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (EmailComposeFragment) hintActivity.slotFour.getValue();
         } else if (intValue == Hint.SocialContent.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (SocialContentFragment) hintActivity.slotFive.getValue();
         } else if (intValue == Hint.Comedy.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint4.HintFragment) hintActivity.slotSix.getValue();
         } else if (intValue == Hint.Storytelling.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.dispatch2.HintFragment) hintActivity.slotSeven.getValue();
         } else if (intValue == Hint.Email2.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (EmailComposeFragment) hintActivity.slotEight.getValue();
         } else if (intValue == Hint.Poem.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint.ui2.HintFragment) hintActivity.slotNine.getValue();
         } else if (intValue == Hint.AcademicWriting2.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint3.HintFragment) hintActivity.slotTen.getValue();
         } else if (intValue == Hint.Lyrics.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.feature.hint2.HintFragment) hintActivity.slotEleven.getValue();
         } else if (intValue == Hint.SocialContent2.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (SocialContentFragment) hintActivity.slotTwelve.getValue();
         } else if (intValue == Hint.Interview.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (InterviewHintFragment) hintActivity.slotThirteen.getValue();
         } else if (intValue == Hint.ProposalsForClients.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.generate.HintFragment) hintActivity.slotFourteen.getValue();
         } else if (intValue == Hint.BusinessPlan.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (BusinessPlanFragment) hintActivity.slotFifteen.getValue();
         } else if (intValue == Hint.CompetitorAnalysis.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.competitor.HintFragment) hintActivity.slotSixteen.getValue();
         } else if (intValue == Hint.MeetingSummary.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint5.HintFragment) hintActivity.slotSeventeen.getValue();
         } else if (intValue == Hint.Synonym.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint.HintFragment) hintActivity.slotEighteen.getValue();
         } else if (intValue == Hint.Grammar2.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.grammar.HintFragment) hintActivity.slotNineteen.getValue();
         } else if (intValue == Hint.PlagiarismChecker.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.plagiarism.HintFragment) hintActivity.slotTwenty.getValue();
         } else if (intValue == Hint.Paraphrasing.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint.ui.HintFragment) hintActivity.slotTwentyOne.getValue();
         } else if (intValue == Hint.Translation2.ordinal()) {
             // Translation2 reuses slotOne, so it shows the same fragment instance as Translation.
             // Grammar2, AcademicWriting2, Email2 and SocialContent2 each have their own slot.
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.hint2.HintFragment) hintActivity.slotOne.getValue();
         } else if (intValue == Hint.PasswordGenerator.ordinal()) {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (app.password.HintFragment) hintActivity.slotTwentyTwo.getValue();
         } else if (intValue != Hint.DreamInterpreter.ordinal()) {
             // An index matching none of the listed hints returns without showing anything.
             return in.n_2.a;
         } else {
             frameLayout = ((ConstraintFrameHolder) hintActivity.getBinding()).container;
-            ak.a_2.f(frameLayout, "binding.viewContainer");
+            Intrinsics.checkNotNullExpressionValue(frameLayout, "binding.viewContainer");
             baseFragment = (analytics.HintFragment) hintActivity.slotTwentyThree.getValue();
         }
         // All branches use the same container; only the fragment differs.

@@ -1,5 +1,6 @@
 package app.feature.hint2;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -38,7 +39,7 @@ public final class LyricsBindingInflater extends kotlin.jvm.internal.FunctionRef
         LayoutInflater p0 = (LayoutInflater) obj;
         ViewGroup p1 = (ViewGroup) obj2;
         boolean p2 = ((Boolean) obj3).booleanValue();
-        ak.a_2.g(p0, "p0");
+        Intrinsics.checkNotNullParameter(p0, "p0");
         // Inflated with attachToRoot false and added by hand only when p2 is true; p1 must then be
         // non-null, or addView throws NullPointerException.
         View root = p0.inflate(R.layout.fragment_lyrics, p1, false);

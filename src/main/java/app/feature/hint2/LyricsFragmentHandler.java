@@ -1,5 +1,6 @@
 package app.feature.hint2;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -81,7 +82,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
             case 3:
                 List speechToText = (List) obj;
                 HintBinding2 binding2 = (HintBinding2) hintFragment.getBinding();
-                ak.a_2.f(speechToText, "speechToText");
+                Intrinsics.checkNotNullExpressionValue(speechToText, "speechToText");
                 // Recognised phrases are appended after any text already typed, never replacing
                 // it.
                 binding2.message.append(CollectionUtils.joinToString((Iterable) speechToText, null, null, null, TextSelector.stringIdentitySixth, 31));
@@ -108,7 +109,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 HintBinding2 binding3 = (HintBinding2) hintFragment.getBinding();
                 ColorManager colorManager = hintFragment.cacheFactory;
                 if (colorManager == null) {
-                    ak.a_2.v("colorManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     // Execution never continues with a null colorManager, because this branch
                     // always ends in a throw.
                     throw null;
@@ -150,7 +151,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
             default:
                 HintBinding2 binding2 = (HintBinding2) hintFragment.getBinding();
                 LsCardView lsCardView2 = binding2.premium;
-                ak.a_2.f(lsCardView2, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(lsCardView2, "binding.premium");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the premium card hides when the flag is
                 // true.
                 lsCardView2.setVisibility(bool.booleanValue() ? 8 : 0);
@@ -163,7 +164,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
         HintFragment hintFragment = this.fragment;
         switch (kind) {
             case 0:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultFlag = HintFragment.DEFAULT_FLAG2;
                 FragmentActivity activity = hintFragment.getActivity();
                 if (activity != null) {
@@ -187,7 +188,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 }
                 break;
             case 9:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity hostActivity = hintFragment.getActivity();
                 if (hostActivity != null) {
                     hostActivity.onBackPressed();
@@ -195,19 +196,19 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 }
                 break;
             case 10:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultFlag2 = HintFragment.DEFAULT_FLAG2;
                 hintFragment.getClass();
                 NavigationKt.openCameraFromFragment(hintFragment, 0);
                 break;
             case 11:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int defaultFlag3 = HintFragment.DEFAULT_FLAG2;
                 LsImageView lsImageView = ((HintBinding2) hintFragment.getBinding()).voice;
-                ak.a_2.f(lsImageView, "binding.voice");
+                Intrinsics.checkNotNullExpressionValue(lsImageView, "binding.voice");
                 ColorManager colorManager = hintFragment.cacheFactory;
                 if (colorManager == null) {
-                    ak.a_2.v("colorManager");
+                    Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                     throw null;
                 }
                 // The icon is tinted before the intent is built, so it stays tinted even if
@@ -216,7 +217,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 try {
                     TaggedHolder taggedHolder = hintFragment.pickerLauncher;
                     if (taggedHolder == null) {
-                        ak.a_2.v("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     Intent intent = taggedHolder.createSpeechIntent();
@@ -231,7 +232,7 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 }
                 break;
             case 12:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity2 = hintFragment.getActivity();
                 if (activity2 != null) {
                     NavigationKt.openIap(activity2, false, 0, 7);
@@ -239,10 +240,10 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
                 }
                 break;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment languageDialogFragment = hintFragment.questionAdapter;
                 if (languageDialogFragment == null) {
-                    ak.a_2.v("sheetOutputLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
                 NavigationKt.showDialogFromFragment(languageDialogFragment, hintFragment);
@@ -258,19 +259,19 @@ public final class LyricsFragmentHandler extends Lambda implements kotlin.jvm.fu
             case 4:
                 ColorFlexAdapter selectedValue = hintFragment.toneAdapter;
                 if (selectedValue == null) {
-                    ak.a_2.v("toneAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                     throw null;
                 }
-                ak.a_2.f(num, "tone");
+                Intrinsics.checkNotNullExpressionValue(num, "tone");
                 selectedValue.setSelectedValue(num);
                 break;
             default:
                 ColorFlexAdapter selectedValue2 = hintFragment.lengthAdapter;
                 if (selectedValue2 == null) {
-                    ak.a_2.v("lengthAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                     throw null;
                 }
-                ak.a_2.f(num, "length");
+                Intrinsics.checkNotNullExpressionValue(num, "length");
                 selectedValue2.setSelectedValue(num);
                 AppSettings prefs = hintFragment.getPrefs();
                 // Linear search for the first Length whose display value equals num; its ordinal

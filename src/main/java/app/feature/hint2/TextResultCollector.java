@@ -1,5 +1,6 @@
 package app.feature.hint2;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
 import kotlinx.coroutines.CoroutineScope;
@@ -32,7 +33,7 @@ public final class TextResultCollector extends SuspendLambda implements sn.e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         // A missing TEXT_RESULT extra leaves the message unchanged; a present one is appended
         // after the existing text rather than replacing it.
         String stringExtra = this.intent.getStringExtra("TEXT_RESULT");

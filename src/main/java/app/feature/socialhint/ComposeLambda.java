@@ -1,5 +1,6 @@
 package app.feature.socialhint;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.text.Editable;
 import android.view.View;
@@ -84,7 +85,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // to the text instead of replacing it.
                 List<String> speechToText = (List<String>) obj;
                 FragmentSocialContentBinding fragmentSocialContentBinding2 = (FragmentSocialContentBinding) fragment.getBinding();
-                a_2.f(speechToText, "speechToText");
+                Intrinsics.checkNotNullExpressionValue(speechToText, "speechToText");
                 fragmentSocialContentBinding2.input.append(m_2.w(speechToText, null, null, null, TextSelector.stringIdentityTwelfth, 31));
                 return unit;
             case 4:
@@ -99,7 +100,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 // Upgraded users see the plain label; others see the free-count variant, with the
                 // count read from prefs each time this runs.
                 Object upgraded = fragment.getPrefs().enabledFlag.get();
-                a_2.f(upgraded, "prefs.isUpgraded.get()");
+                Intrinsics.checkNotNullExpressionValue(upgraded, "prefs.isUpgraded.get()");
                 fragmentSocialContentBinding.textGenerate.setText(((Boolean) upgraded).booleanValue() ? fragment.getString(R.string.generate) : fragment.getString(R.string.generate_free, Long.valueOf(fragment.getPrefs().getFreeCount())));
                 return unit;
             case 7:
@@ -161,7 +162,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
         SocialContentFragment fragment = this.fragment;
         switch (i) {
             case 0:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int generateCode = SocialContentFragment.DEFAULT_CODE;
                 FragmentActivity activity = fragment.getActivity();
                 // getActivity() returns null once the fragment is detached; the click is then
@@ -195,7 +196,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 }
                 return;
             case 9:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentActivity activity2 = fragment.getActivity();
                 if (activity2 != null) {
                     NavigationKt.openIap(activity2, false, 0, 7);
@@ -203,7 +204,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 }
                 return;
             case 10:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 LanguageDialogFragment sheetOutputLanguage = fragment.shareDialog;
                 // sheetOutputLanguage must be assigned before this click; if it is not, no sheet
                 // opens and the branch ends in an exception.
@@ -211,11 +212,11 @@ public final class ComposeLambda extends Lambda implements Function1 {
                     NavigationKt.showDialogFromFragment(sheetOutputLanguage, fragment);
                     return;
                 } else {
-                    a_2.v("sheetOutputLanguage");
+                    Intrinsics.throwUninitializedPropertyAccessException("sheetOutputLanguage");
                     throw null;
                 }
             case 11:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 ComponentActivity activity3 = fragment.getActivity();
                 if (activity3 != null) {
                     activity3.onBackPressed();
@@ -223,46 +224,46 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 }
                 return;
             case 12:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // Cases 12 to 15 differ only in the platform chosen: store it, hide the shadow and
                 // show its name. Label colors and ticks are not touched here; case 16 reapplies
                 // them from selectedContent when it runs.
                 fragment.selectedContent = ActionSocialContent.Facebook;
                 TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
-                a_2.f(viewShadow, "binding.viewShadow");
+                Intrinsics.checkNotNullExpressionValue(viewShadow, "binding.viewShadow");
                 viewShadow.setVisibility(8);
                 ((FragmentSocialContentBinding) fragment.getBinding()).textSocialContent.setText(fragment.getString(fragment.selectedContent.getDisplay()));
                 return;
             case 13:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.selectedContent = ActionSocialContent.X;
                 TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow2 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
-                a_2.f(viewShadow2, "binding.viewShadow");
+                Intrinsics.checkNotNullExpressionValue(viewShadow2, "binding.viewShadow");
                 viewShadow2.setVisibility(8);
                 ((FragmentSocialContentBinding) fragment.getBinding()).textSocialContent.setText(fragment.getString(fragment.selectedContent.getDisplay()));
                 return;
             case 14:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.selectedContent = ActionSocialContent.LinkedIn;
                 TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow3 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
-                a_2.f(viewShadow3, "binding.viewShadow");
+                Intrinsics.checkNotNullExpressionValue(viewShadow3, "binding.viewShadow");
                 viewShadow3.setVisibility(8);
                 ((FragmentSocialContentBinding) fragment.getBinding()).textSocialContent.setText(fragment.getString(fragment.selectedContent.getDisplay()));
                 return;
             case 15:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 fragment.selectedContent = ActionSocialContent.Instagram;
                 TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow4 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
-                a_2.f(viewShadow4, "binding.viewShadow");
+                Intrinsics.checkNotNullExpressionValue(viewShadow4, "binding.viewShadow");
                 viewShadow4.setVisibility(8);
                 ((FragmentSocialContentBinding) fragment.getBinding()).textSocialContent.setText(fragment.getString(fragment.selectedContent.getDisplay()));
                 return;
             case 16:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 FragmentSocialContentBinding fragmentSocialContentBinding = (FragmentSocialContentBinding) fragment.getBinding();
                 // The entry equal to selectedContent gets the primary color and a visible tick;
                 // every other entry gets the secondary color and a GONE tick (0 is VISIBLE, 8 is
@@ -272,45 +273,45 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 fragmentSocialContentBinding.textLinkedIn.setTextColor(fragment.selectedContent == ActionSocialContent.LinkedIn ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor());
                 fragmentSocialContentBinding.textInstagram.setTextColor(fragment.selectedContent == ActionSocialContent.Instagram ? fragment.getColorManager().theme.getPrimaryColor() : fragment.getColorManager().theme.getTextSecondaryColor());
                 View tickFacebook = ((FragmentSocialContentBinding) fragment.getBinding()).tickFacebook;
-                a_2.f(tickFacebook, "binding.tickFacebook");
+                Intrinsics.checkNotNullExpressionValue(tickFacebook, "binding.tickFacebook");
                 tickFacebook.setVisibility(fragment.selectedContent == ActionSocialContent.Facebook ? 0 : 8);
                 View tickX = ((FragmentSocialContentBinding) fragment.getBinding()).tickX;
-                a_2.f(tickX, "binding.tickX");
+                Intrinsics.checkNotNullExpressionValue(tickX, "binding.tickX");
                 tickX.setVisibility(fragment.selectedContent == ActionSocialContent.X ? 0 : 8);
                 View tickLinkedIn = ((FragmentSocialContentBinding) fragment.getBinding()).tickLinkedIn;
-                a_2.f(tickLinkedIn, "binding.tickLinkedIn");
+                Intrinsics.checkNotNullExpressionValue(tickLinkedIn, "binding.tickLinkedIn");
                 tickLinkedIn.setVisibility(fragment.selectedContent == ActionSocialContent.LinkedIn ? 0 : 8);
                 View tickInstagram = ((FragmentSocialContentBinding) fragment.getBinding()).tickInstagram;
-                a_2.f(tickInstagram, "binding.tickInstagram");
+                Intrinsics.checkNotNullExpressionValue(tickInstagram, "binding.tickInstagram");
                 tickInstagram.setVisibility(fragment.selectedContent == ActionSocialContent.Instagram ? 0 : 8);
                 TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow5 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
-                a_2.f(viewShadow5, "binding.viewShadow");
+                Intrinsics.checkNotNullExpressionValue(viewShadow5, "binding.viewShadow");
                 View viewShadow6 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
-                a_2.f(viewShadow6, "binding.viewShadow");
+                Intrinsics.checkNotNullExpressionValue(viewShadow6, "binding.viewShadow");
                 // Toggles the shadow: VISIBLE becomes GONE, and GONE or INVISIBLE becomes VISIBLE.
                 // viewShadow5 and viewShadow6 are the same view.
                 viewShadow5.setVisibility((viewShadow6.getVisibility() == 0) ^ true ? 0 : 8);
                 return;
             case 17:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 TransitionManager.beginDelayedTransition(((FragmentSocialContentBinding) fragment.getBinding()).compose, null);
                 View viewShadow7 = ((FragmentSocialContentBinding) fragment.getBinding()).viewShadow;
-                a_2.f(viewShadow7, "binding.viewShadow");
+                Intrinsics.checkNotNullExpressionValue(viewShadow7, "binding.viewShadow");
                 // Only hides the shadow; the selection is left unchanged.
                 viewShadow7.setVisibility(8);
                 return;
             case 18:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int screenCode = SocialContentFragment.DEFAULT_CODE;
                 NavigationKt.openCameraFromFragment(fragment, 0);
                 return;
             default:
-                a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 int voiceCode = SocialContentFragment.DEFAULT_CODE;
                 // The tint is applied before the try block, so it stays even when launching fails.
                 LsImageView voice = ((FragmentSocialContentBinding) fragment.getBinding()).voice;
-                a_2.f(voice, "binding.voice");
+                Intrinsics.checkNotNullExpressionValue(voice, "binding.voice");
                 MediaUtils.setTint(voice, fragment.getColorManager().theme.getPrimaryColor());
                 // Any exception from reading the navigator, building the intent or launching it is
                 // logged and swallowed, so this click never propagates an error. A null intent
@@ -318,7 +319,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 try {
                     TaggedHolder navigator = fragment.galleryLauncher;
                     if (navigator == null) {
-                        a_2.v("navigator");
+                        Intrinsics.throwUninitializedPropertyAccessException("navigator");
                         throw null;
                     }
                     Intent intent = navigator.getVoiceInputIntent();
@@ -347,7 +348,7 @@ public final class ComposeLambda extends Lambda implements Function1 {
                 return;
             default:
                 View premium = ((FragmentSocialContentBinding) fragment.getBinding()).premium;
-                a_2.f(premium, "binding.premium");
+                Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
                 // True hides premium, false shows it; a null value throws when unboxed.
                 premium.setVisibility(value.booleanValue() ? 8 : 0);
                 return;
@@ -367,20 +368,20 @@ public final class ComposeLambda extends Lambda implements Function1 {
             case 4:
                 ColorFlexAdapter toneAdapter = fragment.toneAdapter;
                 if (toneAdapter != null) {
-                    a_2.f(num, "tone");
+                    Intrinsics.checkNotNullExpressionValue(num, "tone");
                     toneAdapter.setSelectedValue(num);
                     return;
                 } else {
-                    a_2.v("toneAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("toneAdapter");
                     throw null;
                 }
             default:
                 ColorFlexAdapter lengthAdapter = fragment.lengthAdapter;
                 if (lengthAdapter != null) {
-                    a_2.f(num, "length");
+                    Intrinsics.checkNotNullExpressionValue(num, "length");
                     lengthAdapter.setSelectedValue(num);
                 } else {
-                    a_2.v("lengthAdapter");
+                    Intrinsics.throwUninitializedPropertyAccessException("lengthAdapter");
                     throw null;
                 }
                 AppSettings prefs = fragment.getPrefs();

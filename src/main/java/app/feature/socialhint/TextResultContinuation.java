@@ -1,8 +1,8 @@
 package app.feature.socialhint;
 
+import kotlin.ResultKt;
 import android.content.Intent;
 
-import ak.a_2;
 
 import app.ui.binding.FragmentSocialContentBinding;
 
@@ -43,7 +43,7 @@ public final class TextResultContinuation extends SuspendLambda implements e_2 {
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         // A missing extra leaves the input unchanged; a present one is added after any existing
         // text rather than replacing it.
         String stringExtra = this.intent.getStringExtra("TEXT_RESULT");

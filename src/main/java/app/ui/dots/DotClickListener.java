@@ -1,5 +1,6 @@
 package app.ui.dots;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.FrameLayout;
@@ -35,14 +36,14 @@ public final class DotClickListener implements View.OnClickListener {
             case 0:
                 BaseDotsIndicator baseDotsIndicator = (DotsIndicator) frameLayout;
                 int defaultStyle = DotsIndicator.DEFAULT_STYLE;
-                ak.a_2.g(baseDotsIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                 // Clicks do nothing unless dots are clickable and position is below the item
                 // count. With no pager the count is taken as 0, so every click is ignored.
                 if (baseDotsIndicator.getDotsClickable()) {
                     PagerAdapterRef pagerAdapterRef = baseDotsIndicator.getPager();
                     if (i2 < (pagerAdapterRef != null ? ((PagerPositionProvider) pagerAdapterRef).getItemCount() : 0)) {
                         PagerAdapterRef pagerAdapterRef2 = baseDotsIndicator.getPager();
-                        ak.a_2.d(pagerAdapterRef2);
+                        Intrinsics.checkNotNull(pagerAdapterRef2);
                         PagerPositionProvider pagerPositionProvider = (PagerPositionProvider) pagerAdapterRef2;
                         int type = pagerPositionProvider.type;
                         ViewGroup viewGroup = pagerPositionProvider.pagerView;
@@ -62,13 +63,13 @@ public final class DotClickListener implements View.OnClickListener {
                 // For non-zero kinds the layout must be the library indicator, or this cast fails.
                 wj.d_2 libraryIndicator = (com.tbuonomo.viewpagerdotsindicator.DotsIndicator) frameLayout;
                 int libraryStyle = com.tbuonomo.viewpagerdotsindicator.DotsIndicator.v0;
-                ak.a_2.g(libraryIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(libraryIndicator, "this$0");
                 if (libraryIndicator.getDotsClickable()) {
                     wj.b_2 pager = libraryIndicator.getPager();
                     // Same guard as kind 0, using the library pager's count.
                     if (i2 < (pager != null ? ((xj.a_2) pager).a() : 0)) {
                         wj.b_2 pager2 = libraryIndicator.getPager();
-                        ak.a_2.d(pager2);
+                        Intrinsics.checkNotNull(pager2);
                         xj.a_2 libraryPager = (xj.a_2) pager2;
                         int libraryType = libraryPager.a;
                         ViewGroup viewGroup2 = libraryPager.c;

@@ -1,5 +1,6 @@
 package app.ui.dots;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.ViewGroup;
 import android.widget.ImageView;
 
@@ -37,34 +38,34 @@ public final class DotsRefreshTask implements Runnable {
         BaseDotsIndicator baseDotsIndicator = this.indicator;
         switch (i) {
             case 0:
-                ak.a_2.g(baseDotsIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                 baseDotsIndicator.refreshDots();
                 return;
             case 1:
-                ak.a_2.g(baseDotsIndicator, "this$0");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                 baseDotsIndicator.refreshDots();
                 return;
             case 2:
                 {
-                    ak.a_2.g(baseDotsIndicator, "this$0");
+                    Intrinsics.checkNotNullParameter(baseDotsIndicator, "this$0");
                     ArrayList arrayList = baseDotsIndicator.dots;
                     int size = arrayList.size();
                     PagerAdapterRef pager = baseDotsIndicator.pager;
-                    ak.a_2.d(pager);
+                    Intrinsics.checkNotNull(pager);
                     // More items than dots: add the difference. For example, 3 dots and 5 items
                     // adds 2.
                     if (size < ((PagerPositionProvider) pager).getItemCount()) {
                         PagerAdapterRef pager2 = baseDotsIndicator.pager;
-                        ak.a_2.d(pager2);
+                        Intrinsics.checkNotNull(pager2);
                         baseDotsIndicator.addDots(((PagerPositionProvider) pager2).getItemCount() - arrayList.size());
                     } else {
                         PagerAdapterRef pager2 = baseDotsIndicator.pager;
-                        ak.a_2.d(pager2);
+                        Intrinsics.checkNotNull(pager2);
                         // More dots than items: drop the surplus from the end. For example, 5 dots
                         // and 3 items removes the last 2. Equal counts change nothing.
                         if (arrayList.size() > ((PagerPositionProvider) pager2).getItemCount()) {
                             PagerAdapterRef pager3 = baseDotsIndicator.pager;
-                            ak.a_2.d(pager3);
+                            Intrinsics.checkNotNull(pager3);
                             int excess = arrayList.size() - ((PagerPositionProvider) pager3).getItemCount();
                             for (int i2 = 0; i2 < excess; i2++) {
                                 // This path requires the indicator to be a DotsIndicator; any
@@ -74,7 +75,7 @@ public final class DotsRefreshTask implements Runnable {
                                 // With no layout there is nothing to remove from, so the refresh
                                 // ends with an exception.
                                 if (linearLayout == null) {
-                                    ak.a_2.v("linearLayout");
+                                    Intrinsics.throwUninitializedPropertyAccessException("linearLayout");
                                     throw null;
                                 }
                                 // The last child view and the last dot are removed together, so
@@ -93,7 +94,7 @@ public final class DotsRefreshTask implements Runnable {
                         ViewSizes.setSize(imageView, (int) baseDotsIndicator.dotsSize);
                     }
                     PagerAdapterRef pager4 = baseDotsIndicator.pager;
-                    ak.a_2.d(pager4);
+                    Intrinsics.checkNotNull(pager4);
                     PagerPositionProvider pagerPositionProvider = (PagerPositionProvider) pager4;
                     int type = pagerPositionProvider.type;
                     ViewGroup pagerView = pagerPositionProvider.pagerView;
@@ -104,7 +105,7 @@ public final class DotsRefreshTask implements Runnable {
                         case 0:
                             {
                                 ViewPager2 viewPager2 = (ViewPager2) pagerView;
-                                ak.a_2.g(viewPager2, "<this>");
+                                Intrinsics.checkNotNullParameter(viewPager2, "<this>");
                                 RecyclerView.Adapter adapter = viewPager2.getAdapter();
                                 hasItems = (adapter != null ? adapter.getItemCount() : 0) > 0;
                                 break;
@@ -112,7 +113,7 @@ public final class DotsRefreshTask implements Runnable {
                         default:
                             {
                                 ViewPager viewPager = (ViewPager) pagerView;
-                                ak.a_2.g(viewPager, "<this>");
+                                Intrinsics.checkNotNullParameter(viewPager, "<this>");
                                 hasItems = viewPager.getAdapter() != null && viewPager.getAdapter().getCount() > 0;
                                 break;
                             }
@@ -121,7 +122,7 @@ public final class DotsRefreshTask implements Runnable {
                     // registered.
                     if (hasItems) {
                         PagerAdapterRef pager5 = baseDotsIndicator.pager;
-                        ak.a_2.d(pager5);
+                        Intrinsics.checkNotNull(pager5);
                         PagerPositionProvider currentProvider = (PagerPositionProvider) pager5;
                         int currentType = currentProvider.type;
                         ViewGroup currentView = currentProvider.pagerView;
@@ -151,7 +152,7 @@ public final class DotsRefreshTask implements Runnable {
                         // be a DotsIndicator.
                         IndicatorPageListener indicatorPageListener = new IndicatorPageListener((DotsIndicator) baseDotsIndicator);
                         PagerAdapterRef pager6 = baseDotsIndicator.pager;
-                        ak.a_2.d(pager6);
+                        Intrinsics.checkNotNull(pager6);
                         PagerPositionProvider targetProvider = (PagerPositionProvider) pager6;
                         int targetType = targetProvider.type;
                         ViewGroup targetView = targetProvider.pagerView;
@@ -175,7 +176,7 @@ public final class DotsRefreshTask implements Runnable {
                                 }
                         }
                         PagerAdapterRef pager7 = baseDotsIndicator.pager;
-                        ak.a_2.d(pager7);
+                        Intrinsics.checkNotNull(pager7);
                         // Primes the dots with the current item at zero offset, so they show the
                         // right page at once instead of waiting for the first scroll.
                         indicatorPageListener.onPageScrolled(((PagerPositionProvider) pager7).getCurrentItem(), 0.0f);
@@ -183,7 +184,7 @@ public final class DotsRefreshTask implements Runnable {
                     return;
                 }
             default:
-                ak.a_2.g(baseDotsIndicator, "$baseDotsIndicator");
+                Intrinsics.checkNotNullParameter(baseDotsIndicator, "$baseDotsIndicator");
                 baseDotsIndicator.refreshDots();
                 return;
         }

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -33,7 +34,7 @@ public final class AiModelBindingInflater extends kotlin.jvm.internal.FunctionRe
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Always inflated with attachToRoot false, so the root is added to the parent at most
         // once, and only when the attach flag is true.
         View inflate = layoutInflater.inflate(R.layout.sheet_ai_model, viewGroup, false);

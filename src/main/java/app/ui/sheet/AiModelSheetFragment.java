@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.Window;
 
@@ -59,7 +60,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
         // throws.
         ColorManager colorManager = this.colorManager;
         if (colorManager == null) {
-            ak.a_2.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
         // The card and the navigation bar use the same sheet color.
@@ -73,14 +74,14 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
             if (colorManager2 != null) {
                 window.setNavigationBarColor(colorManager2.theme.sheetColor());
             } else {
-                ak.a_2.v("colorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                 throw null;
             }
         }
 
         app.settings.AppSettings appSettings = this.lsPrefs;
         if (appSettings == null) {
-            ak.a_2.v("lsPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
             throw null;
         }
         // Dark theme turns both fits-system helpers on and light theme turns both off; each runs
@@ -129,7 +130,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
 
         AppSettings appSettings2 = this.prefs;
         if (appSettings2 == null) {
-            ak.a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
 
@@ -146,13 +147,13 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
         AiModelBinding binding2 = (AiModelBinding) getBinding();
 
         LsImageView viewClose = binding2.viewClose;
-        ak.a_2.f(viewClose, "viewClose");
+        Intrinsics.checkNotNullExpressionValue(viewClose, "viewClose");
         // Close uses handler 0 (dismiss only); choose uses handler 1, which applies the selection.
         MediaUtils.setDebouncedClickListener(viewClose, false, new SheetClickHandler(this, 0), 3);
 
 
         LsCardView choose = binding2.choose;
-        ak.a_2.f(choose, "choose");
+        Intrinsics.checkNotNullExpressionValue(choose, "choose");
         MediaUtils.setDebouncedClickListener(choose, false, new SheetClickHandler(this, 1), 3);
 
     }
@@ -165,7 +166,7 @@ public final class AiModelSheetFragment extends BaseBottomSheetFragment<AiModelB
         if (languageAdapter != null) {
             return languageAdapter;
         }
-        ak.a_2.v("adapter");
+        Intrinsics.throwUninitializedPropertyAccessException("adapter");
         throw null;
     }
 

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class BackDialogInflater extends kotlin.jvm.internal.FunctionRefere
         LayoutInflater p12 = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();
-        ak.a_2.g(p12, "p0");
+        Intrinsics.checkNotNullParameter(p12, "p0");
         View root = p12.inflate(R.layout.dialog_back_main, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);

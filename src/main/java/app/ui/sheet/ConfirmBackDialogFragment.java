@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.os.Bundle;
 import android.view.LayoutInflater;
@@ -38,13 +39,13 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.Dialo
 
     @Override
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
-        ak.a_2.g(inflater, "inflater");
+        Intrinsics.checkNotNullParameter(inflater, "inflater");
         // Inflated detached, since the returned root is attached by the fragment.
         androidx.viewbinding.ViewBinding inflaterResult = (androidx.viewbinding.ViewBinding) this.inflater.c(inflater, container, Boolean.FALSE);
-        ak.a_2.g(inflaterResult, "<set-?>");
+        Intrinsics.checkNotNullParameter(inflaterResult, "<set-?>");
         this.binding = inflaterResult;
         View root = inflaterResult.getRoot();
-        ak.a_2.f(root, "binding.root");
+        Intrinsics.checkNotNullExpressionValue(root, "binding.root");
         return root;
     }
 
@@ -75,7 +76,7 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.Dialo
 
     @Override
     public void onViewCreated(View view, Bundle savedInstanceState) {
-        ak.a_2.g(view, "view");
+        Intrinsics.checkNotNullParameter(view, "view");
         setCancelable(false);
         Dialog dialog = getDialog();
         if (dialog != null) {
@@ -84,22 +85,22 @@ public final class ConfirmBackDialogFragment extends androidx.fragment.app.Dialo
 
         androidx.viewbinding.ViewBinding viewBinding = this.binding;
         if (viewBinding == null) {
-            ak.a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView appCompatImageView = ((DialogBackMainBinding) viewBinding).close;
-        ak.a_2.f(appCompatImageView, "binding.close");
+        Intrinsics.checkNotNullExpressionValue(appCompatImageView, "binding.close");
         // Each button gets a debounced listener, so rapid repeat taps do not run the handler twice
         // in a row.
         MediaUtils.setDebouncedClickListener(appCompatImageView, false, new DialogClickHandler(this, 0), 3);
 
         androidx.viewbinding.ViewBinding viewBinding2 = this.binding;
         if (viewBinding2 == null) {
-            ak.a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView cardView = ((DialogBackMainBinding) viewBinding2).viewOk;
-        ak.a_2.f(cardView, "binding.viewOk");
+        Intrinsics.checkNotNullExpressionValue(cardView, "binding.viewOk");
         MediaUtils.setDebouncedClickListener(cardView, false, new DialogClickHandler(this, 1), 3);
     }
 }

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -19,11 +20,11 @@ public final class DialogClickHandler extends kotlin.jvm.internal.Lambda impleme
     public final void invoke(View view) {
         switch (kind) {
             case 0:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 owner.dismiss();
                 return;
             default:
-                ak.a_2.g(view, "it");
+                Intrinsics.checkNotNullParameter(view, "it");
                 // The dialog is dismissed before dismissCallback runs.
                 owner.dismiss();
                 owner.dismissCallback.b();

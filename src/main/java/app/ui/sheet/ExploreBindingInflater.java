@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -29,7 +30,7 @@ public final class ExploreBindingInflater extends kotlin.jvm.internal.FunctionRe
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached; the root is added to the parent only when the attach flag is true.
         View inflate = layoutInflater.inflate(R.layout.sheet_explore, viewGroup, false);
         if (booleanValue) {

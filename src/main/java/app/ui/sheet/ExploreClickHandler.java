@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 /**
@@ -21,27 +22,27 @@ public final class ExploreClickHandler extends kotlin.jvm.internal.Lambda implem
         kotlin.Unit unit = in.n_2.a;
         switch (this.which) {
             case 0:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 this.fragment.onDismissCallback.invoke(ExploreOption.CAMERA);
                 break;
             case 1:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 this.fragment.onDismissCallback.invoke(ExploreOption.PHOTOS);
                 break;
             case 2:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 this.fragment.onDismissCallback.invoke(ExploreOption.OCR);
                 break;
             case 3:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 this.fragment.onDismissCallback.invoke(ExploreOption.FILES);
                 break;
             case 4:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 this.fragment.onDismissCallback.invoke(ExploreOption.VIDEO);
                 break;
             default:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 this.fragment.onDismissCallback.invoke(ExploreOption.AUDIO);
                 break;
         }

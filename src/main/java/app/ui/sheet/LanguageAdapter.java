@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import app.settings.AppSettings;
 import app.ui.base.BaseBindingAdapter;
 import app.media2.MediaUtils;
@@ -43,7 +44,7 @@ public final class LanguageAdapter extends BaseBindingAdapter {
         // gets the output-language rows.
         super(adapterKind == 3 ? ItemVoiceBindingInflater.INSTANCE : OutputLanguageInflater.INSTANCE);
         this.kind = adapterKind;
-        ak.a_2.g(colorManager, "colorManager");
+        Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.colorManager = colorManager;
         // Non-voice kinds start with no items. The locale list is filled later through setItems.
         if (adapterKind != 3) {
@@ -84,8 +85,8 @@ public final class LanguageAdapter extends BaseBindingAdapter {
     public LanguageAdapter(AppSettings appSettings, ColorManager colorManager) {
         super(ItemLanguageBindingInflater.INSTANCE);
         this.kind = 2;
-        ak.a_2.g(appSettings, "lsPref");
-        ak.a_2.g(colorManager, "colorManager");
+        Intrinsics.checkNotNullParameter(appSettings, "lsPref");
+        Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.prefs = appSettings;
         this.colorManager = colorManager;
         setItems(jn.h_2.w(Language.values()));
@@ -117,8 +118,8 @@ public final class LanguageAdapter extends BaseBindingAdapter {
     public LanguageAdapter(app.support.AppSettings prefs, ColorManager colorManager) {
         super(ModelInflater.INSTANCE);
         this.kind = 0;
-        ak.a_2.g(prefs, "prefs");
-        ak.a_2.g(colorManager, "colorManager");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(colorManager, "colorManager");
         this.prefs = prefs;
         this.colorManager = colorManager;
         AIModel[] models = AIModel.values();

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -174,14 +175,14 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         if (window != null) {
             ColorManager colorManager = this.colorManager;
             if (colorManager == null) {
-                ak.a_2.v("colorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                 throw null;
             }
             window.setNavigationBarColor(colorManager.theme.sheetColor());
         }
         AppSettings appSettings = this.lsPrefs;
         if (appSettings == null) {
-            ak.a_2.v("lsPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
             throw null;
         }
         // The plain and compat forms are both applied, in the same order, for each theme.
@@ -226,7 +227,7 @@ public final class LanguageDialogFragment extends BaseBottomSheetFragment implem
         LanguageAdapter adapter = this.languageAdapter;
         // Throws when read before injection has set the adapter.
         if (adapter == null) {
-            ak.a_2.v("languageAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("languageAdapter");
             throw null;
         }
         return adapter;

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import java.util.ArrayList;
@@ -33,14 +34,14 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
                 // The listener sees the pick before it is stored, marked in the adapter and
                 // the sheet closed.
                 UiCallbacks localeListener = owner.localeListener;
-                ak.a_2.f(picked, "locale");
+                Intrinsics.checkNotNullExpressionValue(picked, "locale");
                 localeListener.invoke(picked);
                 // The picked output language is stored by its display name
                 app.support.AppSettings prefs = owner.prefs;
                 // prefs is injected. Using the handler before injection throws instead of dropping
                 // the pick.
                 if (prefs == null) {
-                    ak.a_2.v("prefs");
+                    Intrinsics.throwUninitializedPropertyAccessException("prefs");
                     throw null;
                 }
                 // The name depends on the device's current default locale. After a language change
@@ -54,13 +55,13 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
             }
             default: {
                 CharSequence query = (CharSequence) it;
-                ak.a_2.f(query, "query");
+                Intrinsics.checkNotNullExpressionValue(query, "query");
                 int length = ao.l_2.L(query).length();
                 ArrayList locales;
                 // A query with an empty ao.l_2.L form lists every distinct language unfiltered.
                 if (length > 0) {
                     Locale[] allLocales = Locale.getAvailableLocales();
-                    ak.a_2.f(allLocales, "getAvailableLocales()");
+                    Intrinsics.checkNotNullExpressionValue(allLocales, "getAvailableLocales()");
                     // One locale per display language
                     HashSet names = new HashSet();
                     ArrayList seen = new ArrayList();
@@ -72,21 +73,21 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
                     locales = new ArrayList();
                     for (Object element : seen) {
                         String display = ((Locale) element).getDisplayLanguage(Locale.getDefault());
-                        ak.a_2.f(display, "locale.getDisplayLanguage(Locale.getDefault())");
+                        Intrinsics.checkNotNullExpressionValue(display, "locale.getDisplayLanguage(Locale.getDefault())");
                         Locale root = Locale.ROOT;
                         // Both sides are lowered with Locale.ROOT, so case is ignored the same way
                         // on every device. Rules such as the Turkish dotless i do not apply.
                         String lowerDisplay = display.toLowerCase(root);
-                        ak.a_2.f(lowerDisplay, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(lowerDisplay, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         String lowerQuery = query.toString().toLowerCase(root);
-                        ak.a_2.f(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
+                        Intrinsics.checkNotNullExpressionValue(lowerQuery, "this as java.lang.String).toLowerCase(Locale.ROOT)");
                         if (ao.l_2.l(lowerDisplay, lowerQuery)) {
                             locales.add(element);
                         }
                     }
                 } else {
                     Locale[] allLocales = Locale.getAvailableLocales();
-                    ak.a_2.f(allLocales, "getAvailableLocales()");
+                    Intrinsics.checkNotNullExpressionValue(allLocales, "getAvailableLocales()");
                     HashSet names = new HashSet();
                     locales = new ArrayList();
                     for (Locale locale : allLocales) {
@@ -97,7 +98,7 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
                 }
                 owner.getLanguageAdapter().setItems(locales);
                 View viewEmpty = ((SheetOutputLanguageBinding) owner.getBinding()).viewEmpty;
-                ak.a_2.f(viewEmpty, "binding.viewEmpty");
+                Intrinsics.checkNotNullExpressionValue(viewEmpty, "binding.viewEmpty");
                 // 8 is View.GONE and 0 is View.VISIBLE, so the empty view shows only when no
                 // locale is listed.
                 viewEmpty.setVisibility(!locales.isEmpty() ? 8 : 0);
@@ -110,7 +111,7 @@ public final class LanguageSearchHandler extends kotlin.jvm.internal.Lambda impl
                     String displayLanguage = ((Locale) item).getDisplayLanguage(Locale.getDefault());
                     app.support.AppSettings prefs = owner.prefs;
                     if (prefs == null) {
-                        ak.a_2.v("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     }
                     if (ak.a_2.a(displayLanguage, prefs.outputLanguage.get())) {

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.view.View;
 
 import app.support.AppSettings;
@@ -26,11 +27,11 @@ public final class SheetClickHandler extends kotlin.jvm.internal.Lambda implemen
         kotlin.Unit unit = in.n_2.a;
         switch (this.which) {
             case 0:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 this.fragment.dismiss();
                 break;
             case 1:
-                ak.a_2.g((View) arg, "it");
+                Intrinsics.checkNotNullParameter((View) arg, "it");
                 // A null selection counts as not premium, so it skips the premium check and the
                 // select callback.
                 AIModel model = (AIModel) this.fragment.getAdapter().selection;
@@ -44,7 +45,7 @@ public final class SheetClickHandler extends kotlin.jvm.internal.Lambda implemen
                 if (premium) {
                     AppSettings appSettings = this.fragment.prefs;
                     if (appSettings == null) {
-                        ak.a_2.v("prefs");
+                        Intrinsics.throwUninitializedPropertyAccessException("prefs");
                         throw null;
                     } else if (!((Boolean) appSettings.enabledFlag.get()).booleanValue()) {
                         sn.a_2 cancelCallback = this.fragment.onCancelCallback;

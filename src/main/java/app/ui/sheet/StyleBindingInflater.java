@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -31,7 +32,7 @@ public final class StyleBindingInflater extends kotlin.jvm.internal.FunctionRefe
         LayoutInflater layoutInflater = (LayoutInflater) inflaterArg;
         ViewGroup viewGroup = (ViewGroup) parentArg;
         boolean booleanValue = (Boolean) attachArg;
-        ak.a_2.g(layoutInflater, "p0");
+        Intrinsics.checkNotNullParameter(layoutInflater, "p0");
         // Inflated unattached; when the attach flag is true the root is added to the parent by
         // hand.
         View inflate = layoutInflater.inflate(R.layout.sheet_style, viewGroup, false);

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class StyleItemInflater extends kotlin.jvm.internal.FunctionReferen
         LayoutInflater p12 = (LayoutInflater) p1;
         ViewGroup viewGroup = (ViewGroup) p2;
         boolean attachToParent = ((Boolean) p3).booleanValue();
-        ak.a_2.g(p12, "p0");
+        Intrinsics.checkNotNullParameter(p12, "p0");
         View root = p12.inflate(R.layout.item_style, viewGroup, false);
         if (attachToParent) {
             viewGroup.addView(root);

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
@@ -117,7 +118,7 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
             // setupViews must run after inject(); an unset colorManager or styleAdapter throws
             // here.
             if (colorManager == null) {
-                ak.a_2.v("colorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                 throw null;
             }
             window.setNavigationBarColor(colorManager.theme.backgroundColor());
@@ -131,14 +132,14 @@ public final class StyleSheetFragment extends BaseBottomSheetFragment<RecyclerCa
 
         QuoteTemplateAdapter adapter = styleAdapter;
         if (adapter == null) {
-            ak.a_2.v("styleAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("styleAdapter");
             throw null;
         }
 
         recycler.setAdapter(adapter);
 
         LsCardView viewApply = ((RecyclerCardBinding) getBinding()).card;
-        ak.a_2.f(viewApply, "binding.viewApply");
+        Intrinsics.checkNotNullExpressionValue(viewApply, "binding.viewApply");
 
         MediaUtils.setDebouncedClickListener(viewApply, false, new androidx.compose.ui.platform.f_2(6, this), 1);
 

@@ -1,5 +1,6 @@
 package app.ui.sheet;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.app.Dialog;
 import android.view.Window;
 
@@ -44,7 +45,7 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
 
         ColorManager colorManager = this.colorManager;
         if (colorManager == null) {
-            ak.a_2.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
         int sheetColor = colorManager.theme.sheetColor();
@@ -56,7 +57,7 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
         if (window != null) {
             ColorManager colorManager2 = this.colorManager;
             if (colorManager2 == null) {
-                ak.a_2.v("colorManager");
+                Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                 throw null;
             }
             window.setNavigationBarColor(colorManager2.theme.sheetColor());
@@ -64,7 +65,7 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
 
         app.settings.AppSettings appSettings = this.lsPrefs;
         if (appSettings == null) {
-            ak.a_2.v("lsPrefs");
+            Intrinsics.throwUninitializedPropertyAccessException("lsPrefs");
             throw null;
         }
         // Dark theme turns both fits-system helpers on and light theme turns both off; each runs
@@ -107,7 +108,7 @@ public final class SuggestionSheetFragment extends BaseBottomSheetFragment<CardR
 
         QuoteTemplateAdapter suggestionAdapter = this.suggestionAdapter;
         if (suggestionAdapter == null) {
-            ak.a_2.v("suggestionAdapter");
+            Intrinsics.throwUninitializedPropertyAccessException("suggestionAdapter");
             throw null;
         }
 

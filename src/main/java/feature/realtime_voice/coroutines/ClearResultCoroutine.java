@@ -1,5 +1,7 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.ResultKt;
+
 /**
  * Same body as EmptyResultCoroutine. Its Result(null, null) compares equal to the one that class
  * delivers.
@@ -24,7 +26,7 @@ public final class ClearResultCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         this.$callback.invoke(new Result(null, null));
         return in.n_2.a;
     }

@@ -1,5 +1,7 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.ResultKt;
+
 /**
  * Delivers Result(null, null). The state callback shows only the error message for it, because
  * there is no file to play.
@@ -24,7 +26,7 @@ public final class EmptyResultCoroutine extends kotlin.coroutines.jvm.internal.S
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(new Result(null, null));
         return in.n_2.a;
     }

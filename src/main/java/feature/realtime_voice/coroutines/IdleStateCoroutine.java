@@ -1,5 +1,7 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.ResultKt;
+
 /**
  * Coroutine body that passes IdleState to the callback once. create() builds a fresh instance
  * holding the same callback.
@@ -24,7 +26,7 @@ public final class IdleStateCoroutine extends kotlin.coroutines.jvm.internal.Sus
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         this.callback.invoke(IdleState.INSTANCE);
         return in.n_2.a;
     }

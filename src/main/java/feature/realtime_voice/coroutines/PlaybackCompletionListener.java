@@ -1,5 +1,6 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.view.View;
 
@@ -24,10 +25,10 @@ public final class PlaybackCompletionListener implements MediaPlayer.OnCompletio
     public final void onCompletion(MediaPlayer it) {
         int i = RealTimeVoiceActivity.defaultValue;
         RealTimeVoiceActivity activity = this.activity;
-        ak.a_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         ((ActivityRealtimeVoiceBinding) activity.getBinding()).status.setText(activity.getString(R.string.hold_to_record));
         View viewTutorial = ((ActivityRealtimeVoiceBinding) activity.getBinding()).viewTutorial;
-        ak.a_2.f(viewTutorial, "binding.viewTutorial");
+        Intrinsics.checkNotNullExpressionValue(viewTutorial, "binding.viewTutorial");
         viewTutorial.setVisibility(0);
         ((ActivityRealtimeVoiceBinding) activity.getBinding()).textTutorial.setText(activity.getString(R.string.tap_hold_and_let_go_to_send_your_message));
         activity.updateStateVisibility(1);

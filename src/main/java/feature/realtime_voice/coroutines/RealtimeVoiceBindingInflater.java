@@ -1,5 +1,6 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import android.view.LayoutInflater;
@@ -30,7 +31,7 @@ public final class RealtimeVoiceBindingInflater extends kotlin.jvm.internal.Func
     @Override
     public final Object invoke(Object o) {
         LayoutInflater p1 = (LayoutInflater) o;
-        ak.a_2.g(p1, "p0");
+        Intrinsics.checkNotNullParameter(p1, "p0");
         // The layout is inflated with no parent and is not attached. Its root must be an
         // LsConstraintView, because it becomes the binding root through a cast.
         View view = p1.inflate(R.layout.activity_realtime_voice, null, false);

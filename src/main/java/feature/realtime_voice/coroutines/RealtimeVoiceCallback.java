@@ -1,5 +1,6 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.media.MediaPlayer;
 import android.view.View;
 import android.view.Window;
@@ -40,7 +41,7 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                     ColorManager colorManager = realTimeVoiceActivity.audioLogger;
                     // colorManager must be set before kind 0 runs; otherwise this branch throws.
                     if (colorManager == null) {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                     window2.setStatusBarColor(colorManager.theme.getBackgroundColor());
@@ -51,7 +52,7 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                     if (colorManager2 != null) {
                         window3.setNavigationBarColor(colorManager2.theme.getBackgroundColor());
                     } else {
-                        ak.a_2.v("colorManager");
+                        Intrinsics.throwUninitializedPropertyAccessException("colorManager");
                         throw null;
                     }
                 }
@@ -82,13 +83,13 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                 return in.n_2.a;
             case 1:
                 RealtimeVoiceState state = (RealtimeVoiceState) p1;
-                ak.a_2.g(state, "state");
+                Intrinsics.checkNotNullParameter(state, "state");
                 RealTimeVoiceActivity realTimeVoiceActivity2 = this.this$0;
                 // IdleState shows the analyzing prompt and hides the tutorial card.
                 if (ak.a_2.a(state, IdleState.INSTANCE)) {
                     ((ActivityRealtimeVoiceBinding) realTimeVoiceActivity2.getBinding()).status.setText(realTimeVoiceActivity2.getString(R.string.analyzing_your_question));
                     View viewTutorial = ((ActivityRealtimeVoiceBinding) realTimeVoiceActivity2.getBinding()).viewTutorial;
-                    ak.a_2.f(viewTutorial, "binding.viewTutorial");
+                    Intrinsics.checkNotNullExpressionValue(viewTutorial, "binding.viewTutorial");
                     viewTutorial.setVisibility(8);
                     realTimeVoiceActivity2.updateStateVisibility(3);
                 } else if (state instanceof Result) {
@@ -128,12 +129,12 @@ public final class RealtimeVoiceCallback extends kotlin.jvm.internal.Lambda impl
                 return in.n_2.a;
             case 2:
                 androidx.activity.OnBackPressedCallback $this$addCallback = (androidx.activity.OnBackPressedCallback) p1;
-                ak.a_2.g($this$addCallback, "$this$addCallback");
+                Intrinsics.checkNotNullParameter($this$addCallback, "$this$addCallback");
                 NavigationKt.closeActivity(this.this$0);
                 return in.n_2.a;
             default:
                 View it = (View) p1;
-                ak.a_2.g(it, "it");
+                Intrinsics.checkNotNullParameter(it, "it");
                 this.this$0.getOnBackPressedDispatcher().onBackPressed();
                 return in.n_2.a;
         }

@@ -1,5 +1,6 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.ResultKt;
 import java.io.File;
 
 /**
@@ -30,7 +31,7 @@ public final class ResultCoroutine extends kotlin.coroutines.jvm.internal.Suspen
 
     @Override
     public final Object invokeSuspend(Object obj) {
-        ak.a_2.u(obj);
+        ResultKt.throwOnFailure(obj);
         this.$callback.invoke(new Result(this.$file, this.$text));
         return in.n_2.a;
     }

@@ -1,5 +1,6 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.os.Bundle;
 import android.speech.RecognitionListener;
 import android.view.View;
@@ -26,12 +27,12 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onEvent(int eventType, Bundle bundle) {
-        ak.a_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
     public final void onBufferReceived(byte[] bArr) {
-        ak.a_2.g(bArr, "bytes");
+        Intrinsics.checkNotNullParameter(bArr, "bytes");
     }
 
     @Override
@@ -40,7 +41,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onPartialResults(Bundle bundle) {
-        ak.a_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     public SpeechRecognitionListener(RealTimeVoiceActivity realTimeVoiceActivity) {
@@ -49,7 +50,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onReadyForSpeech(Bundle bundle) {
-        ak.a_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
     }
 
     @Override
@@ -63,7 +64,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
 
     @Override
     public final void onResults(Bundle bundle) {
-        ak.a_2.g(bundle, "bundle");
+        Intrinsics.checkNotNullParameter(bundle, "bundle");
         ArrayList matches = bundle.getStringArrayList("results_recognition");
         // Only the first match is used. A missing list, or a null or empty first entry, resets the
         // screen to the hold-to-record prompt.
@@ -71,7 +72,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         if (text == null || text.length() == 0) {
             ((ActivityRealtimeVoiceBinding) this.this$0.getBinding()).status.setText(this.this$0.getString(R.string.hold_to_record));
             View viewTutorial = ((ActivityRealtimeVoiceBinding) this.this$0.getBinding()).viewTutorial;
-            ak.a_2.f(viewTutorial, "binding.viewTutorial");
+            Intrinsics.checkNotNullExpressionValue(viewTutorial, "binding.viewTutorial");
             viewTutorial.setVisibility(0);
             ((ActivityRealtimeVoiceBinding) this.this$0.getBinding()).textTutorial.setText(this.this$0.getString(R.string.tap_hold_and_let_go_to_send_your_message));
             this.this$0.updateStateVisibility(1);
@@ -83,8 +84,8 @@ public final class SpeechRecognitionListener implements RecognitionListener {
         long topicId = this.this$0.topicId;
         Voice voice = (Voice) this.this$0.deferredValue.getValue();
         RealtimeVoiceCallback realtimeVoiceCallback = new RealtimeVoiceCallback(this.this$0, 1);
-        ak.a_2.g(text, "text");
-        ak.a_2.g(voice, "voice");
+        Intrinsics.checkNotNullParameter(text, "text");
+        Intrinsics.checkNotNullParameter(voice, "voice");
         ak.a_2.n(v_2.f(realTimeVoiceViewModel), h0_2.b, 0, new SaveVoiceRecordingCoroutine(realTimeVoiceViewModel, text, voice, topicId, realtimeVoiceCallback, null), 2);
     }
 
@@ -95,7 +96,7 @@ public final class SpeechRecognitionListener implements RecognitionListener {
     public final void onError(int error) {
         ((ActivityRealtimeVoiceBinding) this.this$0.getBinding()).status.setText(this.this$0.getString(R.string.hold_to_record));
         View viewTutorial = ((ActivityRealtimeVoiceBinding) this.this$0.getBinding()).viewTutorial;
-        ak.a_2.f(viewTutorial, "binding.viewTutorial");
+        Intrinsics.checkNotNullExpressionValue(viewTutorial, "binding.viewTutorial");
         viewTutorial.setVisibility(0);
         ((ActivityRealtimeVoiceBinding) this.this$0.getBinding()).textTutorial.setText(this.this$0.getString(R.string.tap_hold_and_let_go_to_send_your_message));
         this.this$0.updateStateVisibility(1);

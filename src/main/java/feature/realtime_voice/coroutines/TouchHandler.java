@@ -1,5 +1,6 @@
 package feature.realtime_voice.coroutines;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.speech.SpeechRecognizer;
 import android.view.MotionEvent;
@@ -51,7 +52,7 @@ public final class TouchHandler implements View.OnTouchListener {
         }
         RealTimeVoiceActivity activity = (RealTimeVoiceActivity) this.owner;
         int i = RealTimeVoiceActivity.defaultValue;
-        ak.a_2.g(activity, "this$0");
+        Intrinsics.checkNotNullParameter(activity, "this$0");
         int action = event.getAction();
         // Action 0 is ACTION_DOWN. Only 1 (UP) and 3 (CANCEL) end a recording; every other action
         // returns false and is not consumed.
@@ -61,7 +62,7 @@ public final class TouchHandler implements View.OnTouchListener {
             }
             ((ActivityRealtimeVoiceBinding) activity.getBinding()).status.setText(activity.getString(R.string.hold_to_record));
             View viewTutorial = ((ActivityRealtimeVoiceBinding) activity.getBinding()).viewTutorial;
-            ak.a_2.f(viewTutorial, "binding.viewTutorial");
+            Intrinsics.checkNotNullExpressionValue(viewTutorial, "binding.viewTutorial");
             viewTutorial.setVisibility(0);
             ((ActivityRealtimeVoiceBinding) activity.getBinding()).textTutorial.setText(activity.getString(R.string.tap_hold_and_let_go_to_send_your_message));
             // State 1 is the same state the completion listener and the recognition listener
@@ -78,12 +79,12 @@ public final class TouchHandler implements View.OnTouchListener {
         // of recording, and the event is still consumed.
         AppSettings appSettings = activity.preferences;
         if (appSettings == null) {
-            ak.a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         } else if (!((Boolean) appSettings.enabledFlag.get()).booleanValue()) {
             AppSettings appSettings2 = activity.preferences;
             if (appSettings2 == null) {
-                ak.a_2.v("prefs");
+                Intrinsics.throwUninitializedPropertyAccessException("prefs");
                 throw null;
             } else if (appSettings2.isLimitReached()) {
                 NavigationKt.openIap(activity, false, 0, 7);
@@ -92,7 +93,7 @@ public final class TouchHandler implements View.OnTouchListener {
         }
         ((ActivityRealtimeVoiceBinding) activity.getBinding()).status.setText(activity.getString(R.string.listening));
         View viewTutorial2 = ((ActivityRealtimeVoiceBinding) activity.getBinding()).viewTutorial;
-        ak.a_2.f(viewTutorial2, "binding.viewTutorial");
+        Intrinsics.checkNotNullExpressionValue(viewTutorial2, "binding.viewTutorial");
         viewTutorial2.setVisibility(0);
         ((ActivityRealtimeVoiceBinding) activity.getBinding()).textTutorial.setText(activity.getString(R.string.let_go_to_send));
         activity.updateStateVisibility(2);

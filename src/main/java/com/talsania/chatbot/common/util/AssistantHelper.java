@@ -1,6 +1,6 @@
 package com.talsania.chatbot.common.util;
 
-import ak.a_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import android.content.Context;
 
@@ -48,9 +48,9 @@ public final class AssistantHelper {
      * prompt and url go in verbatim between JSON quotes, so they must already be JSON-escaped.
      */
     public final String forAIVision(String prompt, String message, String url) {
-        a_2.g(prompt, "prompt");
-        a_2.g(message, "message");
-        a_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(prompt, "prompt");
+        Intrinsics.checkNotNullParameter(message, "message");
+        Intrinsics.checkNotNullParameter(url, "url");
         return BindingHelper.appendAndBuild(new StringBuilder("{\n    \"model\": \"gpt-4o-mini\",\n    \"max_tokens\": 300,\n    \"messages\": [\n        {\n            \"role\": \"system\",\n            \"content\": [\n                {\n                    \"type\":\"text\",\n                    \"text\": \"")
                 .append(prompt)
                 .append("\"\n                }\n            ]\n        },\n        {\n            \"role\": \"user\",\n            \"content\": [\n                {\n                    \"type\": \"text\",\n                    \"text\": \"")
@@ -64,9 +64,9 @@ public final class AssistantHelper {
      * max_tokens 2000. url0 is placed before url1.
      */
     public final String forCompare2Photo(Context context, String url0, String url1) {
-        a_2.g(context, "context");
-        a_2.g(url0, "url0");
-        a_2.g(url1, "url1");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url0, "url0");
+        Intrinsics.checkNotNullParameter(url1, "url1");
         return BindingHelper.appendAndBuild(f1_2.o("{\n    \"model\": \"gpt-4o-mini\",\n    \"messages\": [\n        {\n            \"role\": \"user\",\n            \"content\": [\n                {\n                    \"type\": \"text\",\n                    \"text\": \"",
                 context.getString(R.string.compare_the_difference_between_images),
                 "\"\n                },\n                {\n                    \"type\": \"image_url\",\n                    \"image_url\": {\n                        \"url\": \"",
@@ -77,8 +77,8 @@ public final class AssistantHelper {
     }
 
     public final String forEmail(Context context, String message) {
-        a_2.g(context, "context");
-        a_2.g(message, "message");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(message, "message");
         // The localized request_email text goes in as an assistant message and message as the user
         // message, at temperature 0.9.
         return BindingHelper.concat("{\"model\":\"gpt-4o-mini\", \"temperature\": 0.9, \"messages\":[{\"role\":\"assistant\",\"content\":\"",
@@ -96,16 +96,16 @@ public final class AssistantHelper {
     }
 
     public final String forQuoteMarker(String outputLanguage, String topic) {
-        a_2.g(outputLanguage, "outputLanguage");
-        a_2.g(topic, "topic");
+        Intrinsics.checkNotNullParameter(outputLanguage, "outputLanguage");
+        Intrinsics.checkNotNullParameter(topic, "topic");
         // The \\\" sequences become \" inside the JSON string, so the model sees literal quotes
         // around the language name and in the requested quotes format.
         return "{\n    \"model\": \"gpt-4o-mini\",\n    \"temperature\": 0.9,\n    \"messages\": [\n         {\n            \"role\": \"system\",\n            \"content\": \"Respond in the \\\"" + outputLanguage + "\\\" language. Generate me 3 quotes related to user content and your answer will follow the following format: {\\\"quotes\\\": [{\\\"quote\\\": \\\"You answers\\\"}, ...]}" + ".\"\n        },\n        {\n            \"role\": \"user\",\n            \"content\": \"" + jsonEscape(topic) + "\"\n        }\n    " + "]\n}";
     }
 
     public final String forStoryteller(Context context, String content) {
-        a_2.g(context, "context");
-        a_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(content, "content");
         String string = context.getString(R.string.request_storyteller_0);
         String string2 = context.getString(R.string.request_storyteller_2);
         String string3 = context.getString(R.string.request_storyteller_3);
@@ -122,15 +122,15 @@ public final class AssistantHelper {
     }
 
     public final String forStorytellerRequest(Context context) {
-        a_2.g(context, "context");
+        Intrinsics.checkNotNullParameter(context, "context");
         String string = context.getString(R.string.request_storyteller_1);
-        a_2.f(string, "context.getString(R.string.request_storyteller_1)");
+        Intrinsics.checkNotNullExpressionValue(string, "context.getString(R.string.request_storyteller_1)");
         return string;
     }
 
     public final String forSummaryImage(Context context, String url) {
-        a_2.g(context, "context");
-        a_2.g(url, "url");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(url, "url");
         return BindingHelper.concat("{\n            \"model\": \"gpt-4o-mini\",\n            \"messages\": [\n            {\n                \"role\": \"user\",\n                \"content\": [\n                {\n                    \"type\": \"text\",\n                    \"text\": \"",
                 context.getString(R.string.what_is_shown_in_this_image),
                 "\"\n                },\n                {\n                    \"type\": \"image_url\",\n                    \"image_url\": {\n                    \"url\": \"",
@@ -143,8 +143,8 @@ public final class AssistantHelper {
      * inside the system instruction.
      */
     public final String forTranslate(String outputLanguage, String content) {
-        a_2.g(outputLanguage, "outputLanguage");
-        a_2.g(content, "content");
+        Intrinsics.checkNotNullParameter(outputLanguage, "outputLanguage");
+        Intrinsics.checkNotNullParameter(content, "content");
         return "{\n    \"model\": \"gpt-4o-mini\",\n    \"temperature\": 1,\n    \"messages\": [\n        {\n            \"role\": \"system\",\n            \"content\": \"You are an interpreter, you translate content from users into \\\"" + outputLanguage + "\\\" language.\"" + "\n        },\n        {\n            \"role\": \"user\",\n            \"content\": \"" + content + "\"\n        }\n    " + "]\n}";
     }
 }

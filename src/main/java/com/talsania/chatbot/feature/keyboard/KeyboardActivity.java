@@ -1,6 +1,6 @@
 package com.talsania.chatbot.feature.keyboard;
 
-import ak.a_2;
+import kotlin.jvm.internal.Intrinsics;
 import ak.m_2;
 
 import android.content.Intent;
@@ -118,7 +118,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
     public final ColorManager getColorManager() {
         ColorManager colorManager = this.colorManager;
         if (colorManager == null) {
-            a_2.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
         return colorManager;
@@ -127,7 +127,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
     public final DeviceCapabilityChecker getPermissionManager() {
         DeviceCapabilityChecker permissionManager = this.permissionManager;
         if (permissionManager == null) {
-            a_2.v("permissionManager");
+            Intrinsics.throwUninitializedPropertyAccessException("permissionManager");
             throw null;
         }
         return permissionManager;
@@ -139,7 +139,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
      */
     public final void refreshKeyboardSteps() {
         LsImageView preview = ((ActivityKeyboardBinding) getBinding()).previewKeyboard;
-        a_2.f(preview, "binding.previewKeyboard");
+        Intrinsics.checkNotNullExpressionValue(preview, "binding.previewKeyboard");
         v_2.h(preview, !getPrefs().isDarkTheme() ? R.drawable.preview_keyboard_light : R.drawable.preview_keyboard_dark, null, 14);
         if (getPermissionManager().isInputMethodEnabled()) {
             ((ActivityKeyboardBinding) getBinding()).tvStep0.setTextColor(
@@ -147,7 +147,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
             ((ActivityKeyboardBinding) getBinding()).viewStep0.setCardBackgroundColor(
                     getColorManager().theme.getInactiveCardColor());
             View arrowStep0 = ((ActivityKeyboardBinding) getBinding()).arrowStep0;
-            a_2.f(arrowStep0, "binding.arrowStep0");
+            Intrinsics.checkNotNullExpressionValue(arrowStep0, "binding.arrowStep0");
             // 8 is View.GONE; the 0 in the other branch is View.VISIBLE.
             arrowStep0.setVisibility(8);
         } else {
@@ -156,7 +156,7 @@ public final class KeyboardActivity extends HiltBaseActivity {
             ((ActivityKeyboardBinding) getBinding()).viewStep0.setCardBackgroundColor(
                     getColorManager().theme.getActiveCardColor());
             View arrowStep0 = ((ActivityKeyboardBinding) getBinding()).arrowStep0;
-            a_2.f(arrowStep0, "binding.arrowStep0");
+            Intrinsics.checkNotNullExpressionValue(arrowStep0, "binding.arrowStep0");
             arrowStep0.setVisibility(0);
         }
         // Step 1 is inactive both before the input method is enabled and once it is the default.
@@ -165,13 +165,13 @@ public final class KeyboardActivity extends HiltBaseActivity {
             ((ActivityKeyboardBinding) getBinding()).tvStep1.setTextColor(getColorManager().theme.getInactiveTextColor());
             ((ActivityKeyboardBinding) getBinding()).viewStep1.setCardBackgroundColor(getColorManager().theme.getInactiveCardColor());
             View arrowStep1 = ((ActivityKeyboardBinding) getBinding()).arrowStep1;
-            a_2.f(arrowStep1, "binding.arrowStep1");
+            Intrinsics.checkNotNullExpressionValue(arrowStep1, "binding.arrowStep1");
             arrowStep1.setVisibility(8);
         } else {
             ((ActivityKeyboardBinding) getBinding()).tvStep1.setTextColor(getColorManager().theme.getActiveTextColor());
             ((ActivityKeyboardBinding) getBinding()).viewStep1.setCardBackgroundColor(getColorManager().theme.getActiveCardColor());
             View arrowStep1 = ((ActivityKeyboardBinding) getBinding()).arrowStep1;
-            a_2.f(arrowStep1, "binding.arrowStep1");
+            Intrinsics.checkNotNullExpressionValue(arrowStep1, "binding.arrowStep1");
             arrowStep1.setVisibility(0);
         }
         ((ActivityKeyboardBinding) getBinding()).tvSwitch.setAlpha(getPermissionManager().isDefaultInputMethod() ? 1.0f : 0.5f);
@@ -207,21 +207,21 @@ public final class KeyboardActivity extends HiltBaseActivity {
         Integer num = (Integer) getPrefs().themeSetting.get();
         if (num == null || num.intValue() != 1) {
             Window window = getWindow();
-            a_2.f(window, "window");
+            Intrinsics.checkNotNullExpressionValue(window, "window");
             MediaUtils.disableWindowFitsSystemCompat(window);
         } else {
             Window window2 = getWindow();
-            a_2.f(window2, "window");
+            Intrinsics.checkNotNullExpressionValue(window2, "window");
             MediaUtils.enableWindowFitsSystemCompat(window2);
         }
         Integer num2 = (Integer) getPrefs().themeSetting.get();
         if (num2 == null || num2.intValue() != 1) {
             Window window3 = getWindow();
-            a_2.f(window3, "window");
+            Intrinsics.checkNotNullExpressionValue(window3, "window");
             MediaUtils.disableWindowFitsSystem(window3);
         } else {
             Window window4 = getWindow();
-            a_2.f(window4, "window");
+            Intrinsics.checkNotNullExpressionValue(window4, "window");
             MediaUtils.enableWindowFitsSystem(window4);
         }
         // The steps are painted before any listener is attached, so the first frame already shows
@@ -229,13 +229,13 @@ public final class KeyboardActivity extends HiltBaseActivity {
         refreshKeyboardSteps();
         AppSettings settings = this.prefs;
         if (settings == null) {
-            a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         // Every emission of enabledFlag is sent to click handler 0. The subscription is bound to
         // this activity's lifecycle scope.
         j_2 observable = new fm.BooleanState(settings.enabledFlag.asObservable());
-        a_2.f(observable, "prefs.isUpgraded\n            .asObservable()");
+        Intrinsics.checkNotNullExpressionValue(observable, "prefs.isUpgraded\n            .asObservable()");
         c_2 scope = m_2.a(AndroidLifecycleScopeProvider.from(this));
         KeyboardClickHandler clickHandler = new KeyboardClickHandler(this, 0);
         ActionConsumer actionConsumer = new ActionConsumer(9, clickHandler);
@@ -251,22 +251,22 @@ public final class KeyboardActivity extends HiltBaseActivity {
             throw f1_2.h(t, t, "Actually not, but can't throw other exceptions due to RS", t);
         }
         OnBackPressedDispatcher onBackPressedDispatcher = getOnBackPressedDispatcher();
-        a_2.f(onBackPressedDispatcher, "onBackPressedDispatcher");
+        Intrinsics.checkNotNullExpressionValue(onBackPressedDispatcher, "onBackPressedDispatcher");
         BannerAds.addBackPressedCallback(onBackPressedDispatcher, this, new KeyboardClickHandler(this, 1));
         LsImageView back = ((ActivityKeyboardBinding) getBinding()).back;
-        a_2.f(back, "binding.back");
+        Intrinsics.checkNotNullExpressionValue(back, "binding.back");
         MediaUtils.setDebouncedClickListener(back, false, new KeyboardClickHandler(this, 2), 3);
         LsCardView viewStep0 = ((ActivityKeyboardBinding) getBinding()).viewStep0;
-        a_2.f(viewStep0, "binding.viewStep0");
+        Intrinsics.checkNotNullExpressionValue(viewStep0, "binding.viewStep0");
         MediaUtils.setDebouncedClickListener(viewStep0, false, new KeyboardClickHandler(this, 3), 1);
         LsCardView viewStep1 = ((ActivityKeyboardBinding) getBinding()).viewStep1;
-        a_2.f(viewStep1, "binding.viewStep1");
+        Intrinsics.checkNotNullExpressionValue(viewStep1, "binding.viewStep1");
         MediaUtils.setDebouncedClickListener(viewStep1, false, new KeyboardClickHandler(this, 4), 1);
         LsCardView viewSwitch = ((ActivityKeyboardBinding) getBinding()).viewSwitch;
-        a_2.f(viewSwitch, "binding.viewSwitch");
+        Intrinsics.checkNotNullExpressionValue(viewSwitch, "binding.viewSwitch");
         MediaUtils.setDebouncedClickListener(viewSwitch, false, new KeyboardClickHandler(this, 5), 3);
         LsCardView premium = ((ActivityKeyboardBinding) getBinding()).premium;
-        a_2.f(premium, "binding.premium");
+        Intrinsics.checkNotNullExpressionValue(premium, "binding.premium");
         MediaUtils.setDebouncedClickListener(premium, false, new KeyboardClickHandler(this, 6), 3);
     }
 

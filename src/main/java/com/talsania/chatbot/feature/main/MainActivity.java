@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Intent;
 import android.os.Bundle;
 import android.speech.tts.TextToSpeech;
@@ -171,7 +172,7 @@ public final class MainActivity extends HiltBaseActivity {
         if (repository != null) {
             return repository;
         }
-        ak.a_2.v("config");
+        Intrinsics.throwUninitializedPropertyAccessException("config");
         throw null;
     }
 
@@ -237,7 +238,7 @@ public final class MainActivity extends HiltBaseActivity {
         // Messages left unsaved are synced once the main screen opens.
         MessageSyncUseCase sync = this.messageSyncUseCase;
         if (sync == null) {
-            ak.a_2.v("messageSyncUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("messageSyncUseCase");
             throw null;
         }
         BaseUseCase.subscribe(sync, Unit.INSTANCE);
@@ -286,7 +287,7 @@ public final class MainActivity extends HiltBaseActivity {
         }
         PollingUseCase polling = this.pollingUseCase;
         if (polling == null) {
-            ak.a_2.v("pollingUseCase");
+            Intrinsics.throwUninitializedPropertyAccessException("pollingUseCase");
             throw null;
         }
         BaseUseCase.subscribe(polling, Unit.INSTANCE);

@@ -1,5 +1,6 @@
 package com.talsania.chatbot.feature.main;
 
+import kotlin.jvm.internal.Intrinsics;
 import android.content.Context;
 
 import ak.a_2;
@@ -64,12 +65,12 @@ public final class MainViewModel extends ViewModel {
             ApiRepository apiRepo,
             ApiKeyRepository config
     ) {
-        a_2.g(context, "context");
-        a_2.g(prefs, "prefs");
-        a_2.g(messageRepo, "messageRepo");
-        a_2.g(topicRepo, "topicRepo");
-        a_2.g(apiRepo, "apiRepo");
-        a_2.g(config, "config");
+        Intrinsics.checkNotNullParameter(context, "context");
+        Intrinsics.checkNotNullParameter(prefs, "prefs");
+        Intrinsics.checkNotNullParameter(messageRepo, "messageRepo");
+        Intrinsics.checkNotNullParameter(topicRepo, "topicRepo");
+        Intrinsics.checkNotNullParameter(apiRepo, "apiRepo");
+        Intrinsics.checkNotNullParameter(config, "config");
 
         this.context = context;
         this.prefs = prefs;
@@ -162,7 +163,7 @@ public final class MainViewModel extends ViewModel {
      */
     public final e_2 getRequestProgress() {
         Object value = requestProgress.getValue();
-        a_2.f(value, "<get-requestProgress>(...)");
+        Intrinsics.checkNotNullExpressionValue(value, "<get-requestProgress>(...)");
         return (e_2) value;
     }
 
@@ -171,8 +172,8 @@ public final class MainViewModel extends ViewModel {
             String body,
             Part.FillTextStatus status
     ) {
-        a_2.g(body, "body");
-        a_2.g(status, "fillTextStatus");
+        Intrinsics.checkNotNullParameter(body, "body");
+        Intrinsics.checkNotNullParameter(status, "fillTextStatus");
 
         a_2.n(
                 v_2.f(this),

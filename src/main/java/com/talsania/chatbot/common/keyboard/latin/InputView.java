@@ -1,5 +1,6 @@
 package com.talsania.chatbot.common.keyboard.latin;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
 import ak.a_2;
@@ -79,13 +80,13 @@ public final class InputView extends FrameLayout implements ThemeListener {
 
         ColorManager colorManager = ActivityTracker.get().colorManager;
         if (colorManager == null) {
-            a_2.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
         this.colorManager = colorManager;
         AppSettings prefs = ActivityTracker.get().prefs;
         if (prefs == null) {
-            a_2.v("prefs");
+            Intrinsics.throwUninitializedPropertyAccessException("prefs");
             throw null;
         }
         this.prefs = prefs;
@@ -93,7 +94,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
         this.scope = ActivityTracker.get().getAppScope();
         ApiRepository apiRepo = ActivityTracker.get().adManager;
         if (apiRepo == null) {
-            a_2.v("apiRepo");
+            Intrinsics.throwUninitializedPropertyAccessException("apiRepo");
             throw null;
         }
         this.apiRepo = apiRepo;
@@ -136,13 +137,13 @@ public final class InputView extends FrameLayout implements ThemeListener {
         if (isSelIncorrect) {
             ViewSwitchBinding viewSwitchBinding = this.binding;
             if (viewSwitchBinding == null) {
-                a_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The cast expects binding.tag to be a MainKeyboardFrameBinding; any other type throws
             // ClassCastException.
             View viewTutorial = ((MainKeyboardFrameBinding) viewSwitchBinding.tag).viewTutorial;
-            a_2.f(viewTutorial, "binding.mainKeyboardFrame.viewTutorial");
+            Intrinsics.checkNotNullExpressionValue(viewTutorial, "binding.mainKeyboardFrame.viewTutorial");
             // 0 is View.VISIBLE. This method only shows the tutorial; it never hides it again
             // after a later successful selection.
             viewTutorial.setVisibility(0);
@@ -178,13 +179,13 @@ public final class InputView extends FrameLayout implements ThemeListener {
         if (isSelIncorrect) {
             ViewSwitchBinding viewSwitchBinding = this.binding;
             if (viewSwitchBinding == null) {
-                a_2.v("binding");
+                Intrinsics.throwUninitializedPropertyAccessException("binding");
                 throw null;
             }
             // The cast expects binding.tag to be a MainKeyboardFrameBinding; any other type throws
             // ClassCastException.
             View viewTutorial = ((MainKeyboardFrameBinding) viewSwitchBinding.tag).viewTutorial;
-            a_2.f(viewTutorial, "binding.mainKeyboardFrame.viewTutorial");
+            Intrinsics.checkNotNullExpressionValue(viewTutorial, "binding.mainKeyboardFrame.viewTutorial");
             viewTutorial.setVisibility(0);
             return;
         }
@@ -204,7 +205,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
 
         ViewSwitchBinding viewSwitchBinding = this.binding;
         if (viewSwitchBinding == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // The tutorial, generating/result, paraphrasing and translate panels all take
@@ -214,7 +215,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
 
         ViewSwitchBinding viewSwitchBinding2 = this.binding;
         if (viewSwitchBinding2 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         View viewIndicatorJustBitMore = ((MainKeyboardFrameBinding) viewSwitchBinding2.tag).viewIndicatorJustBitMore;
@@ -222,104 +223,104 @@ public final class InputView extends FrameLayout implements ThemeListener {
 
         ViewSwitchBinding viewSwitchBinding3 = this.binding;
         if (viewSwitchBinding3 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding3.tag).textJustBitMore.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding4 = this.binding;
         if (viewSwitchBinding4 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding4.tag).descTutorial.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding5 = this.binding;
         if (viewSwitchBinding5 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding5.tag).viewGeneratingAndResult.setBackgroundColor(theme.theme.backgroundColor());
 
         ViewSwitchBinding viewSwitchBinding6 = this.binding;
         if (viewSwitchBinding6 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding6.tag).viewGroupParaphrasing.setBackgroundColor(theme.theme.backgroundColor());
 
         ViewSwitchBinding viewSwitchBinding7 = this.binding;
         if (viewSwitchBinding7 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding7.tag).viewGroupTranslate.setBackgroundColor(theme.theme.backgroundColor());
 
         ViewSwitchBinding viewSwitchBinding8 = this.binding;
         if (viewSwitchBinding8 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView backParaphrasing = ((MainKeyboardFrameBinding) viewSwitchBinding8.tag).backParaphrasing;
-        a_2.f(backParaphrasing, "binding.mainKeyboardFrame.backParaphrasing");
+        Intrinsics.checkNotNullExpressionValue(backParaphrasing, "binding.mainKeyboardFrame.backParaphrasing");
         MediaUtils.setImageTint(backParaphrasing, theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding9 = this.binding;
         if (viewSwitchBinding9 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding9.tag).titleParaphrasing.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding10 = this.binding;
         if (viewSwitchBinding10 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView keyboardParaphrasing = ((MainKeyboardFrameBinding) viewSwitchBinding10.tag).keyboardParaphrasing;
-        a_2.f(keyboardParaphrasing, "binding.mainKeyboardFrame.keyboardParaphrasing");
+        Intrinsics.checkNotNullExpressionValue(keyboardParaphrasing, "binding.mainKeyboardFrame.keyboardParaphrasing");
         MediaUtils.setImageTint(keyboardParaphrasing, theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding11 = this.binding;
         if (viewSwitchBinding11 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView backTranslate = ((MainKeyboardFrameBinding) viewSwitchBinding11.tag).backTranslate;
-        a_2.f(backTranslate, "binding.mainKeyboardFrame.backTranslate");
+        Intrinsics.checkNotNullExpressionValue(backTranslate, "binding.mainKeyboardFrame.backTranslate");
         MediaUtils.setImageTint(backTranslate, theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding12 = this.binding;
         if (viewSwitchBinding12 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding12.tag).titleTranslate.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding13 = this.binding;
         if (viewSwitchBinding13 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding13.tag).wheelLanguagePicker.setSelectedItemTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding14 = this.binding;
         if (viewSwitchBinding14 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding14.tag).wheelLanguagePicker.setItemTextColor(theme.theme.secondaryTextColor());
 
         ViewSwitchBinding viewSwitchBinding15 = this.binding;
         if (viewSwitchBinding15 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding15.tag).doneTranslate.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding16 = this.binding;
         if (viewSwitchBinding16 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         CardView wheelIndicator = ((MainKeyboardFrameBinding) viewSwitchBinding16.tag).wheelIndicator;
@@ -330,55 +331,55 @@ public final class InputView extends FrameLayout implements ThemeListener {
 
         ViewSwitchBinding viewSwitchBinding17 = this.binding;
         if (viewSwitchBinding17 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView backGenerating = ((MainKeyboardFrameBinding) viewSwitchBinding17.tag).backGenerating;
-        a_2.f(backGenerating, "binding.mainKeyboardFrame.backGenerating");
+        Intrinsics.checkNotNullExpressionValue(backGenerating, "binding.mainKeyboardFrame.backGenerating");
         MediaUtils.setImageTint(backGenerating, theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding18 = this.binding;
         if (viewSwitchBinding18 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding18.tag).titleFeature.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding19 = this.binding;
         if (viewSwitchBinding19 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         AppCompatImageView keyboardGenerating = ((MainKeyboardFrameBinding) viewSwitchBinding19.tag).keyboardGenerating;
-        a_2.f(keyboardGenerating, "binding.mainKeyboardFrame.keyboardGenerating");
+        Intrinsics.checkNotNullExpressionValue(keyboardGenerating, "binding.mainKeyboardFrame.keyboardGenerating");
         MediaUtils.setImageTint(keyboardGenerating, theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding20 = this.binding;
         if (viewSwitchBinding20 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding20.tag).textGenerating.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding21 = this.binding;
         if (viewSwitchBinding21 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding21.tag).textResult.setTextColor(theme.theme.textColor());
 
         ViewSwitchBinding viewSwitchBinding22 = this.binding;
         if (viewSwitchBinding22 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         TextView viewRegenerate = ((MainKeyboardFrameBinding) viewSwitchBinding22.tag).viewRegenerate;
-        a_2.f(viewRegenerate, "binding.mainKeyboardFrame.viewRegenerate");
+        Intrinsics.checkNotNullExpressionValue(viewRegenerate, "binding.mainKeyboardFrame.viewRegenerate");
         MediaUtils.setBackgroundTint(viewRegenerate, theme.theme.secondaryTextColor());
 
         ViewSwitchBinding viewSwitchBinding23 = this.binding;
         if (viewSwitchBinding23 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         ((MainKeyboardFrameBinding) viewSwitchBinding23.tag).viewRegenerate.setTextColor(theme.theme.secondaryTextColor());
@@ -386,7 +387,7 @@ public final class InputView extends FrameLayout implements ThemeListener {
         // --- Configuration RecyclerView ---
         ViewSwitchBinding viewSwitchBinding24 = this.binding;
         if (viewSwitchBinding24 == null) {
-            a_2.v("binding");
+            Intrinsics.throwUninitializedPropertyAccessException("binding");
             throw null;
         }
         // This block runs on every applyColors call, including each theme change. A fresh
@@ -560,11 +561,11 @@ public final class InputView extends FrameLayout implements ThemeListener {
                                                                                                                                                         this.applyColors();
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding = this.binding;
                                                                                                                                                         if (viewSwitchBinding == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         CardView viewBack2 = ((MainKeyboardFrameBinding) viewSwitchBinding.tag).viewBack;
-                                                                                                                                                        a_2.f(viewBack2, "binding.mainKeyboardFrame.viewBack");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(viewBack2, "binding.mainKeyboardFrame.viewBack");
                                                                                                                                                         // Each clickable view gets a ViewClickListener with
                                                                                                                                                         // a different second argument, 0 through 8 in the
                                                                                                                                                         // order wired here: viewBack, backGenerating,
@@ -575,74 +576,74 @@ public final class InputView extends FrameLayout implements ThemeListener {
                                                                                                                                                         MediaUtils.setDebouncedClickListener(viewBack2, false, new ViewClickListener(this, 0), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding2 = this.binding;
                                                                                                                                                         if (viewSwitchBinding2 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         AppCompatImageView backGenerating2 = ((MainKeyboardFrameBinding) viewSwitchBinding2.tag).backGenerating;
-                                                                                                                                                        a_2.f(backGenerating2, "binding.mainKeyboardFrame.backGenerating");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(backGenerating2, "binding.mainKeyboardFrame.backGenerating");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(backGenerating2, false, new ViewClickListener(this, 1), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding3 = this.binding;
                                                                                                                                                         if (viewSwitchBinding3 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         AppCompatImageView keyboardGenerating2 = ((MainKeyboardFrameBinding) viewSwitchBinding3.tag).keyboardGenerating;
-                                                                                                                                                        a_2.f(keyboardGenerating2, "binding.mainKeyboardFrame.keyboardGenerating");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(keyboardGenerating2, "binding.mainKeyboardFrame.keyboardGenerating");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(keyboardGenerating2, false, new ViewClickListener(this, 2), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding4 = this.binding;
                                                                                                                                                         if (viewSwitchBinding4 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         AppCompatImageView backParaphrasing2 = ((MainKeyboardFrameBinding) viewSwitchBinding4.tag).backParaphrasing;
-                                                                                                                                                        a_2.f(backParaphrasing2, "binding.mainKeyboardFrame.backParaphrasing");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(backParaphrasing2, "binding.mainKeyboardFrame.backParaphrasing");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(backParaphrasing2, false, new ViewClickListener(this, 3), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding5 = this.binding;
                                                                                                                                                         if (viewSwitchBinding5 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         AppCompatImageView backTranslate2 = ((MainKeyboardFrameBinding) viewSwitchBinding5.tag).backTranslate;
-                                                                                                                                                        a_2.f(backTranslate2, "binding.mainKeyboardFrame.backTranslate");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(backTranslate2, "binding.mainKeyboardFrame.backTranslate");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(backTranslate2, false, new ViewClickListener(this, 4), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding6 = this.binding;
                                                                                                                                                         if (viewSwitchBinding6 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         TextView viewRegenerate2 = ((MainKeyboardFrameBinding) viewSwitchBinding6.tag).viewRegenerate;
-                                                                                                                                                        a_2.f(viewRegenerate2, "binding.mainKeyboardFrame.viewRegenerate");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(viewRegenerate2, "binding.mainKeyboardFrame.viewRegenerate");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(viewRegenerate2, false, new ViewClickListener(this, 5), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding7 = this.binding;
                                                                                                                                                         if (viewSwitchBinding7 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         TextView viewApply2 = ((MainKeyboardFrameBinding) viewSwitchBinding7.tag).viewApply;
-                                                                                                                                                        a_2.f(viewApply2, "binding.mainKeyboardFrame.viewApply");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(viewApply2, "binding.mainKeyboardFrame.viewApply");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(viewApply2, false, new ViewClickListener(this, 6), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding8 = this.binding;
                                                                                                                                                         if (viewSwitchBinding8 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         TextView viewContinueParaphrasing2 = ((MainKeyboardFrameBinding) viewSwitchBinding8.tag).viewContinueParaphrasing;
-                                                                                                                                                        a_2.f(viewContinueParaphrasing2, "binding.mainKeyboardFrame.viewContinueParaphrasing");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(viewContinueParaphrasing2, "binding.mainKeyboardFrame.viewContinueParaphrasing");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(viewContinueParaphrasing2, false, new ViewClickListener(this, 7), 3);
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding9 = this.binding;
                                                                                                                                                         if (viewSwitchBinding9 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         TextView doneTranslate2 = ((MainKeyboardFrameBinding) viewSwitchBinding9.tag).doneTranslate;
-                                                                                                                                                        a_2.f(doneTranslate2, "binding.mainKeyboardFrame.doneTranslate");
+                                                                                                                                                        Intrinsics.checkNotNullExpressionValue(doneTranslate2, "binding.mainKeyboardFrame.doneTranslate");
                                                                                                                                                         MediaUtils.setDebouncedClickListener(doneTranslate2, false, new ViewClickListener(this, 8), 3);
 
                                                                                                                                                         // The strip view receiving this listener is the same
                                                                                                                                                         // instance handed to keyboardController above.
                                                                                                                                                         ViewSwitchBinding viewSwitchBinding10 = this.binding;
                                                                                                                                                         if (viewSwitchBinding10 == null) {
-                                                                                                                                                            a_2.v("binding");
+                                                                                                                                                            Intrinsics.throwUninitializedPropertyAccessException("binding");
                                                                                                                                                             throw null;
                                                                                                                                                         }
                                                                                                                                                         ((MainKeyboardFrameBinding) viewSwitchBinding10.tag).e2eeStripView.setListener(new InputViewStripListener(this));

@@ -1,8 +1,8 @@
 package com.talsania.chatbot.common.keyboard.latin.e2ee;
 
+import kotlin.jvm.internal.Intrinsics;
 import ad.e9_2;
 
-import ak.a_2;
 
 import android.content.Context;
 import android.util.AttributeSet;
@@ -50,7 +50,7 @@ public final class E2EEStripView extends RelativeLayout implements ThemeListener
     public static final void setAskMode(E2EEStripView e2EEStripView, boolean visible) {
         StripBinding stripBinding = e2EEStripView.binding;
         View viewGroupAsk = stripBinding.viewGroupAsk;
-        a_2.f(viewGroupAsk, "binding.viewGroupAsk");
+        Intrinsics.checkNotNullExpressionValue(viewGroupAsk, "binding.viewGroupAsk");
         // 0 is View.VISIBLE and 8 is View.GONE. GONE also frees the panel's layout space.
         viewGroupAsk.setVisibility(visible ? 0 : 8);
         EditText editAsk = stripBinding.editAsk;
@@ -83,7 +83,7 @@ public final class E2EEStripView extends RelativeLayout implements ThemeListener
         ColorManager colorManager = ActivityTracker.current().colorManager;
         // A null colorManager aborts construction before anything is inflated.
         if (colorManager == null) {
-            a_2.v("colorManager");
+            Intrinsics.throwUninitializedPropertyAccessException("colorManager");
             throw null;
         }
         this.colorTheme = colorManager;
@@ -188,10 +188,10 @@ public final class E2EEStripView extends RelativeLayout implements ThemeListener
         stripBinding.root.setBackgroundColor(this.colorTheme.theme.getBackgroundColor());
         stripBinding.viewGroupAsk.setBackgroundColor(this.colorTheme.theme.getBackgroundColor());
         AppCompatImageView backAsk = stripBinding.backAsk;
-        a_2.f(backAsk, "binding.backAsk");
+        Intrinsics.checkNotNullExpressionValue(backAsk, "binding.backAsk");
         MediaUtils.setImageTint(backAsk, this.colorTheme.theme.getPrimaryColor());
         LinearLayout viewEditAsk = stripBinding.viewEditAsk;
-        a_2.f(viewEditAsk, "binding.viewEditAsk");
+        Intrinsics.checkNotNullExpressionValue(viewEditAsk, "binding.viewEditAsk");
         MediaUtils.setBackgroundTint(viewEditAsk, this.colorTheme.theme.getSecondaryColor());
         stripBinding.editAsk.setTextColor(this.colorTheme.theme.getPrimaryColor());
         stripBinding.editAsk.setHintTextColor(this.colorTheme.theme.getSecondaryColor());
