@@ -72,9 +72,12 @@ public final class AddTextPart extends kotlin.coroutines.jvm.internal.SuspendLam
             long chatId = this.chatId;
             String text = this.text;
             boolean notifyUi = this.notifyUi;
-            realm.H(new LinkPartAppendTransaction(realm, message, chatId, part, text, notifyUi, 1));
-            // The realm is closed on both return paths.
-            realm.close();
+            try {
+                realm.H(new LinkPartAppendTransaction(realm, message, chatId, part, text, notifyUi, 1));
+            } finally {
+                // The realm is closed on both return paths.
+                realm.close();
+            }
             return new Long(partId);
          }
       }

@@ -49,8 +49,11 @@ public final class CreateMessage extends SuspendLambda implements Function2<Obje
         Message message = new Message(j, this.$ownerId);
         message.setMe(this.$isMe);
         message.setType(this.$type);
-        realmDefaultInstance.H(new CreateMessageTransaction(this.$ownerId, realmDefaultInstance, message));
-        realmDefaultInstance.close();
+        try {
+            realmDefaultInstance.H(new CreateMessageTransaction(this.$ownerId, realmDefaultInstance, message));
+        } finally {
+            realmDefaultInstance.close();
+        }
         return new Long(j);
     }
 }

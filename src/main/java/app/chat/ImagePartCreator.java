@@ -57,8 +57,11 @@ public final class ImagePartCreator extends SuspendLambda implements Function2<O
         message.setMe(this.$me);
         message.setParts(new p0_2(new Part[]{part}));
         // Kind 0 titles an untitled topic "Ai Image Generator".
-        realm.H(new TopicMessageTransaction(realm, message, this.$topicId, this.$saved, 0));
-        realm.close();
+        try {
+            realm.H(new TopicMessageTransaction(realm, message, this.$topicId, this.$saved, 0));
+        } finally {
+            realm.close();
+        }
         return Boxing.boxLong(partId);
     }
 }

@@ -65,8 +65,11 @@ public final class LogoPartCreator extends SuspendLambda implements Function2<Ob
         message.setParts(new p0_2(new Part[]{part}));
         message.setModel(this.$lastModel);
         // Kind 1 titles an untitled topic "Logo Generator".
-        realm.H(new TopicMessageTransaction(realm, message, this.$topicId, this.$saved, 1));
-        realm.close();
+        try {
+            realm.H(new TopicMessageTransaction(realm, message, this.$topicId, this.$saved, 1));
+        } finally {
+            realm.close();
+        }
         return Boxing.boxLong(partId);
     }
 }

@@ -65,8 +65,11 @@ public final class QuoteMarkerPartCreator extends SuspendLambda implements Funct
         message.setMe(this.$me);
         message.setParts(new p0_2(new Part[]{part}));
         // Kind 2 titles an untitled topic "Quote marker".
-        realm.H(new TopicMessageTransaction(realm, message, this.$topicId, this.$saved, 2));
-        realm.close();
+        try {
+            realm.H(new TopicMessageTransaction(realm, message, this.$topicId, this.$saved, 2));
+        } finally {
+            realm.close();
+        }
         return Boxing.boxLong(partId);
     }
 }

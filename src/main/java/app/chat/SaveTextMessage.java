@@ -86,9 +86,12 @@ public final class SaveTextMessage extends kotlin.coroutines.jvm.internal.Suspen
       message.setParts(new RealmList(new Part[]{part}));
       message.setType(this.type);
       message.setModel(this.model);
-      realm.H(new DisplayTextTransaction(realm, message, this.chatId, this.text, this.notifyUi, 0));
-      // The realm opened above is closed in this same call, after the message is handed over.
-      realm.close();
+      try {
+          realm.H(new DisplayTextTransaction(realm, message, this.chatId, this.text, this.notifyUi, 0));
+      } finally {
+          // The realm opened above is closed in this same call, after the message is handed over.
+          realm.close();
+      }
       return new Long(partId);
    }
 }
