@@ -9,8 +9,7 @@ import io.realm.a0_2;
 
 /**
  * Each failure other than an IllegalStateException retries with idTopic + 1, so the id returned can
- * differ from the one passed in, and
- * callers must use the result.
+ * differ from the one passed in, and callers must use the result.
  */
 public final class TopicRepository implements HintStore {
 
