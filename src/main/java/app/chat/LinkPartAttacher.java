@@ -46,28 +46,28 @@ public final class LinkPartAttacher extends SuspendLambda implements Function2<O
     public final Object invokeSuspend(Object obj) {
         a0_2 realm = a0_2.J();
         try {
-        RealmQuery query = realm.Z(Message.class);
-        query.d("id", Boxing.boxLong(this.$messageId));
-        Message found = (Message) query.g();
-        if (found != null) {
-            Message message = (Message) realm.B(found);
-            if (message != null) {
-                Number maxPartId = realm.Z(Part.class).k();
-                // The part id is the current maximum plus one; with no parts it is 0.
-                long partId = (maxPartId != null ? maxPartId.longValue() : -1L) + 1;
-                Part part = new Part();
-                part.setId(partId);
-                part.setIdMessage(message.getId());
-                part.setType(Part.Type.Link);
-                part.setLink(this.$link);
-                part.setStatus(this.$status);
-                // The link is stored on the part and also passed as display, so an untitled topic
-                // takes the link as its title.
-                realm.H(new LinkPartAppendTransaction(realm, message, this.$topicId, part, this.$link, this.$saved, 0));
-                return Boxing.boxLong(partId);
+            RealmQuery query = realm.Z(Message.class);
+            query.d("id", Boxing.boxLong(this.$messageId));
+            Message found = (Message) query.g();
+            if (found != null) {
+                Message message = (Message) realm.B(found);
+                if (message != null) {
+                    Number maxPartId = realm.Z(Part.class).k();
+                    // The part id is the current maximum plus one; with no parts it is 0.
+                    long partId = (maxPartId != null ? maxPartId.longValue() : -1L) + 1;
+                    Part part = new Part();
+                    part.setId(partId);
+                    part.setIdMessage(message.getId());
+                    part.setType(Part.Type.Link);
+                    part.setLink(this.$link);
+                    part.setStatus(this.$status);
+                    // The link is stored on the part and also passed as display, so an untitled topic
+                    // takes the link as its title.
+                    realm.H(new LinkPartAppendTransaction(realm, message, this.$topicId, part, this.$link, this.$saved, 0));
+                    return Boxing.boxLong(partId);
+                }
             }
-        }
-        return Boxing.boxLong(-1L);
+            return Boxing.boxLong(-1L);
         } finally {
             realm.close();
         }
