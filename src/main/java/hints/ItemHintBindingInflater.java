@@ -21,7 +21,7 @@ public final class ItemHintBindingInflater extends FunctionReferenceImpl impleme
     public static final ItemHintBindingInflater INSTANCE = new ItemHintBindingInflater();
 
     public ItemHintBindingInflater() {
-        super(3, ItemHintBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemHintBinding;", 0);
+        super(3, ItemHintBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemHintBinding;", 0);
     }
 
     @Override

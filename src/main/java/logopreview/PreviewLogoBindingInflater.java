@@ -24,7 +24,7 @@ public final class PreviewLogoBindingInflater extends FunctionReferenceImpl impl
     public static final PreviewLogoBindingInflater INSTANCE = new PreviewLogoBindingInflater();
 
     private PreviewLogoBindingInflater() {
-        super(1, PreviewLogoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/PreviewLogoBinding;", 0);
+        super(1, PreviewLogoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/PreviewLogoBinding;", 0);
     }
 
     @Override

@@ -22,7 +22,7 @@ public final class BindingInflaters extends FunctionReferenceImpl implements Fun
     public static final BindingInflaters NEW_FEATURE = new BindingInflaters();
 
     private BindingInflaters() {
-        super(1, ActivityNewFeatureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityNewFeatureBinding;", 0);
+        super(1, ActivityNewFeatureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ldatabinding/ActivityNewFeatureBinding;", 0);
     }
 
     @Override

@@ -29,7 +29,7 @@ public final class SplashBindingFactory extends FunctionReferenceImpl implements
     public static final SplashBindingFactory INSTANCE = new SplashBindingFactory();
 
     public SplashBindingFactory() {
-        super(1, ActivitySplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivitySplashBinding;", 0);
+        super(1, ActivitySplashBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Ldatabinding/ActivitySplashBinding;", 0);
     }
 
     @Override

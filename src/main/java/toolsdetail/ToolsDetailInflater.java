@@ -23,7 +23,7 @@ public final class ToolsDetailInflater extends FunctionReferenceImpl implements 
     public static final ToolsDetailInflater INSTANCE = new ToolsDetailInflater();
 
     public ToolsDetailInflater() {
-        super(1, ActivityToolsDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityToolsDetailBinding;", 0);
+        super(1, ActivityToolsDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lbinding/ActivityToolsDetailBinding;", 0);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class TutorialItemInflater extends FunctionReferenceImpl implements
     public static final TutorialItemInflater INSTANCE = new TutorialItemInflater();
 
     public TutorialItemInflater() {
-        super(3, ItemTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemTutorialBinding;", 0);
+        super(3, ItemTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Ldatabinding/ItemTutorialBinding;", 0);
     }
 
     /**

@@ -23,7 +23,7 @@ public final class ActivityAssistantInflater extends FunctionReferenceImpl imple
     public static final ActivityAssistantInflater INSTANCE = new ActivityAssistantInflater();
 
     public ActivityAssistantInflater() {
-        super(1, ActivityAssistantBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityAssistantBinding;", 0);
+        super(1, ActivityAssistantBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityAssistantBinding;", 0);
     }
 
     @Override

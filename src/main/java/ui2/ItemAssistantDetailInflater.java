@@ -22,7 +22,7 @@ public final class ItemAssistantDetailInflater extends FunctionReferenceImpl imp
     public static final ItemAssistantDetailInflater INSTANCE = new ItemAssistantDetailInflater();
 
     public ItemAssistantDetailInflater() {
-        super(3, ItemAssistantDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemAssistantDetailBinding;", 0);
+        super(3, ItemAssistantDetailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemAssistantDetailBinding;", 0);
     }
 
     @Override

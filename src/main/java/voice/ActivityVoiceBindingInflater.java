@@ -25,7 +25,7 @@ public final class ActivityVoiceBindingInflater extends FunctionReferenceImpl im
     public static final ActivityVoiceBindingInflater INSTANCE = new ActivityVoiceBindingInflater();
 
     public ActivityVoiceBindingInflater() {
-        super(1, ActivityVoiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityVoiceBinding;", 0);
+        super(1, ActivityVoiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityVoiceBinding;", 0);
     }
 
     @Override

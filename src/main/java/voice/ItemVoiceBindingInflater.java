@@ -23,7 +23,7 @@ public final class ItemVoiceBindingInflater extends FunctionReferenceImpl implem
     public static final ItemVoiceBindingInflater INSTANCE = new ItemVoiceBindingInflater();
 
     public ItemVoiceBindingInflater() {
-        super(3, ItemVoiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemVoiceBinding;", 0);
+        super(3, ItemVoiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemVoiceBinding;", 0);
     }
 
     @Override

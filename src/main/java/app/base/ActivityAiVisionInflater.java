@@ -20,7 +20,7 @@ public final class ActivityAiVisionInflater extends FunctionReferenceImpl implem
     public static final ActivityAiVisionInflater INSTANCE = new ActivityAiVisionInflater();
 
     public ActivityAiVisionInflater() {
-        super(1, ActivityAiVisionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityAiVisionBinding;", 0);
+        super(1, ActivityAiVisionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityAiVisionBinding;", 0);
     }
 
     @Override

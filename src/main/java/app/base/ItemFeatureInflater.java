@@ -21,7 +21,7 @@ public final class ItemFeatureInflater extends FunctionReferenceImpl implements 
     public static final ItemFeatureInflater INSTANCE = new ItemFeatureInflater();
 
     public ItemFeatureInflater() {
-        super(3, ItemFeatureInAiVisionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemFeatureInAiVisionBinding;", 0);
+        super(3, ItemFeatureInAiVisionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemFeatureInAiVisionBinding;", 0);
     }
 
     @Override

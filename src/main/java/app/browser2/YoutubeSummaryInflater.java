@@ -25,7 +25,7 @@ public final class YoutubeSummaryInflater extends kotlin.jvm.internal.FunctionRe
     public static final YoutubeSummaryInflater INSTANCE = new YoutubeSummaryInflater();
 
     public YoutubeSummaryInflater() {
-        super(3, FragmentYoutubeSummaryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentYoutubeSummaryBinding;", 0);
+        super(3, FragmentYoutubeSummaryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentYoutubeSummaryBinding;", 0);
     }
 
     @Override

@@ -34,7 +34,7 @@ public final class BusinessPlanBindingInflater extends FunctionReferenceImpl imp
     public BusinessPlanBindingInflater() {
         // The arity of 3 must match the three arguments that invoke casts; the name and signature
         // strings only describe the method being referenced.
-        super(3, FragmentBusinessPlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentBusinessPlanBinding;", 0);
+        super(3, FragmentBusinessPlanBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentBusinessPlanBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -34,7 +34,7 @@ public final class CompetitorAnalysisInflater extends kotlin.jvm.internal.Functi
     }
 
     public CompetitorAnalysisInflater() {
-        super(3, FragmentCompetitorAnalysisBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentCompetitorAnalysisBinding;", 0);
+        super(3, FragmentCompetitorAnalysisBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentCompetitorAnalysisBinding;", 0);
     }
 
     @Override

@@ -28,7 +28,7 @@ public final class CompetitorItemInflater extends kotlin.jvm.internal.FunctionRe
     }
 
     public CompetitorItemInflater() {
-        super(3, ItemCompetitorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemCompetitorBinding;", 0);
+        super(3, ItemCompetitorBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemCompetitorBinding;", 0);
     }
 
     @Override

@@ -27,7 +27,7 @@ public final class AssistantBindingInflater extends FunctionReferenceImpl implem
     public static final AssistantBindingInflater INSTANCE = new AssistantBindingInflater();
 
     public AssistantBindingInflater() {
-        super(3, ItemAssistantBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemAssistantBinding;", 0);
+        super(3, ItemAssistantBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemAssistantBinding;", 0);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class FeatureItemInflater extends kotlin.jvm.internal.FunctionRefer
     public static final FeatureItemInflater INSTANCE = new FeatureItemInflater();
 
     public FeatureItemInflater() {
-        super(3, ItemFeatureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemFeatureBinding;", 0);
+        super(3, ItemFeatureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemFeatureBinding;", 0);
     }
 
     @Override

@@ -118,6 +118,6 @@ public final class StorytellingInflater extends FunctionReferenceImpl implements
     }
 
     public StorytellingInflater() {
-        super(3, FragmentStorytellingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentStorytellingBinding;", 0);
+        super(3, FragmentStorytellingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentStorytellingBinding;", 0);
     }
 }

@@ -20,7 +20,7 @@ public final class FlexItemBindingFactory extends kotlin.jvm.internal.FunctionRe
     public static final FlexItemBindingFactory instance = new FlexItemBindingFactory();
 
     public FlexItemBindingFactory() {
-        super(3, ItemFlexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemFlexBinding;", 0);
+        super(3, ItemFlexBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemFlexBinding;", 0);
     }
 
     @Override

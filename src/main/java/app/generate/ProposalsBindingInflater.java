@@ -27,7 +27,7 @@ public final class ProposalsBindingInflater extends FunctionReferenceImpl implem
     public ProposalsBindingInflater() {
         // Arity 3 matches invoke's three arguments; invoke never reads the name and signature
         // strings.
-        super(3, FragmentProposalsForClientsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentProposalsForClientsBinding;", 0);
+        super(3, FragmentProposalsForClientsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentProposalsForClientsBinding;", 0);
     }
 
     @Override

@@ -30,7 +30,7 @@ public final class GrammarBindingFactory extends FunctionReferenceImpl implement
 
     public GrammarBindingFactory() {
         // Arity 3 matches invoke's three arguments: inflater, parent and attach flag.
-        super(3, FragmentGrammarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentGrammarBinding;", 0);
+        super(3, FragmentGrammarBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentGrammarBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

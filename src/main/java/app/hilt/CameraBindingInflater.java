@@ -24,7 +24,7 @@ public final class CameraBindingInflater extends FunctionReferenceImpl implement
     public CameraBindingInflater() {
         // Arity 3 matches invoke's three arguments; invoke never reads the name and signature
         // strings.
-        super(3, FragmentCameraBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentCameraBinding;", 0);
+        super(3, FragmentCameraBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentCameraBinding;", 0);
     }
 
     @Override

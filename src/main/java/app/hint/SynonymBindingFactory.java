@@ -33,7 +33,7 @@ public final class SynonymBindingFactory extends FunctionReferenceImpl implement
     public SynonymBindingFactory() {
         // Arity 3 matches the inflater, parent and attach flag received in
         // invokeGeneratedFunction.
-        super(3, FragmentSynonymBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentSynonymBinding;", 0);
+        super(3, FragmentSynonymBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentSynonymBinding;", 0);
     }
 
     @Override

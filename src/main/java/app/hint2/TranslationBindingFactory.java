@@ -25,7 +25,7 @@ public final class TranslationBindingFactory extends kotlin.jvm.internal.Functio
     public static final TranslationBindingFactory instance = new TranslationBindingFactory();
 
     public TranslationBindingFactory() {
-        super(3, FragmentTranslationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentTranslationBinding;", 0);
+        super(3, FragmentTranslationBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentTranslationBinding;", 0);
     }
 
     @Override

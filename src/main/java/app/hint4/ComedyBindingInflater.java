@@ -36,7 +36,7 @@ public final class ComedyBindingInflater extends FunctionReferenceImpl implement
     public ComedyBindingInflater() {
         // Arity 3 matches invoke; the name and signature string identify the referenced method for
         // this reference object.
-        super(3, FragmentComedyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentComedyBinding;", 0);
+        super(3, FragmentComedyBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentComedyBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -22,7 +22,7 @@ public final class HistoryBindingInflater extends FunctionReferenceImpl implemen
     }
 
     public HistoryBindingInflater() {
-        super(1, ActivityHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityHistoryBinding;", 0);
+        super(1, ActivityHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityHistoryBinding;", 0);
     }
 
     @Override

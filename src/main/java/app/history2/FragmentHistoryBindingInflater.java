@@ -25,7 +25,7 @@ implements sn.f_2 {
     public static final FragmentHistoryBindingInflater INSTANCE = new FragmentHistoryBindingInflater();
 
     public FragmentHistoryBindingInflater() {
-        super(3, FragmentHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentHistoryBinding;", 0);
+        super(3, FragmentHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentHistoryBinding;", 0);
     }
 
     @Override

@@ -28,7 +28,7 @@ implements sn.f_2 {
     public static final ItemHistoryBindingInflater INSTANCE = new ItemHistoryBindingInflater();
 
     public ItemHistoryBindingInflater() {
-        super(3, ItemHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemHistoryBinding;", 0);
+        super(3, ItemHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemHistoryBinding;", 0);
     }
 
     @Override

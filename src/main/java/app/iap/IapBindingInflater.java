@@ -29,7 +29,7 @@ public final class IapBindingInflater extends kotlin.jvm.internal.FunctionRefere
      * The arity 1 and the signature string describe the single-argument inflate call that invoke
      * performs, so they must change together with invoke.
      */
-    public IapBindingInflater() { super(1, ActivityIapBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityIapBinding;", 0); }
+    public IapBindingInflater() { super(1, ActivityIapBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityIapBinding;", 0); }
 
     // Looks up every required child view; the first one missing is named in the exception.
     @Override

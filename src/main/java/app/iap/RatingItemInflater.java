@@ -18,7 +18,7 @@ import com.basic.common.widget.LsTextView;
  */
 public final class RatingItemInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final RatingItemInflater INSTANCE = new RatingItemInflater();
-    public RatingItemInflater() { super(3, ItemRatingInIapBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemRatingInIapBinding;", 0); }
+    public RatingItemInflater() { super(3, ItemRatingInIapBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemRatingInIapBinding;", 0); }
 
     @Override
     public final Object c(Object inflaterValue, Object parentValue, Object attachValue) {

@@ -14,7 +14,7 @@ import com.basic.common.widget.LsConstraintView;
  */
 public final class ViewInfoDarkInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ViewInfoDarkInflater INSTANCE = new ViewInfoDarkInflater();
-    public ViewInfoDarkInflater() { super(3, ViewInfoInIapDarkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ViewInfoInIapDarkBinding;", 0); }
+    public ViewInfoDarkInflater() { super(3, ViewInfoInIapDarkBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ViewInfoInIapDarkBinding;", 0); }
 
     @Override
     public final Object c(Object inflaterValue, Object parentValue, Object attachValue) {

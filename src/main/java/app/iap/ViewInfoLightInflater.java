@@ -14,7 +14,7 @@ import com.basic.common.widget.LsConstraintView;
  */
 public final class ViewInfoLightInflater extends kotlin.jvm.internal.FunctionReferenceImpl implements sn.f_2 {
     public static final ViewInfoLightInflater INSTANCE = new ViewInfoLightInflater();
-    public ViewInfoLightInflater() { super(3, ViewInfoInIapLightBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ViewInfoInIapLightBinding;", 0); }
+    public ViewInfoLightInflater() { super(3, ViewInfoInIapLightBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ViewInfoInIapLightBinding;", 0); }
 
     @Override
     public final Object c(Object inflaterValue, Object parentValue, Object attachValue) {

@@ -21,7 +21,7 @@ public final class FragmentLanguageInflater extends FunctionReferenceImpl implem
     public static final FragmentLanguageInflater INSTANCE = new FragmentLanguageInflater();
 
     public FragmentLanguageInflater() {
-        super(3, FragmentLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentLanguageBinding;", 0);
+        super(3, FragmentLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentLanguageBinding;", 0);
     }
 
     @Override

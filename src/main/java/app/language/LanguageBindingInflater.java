@@ -19,7 +19,7 @@ public final class LanguageBindingInflater extends FunctionReferenceImpl impleme
     public static final LanguageBindingInflater INSTANCE = new LanguageBindingInflater();
 
     public LanguageBindingInflater() {
-        super(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityLanguageBinding;", 0);
+        super(1, ActivityLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityLanguageBinding;", 0);
     }
 
     @Override

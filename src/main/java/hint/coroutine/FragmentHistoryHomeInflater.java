@@ -31,7 +31,7 @@ public final class FragmentHistoryHomeInflater extends FunctionReferenceImpl imp
     public static final FragmentHistoryHomeInflater INSTANCE = new FragmentHistoryHomeInflater();
 
     public FragmentHistoryHomeInflater() {
-        super(3, FragmentHistoryHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentHistoryHomeBinding;", 0);
+        super(3, FragmentHistoryHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentHistoryHomeBinding;", 0);
     }
 
     @Override

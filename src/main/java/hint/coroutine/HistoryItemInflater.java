@@ -29,7 +29,7 @@ public final class HistoryItemInflater extends FunctionReferenceImpl implements 
     public static final HistoryItemInflater INSTANCE = new HistoryItemInflater();
 
     public HistoryItemInflater() {
-        super(3, ItemHistoryHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemHistoryHomeBinding;", 0);
+        super(3, ItemHistoryHomeBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemHistoryHomeBinding;", 0);
     }
 
     @Override

@@ -21,7 +21,7 @@ public final class PremiumFeatureInflater extends FunctionReferenceImpl implemen
     public static final PremiumFeatureInflater INSTANCE = new PremiumFeatureInflater();
 
     public PremiumFeatureInflater() {
-        super(3, ItemPremiumFeatureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemPremiumFeatureBinding;", 0);
+        super(3, ItemPremiumFeatureBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemPremiumFeatureBinding;", 0);
     }
 
     @Override

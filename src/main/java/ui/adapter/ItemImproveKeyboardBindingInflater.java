@@ -27,7 +27,7 @@ public final class ItemImproveKeyboardBindingInflater extends FunctionReferenceI
 
     public ItemImproveKeyboardBindingInflater() {
         // The arity 3 must match the three arguments that invoke unpacks.
-        super(3, ItemImproveKeyboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemImproveKeyboardBinding;", 0);
+        super(3, ItemImproveKeyboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemImproveKeyboardBinding;", 0);
     }
 
     @Override

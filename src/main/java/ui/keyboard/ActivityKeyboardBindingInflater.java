@@ -27,7 +27,7 @@ public final class ActivityKeyboardBindingInflater extends FunctionReferenceImpl
     public static final ActivityKeyboardBindingInflater INSTANCE = new ActivityKeyboardBindingInflater();
 
     public ActivityKeyboardBindingInflater() {
-        super(1, ActivityKeyboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityKeyboardBinding;", 0);
+        super(1, ActivityKeyboardBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityKeyboardBinding;", 0);
     }
 
     @Override

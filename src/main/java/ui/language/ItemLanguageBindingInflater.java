@@ -31,7 +31,7 @@ public final class ItemLanguageBindingInflater extends FunctionReferenceImpl imp
     public static final ItemLanguageBindingInflater INSTANCE = new ItemLanguageBindingInflater();
 
     public ItemLanguageBindingInflater() {
-        super(3, ItemLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemLanguageBinding;", 0);
+        super(3, ItemLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemLanguageBinding;", 0);
     }
 
     @Override

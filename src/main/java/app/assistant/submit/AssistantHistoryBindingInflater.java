@@ -30,7 +30,7 @@ public final class AssistantHistoryBindingInflater extends FunctionReferenceImpl
   public AssistantHistoryBindingInflater() {
     // The name and descriptor describe FragmentAssistantHistoryBinding.inflate(LayoutInflater,
     // ViewGroup, boolean). The arity 3 matches invoke's three arguments.
-    super(3, FragmentAssistantHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentAssistantHistoryBinding;", 0);
+    super(3, FragmentAssistantHistoryBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Ldatabinding/FragmentAssistantHistoryBinding;", 0);
   }
 
   @Override

@@ -29,7 +29,7 @@ public final class ChatbotBindingInflater extends FunctionReferenceImpl implemen
     public static final ChatbotBindingInflater INSTANCE = new ChatbotBindingInflater();
 
     public ChatbotBindingInflater() {
-        super(3, FragmentChatbotBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentChatbotBinding;", 0);
+        super(3, FragmentChatbotBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Ldatabinding/FragmentChatbotBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -27,7 +27,7 @@ public final class MyBotBindingInflater extends FunctionReferenceImpl implements
     public static final MyBotBindingInflater INSTANCE = new MyBotBindingInflater();
 
     public MyBotBindingInflater() {
-        super(3, ItemMyBotsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemMyBotsBinding;", 0);
+        super(3, ItemMyBotsBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Ldatabinding/ItemMyBotsBinding;", 0);
     }
 
     @Override // kotlin.jvm.functions.Function3

@@ -22,7 +22,7 @@ public final class FilePartBindingFactory extends FunctionReferenceImpl implemen
     public static final FilePartBindingFactory INSTANCE = new FilePartBindingFactory();
 
     public FilePartBindingFactory() {
-        super(3, ItemPartFileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemPartFileBinding;", 0);
+        super(3, ItemPartFileBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemPartFileBinding;", 0);
     }
 
     @Override

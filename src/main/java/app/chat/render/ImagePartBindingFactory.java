@@ -23,7 +23,7 @@ public final class ImagePartBindingFactory extends FunctionReferenceImpl impleme
     public static final ImagePartBindingFactory INSTANCE = new ImagePartBindingFactory();
 
     public ImagePartBindingFactory() {
-        super(3, ItemPartImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemPartImageBinding;", 0);
+        super(3, ItemPartImageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemPartImageBinding;", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LogoPartBindingFactory extends FunctionReferenceImpl implemen
     public static final LogoPartBindingFactory INSTANCE = new LogoPartBindingFactory();
 
     public LogoPartBindingFactory() {
-        super(3, ItemPartLogoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemPartLogoBinding;", 0);
+        super(3, ItemPartLogoBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemPartLogoBinding;", 0);
     }
 
     @Override

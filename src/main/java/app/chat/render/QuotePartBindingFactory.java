@@ -23,7 +23,7 @@ public final class QuotePartBindingFactory extends FunctionReferenceImpl impleme
     public static final QuotePartBindingFactory INSTANCE = new QuotePartBindingFactory();
 
     public QuotePartBindingFactory() {
-        super(3, ItemPartQuoteMarkerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemPartQuoteMarkerBinding;", 0);
+        super(3, ItemPartQuoteMarkerBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemPartQuoteMarkerBinding;", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class MainBindingInflater extends FunctionReferenceImpl implements 
     public static final MainBindingInflater INSTANCE = new MainBindingInflater();
 
     public MainBindingInflater() {
-        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityMainBinding;", 0);
+        super(1, ActivityMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityMainBinding;", 0);
     }
 
     @Override

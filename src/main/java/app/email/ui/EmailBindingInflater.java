@@ -28,7 +28,7 @@ public final class EmailBindingInflater extends kotlin.jvm.internal.FunctionRefe
    public EmailBindingInflater() {
       // The 3 matches the three arguments c receives. The strings name
       // FragmentEmailBinding.inflate and give its signature.
-      super(3, FragmentEmailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentEmailBinding;", 0);
+      super(3, FragmentEmailBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentEmailBinding;", 0);
    }
 
    @Override

@@ -31,7 +31,7 @@ public final class ParaphrasingBindingInflater extends FunctionReferenceImpl imp
    public ParaphrasingBindingInflater() {
       // Arity 3 and this signature describe the referenced inflate method. They must match its
       // parameters.
-      super(3, FragmentParaphrasingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentParaphrasingBinding;", 0);
+      super(3, FragmentParaphrasingBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentParaphrasingBinding;", 0);
    }
 
    @Override

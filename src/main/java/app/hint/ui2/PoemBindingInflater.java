@@ -31,7 +31,7 @@ public final class PoemBindingInflater extends FunctionReferenceImpl implements 
 
     public PoemBindingInflater() {
         // Arity 3 matches the inflater, parent and attach flag.
-        super(3, FragmentPoemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/FragmentPoemBinding;", 0);
+        super(3, FragmentPoemBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/FragmentPoemBinding;", 0);
     }
 
     @Override

@@ -32,7 +32,7 @@ public final class TutorialInflater extends FunctionReferenceImpl implements Fun
 
     public TutorialInflater() {
         // Arity 1: the only parameter is the LayoutInflater.
-        super(1, ActivityTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityTutorialBinding;", 0);
+        super(1, ActivityTutorialBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityTutorialBinding;", 0);
     }
 
     @Override

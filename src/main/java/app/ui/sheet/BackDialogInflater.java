@@ -23,7 +23,7 @@ public final class BackDialogInflater extends kotlin.jvm.internal.FunctionRefere
     public static final BackDialogInflater INSTANCE = new BackDialogInflater();
 
     public BackDialogInflater() {
-        super(3, DialogBackMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/DialogBackMainBinding;", 0);
+        super(3, DialogBackMainBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/DialogBackMainBinding;", 0);
     }
 
     @Override

@@ -24,7 +24,7 @@ public final class ChooseActionBindingInflater extends FunctionReferenceImpl imp
 
     public ChooseActionBindingInflater() {
         // Arity 3 matches the three arguments that invoke unpacks.
-        super(3, SheetChooseActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/SheetChooseActionBinding;", 0);
+        super(3, SheetChooseActionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/SheetChooseActionBinding;", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class LanguageSheetInflater extends kotlin.jvm.internal.FunctionRef
     public static final LanguageSheetInflater INSTANCE = new LanguageSheetInflater();
 
     public LanguageSheetInflater() {
-        super(3, SheetOutputLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/SheetOutputLanguageBinding;", 0);
+        super(3, SheetOutputLanguageBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/SheetOutputLanguageBinding;", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class ModelInflater extends FunctionReferenceImpl implements Functi
     public static final ModelInflater INSTANCE = new ModelInflater();
 
     public ModelInflater() {
-        super(3, ItemAiModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemAiModelBinding;", 0);
+        super(3, ItemAiModelBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemAiModelBinding;", 0);
     }
 
     @Override

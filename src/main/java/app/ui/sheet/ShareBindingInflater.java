@@ -21,7 +21,7 @@ public final class ShareBindingInflater extends FunctionReferenceImpl implements
     public static final ShareBindingInflater INSTANCE = new ShareBindingInflater();
 
     public ShareBindingInflater() {
-        super(3, SheetShareBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/SheetShareBinding;", 0);
+        super(3, SheetShareBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lbinding/SheetShareBinding;", 0);
     }
 
     @Override

@@ -23,7 +23,7 @@ public final class StyleItemInflater extends kotlin.jvm.internal.FunctionReferen
     public static final StyleItemInflater INSTANCE = new StyleItemInflater();
 
     public StyleItemInflater() {
-        super(3, ItemStyleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemStyleBinding;", 0);
+        super(3, ItemStyleBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemStyleBinding;", 0);
     }
 
     @Override

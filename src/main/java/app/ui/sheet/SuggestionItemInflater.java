@@ -19,7 +19,7 @@ public final class SuggestionItemInflater extends kotlin.jvm.internal.FunctionRe
     public static final SuggestionItemInflater INSTANCE = new SuggestionItemInflater();
 
     public SuggestionItemInflater() {
-        super(3, ItemSuggestionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lcom/talsania/chatbot/databinding/ItemSuggestionBinding;", 0);
+        super(3, ItemSuggestionBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;Landroid/view/ViewGroup;Z)Lapp/ui/binding/ItemSuggestionBinding;", 0);
     }
 
     @Override

@@ -25,7 +25,7 @@ public final class RealtimeVoiceBindingInflater extends kotlin.jvm.internal.Func
     public static final RealtimeVoiceBindingInflater INSTANCE = new RealtimeVoiceBindingInflater();
 
     public RealtimeVoiceBindingInflater() {
-        super(1, ActivityRealtimeVoiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lcom/talsania/chatbot/databinding/ActivityRealtimeVoiceBinding;", 0);
+        super(1, ActivityRealtimeVoiceBinding.class, "inflate", "inflate(Landroid/view/LayoutInflater;)Lapp/ui/binding/ActivityRealtimeVoiceBinding;", 0);
     }
 
     @Override
