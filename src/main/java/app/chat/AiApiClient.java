@@ -29,8 +29,9 @@ import retrofit2.Call;
  */
 public final class AiApiClient implements ApiRepository {
   public AiApiClient(OpenAiService openAiService, Text2ImgService text2ImgService, GeminiService geminiService, ChatCompletionPlainService chatCompletionPlainService, ChatCompletionService chatCompletionService, ClaudeApi claudeApi, ChatCompletionHeadersService chatCompletionHeadersService, ChatCompletionJsonV1Service chatCompletionJsonV1Service, ChatCompletionJsonService chatCompletionJsonService, ApiKeyRepository apiKeyRepository, Context context, AppSettings appSettings) {
-    // Every dependency passes through ak.a_2.g with a label before any field is assigned; some
-    // labels, such as "mistral", "lLamaApi", "config" and "prefs", differ from the field names.
+    // Every dependency passes through Intrinsics.checkNotNullParameter with a label before any
+    // field is assigned; some labels, such as "mistral", "lLamaApi", "config" and "prefs", differ
+    // from the field names.
     Intrinsics.checkNotNullParameter(openAiService, "openAiApi");
     Intrinsics.checkNotNullParameter(text2ImgService, "stableApi");
     Intrinsics.checkNotNullParameter(geminiService, "geminiApi");

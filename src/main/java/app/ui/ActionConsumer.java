@@ -18,7 +18,7 @@ public final class ActionConsumer implements jm.c_2, jm.e_2 {
     public final kotlin.jvm.functions.Function1 function;
 
     /**
-     * function is not checked here. Each call passes it to ak.a_2.g first and only then invokes
+     * function is not checked here. Each call passes it to Intrinsics.checkNotNullParameter first and only then invokes
      * it.
      */
     public ActionConsumer(int i, kotlin.jvm.functions.Function1 function1) {
