@@ -46,6 +46,7 @@ import java.awt.Graphics2D;
 import java.awt.image.BufferedImage;
 import java.io.File;
 import java.time.Duration;
+import java.util.concurrent.CountDownLatch;
 import java.util.regex.Pattern;
 import javax.imageio.ImageIO;
 import com.talsania.chatbot.feature.voice.VoiceActivity;
@@ -179,9 +180,30 @@ public class ComposeActivityTest {
         RecyclerView list = ((FragmentComposeBinding) chat.getBinding()).recyclerMessage;
         list.scrollToPosition(0); // the user reads back, then sends again
         int count = list.getAdapter().getItemCount();
-        type(chat, "And the sun?");
-        shadowOf(Looper.getMainLooper()).idle();
-        assertNotNull("the chat stays away from its newest message", list.findViewHolderForAdapterPosition(count - 1));
+        // Another thread's write holds the question back, so the chat scrolls before it is stored.
+        CountDownLatch writing = new CountDownLatch(1), scrolled = new CountDownLatch(1);
+        Thread writer = new Thread(() -> {
+            Realm realm = Realm.getDefaultInstance();
+            realm.beginTransaction();
+            writing.countDown();
+            try {
+                scrolled.await();
+            } catch (InterruptedException ignored) {
+            }
+            realm.commitTransaction();
+            realm.close();
+        });
+        writer.start();
+        writing.await();
+        try {
+            type(chat, "And the sun?");
+            shadowOf(Looper.getMainLooper()).idle();
+            assertEquals(count, list.getAdapter().getItemCount());
+            assertNotNull("the chat stays away from its newest message", list.findViewHolderForAdapterPosition(count - 1));
+        } finally {
+            scrolled.countDown();
+            writer.join();
+        }
     }
 
     @Test
