@@ -3,15 +3,19 @@ package docs;
 import android.content.Context;
 import android.net.Uri;
 
+import java.io.BufferedInputStream;
 import java.io.BufferedReader;
 import java.io.IOException;
 import java.io.InputStream;
 import java.io.InputStreamReader;
 import java.nio.charset.StandardCharsets;
 
+import org.apache.poi.hwpf.extractor.WordExtractor;
+import org.apache.poi.poifs.filesystem.FileMagic;
+
 /**
- * Reads a text document (text/plain, application/msword) as UTF-8 text, lines joined with "\n";
- * an unreadable document gives "".
+ * Reads a text document (text/plain, application/msword) as UTF-8 text, lines joined with "\n", and
+ * a Word 97-2003 document (an OLE2 file) as the text of its paragraphs; an unreadable document gives "".
  */
 public final class DocxReader {
     private DocxReader() {
@@ -23,7 +27,18 @@ public final class DocxReader {
             if (input == null) {
                 return "";
             }
-            BufferedReader reader = new BufferedReader(new InputStreamReader(input, StandardCharsets.UTF_8));
+            InputStream document = new BufferedInputStream(input);
+            byte[] head = new byte[8];
+            document.mark(head.length);
+            document.read(head);
+            document.reset();
+            boolean word97 = FileMagic.valueOf(head) == FileMagic.OLE2;
+            if (word97) {
+                try (WordExtractor extractor = new WordExtractor(document)) {
+                    return extractor.getText().trim();
+                }
+            }
+            BufferedReader reader = new BufferedReader(new InputStreamReader(document, StandardCharsets.UTF_8));
             String line;
             while ((line = reader.readLine()) != null) {
                 if (text.length() > 0) {

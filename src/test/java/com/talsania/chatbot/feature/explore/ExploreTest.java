@@ -226,13 +226,26 @@ public class ExploreTest {
 
     @Test
     public void fileSummaryAnswersTheQuestionFromThePickedDocument() throws Exception {
+        askAboutDocument("notes.txt", "Bread needs flour, water, salt and yeast.".getBytes(StandardCharsets.UTF_8));
+    }
+
+    @Test
+    public void fileSummaryReadsTheTextOfAWord97Document() throws Exception {
+        // The same sentence saved as a Word 97-2003 file, where it is stored as UTF-16 text.
+        byte[] document;
+        try (java.io.InputStream in = getClass().getResourceAsStream("/bread.doc")) { document = in.readAllBytes(); }
+        askAboutDocument("bread.doc", document);
+    }
+
+    /** Picks the document in the file summary, asks about it and waits for the answer that quotes it. */
+    private void askAboutDocument(String name, byte[] content) throws Exception {
         ApiStandIn.start();
         FragmentFileSummaryBinding b = (FragmentFileSummaryBinding) open(Explore.FileSummary);
         tap(b.addPdfFile);
         Intent picker = awaitNextActivity(explore);
         assertEquals(Intent.ACTION_OPEN_DOCUMENT, picker.getAction());
-        File notes = new File(explore.getFilesDir(), "notes.txt");
-        Files.write(notes.toPath(), "Bread needs flour, water, salt and yeast.".getBytes(StandardCharsets.UTF_8));
+        File notes = new File(explore.getFilesDir(), name);
+        Files.write(notes.toPath(), content);
         // A content URI, as a document picker hands it (the app's own file provider serves it here;
         // it keeps the folders of the first test's app in a static cache, so that cache starts afresh).
         Field roots = FileProvider.class.getDeclaredField("sCache");
