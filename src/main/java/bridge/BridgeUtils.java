@@ -60,7 +60,7 @@ public abstract class BridgeUtils {
     }
 
     public static Application getApplication(Context context) {
-        Context realBaseContext = getSafeAppContext(context);
+        Context realBaseContext = context.getApplicationContext();
         while (realBaseContext instanceof ContextWrapper) {
             if (realBaseContext instanceof Application) {
                 return (Application) realBaseContext;
