@@ -89,10 +89,10 @@ public abstract class h_2 {
     public static final o0_2 c(
             o0_2 first, int snapshotId, f_2 excludedIds) {
         o0_2 candidate = null;
-        // only the given record is examined
+        // every record of the chain is examined, from first along each record's next (Y)
         for (o0_2 record = first;
                 record != null;
-                record = null) {
+                record = record.Y) {
             int recordId = record.X;
             // Id 0, ids above snapshotId and ids in excludedIds are never visible.
             boolean valid = (recordId == 0 || recordId > snapshotId || excludedIds.d(recordId)) ? false : true;
