@@ -1,6 +1,8 @@
 package feature.realtime_voice.coroutines
 
+import app.chat.sendMessages
 import com.talsania.chatbot.domain.model.AIModel
+import com.talsania.chatbot.domain.model.api.openai.send.Message
 import com.talsania.chatbot.domain.model.Voice
 import com.talsania.chatbot.domain.model.part.Part
 import com.talsania.chatbot.feature.realtime_voice.RealTimeVoiceViewModel
@@ -9,8 +11,8 @@ import kotlinx.coroutines.withContext
 import java.io.File
 
 /**
- * The callback runs on Main with null first. It gets null again if transcription or speech fails,
- * and on success gets the speech file paired with the transcript.
+ * The callback runs on Main with null first. It gets null again if transcription, the answer or
+ * speech fails, and on success gets the answer's speech file paired with the transcript.
  */
 suspend fun RealTimeVoiceViewModel.saveTopic(filePath: String, voice: Voice, messageId: Long, function: (Pair<File, String>?) -> Unit) {
 
@@ -25,9 +27,15 @@ suspend fun RealTimeVoiceViewModel.saveTopic(filePath: String, voice: Voice, mes
     if (transcriptionText == null)
         return withContext(Dispatchers.Main) { function.invoke(null) }
 
-    // Turn the transcription into a speech file
+    // Ask the chat model for the answer to the transcription
+    val replyText = apiRepo.sendMessages(listOf(Message().apply { content = transcriptionText }), AIModel.GPT4oMini.model)
+        ?.choices?.joinToString { it.message.content }
+    if (replyText.isNullOrBlank())
+        return withContext(Dispatchers.Main) { function.invoke(null) }
+
+    // Turn the answer into a speech file
     val ttsOutputFileUrl = apiRepo.textToSpeech(
-        transcriptionText,
+        replyText,
             voice
     )
 
@@ -47,7 +55,7 @@ suspend fun RealTimeVoiceViewModel.saveTopic(filePath: String, voice: Voice, mes
       status =  Part.Status.Success
   )
 
-  // The reply is inserted as Loading, then filled with the transcript and marked Success.
+  // The reply is inserted as Loading, then filled with the answer and marked Success.
   val messageId1 = messageRepo.insertMessage(
       messageId = messageId,
       model = AIModel.GPT4oMini,
@@ -58,7 +66,7 @@ suspend fun RealTimeVoiceViewModel.saveTopic(filePath: String, voice: Voice, mes
 
   messageRepo.join(
       messageId = messageId1,
-      text = transcriptionText,
+      text = replyText,
       status = Part.Status.Success,
       fillStatus = Part.FillTextStatus.Idle
   )
