@@ -36,7 +36,7 @@ public final class MeasurementFacade {
     }
 
     public CancellableFuture getMeasurementStatus() {
-        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new PrefetchCoroutine(this, null)));
+        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), (kotlin.jvm.functions.Function2) (s, c) -> PrefetchCoroutineKt.PrefetchCoroutine(this, (kotlin.coroutines.Continuation) c)));
     }
 
     /**
@@ -44,12 +44,12 @@ public final class MeasurementFacade {
      */
     public CancellableFuture registerSource(Uri uri, InputEvent inputEvent) {
         Intrinsics.checkNotNullParameter(uri, "attributionSource");
-        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new HandleInputCoroutine(this, uri, inputEvent, null)));
+        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), (kotlin.jvm.functions.Function2) (s, c) -> HandleInputCoroutineKt.HandleInputCoroutine(this, uri, inputEvent, (kotlin.coroutines.Continuation) c)));
     }
 
     public CancellableFuture registerTrigger(Uri uri) {
         Intrinsics.checkNotNullParameter(uri, "trigger");
-        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), new HandleUriCoroutine(this, uri, null)));
+        return ActivityResultHelper.asFuture(ak.a_2.b(e8_2.a(h0_2.a), (kotlin.jvm.functions.Function2) (s, c) -> HandleUriCoroutineKt.HandleUriCoroutine(this, uri, (kotlin.coroutines.Continuation) c)));
     }
 
     public CancellableFuture registerWebSource(WebSourceSpec request) {
