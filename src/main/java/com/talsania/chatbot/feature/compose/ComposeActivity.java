@@ -77,7 +77,7 @@ public final class ComposeActivity extends HiltBaseActivity {
                     .commit();
         }
         ak.a_2.n(LifecycleOwnerKt.getLifecycleScope(this), Dispatchers.getMain(), 0, new RenderContinuation(this, null), 2);
-        // Parts left filling by an earlier screen are marked idle, as the history screen does.
+        // Parts still loading from before the screen opened lost their request: they are marked failed.
         BaseUseCase.subscribe(messageSyncUseCase, Unit.INSTANCE);
     }
 }
